@@ -1,0 +1,58 @@
+package app.beauty;
+
+import android.util.Log;
+
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+import org.wysaid.nativePort.CGEImageHandler;
+
+import glview.GlRenderView;
+
+/**
+ * Runs on the GL thread. It creates the deform filter at the rendered size and installs it on the
+ * image handler.
+ */
+public final class DeformFilterInitTask implements Runnable {
+    public final DeformToolState toolState;
+    public final GlRenderView glSurfaceView;
+
+    public DeformFilterInitTask(DeformToolState deformToolState, GlRenderView glRenderView) {
+        
+        this.toolState = deformToolState;
+        this.glSurfaceView = glRenderView;
+    }
+
+    @Override
+    public final void run() {
+        DeformToolState deformToolState = this.toolState;
+        GlRenderView glRenderView = this.glSurfaceView;
+        float width = deformToolState.bitmap.getWidth();
+        float height = deformToolState.bitmap.getHeight();
+        // Shrink the filter size so that it fits into the render viewport.
+        float min = Math.min(glRenderView.getRenderViewport().width / width, glRenderView.getRenderViewport().height / height);
+        // The filter is scaled down only, never up.
+        if (min < 1.0f) {
+            width *= min;
+            height *= min;
+        }
+        CGEDeformFilterWrapper cGEDeformFilterWrapper = new CGEDeformFilterWrapper((int) width, (int) height);
+        long nativeAddress = cGEDeformFilterWrapper.a;
+        if (nativeAddress == 0) {
+            if (nativeAddress != 0) {
+                cGEDeformFilterWrapper.nativeRelease(nativeAddress);
+                cGEDeformFilterWrapper.a = 0;
+            }
+            // When native creation fails, the wrapper is cleared and the failure is logged. The
+            // following calls then dereference it, so this method relies on creation succeeding.
+            cGEDeformFilterWrapper = null;
+            Log.e("libCGE_java", "CGEDeformFilterWrapper.create failed!");
+        }
+        deformToolState.deformFilter = cGEDeformFilterWrapper;
+        // Keeps up to 200 undo steps in the native filter.
+        cGEDeformFilterWrapper.nativeSetUndoSteps(cGEDeformFilterWrapper.a, 200);
+        CGEImageHandler imageHandler = glRenderView.getImageHandler();
+        CGEDeformFilterWrapper deformFilter = deformToolState.deformFilter;
+        imageHandler.nativeSetFilterWithAddress(imageHandler.a, deformFilter.a);
+        // Applies the newly installed filter to the handler.
+        imageHandler.c();
+    }
+}

@@ -1,0 +1,32 @@
+package app.beauty;
+
+import app.sticker.MapOverlay;
+
+import glview.GlRenderView;
+
+import render.Viewport;
+
+/**
+ * Forwards overlay drags to the deform filter on the GL thread.
+ */
+public final class DeformSeekListener implements MapOverlay.Listener {
+    public final GlRenderView glSurfaceView;
+    public final DeformToolState toolState;
+
+    public DeformSeekListener(GlRenderView glRenderView, DeformToolState deformToolState) {
+        
+        this.glSurfaceView = glRenderView;
+        this.toolState = deformToolState;
+    }
+
+    @Override
+    public final void onPositionChanged(float x, float y) {
+        Viewport renderViewport = this.glSurfaceView.getRenderViewport();
+        float viewHeight = renderViewport.height;
+        // The task reads centerX and centerY when it runs on the GL thread. Those fields are
+        // updated just below, so the task may see the new centre rather than the previous one.
+        this.glSurfaceView.runOnGlThread(new DeformUpdateTask(this.toolState, x, y, renderViewport, viewHeight));
+        this.toolState.centerX = x;
+        this.toolState.centerY = y;
+    }
+}

@@ -1,0 +1,113 @@
+package app.beauty;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.appcompat.widget.p_2;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+import com.galravo.photoeditor.R;
+
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+
+import app.crop.StickerLayer;
+import app.photoeditor.onboarding.RulerState;
+import app.photoeditor.onboarding.TipCategory;
+import app.sticker.MapOverlay;
+import app.sticker.StickerController;
+
+import glview.GlRenderView;
+
+import runtime.MutableState;
+
+/**
+ * State for the deform tool: the source bitmap, the loading flag, the last drag centre, the native
+ * filter and the current degree.
+ */
+public final class DeformToolState {
+    public final Context context;
+    public final Bitmap bitmap;
+    public final MutableState loadingState;
+    public float centerX;
+    public float centerY;
+    public CGEDeformFilterWrapper deformFilter;
+    public int degree;
+
+    public DeformToolState(Context context, Bitmap bitmap) {
+        
+        this.context = context;
+        this.bitmap = bitmap;
+        this.degree = 7;
+        // Loading starts as false and is observable state for the UI.
+        this.loadingState = (MutableState) n6_2.n(Boolean.FALSE);
+    }
+
+    public final boolean isLoading() {
+        return ((Boolean) this.loadingState.getValue()).booleanValue();
+    }
+
+    public final void setLoading(boolean z) {
+        this.loadingState.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Resets the ruler, degree and stickers for the selected tip category, then adds its drag
+     * overlays.
+     */
+    public final void configure(StickerLayer stickerLayer, TipCategory tipCategory, RulerState rulerState) {
+        MapOverlay mapOverlay;
+        StickerController stickerController = stickerLayer.stickerRenderer;
+        GlRenderView glRenderView = stickerLayer.glView;
+        DeformSeekListener deformSeekListener = new DeformSeekListener(glRenderView, this);
+        int ordinal = tipCategory.ordinal();
+        // Ordinals 0 to 3 are handled. Any other ordinal returns without clearing the stickers.
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                // Category 1 clears the selection and stickers and adds no overlay.
+                stickerController.setSelectedSticker(null);
+                setLoading(false);
+                this.degree = 3;
+                rulerState.reset();
+                f7_2.a(this.context, 20);
+                stickerController.stickers.clear();
+                return;
+            } else if (ordinal == 2) {
+                // Category 2 uses a single hip overlay with a ruler range of -30 to 30.
+                setLoading(true);
+                rulerState.setRange(-30, 30);
+                rulerState.reset();
+                this.degree = 9;
+                stickerController.stickers.clear();
+                mapOverlay = new MapOverlay(this.context, 2, p_2.t(this.context, R.drawable.hip_1));
+            } else if (ordinal != 3) {
+                return;
+            } else {
+                setLoading(true);
+                // Category 3 uses a single chin overlay with a narrower range of -15 to 15.
+                rulerState.setRange(-15, 15);
+                this.degree = 4;
+                rulerState.reset();
+                stickerController.stickers.clear();
+                MapOverlay mapOverlay2 = new MapOverlay(this.context, 4, p_2.t(this.context, R.drawable.chin));
+                mapOverlay2.listener = deformSeekListener;
+                stickerController.addSticker(mapOverlay2);
+                return;
+            }
+        } else {
+            // Category 0 uses two circle overlays, of kind 0 and kind 1.
+            setLoading(true);
+            rulerState.setRange(-30, 30);
+            this.degree = 7;
+            rulerState.reset();
+            stickerController.stickers.clear();
+            MapOverlay mapOverlay3 = new MapOverlay(this.context, 0, p_2.t(this.context, R.drawable.circle));
+            mapOverlay3.listener = deformSeekListener;
+            stickerController.addSticker(mapOverlay3);
+            mapOverlay = new MapOverlay(this.context, 1, p_2.t(this.context, R.drawable.circle));
+        }
+        // Reached only from categories 0 and 2.
+        mapOverlay.listener = deformSeekListener;
+        stickerController.addSticker(mapOverlay);
+    }
+}

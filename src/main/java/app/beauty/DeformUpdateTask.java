@@ -1,0 +1,41 @@
+package app.beauty;
+
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+
+import render.Viewport;
+
+/**
+ * GL-thread task that deforms the image from the previous centre to the new point.
+ */
+public final class DeformUpdateTask implements Runnable {
+    public final DeformToolState toolState;
+    public final float $x;
+    public final float $y;
+    public final Viewport $renderViewport;
+    public final float $viewHeight;
+
+    public DeformUpdateTask(DeformToolState deformToolState, float x, float y, Viewport viewport, float viewHeight) {
+        
+        this.toolState = deformToolState;
+        this.$x = x;
+        this.$y = y;
+        this.$renderViewport = viewport;
+        this.$viewHeight = viewHeight;
+    }
+
+    @Override
+    public final void run() {
+        DeformToolState deformToolState = this.toolState;
+        float x = this.$x;
+        float y = this.$y;
+        Viewport viewport = this.$renderViewport;
+        float viewHeight = this.$viewHeight;
+        CGEDeformFilterWrapper cGEDeformFilterWrapper = deformToolState.deformFilter;
+        // Updates that arrive before the filter is initialized are dropped.
+        if (cGEDeformFilterWrapper != null) {
+            // The last two arguments are passed as radius 200 and intensity 0.02, in the filter's
+            // own units.
+            cGEDeformFilterWrapper.a(deformToolState.centerX, deformToolState.centerY, x, y, viewport.width, viewHeight, 200.0f, 0.02f);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.beauty;
+
+import core.Unit;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+/**
+ * Wraps a callback so that it returns Unit.
+ */
+public final class ResetCallback extends Lambda implements Function0<Unit> {
+    public final Function0<Unit> callback;
+
+    public ResetCallback(Function0<Unit> function0) {
+        super(0);
+        this.callback = function0;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

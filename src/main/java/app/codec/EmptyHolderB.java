@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Holder class that declares no members.
+ */
+public final class EmptyHolderB {}

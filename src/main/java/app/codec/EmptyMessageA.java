@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Message type with no fields or behaviour.
+ */
+public final class EmptyMessageA {}

@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * This class has no fields. EncoderConfig registers EmptyMessageA2Encoder for it.
+ */
+public final class EmptyMessageA2 {}

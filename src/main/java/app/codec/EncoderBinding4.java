@@ -1,0 +1,32 @@
+package app.codec;
+
+import app.encoding.ObjectEncoder;
+import app.encoding.ValueContext;
+import java.util.HashMap;
+
+/**
+ * Singleton encoder for EncodedMessageB with a single field tag.
+ */
+public final class EncoderBinding4 implements ObjectEncoder {
+
+    public static final EncoderBinding4 INSTANCE;
+
+    static {
+        EncodingMode mode = EncodingMode.DEFAULT;
+        INSTANCE = new EncoderBinding4();
+
+        // Tag 1 is the only field, so it is both built and registered here.
+        FieldAnnotation fieldAnnotation = new FieldAnnotation(1, mode);
+        HashMap map1 = new HashMap();
+        EncoderRegistry.register(fieldAnnotation, map1, fieldAnnotation, map1);
+    }
+
+    @Override
+    public final void encode(Object value, Object encoder) {
+        EncodedMessageB message = (EncodedMessageB) value;
+        ValueContext context = (ValueContext) encoder;
+        // Casts run first; a wrong type fails with ClassCastException before the throw.
+        throw null;
+    }
+
+}

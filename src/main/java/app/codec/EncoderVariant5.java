@@ -1,0 +1,37 @@
+package app.codec;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+
+public final class EncoderVariant5 implements hb.d_2 {
+    /**
+     * Single shared encoder, created first in the static block.
+     */
+    public static final EncoderVariant5 INSTANCE;
+
+    @Override
+    public final void a(Object source, Object target) {
+        Variant5Message message = (Variant5Message) source;
+        hb.e_2 context = (hb.e_2) target;
+        throw null;
+    }
+
+    static {
+        INSTANCE = new EncoderVariant5();
+        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        Annotation protobufAnnotation = new IntAnnotation(1, intEncoding);
+        HashMap hashMap = new HashMap();
+        // Tags 1 and 2 each get a one-entry map keyed by annotation type.
+        hashMap.put(protobufAnnotation.annotationType(), protobufAnnotation);
+        Collections.unmodifiableMap(new HashMap(hashMap));
+        Annotation protobufAnnotation2 = new IntAnnotation(2, intEncoding);
+        HashMap hashMap2 = new HashMap();
+        hashMap2.put(protobufAnnotation2.annotationType(), protobufAnnotation2);
+        Collections.unmodifiableMap(new HashMap(hashMap2));
+        IntAnnotation protobufAnnotation3 = new IntAnnotation(3, intEncoding);
+        HashMap hashMap3 = new HashMap();
+        // Tag 3 goes to the registry with its annotation and empty map, each given twice.
+        Registry.registerAnnotation(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
+    }
+}

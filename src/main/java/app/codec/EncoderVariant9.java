@@ -1,0 +1,49 @@
+package app.codec;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+
+public final class EncoderVariant9 implements hb.d_2 {
+    /**
+     * Single shared encoder, created first in the static block.
+     */
+    public static final EncoderVariant9 INSTANCE;
+
+    @Override
+    public final void a(Object source, Object target) {
+        Variant9Message message = (Variant9Message) source;
+        hb.e_2 context = (hb.e_2) target;
+        throw null;
+    }
+
+    static {
+        INSTANCE = new EncoderVariant9();
+        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        Annotation protobufAnnotation = new IntAnnotation(1, intEncoding);
+        HashMap hashMap = new HashMap();
+        hashMap.put(protobufAnnotation.annotationType(), protobufAnnotation);
+        Collections.unmodifiableMap(new HashMap(hashMap));
+        Annotation protobufAnnotation2 = new IntAnnotation(2, intEncoding);
+        HashMap hashMap2 = new HashMap();
+        hashMap2.put(protobufAnnotation2.annotationType(), protobufAnnotation2);
+        Collections.unmodifiableMap(new HashMap(hashMap2));
+        Annotation protobufAnnotation3 = new IntAnnotation(3, intEncoding);
+        HashMap hashMap3 = new HashMap();
+        hashMap3.put(protobufAnnotation3.annotationType(), protobufAnnotation3);
+        Collections.unmodifiableMap(new HashMap(hashMap3));
+        Annotation protobufAnnotation4 = new IntAnnotation(4, intEncoding);
+        HashMap hashMap4 = new HashMap();
+        hashMap4.put(protobufAnnotation4.annotationType(), protobufAnnotation4);
+        Collections.unmodifiableMap(new HashMap(hashMap4));
+        Annotation protobufAnnotation5 = new IntAnnotation(5, intEncoding);
+        HashMap hashMap5 = new HashMap();
+        hashMap5.put(protobufAnnotation5.annotationType(), protobufAnnotation5);
+        Collections.unmodifiableMap(new HashMap(hashMap5));
+        IntAnnotation protobufAnnotation6 = new IntAnnotation(6, intEncoding);
+        HashMap hashMap6 = new HashMap();
+        // Only the last tag, 6, goes to the registry. Its annotation and its map are each passed
+        // twice, and that map is empty.
+        Registry.registerAnnotation(protobufAnnotation6, hashMap6, protobufAnnotation6, hashMap6);
+    }
+}

@@ -1,0 +1,18 @@
+package app.codec;
+
+import app.component.lu1;
+
+public final class KeyIterator extends lu1 {
+    public final CompactHashMap source;
+
+    @Override
+    public final Object a(int i) {
+        return CompactHashMap.keyAt(source, i);
+    }
+
+    public KeyIterator(CompactHashMap compactHashMap) {
+        source = compactHashMap;
+        // source is set before super(), so a() works during construction.
+        super(compactHashMap);
+    }
+}

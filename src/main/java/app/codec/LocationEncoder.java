@@ -1,0 +1,29 @@
+package app.codec;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Handles Location values through a(); the arguments must be a Location and an hb.e_2, or the
+ * casts throw.
+ */
+public final class LocationEncoder implements hb.d_2 {
+    public static final LocationEncoder INSTANCE = new LocationEncoder();
+    static {
+        Mode mode = Mode.DEFAULT;
+        java.lang.annotation.Annotation importance = new IntAnnotation(1, mode);
+        Map<Class<?>, java.lang.annotation.Annotation> level = new HashMap<>();
+        level.put(importance.annotationType(), importance);
+        Collections.unmodifiableMap(new HashMap(level));
+        IntAnnotation trackingId = new IntAnnotation(2, mode);
+        HashMap local = new HashMap<>();
+        AnnotationMaps.put(trackingId, local, trackingId, local);
+    }
+    @Override
+    public final void a(Object object, Object object1) {
+        Location exposureSelectionParams = (Location) object;
+        hb.e_2 rgb10a2 = (hb.e_2) object1;
+        throw null;
+    }
+}

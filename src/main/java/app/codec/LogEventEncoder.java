@@ -1,0 +1,46 @@
+package app.codec;
+
+import encoding.ObjectEncoder;
+import encoding.ValueContext;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class LogEventEncoder
+        implements ObjectEncoder {
+
+    public static final LogEventEncoder INSTANCE;
+
+    static {
+        // Field descriptors are numbered 1, 2 and 3, all using the default encoding mode.
+        EncodingMode encodingMode = EncodingMode.DEFAULT;
+        // The instance is assigned before the descriptors are built, so it exists even if a later
+        // step throws.
+        INSTANCE = new LogEventEncoder();
+        Annotation firstAnnotation = new FieldAnnotation(1, encodingMode);
+        Map firstMap = new HashMap<>();
+        firstMap.put(firstAnnotation.annotationType(), firstAnnotation);
+        Collections.unmodifiableMap(new HashMap<>(firstMap));
+        Annotation secondAnnotation = new FieldAnnotation(2, encodingMode);
+        Map secondMap = new HashMap<>();
+        secondMap.put(secondAnnotation.annotationType(), secondAnnotation);
+        Collections.unmodifiableMap(new HashMap<>(secondMap));
+        FieldAnnotation thirdAnnotation = new FieldAnnotation(3, encodingMode);
+        HashMap thirdMap = new HashMap<>();
+        AnnotationMaps.putAnnotation(thirdAnnotation, thirdMap, thirdAnnotation, thirdMap);
+    }
+
+    public LogEventEncoder() {
+    }
+
+    @Override
+    public final void encode(final Object value, final Object context) {
+        // A value that is not an EmptyMessageA fails here with ClassCastException.
+        EmptyMessageA message = (EmptyMessageA) value;
+        ValueContext valueContext = (ValueContext)context;
+
+        // Every call ends by throwing NullPointerException, even after both casts succeed.
+        throw null;
+    }
+}

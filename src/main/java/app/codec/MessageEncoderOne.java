@@ -1,0 +1,45 @@
+package app.codec;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.encoding.ObjectEncoder;
+import app.encoding.ValueContext;
+
+/**
+ * Encoder registered for {@link MessageOne}. Encoding always throws.
+ */
+public final class MessageEncoderOne implements ObjectEncoder {
+
+  public static final MessageEncoderOne INSTANCE;
+
+  // Builds the field annotation maps; the results are not kept.
+  static {
+    // Field numbers are 1 and 2, each copied into its own unmodifiable map. Number 3, the last
+    // field, is passed to AnnotationMaps.register instead.
+    EncodingMode mode = EncodingMode.DEFAULT;
+    INSTANCE = new MessageEncoderOne();
+    Annotation field1 = new IntAnnotation(1, mode);
+    Map field1Map = new HashMap<>();
+    field1Map.put(field1.annotationType(), field1);
+    Collections.unmodifiableMap(new HashMap<>(field1Map));
+    Annotation field2 = new IntAnnotation(2, mode);
+    Map field2Map = new HashMap<>();
+    field2Map.put(field2.annotationType(), field2);
+    Collections.unmodifiableMap(new HashMap<>(field2Map));
+    IntAnnotation lastField = new IntAnnotation(3, mode);
+    HashMap lastFieldMap = new HashMap<>();
+    AnnotationMaps.register(lastField, lastFieldMap, lastField, lastFieldMap);
+  }
+
+  @Override
+  public final void encode(Object uncast, Object valueContext) {
+    // These casts throw ClassCastException if the caller passes anything other than a MessageOne
+    // and a ValueContext.
+    MessageOne value = (MessageOne) uncast;
+    ValueContext context = (ValueContext) valueContext;
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * This class has no fields. EncoderConfig registers MessageEncoderSixteen for it.
+ */
+public final class MessageSixteen {}

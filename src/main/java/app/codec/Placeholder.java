@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Has no members; only its type is used.
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Has no members; it only serves as a type.
+ */
+public final class PlaceholderType {}

@@ -1,0 +1,36 @@
+package app.codec;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.encoders.ObjectEncoder;
+import app.encoders.ValueContext;
+
+/**
+ * Encoder for MessageC; its static block builds field annotations 1 and 2, registering only the
+ * second.
+ */
+public final class ProtoEncoderC2 implements ObjectEncoder {
+    public static final ProtoEncoderC2 INSTANCE;
+
+    static {
+        EncodingMode mode = EncodingMode.DEFAULT;
+        INSTANCE = new ProtoEncoderC2();
+        Annotation annotation = new FieldAnnotation(1, mode);
+        Map map = new HashMap<>();
+        map.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap<>(map));
+        FieldAnnotation annotation2 = new FieldAnnotation(2, mode);
+        HashMap map2 = new HashMap<>();
+        AnnotationRegistry.register(annotation2, map2, annotation2, map2);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        MessageC message = (MessageC) obj;
+        ValueContext valueContext = (ValueContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,292 @@
+package app.common;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.io.File;
+
+public final class FilePathResolver implements ResourceLoader, sa.e_2 {
+
+    @Override
+    public Object b(sa.b_2 componentContext) {
+    return new zb.b_2((zb.a_2) ((sa.z_2) componentContext).b(zb.a_2.class));
+    }
+
+    @Override
+    public Object load() {
+    ConfigHolder configRegistry = ConfigRegistry.INSTANCE;
+    return x8.qb_2.D.zza_2().f();
+    }
+
+/**
+ * Turns a document, content or file Uri into a file path; recognised cases with no path throw
+ * IllegalStateException.
+ */
+public static final String getPath(Context context, Uri uri) {
+        w2.d_2.e(context, "context");
+        boolean documentUri = DocumentsContract.isDocumentUri(context, uri);
+        if (documentUri) {
+            if (w2.d_2.a("com.android.externalstorage.documents", uri.getAuthority())) {
+                String docId = DocumentsContract.getDocumentId(uri);
+                w2.d_2.d(docId, "docId");
+                // The document id is read as "type:path": parts[0] picks the volume and parts[1]
+                // is the path beneath it.
+                String[] parts = (String[]) nf.n.b0(docId, new String[]{":"}).toArray(new String[0]);
+                String type = parts[0];
+                String dataColumn = null;
+                Log.d("PDFReader", "id:" + docId + ",type:" + type + "," + Environment.getExternalStorageDirectory());
+                // The primary volume is used only when the file exists there; otherwise the
+                // environment roots are tried.
+                if (nf.j_2.z("primary", type)) {
+                    String primaryPath = Environment.getExternalStorageDirectory() + "/" + parts[1];
+                    if (new File(primaryPath).exists()) {
+                        return primaryPath;
+                    }
+                }
+                // EXTERNAL_STORAGE is tried before SECONDARY_STORAGE; each counts only when set
+                // and the file exists.
+                String filePath = resolveStoragePath(parts, "EXTERNAL_STORAGE");
+                if (filePath != null) {
+                    return filePath;
+                }
+                String filePath2 = resolveStoragePath(parts, "SECONDARY_STORAGE");
+                if (filePath2 != null) {
+                    return filePath2;
+                }
+                File[] externalMediaDirs = context.getExternalMediaDirs();
+                w2.d_2.d(externalMediaDirs, "context.externalMediaDirs");
+
+                // The last media directory wins; one on the matching volume is mapped to the volume root.
+                for (File file : externalMediaDirs) {
+                    String path = file.getAbsolutePath();
+                    if (nf.n.J(path, type)) {
+                        int index = nf.n.Q(path, "Android", 0, false, 6);
+                        String substring = path.substring(0, index);
+                        w2.d_2.d(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        path = substring + parts[1];
+                    }
+                    dataColumn = path;
+                }
+
+                // Every loop pass sets dataColumn, so it is null only when there are no media
+                // dirs; this path's existence is never checked.
+                if (dataColumn != null) {
+                    return dataColumn;
+                }
+
+                throw new IllegalStateException("couldn't get file path from external storage document of sd card".toString());
+            } else if (w2.d_2.a("com.android.providers.downloads.documents", uri.getAuthority())) {
+                String id = DocumentsContract.getDocumentId(uri);
+                Uri contentUri = Uri.parse("content://downloads/public_downloads");
+                // Long.valueOf throws NumberFormatException if the download id is not a plain
+                // number.
+                Number number = Long.valueOf(id);
+                w2.d_2.d(number, "valueOf(id)");
+                long longValue = ((Number) number).longValue();
+                Uri uriBuild = ContentUris.withAppendedId(contentUri, longValue);
+                w2.d_2.d(uriBuild, "withAppendedId(\n        \u2026eOf(id)\n                )");
+
+                String pathColumn = getDataColumn(context, uriBuild, (String) null, (String[]) null);
+                if (pathColumn != null) {
+                    return pathColumn;
+                }
+                throw new IllegalStateException("couldn't get data column from downloads document".toString());
+            } else if (w2.d_2.a("com.android.providers.media.documents", uri.getAuthority())) {
+                String docId2 = DocumentsContract.getDocumentId(uri);
+                w2.d_2.d(docId2, "docId");
+                String[] parts2 = (String[]) nf.n.b0(docId2, new String[]{":"}).toArray(new String[0]);
+                String type2 = parts2[0];
+                Uri uri2 = null;
+                // Only these four types map to a MediaStore table; any other type throws below.
+                switch (type2) {
+                    case "image":
+                        uri2 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                        break;
+                    case "video":
+                        uri2 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                        break;
+                    case "audio":
+                        uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                        break;
+                    case "document":
+                        uri2 = MediaStore.Files.getContentUri("external");
+                        break;
+                }
+                if (uri2 != null) {
+                    // parts2[1] is matched against the _id column of the chosen table.
+                    String pathColumn2 = getDataColumn(context, uri2, "_id=?", new String[]{parts2[1]});
+                    if (pathColumn2 != null) {
+                        return pathColumn2;
+                    }
+                    throw new IllegalStateException("couldn't get data column from media document uri".toString());
+                }
+                throw new IllegalStateException(("unhandled type : " + type2).toString());
+            }
+        } else {
+            if (nf.j_2.z("content", uri.getScheme())) {
+                // For this authority the last path segment itself is returned as the path.
+                if (w2.d_2.a("com.google.android.apps.photos.content", uri.getAuthority())) {
+                    String lastPathSegment = uri.getLastPathSegment();
+                    if (lastPathSegment != null) {
+                        return lastPathSegment;
+                    }
+                    throw new IllegalStateException("google photos uri's last path segment is null".toString());
+                }
+                String pathColumn3 = getDataColumn(context, uri, (String) null, (String[]) null);
+                if (pathColumn3 != null) {
+                    return pathColumn3;
+                }
+                throw new IllegalStateException("couldn't get data column from content scheme uri".toString());
+            }
+            if (nf.j_2.z("file", uri.getScheme())) {
+                String path2 = uri.getPath();
+                if (path2 != null) {
+                    return path2;
+                }
+                throw new IllegalStateException("file scheme uri has null path".toString());
+            }
+        }
+        // Reached for document Uris of other authorities and for schemes other than content and
+        // file.
+        try {
+            String encodedPath = uri.getEncodedPath();
+            String decodedPath = encodedPath != null ? Uri.decode(encodedPath) : null;
+            File file = decodedPath == null ? new File(uri.toString()) : new File(decodedPath);
+            // A file counts only when it exists and is both readable and writable.
+            File readableFile = file.exists() && file.canRead() && file.canWrite() ? file : null;
+            if (readableFile != null) {
+                String absolutePath = readableFile.getAbsolutePath();
+                w2.d_2.d(absolutePath, "file.absolutePath");
+                return absolutePath;
+            }
+        } catch (Exception e) {
+            throw e;
+        }
+        // Throws a checked Exception without declaring it, so a catch of RuntimeException alone
+        // won't catch it.
+        throw sneakyThrow(new Exception("unhandled uri"));
+    }
+
+    /**
+     * Returns the first row's _data value, or null for a null cursor or no rows; the cursor is
+     * closed on every path once opened.
+     */
+    public static final String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
+        Cursor cursor = null;
+        String column = "_data";
+        String[] projection = {column};
+        w2.d_2.e(context, "context");
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
+            w2.d_2.b(uri);
+            cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                // getColumnIndexOrThrow throws when _data is missing; the catch below still closes
+                // the cursor.
+                int columnIndex = cursor.getColumnIndexOrThrow(column);
+                String string = cursor.getString(columnIndex);
+                cursor.close();
+                return string;
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
+            return null;
+        } catch (Throwable error) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw error;
+        }
+    }
+
+    /**
+     * Null when the variable is unset or env + "/" + parts[1] does not exist.
+     */
+    public static final String resolveStoragePath(String[] parts, String variableName) {
+        String env = System.getenv(variableName);
+        if (env == null) {
+            return null;
+        }
+        String path = env + "/" + parts[1];
+        if (new File(env + "/" + parts[1]).exists()) {
+            return path;
+        }
+        return null;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final int[] audioObjectTypes = new int[]{1, 2, 3, 6};
+
+    public static final int[] sampleRatesHigh = new int[]{48000, 44100, 32000};
+
+    public static final int[] sampleRatesLow = new int[]{24000, 22050, 16000};
+
+    public static final int[] channelCounts = new int[]{2, 1, 2, 3, 3, 4, 4, 5};
+
+    public static final int[] bitrateTableHigh = new int[]{32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
+
+    public static final int[] bitrateTableLow = new int[]{69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
+
+    /**
+     * i must be 0 to 2 and i2 / 2 below 19, else -1. E.g. (0, 0) gives 32 * 4 = 128; (1, 1) gives
+     * (69 + 1) * 2 = 140; (2, 0) gives 32 * 6 = 192.
+     */
+    public static int getFrameLength(int i, int i2) {
+        int i3 = i2 / 2;
+        if (i >= 0 && i < 3 && i2 >= 0 && i3 < 19) {
+            int i4 = sampleRatesHigh[i];
+            if (i4 == 44100) {
+                int i5 = bitrateTableLow[i3] + (i2 & 1);
+                return i5 + i5;
+            }
+            int i6 = bitrateTableHigh[i3];
+            return i4 == 32000 ? i6 * 6 : i6 * 4;
+        }
+        return -1;
+    }
+
+public static final long millisToNanos(long j) {
+        // Zero and negative inputs give 0.
+        if (j > 0) {
+            // From 9223372036854 ms up the result is Long.MAX_VALUE, so j * 1000000 never
+            // overflows.
+            if (j >= 9223372036854L) {
+                return Long.MAX_VALUE;
+            }
+            return j * 1000000;
+        }
+        return 0;
+    }
+
+    public static String compositingStrategyName(int i) {
+        return "CompositingStrategy(value=" + i + ")";
+    }
+
+    public static String breakStrategyName(int i) {
+        // 0 to 3 map to names; any other value gives "Invalid".
+        return (i == 0 ? 1 : 0) != 0 ? "None" : (i == 1 ? 1 : 0) != 0 ? "Characters" : (i == 2 ? 1 : 0) != 0 ? "Words" : (i == 3 ? 1 : 0) != 0 ? "Sentences" : "Invalid";
+    }
+
+    public static final s8.bf0 sharedBuffer = new s8.bf0(1);
+
+    public static final uf.u_2 removedTaskMarker = new uf.u_2("REMOVED_TASK");
+
+    public static final uf.u_2 closedEmptyMarker = new uf.u_2("CLOSED_EMPTY");
+
+    public static final FilePathResolver SHARED_INSTANCE = new FilePathResolver();
+
+    public static final FilePathResolver INSTANCE = new FilePathResolver();
+}

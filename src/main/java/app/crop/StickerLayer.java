@@ -1,0 +1,363 @@
+package app.crop;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.l2_2;
+import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.x_2;
+
+import base.Unit;
+
+import canvas.Canvases;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+
+import common.Updater;
+
+import composable.ComposableLambda;
+
+import drawscope.DrawScope;
+
+import filter.FilterStack;
+
+import functions.Function0;
+import functions.Function3;
+
+import gl.GlRenderView;
+
+import input.PointerInputs;
+
+import intrinsics.Checks;
+
+import java.util.List;
+import java.util.Objects;
+
+import lambdas.KotlinLambda;
+
+import app.image3.CanvasDrawLambda;
+import app.image3.ContentDrawLambda;
+import layers.ContentLambda;
+import app.image3.DrawContentLambda;
+import app.image3.ImageTarget;
+import app.image3.SetImageLambda;
+
+import layout.AlignModifier;
+import layout.BoxLayouts;
+import layout.BoxScope;
+import layout.BoxScopeInstance;
+import layout.SizeModifiers;
+
+import app.editor3.MaskEditor;
+
+import measure.Materializers;
+import measure.MeasurePolicy;
+
+import modifiers.Paddings;
+
+import mosaic.MosaicEffect;
+import mosaic.MosaicLayer;
+
+import node.ComposeUiNode;
+import node.NodeFactory;
+
+import nodes.NodeGroups;
+import nodes.NodeUpdater;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerMarker;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+
+import app.sticker.StickerController;
+import sticker.StickerIcon;
+
+import support.InvalidModeException;
+
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import viewinterop.AndroidViews;
+
+/**
+ * Stacks the editing layers over the source image. editorModeState picks which layer receives
+ * pointer input.
+ */
+public final class StickerLayer implements ImageTarget {
+  public final StickerController stickerRenderer;
+  public final FilterStack glSurfaceHelper;
+  public final DrawingController drawingLayer;
+  public final MosaicLayer mosaicLayer;
+  public final MaskEditor brushLayer;
+  public final MaskEditor blurLayer;
+  public final MutableState editorModeState;
+  public final MutableState revisionState;
+  public Bitmap sourceBitmap;
+  public final GlRenderView glView;
+
+  @Override
+  public final void content(Modifier modifier, Composer composer, final int changed, int flags) {
+    int dirty1;
+
+    Checks.checkNotNullParameter(modifier, "modifier");
+    Composer current = composer.startRestartGroup(-1368450006);
+    int defaultMask = flags & 1;
+    int two = 2;
+    // Composer change bits: bit 1 of flags means modifier uses its default. Otherwise 4 marks the
+    // value as changed and 2 as unchanged.
+    if (defaultMask != 0) {
+      dirty1 = changed | 6;
+    } else if ((changed & 0xe) == 0) {
+      dirty1 = (current.changed(modifier) ? 4 : 2) | changed;
+    } else {
+      dirty1 = changed;
+    }
+    if ((flags & 2) != 0) {
+      dirty1 |= 0x30;
+    } else if ((changed & 0x70) == 0) {
+      dirty1 |= current.changed(this) ? 32 : 16;
+    }
+    // Both parameters are known to be unchanged, so the composer can skip the whole body.
+    if ((dirty1 & 0x5b) == 18 && current.getSkipping()) {
+      current.skipToGroupEnd();
+    } else {
+      if (defaultMask != 0) {
+        modifier = Modifier.ModifierCompanion.INSTANCE;
+      }
+      int bits = dirty1 & 0xe;
+      current.startReplaceableGroup(733328855);
+      MeasurePolicy measurePolicy =
+          BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, current);
+      current.startReplaceableGroup(-1323940314);
+      Density density = (Density) current.consume(w0_2.e_4);
+      LayoutDirection layoutDirection = (LayoutDirection) current.consume(w0_2.k_3);
+      l2_2 viewConfiguration = (l2_2) current.consume(w0_2.o_3);
+      Objects.requireNonNull(ComposeUiNode.COMPANION);
+      NodeFactory ctor = ComposeUiNode.Companion.CONSTRUCTOR;
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
+          Materializers.materializerOf(modifier);
+
+      int bits2 = (bits << 3 & 0x70) << 9 & 0x1c00 | 6;
+
+      // The node can only be emitted under the expected applier. Any other applier fails here.
+      if (!(current.getApplier() instanceof Applier)) {
+        x_2.r();
+        throw null;
+      }
+
+      current.startReusableNode();
+      // A new node is created when inserting. On recomposition the existing node is reused.
+      if (current.getInserting()) {
+        current.createNode(ctor);
+      } else {
+        current.useNode();
+      }
+      current.disableReusing();
+      Updater.set(current, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
+      Updater.set(current, density, ComposeUiNode.Companion.SET_DENSITY);
+      Updater.set(current, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
+      final int materializerFlags = bits2 >> 3 & 0x70;
+      SkippableUpdater updater =
+          NodeUpdater.updateViewConfiguration(
+              current, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, current);
+      ((ComposableLambda) materializer).invoke(updater, current, materializerFlags);
+      current.startReplaceableGroup(2058660585);
+      current.startReplaceableGroup(-2137368960);
+      if ((bits2 >> 9 & 0xe & 0xb) != 2 || !current.getSkipping()) {
+        BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
+        int bits3 = bits >> 6 & 0x70 | 6;
+        if ((bits3 & 0xe) == 0) {
+          bits3 |= current.changed(scope) ? 4 : two;
+        }
+        if ((bits3 & 0x5b) != 18 || !current.getSkipping()) {
+          // The toolbar is emitted before the canvas, so the canvas is composed over it in the
+          // box.
+          EditorToolbar(scope, getPaddingModifier(), current, bits3 & 0xe | dirty1 << 3 & 0x380);
+
+          Canvases.drawCanvas(getStickerModifier(), new CanvasDrawLambda(this), current, 0);
+        } else {
+          current.skipToGroupEnd();
+        }
+      } else {
+        current.skipToGroupEnd();
+      }
+      NodeGroups.endBox(current);
+    }
+    ScopeUpdateScope scopeUpdate = current.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.updateScope(new ContentDrawLambda(this, modifier, changed, flags));
+    }
+  }
+
+  public final Modifier getStickerModifier() {
+    Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+    Modifier base = Paddings.padding(SizeModifiers.fillMaxSize(), 6.0F);
+    BiasAlignment alignment = Alignment.Companion.Center;
+    Checks.checkNotNullParameter(base, "<this>");
+    Modifier result = base.then(new AlignModifier(alignment));
+    // Mode ordinals map to layers: 0 stickers, 1 drawingLayer, 2 mosaic, 3 brushLayer, 4
+    // blurLayer. Any other value throws.
+    int ordinal = getEditorMode().ordinal();
+    Modifier modeModifier;
+    if (ordinal != 0) {
+      if (ordinal != 1) {
+        if (ordinal != 2) {
+          MaskEditor editor;
+          if (ordinal != 3) {
+            if (ordinal != 4) {
+              throw new InvalidModeException();
+            }
+            editor = blurLayer;
+          } else {
+            editor = brushLayer;
+          }
+          modeModifier = editor.pointerModifier(getEditorMode());
+        } else {
+          MosaicLayer mosaic = mosaicLayer;
+          EditorMode editorMode = getEditorMode();
+          Objects.requireNonNull(mosaic);
+          modeModifier =
+              PointerInputs.pointerInput(companion, editorMode, new MosaicEffect(mosaic, null));
+        }
+      } else {
+        DrawingController drawing = drawingLayer;
+        EditorMode editorMode = getEditorMode();
+        Objects.requireNonNull(drawing);
+        modeModifier =
+            PointerInputs.pointerInput(companion, editorMode, new BrushEffect(drawing, null));
+      }
+    } else {
+      modeModifier =
+          PointerInputs.pointerInput(companion, getEditorMode(), new StickerEffect(this, null));
+    }
+    // Padding and centring are applied before the mode's pointer input, so touch coordinates fall
+    // inside the padded area.
+    return result.then(modeModifier);
+  }
+
+  public final Modifier getPaddingModifier() {
+    Modifier base = SizeModifiers.fillMaxSize();
+    BiasAlignment alignment = Alignment.Companion.Center;
+    return Paddings.padding(base.then(new AlignModifier(alignment)), 5.0F);
+  }
+
+  public StickerLayer(
+      Context context,
+      Bitmap sourceBitmap,
+      GlRenderView imageGLSurfaceView,
+      List<? extends StickerIcon> icons) {
+    Checks.checkNotNullParameter(context, "context");
+    Checks.checkNotNullParameter(sourceBitmap, "sourceBitmap");
+    Checks.checkNotNullParameter(imageGLSurfaceView, "imageGLSurfaceView");
+    Checks.checkNotNullParameter(icons, "icons");
+    stickerRenderer = new StickerController(context, icons);
+    glSurfaceHelper = new FilterStack(imageGLSurfaceView);
+    drawingLayer = new DrawingController(context);
+    // Each supplier reads sourceBitmap when it is called, so a later reassignment of the field
+    // reaches the mosaic and mask layers.
+    final class StickerBitmapSupplier extends KotlinLambda implements Function0 {
+      @Override
+      public final Object invoke() {
+        return StickerLayer.this.sourceBitmap;
+      }
+
+      public StickerBitmapSupplier() {
+        super(0);
+      }
+    }
+    mosaicLayer = new MosaicLayer(context, new StickerBitmapSupplier());
+    final class BrushBitmapSupplier extends KotlinLambda implements Function0 {
+      @Override
+      public final Object invoke() {
+        return StickerLayer.this.sourceBitmap;
+      }
+
+      public BrushBitmapSupplier() {
+        super(0);
+      }
+    }
+    this.brushLayer = new MaskEditor(context, new BrushBitmapSupplier(), 1);
+
+    final class BlurBitmapSupplier extends KotlinLambda implements Function0 {
+      @Override
+      public final Object invoke() {
+        return StickerLayer.this.sourceBitmap;
+      }
+
+      public BlurBitmapSupplier() {
+        super(0);
+      }
+    }
+    this.blurLayer = new MaskEditor(context, new BlurBitmapSupplier(), 2);
+
+    // The editor starts in StickerDisplay, which is ordinal 0, so input first goes to the sticker
+    // layer.
+    MutableState state = (MutableState) n6_2.n(EditorMode.StickerDisplay);
+    this.editorModeState = state;
+
+    Integer initialRevision = 0;
+    state = (MutableState) n6_2.n(initialRevision);
+    this.revisionState = state;
+    this.sourceBitmap = sourceBitmap;
+
+    this.glView = imageGLSurfaceView;
+  }
+
+  @Override
+  public final void draw(DrawScope drawScope) {
+    Checks.checkNotNullParameter(drawScope, "<this>");
+    // Layer order from bottom to top: brush mask, blur mask, stickers, freehand drawing, mosaic.
+    brushLayer.drawContent(drawScope);
+    blurLayer.drawContent(drawScope);
+    stickerRenderer.drawStickers(drawScope);
+    drawingLayer.draw(drawScope);
+    mosaicLayer.drawMosaic(drawScope);
+  }
+
+  public final void EditorToolbar(BoxScope scope, Modifier modifier, Composer composer, int changed) {
+    Checks.checkNotNullParameter(scope, "$this$");
+    Checks.checkNotNullParameter(modifier, "modifier");
+    Composer current = composer.startRestartGroup(1149960120);
+    int bits;
+    if ((changed & 0x70) == 0) {
+      bits = (current.changed(modifier) ? 32 : 16) | changed;
+    } else {
+      bits = changed;
+    }
+    if ((changed & 0x380) == 0) {
+      bits |= current.changed(this) ? 256 : 128;
+    }
+    // Skipping is allowed only when modifier and this are both unchanged. The scope parameter is
+    // not checked here.
+    if ((bits & 0x2d1) == 144 && current.getSkipping()) {
+      current.skipToGroupEnd();
+    } else {
+      ComposerMarker defaults = ComposerDefaults.EMPTY;
+      AndroidViews.androidView(
+          new ContentLambda(this), modifier, new SetImageLambda(this), current, bits & 0x70, 0);
+    }
+    ScopeUpdateScope scopeUpdate = current.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.updateScope(new DrawContentLambda(this, scope, modifier, changed));
+    }
+  }
+
+  public final EditorMode getEditorMode() {
+    return (EditorMode) editorModeState.getValue();
+  }
+
+  public static enum EditorMode {
+    StickerDisplay,
+    BrushDrawing,
+    MosaicEditor,
+    BlurEditor,
+    GrayscaleEditor;
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.app.Activity;
+
+import builders.ActivityBuilder;
+
+/**
+ * Holds the singleton and retained components so that an activity component can be built from
+ * them. The activity field is set after construction.
+ */
+public final class ActivityComponentBuilder implements ActivityBuilder {
+
+    public final SingletonComponentImpl singletonImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedImpl;
+
+    public Activity activity;
+
+    public ActivityComponentBuilder(
+            SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedImpl) {
+        this.singletonImpl = singletonImpl;
+        this.activityRetainedImpl = activityRetainedImpl;
+    }
+
+}

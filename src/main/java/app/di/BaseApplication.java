@@ -1,0 +1,45 @@
+package app.di;
+
+import android.app.Application;
+
+import com.galravo.photoeditor.PhotoApp;
+
+import generated.GeneratedComponentManagerHolder;
+
+/**
+ * Base application class that owns the root component manager and initializes the component once.
+ */
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
+
+    public final dagger.hilt.android.internal.managers.d_2 componentManager =
+                    new dagger.hilt.android.internal.managers.d_2(
+                            new dagger.hilt.android.internal.managers.e_2() {}
+            );
+
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.f();
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final void onCreate() {
+        // This guard makes the initialization run once per instance even if onCreate is invoked
+        // again.
+        if (!injected) {
+            injected = true;
+
+            ApplicationComponent component = (ApplicationComponent) generatedComponent();
+
+            // Fails fast when this application is not a PhotoApp.
+            PhotoApp app = (PhotoApp) this;
+            // The component is initialized before super.onCreate, so it is ready when other
+            // startup code runs.
+            component.initialize();
+
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,71 @@
+package app.di;
+
+import androidx.lifecycle.i0_2;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.f3_2;
+import com.galravo.photoeditor.ui.components.camera.CameraViewModel;
+import com.galravo.photoeditor.ui.components.main.MainViewModel;
+import com.galravo.photoeditor.ui.models.PhotoEditorViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+import inject.Provider;
+
+/**
+ * Maps view model class names to their factories. The map keys must match the names listed in
+ * ActivityComponentImpl.newViewModelComponentBuilder.
+ */
+public final class ViewModelFactories extends ViewModelComponentBase {
+
+    public ViewModelFactory cameraViewModelProvider = new ViewModelFactory<>(0);
+
+    public ViewModelFactory mainViewModelProvider = new ViewModelFactory<>(1);
+
+    public ViewModelFactory photoEditorViewModelProvider = new ViewModelFactory<>(2);
+
+    public ViewModelFactories(SingletonComponentImpl singletonImpl,
+            ActivityRetainedComponentImpl activityRetainedImpl) {
+    }
+
+    @Override
+    public final Map<String, Provider<i0_2>> getViewModelFactoryMap() {
+        // Sized for exactly the three entries that are added below.
+        f3_2 mapBuilder = new f3_2(3);
+        mapBuilder.a.put("com.galravo.photoeditor.ui.components.camera.CameraViewModel", cameraViewModelProvider);
+        mapBuilder.a.put("com.galravo.photoeditor.ui.components.main.MainViewModel", mainViewModelProvider);
+        mapBuilder.a.put("com.galravo.photoeditor.ui.models.PhotoEditorViewModel", photoEditorViewModelProvider);
+        // Callers get a read-only view of the map.
+        return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+    }
+
+    /**
+     * Each get() call creates a new view model with no constructor dependencies.
+     */
+    public static final class ViewModelFactory<T> implements Provider<T> {
+        public final int id;
+
+        public ViewModelFactory(int id) {
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            switch (id) {
+                case 0: // com.galravo.photoeditor.ui.components.camera.CameraViewModel
+                return (T) new CameraViewModel();
+
+                case 1: // com.galravo.photoeditor.ui.components.main.MainViewModel
+                return (T) new MainViewModel();
+
+                case 2: // com.galravo.photoeditor.ui.models.PhotoEditorViewModel
+                return (T) new PhotoEditorViewModel();
+
+                // Reached only if an id outside 0 to 2 is used.
+                default: throw new AssertionError(id);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,174 @@
+package app.drawing;
+
+import androidx.appcompat.widget.p_2;
+
+import app.util2.CommonUtils;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+
+import drawscope.DrawScope;
+
+import graphics.AndroidPaint;
+import graphics.AndroidPath;
+import graphics.Paint;
+import graphics.Path;
+
+import java.util.Stack;
+
+import runtime.MutableState;
+
+import unit.Density;
+import unit.DensityConverter;
+
+/**
+ * Holds one brush's strokes. history is what gets drawn, undoStack is what can be undone, and
+ * redoStack is what undo took out. Subclasses supply the stroke paint and reset.
+ */
+public abstract class BaseBrush {
+
+    public float halfWidth;
+    public float halfHeight;
+    public float cursorX;
+    public float cursorY;
+    public boolean visible;
+    public float width;
+    public float height;
+
+    public final Density density;
+    
+    public float brushSize;
+    public final AndroidPaint brushPaint;
+
+    public final Stack<PathEntry> undoStack;
+    public AndroidPath currentPath;
+    public final Stack<PathEntry> history;
+    public final Stack<PathEntry> redoStack;
+    public final MutableState changeCount;
+
+    public BaseBrush(Density density) {
+        this.density = density;
+
+        // This paint is configured but never kept; brushSize is still 0 at this point
+        AndroidPaint unusedPaint = new AndroidPaint();
+        unusedPaint.enableAntiAlias();
+        unusedPaint.setStyle(1);
+        unusedPaint.setStrokeCap(1);
+        unusedPaint.setStrokeJoin(1);
+        unusedPaint.setStrokeWidth(brushSize);
+        unusedPaint.setBlendMode(3);
+        // brushSize becomes 65 only after the paint above has read it. The cursor circle uses half
+        // of it, a radius of 32.5.
+        brushSize = 65f;
+        AndroidPaint paint = new AndroidPaint();
+        paint.enableAntiAlias();
+        paint.setStyle(1);
+        paint.setStrokeWidth(brushSize);
+        paint.setBlendMode(3);
+        // This call replaces the 65 width set just above, so the cursor outline is 2 dp, for
+        // example 6 px at density 3.
+        paint.setStrokeWidth(((DensityConverter) density).toPx(2));
+        brushPaint = paint;
+        undoStack = new Stack<>();
+        currentPath = (AndroidPath) CommonUtils.newPath();
+        history = new Stack<>();
+        redoStack = new Stack<>();
+        // The stacks are plain objects that nothing observes. This counter, bumped on undo, redo
+        // and show, is the one changing value a reader of getChangeCount can detect.
+        changeCount = (MutableState) n6_2.n(0);
+    }
+
+    public final int getChangeCount() {
+        return ((Number) changeCount.getValue()).intValue();
+    }
+
+    public final void incrementChangeCount() {
+        int count = getChangeCount() + 1;
+        changeCount.setValue(count);
+    }
+
+    /**
+     * Moves the newest entry to redoStack and out of history. On an empty stack nothing changes.
+     * Returns whether anything is still left to undo.
+     */
+    public final boolean undo() {
+        if (!undoStack.empty()) {
+            PathEntry entry = undoStack.pop();
+            redoStack.push(entry);
+            history.remove(entry);
+            incrementChangeCount();
+        }
+        return !undoStack.empty();
+    }
+
+    /**
+     * Puts the newest undone entry back on both history and undoStack. Returns whether more redo
+     * steps remain.
+     */
+    public final boolean redo() {
+        if (!redoStack.empty()) {
+            PathEntry entry = redoStack.pop();
+            history.push(entry);
+            undoStack.push(entry);
+            incrementChangeCount();
+        }
+        return !redoStack.empty();
+    }
+
+    public abstract Paint createPaint();
+
+    public final void drawHistory(DrawScope drawScope) {
+        Checks.checkNotNullParameter(drawScope, "scope");
+        // Drawn oldest first, so later strokes cover earlier ones.
+        for (PathEntry entry : history) {
+            drawScope.getDrawContext().getCanvas().drawPath(entry.path, entry.paint);
+        }
+    }
+
+    public static final class PathEntry {
+
+        public final Paint paint;
+        public final Path path;
+
+        public PathEntry(Path path, Paint paint) {
+            Checks.checkNotNullParameter(path, "path");
+            Checks.checkNotNullParameter(paint, "paint");
+            this.paint = paint;
+            this.path = path;
+        }
+    }
+
+    /**
+     * The entry holds currentPath itself, not a copy, plus a fresh paint from createPaint.
+     */
+    public PathEntry snapshot() {
+        return new PathEntry(currentPath, createPaint());
+    }
+
+    public void drawCurrent(DrawScope drawScope) {
+        Checks.checkNotNullParameter(drawScope, "scope");
+        drawScope.getDrawContext().getCanvas().drawPath(currentPath, createPaint());
+    }
+
+    public final void drawCursor(DrawScope drawScope) {
+        Checks.checkNotNullParameter(drawScope, "scope");
+        if (visible) {
+            drawScope.getDrawContext().getCanvas().drawCircle(p_2.e(halfWidth, halfHeight), brushSize / 2, brushPaint);
+        }
+    }
+
+    public abstract void reset();
+
+    /**
+     * Centres the cursor at half of width and height, for example 540 and 960 for a 1080 by 1920
+     * area.
+     */
+    public void show() {
+        this.visible = true;
+        this.halfWidth = width / 2;
+        this.halfHeight = height / 2;
+        incrementChangeCount();
+    }
+
+}

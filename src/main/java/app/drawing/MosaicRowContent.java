@@ -1,0 +1,38 @@
+package app.drawing;
+
+import app.mosaic.MosaicOption;
+
+import functions.Function1;
+import functions.Function2;
+
+import lambdas.KotlinLambda;
+
+import lang.Unit;
+
+import runtime.Composer;
+
+/**
+ * Restart body for MosaicStyleRow. It recomposes the row with the captured option and callback.
+ * The incoming int is ignored, and the captured flags are reused with bit 0 set.
+ */
+public final class MosaicRowContent extends KotlinLambda implements Function2 {
+
+    public final MosaicOption style;
+    public final Function1<MosaicOption, Unit> onSelected;
+    public final int changed;
+
+    public MosaicRowContent(MosaicOption style, Function1<? super MosaicOption, Unit> onSelected, int changed) {
+        super(2);
+        this.style = style;
+        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        MosaicToolbarKt.MosaicStyleRow(style, onSelected, composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package app.editor.fit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.galravo.photoeditor.R;
+
+import compat.ContextHelper;
+
+import convert.DrawableConversions;
+
+import drawing.DrawScope;
+import drawing.DrawScopeHelpers;
+
+import geometry.SizeUtils;
+
+import graphics.Image;
+import graphics.ImageBitmap;
+import graphics.ImageConversions;
+
+public abstract class Brush {
+    /**
+     * Scales the drawable to the current scope size, truncating each dimension to whole pixels.
+     * Returns null when the resource cannot be loaded or converted, so callers must handle null.
+     */
+    public final Image loadBrushImage(final Context context, final DrawScope scope, final int drawableRes) {
+        final Object unused = ContextHelper.lock;
+        final Drawable drawable = ContextHelper.DrawableLoader.getDrawable(context, drawableRes);
+        if (drawable != null) {
+            final Bitmap bitmap = DrawableConversions.toBitmap(drawable, (int) SizeUtils.width(scope.size()), (int) SizeUtils.height(scope.size()));
+            if (bitmap != null) {
+                return ImageConversions.fromBitmap(bitmap);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Brush backed by a fixed blur drawable, with a default radius of 5. The blurred bitmap starts
+     * null and is filled in elsewhere.
+     */
+    public static final class BlurBrush extends Brush {
+        public final int drawableRes;
+        public Bitmap blurredBitmap;
+        public float blurRadius;
+
+        public BlurBrush() {
+            this.drawableRes = R.drawable.background_blur;
+            this.blurRadius = 5.0F;
+        }
+    }
+
+    public static final class ImageBrush extends Brush {
+        public ImageBitmap image;
+    }
+
+    /**
+     * The name argument is accepted but not stored; only the color is kept.
+     */
+    public static final class SolidBrush extends Brush {
+        public final long color;
+
+        public SolidBrush(final long color, String nameVar) {
+            this.color = color;
+        }
+    }
+
+    public static final class GradientBrush extends Brush {
+        public final int drawableRes;
+        public ImageBitmap cachedImage;
+
+        /**
+         * The name argument is accepted but not stored; only the drawable resource is kept.
+         */
+        public GradientBrush(final int drawableRes, String nameVar) {
+            this.drawableRes = drawableRes;
+        }
+
+        public final void draw(
+                final Context context,
+                final DrawScope scope,
+                final long pos,
+                final long size
+        ) {
+            // The image is loaded once, at the scope size of the first draw, and reused
+            // afterwards. A later draw with a different size still gets the first image scaled to
+            // size. A failed load leaves the cache null, so loading is tried again on the next
+            // call.
+            if (cachedImage == null) {
+                cachedImage = (ImageBitmap) loadBrushImage(
+                        context,
+                        scope,
+                        this.drawableRes
+                );
+            }
+            final ImageBitmap image = this.cachedImage;
+            if (image != null) {
+                // Nothing is drawn while the image could not be loaded.
+                DrawScopeHelpers.drawImage(
+                        scope,
+                        image,
+                        0L,
+                        0L,
+                        size,
+                        pos,
+                        0.0F,
+                        null,
+                        null,
+                        0,
+                        0,
+                        998,
+                        null
+                );
+            }
+        }
+    }
+}

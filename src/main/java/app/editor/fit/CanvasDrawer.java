@@ -1,0 +1,73 @@
+package app.editor.fit;
+
+import core.Unit;
+
+import drawing.DrawScope;
+
+import foundation.CanvasComposables;
+
+import functions.Function1;
+import functions.Function2;
+
+import lambdas.KotlinLambda;
+
+import runtime.Composer;
+import runtime.LocalEntry;
+import runtime.LocalHolder;
+import runtime.UpdateScope;
+
+import ui.Modifier;
+
+public final class CanvasDrawer {
+    public static final void Draw(
+            Modifier modifier,
+            final FitEditorRenderer editor,
+            Composer composer,
+            final int index,
+            final int defaults
+    ) {
+        // Every group opened here must be closed by endGroup below, even when the body changes, or
+        // the composer's group stack goes out of step.
+        Composer composer2 = composer.startGroup(-1547475236);
+        // Bit 1 of defaults means the caller left modifier unset, so the default modifier replaces
+        // whatever was passed.
+        if ((defaults & 1) != 0) {
+            int unused = Modifier.marker;
+            modifier = Modifier.ModifierCompanion.DEFAULT;
+        }
+        LocalEntry local = LocalHolder.current;
+        final class DrawLambda extends KotlinLambda implements Function1{
+            @Override
+            public final Object invoke(Object obj_1){
+                DrawScope scope = (DrawScope) obj_1;
+                editor.draw(scope);
+                return Unit.INSTANCE;
+            }
+            public DrawLambda(){
+                super(1);
+            }
+        }
+        // Only the low bits of index are passed on to the canvas; the mask 0xe keeps bits 1 to 3,
+        // so an index of 0x1f arrives as 0xe.
+        CanvasComposables.canvas(modifier, new DrawLambda(), composer2, index & 0xe);
+        UpdateScope updateScope = composer2.endGroup();
+        if (updateScope != null) {
+            Modifier modifier2 = modifier;
+            // Runs this function again when the scope has to be redrawn.
+            final class RecomposeLambda extends KotlinLambda implements Function2 {
+                @Override
+                public final Object invoke(final Object t1, final Object t2) {
+                    Composer composer = (Composer) t1;
+                    // Setting bit 1 of index marks this call as a re-run; defaults is passed
+                    // unchanged so the same parameters are treated as unset again.
+                    Draw(modifier2, editor, composer, index | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+                public RecomposeLambda(){
+                    super(2);
+                }
+            }
+            updateScope.register(new RecomposeLambda());
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.editor.fit
+
+import android.content.Context
+import android.graphics.Bitmap
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.PaintingStyle
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+
+import aspectratio.AspectRatio
+
+import app.codec.SharedUtils
+import editor.filters.CgeFilterUtils
+
+class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: Context) {
+    var index by mutableStateOf(0)
+    private val density = SharedUtils.createDensity(context)
+    private val bitmapPaint = Paint().apply { s() }
+
+    var imageSize: AspectRatio? = null
+    var background: EditorBackground? = null
+    var cornerRadius = 0f
+    var padding = 0f
+
+    // Border aesthetics
+    private val borderLayer = Path()
+    private val fillLayer = Path()
+    var strokeWidth = 0f
+    var strokeColor: Color = Color(h1.u_2.h.toULong())
+    val blurRadius by mutableStateOf(5f)
+
+    fun draw(scope: DrawScope) {
+        // Reading the state ties this draw to index changes
+        index
+        val boxWidth = scope.size.width
+        val boxHeight = scope.size.height
+
+        // Without an explicit imageSize, the frame takes the bitmap's own proportions.
+        val size = imageSize ?: AspectRatio(sourceBitmap.width, sourceBitmap.height, 0, 0)
+
+        // Fits the frame inside the box keeping the ratio: a 1000x800 box with ratio 0.5 gives
+        // 400x800, and with ratio 2 gives 1000x500.
+        val targetSize = if (size.height > size.width) {
+            val w = (boxHeight * size.ratio()).toInt()
+            if (w < boxWidth) IntSize(w, boxHeight.toInt()) else IntSize(boxWidth.toInt(), (boxWidth / size.ratio()).toInt())
+        } else {
+            val h = (boxWidth / size.ratio()).toInt()
+            if (h > boxHeight) IntSize((boxHeight * size.ratio()).toInt(), boxHeight.toInt()) else IntSize(boxWidth.toInt(), h)
+        }
+
+        // Only the vertical position is centred; the frame stays at x 0, so a frame narrower than
+        // the box sits at the left.
+        val offset = IntOffset(0, ((scope.size.height - targetSize.height) / 2).toInt())
+        val boxSize = Size(targetSize.width.toFloat(), targetSize.height.toFloat())
+        val boxOffset = Offset(offset.x.toFloat(), offset.y.toFloat())
+
+        when (val bg = background) {
+            is EditorBackground.GradientBackground -> {
+                bg.draw(context, scope, targetSize, offset)
+            }
+            is EditorBackground.ColorBackground -> {
+                scope.drawRect(bg.color, boxOffset, boxSize)
+            }
+            is EditorBackground.ImageBackground -> {
+                // The image is loaded on the first draw only and kept on the background for later
+                // frames.
+                if (bg.image == null) {
+                    bg.image = bg.load(context, scope, 0)
+                }
+                bg.image?.let { img ->
+                    scope.drawImage(img, dstOffset = offset, dstSize = targetSize)
+                }
+            }
+            is EditorBackground.BlurBackground -> {
+                val currentRadius = blurRadius
+                // The blur is recomputed only when there is no cached result or the radius changed
+                // since it was made.
+                if (bg.blurredBitmap == null || bg.blurRadius != currentRadius) {
+                    bg.blurredBitmap = CgeFilterUtils.applyBlur(sourceBitmap, currentRadius)
+                }
+                bg.blurredBitmap?.let { blurred ->
+                    bg.blurRadius = currentRadius
+                    scope.drawImage(blurred.asImageBitmap(), dstOffset = offset, dstSize = targetSize)
+                }
+            }
+            else -> {}
+        }
+
+        val srcRatio = sourceBitmap.width.toFloat() / sourceBitmap.height.toFloat()
+        val dstRatio = targetSize.width.toFloat() / targetSize.height.toFloat()
+
+        // Fits the source inside the frame: a 2:1 bitmap in a 400x400 frame draws at 400x200.
+        val imageDrawSize = if (srcRatio > dstRatio) {
+            val w = targetSize.width.toInt()
+            val h = (w / srcRatio).toInt()
+            IntSize(w, h)
+        } else {
+            val h = targetSize.height.toInt()
+            val w = (h * srcRatio).toInt()
+            IntSize(w, h)
+        }
+        // Unlike the frame, the image is centred on both axes of the whole box.
+        val imageOffset = IntOffset(
+            ((scope.size.width - imageDrawSize.width) / 2).toInt(),
+            ((scope.size.height - imageDrawSize.height) / 2).toInt(),
+        )
+
+        val strokepaint = Paint().apply {
+            style = PaintingStyle.Stroke
+            strokeWidth = this@FitEditorRenderer.strokeWidth
+            color = strokeColor
+        }
+        borderLayer.reset()
+        // Insetting by half the stroke width keeps the whole stroke inside the image area, since
+        // strokes straddle the path.
+        borderLayer.addRoundRect(
+            RoundRect(
+                left = (imageOffset.x + strokeWidth / 2) + padding,
+                top = (imageOffset.y + strokeWidth / 2) + padding,
+                right = (imageOffset.x + imageDrawSize.width) - strokeWidth / 2 - padding,
+                bottom = (imageOffset.y + imageDrawSize.height) - strokeWidth / 2 - padding,
+                radiusX = cornerRadius,
+                radiusY = cornerRadius,
+            )
+        )
+
+        scope.drawContext.canvas.drawPath(borderLayer, strokepaint)
+
+        // Create a fill layer (slightly smaller/inset) to clip the image
+        fillLayer.reset()
+        // Uses truncated half-stroke insets, unlike the border path, so with odd widths the clip
+        // can differ from the border by a fraction of a pixel.
+        fillLayer.addRoundRect(
+            RoundRect(
+                left = (imageOffset.x + (strokeWidth / 2).toInt()) + padding,
+                top = (imageOffset.y + (strokeWidth / 2).toInt()) + padding,
+                right = (imageOffset.x + imageDrawSize.width - (strokeWidth / 2).toInt()) - padding,
+                bottom = (imageOffset.y + imageDrawSize.height - (strokeWidth / 2).toInt()) - padding,
+                radiusX = cornerRadius,
+                radiusY = cornerRadius,
+            ),
+        )
+
+        // Saving before the clip lets restore drop it, so later drawing is not clipped.
+        scope.drawContext.canvas.save()
+
+        scope.drawContext.canvas.clipPath(fillLayer, ClipOp.Intersect)
+        val brush = sourceBitmap.asImageBitmap()
+        // The source rect starts at the same inset as the destination, so the padding and
+        // half-stroke are cropped from the bitmap's top-left rather than scaling the whole bitmap.
+        scope.drawContext.canvas.drawImageRect(
+            brush,
+            IntOffset(padding.toInt() + (strokeWidth / 2).toInt(), padding.toInt() + (strokeWidth / 2).toInt()),
+            IntSize(brush.width, brush.height),
+            IntOffset(
+                (imageOffset.x + (strokeWidth / 2).toInt() + padding).toInt(),
+                (imageOffset.y + (strokeWidth / 2).toInt() + padding).toInt(),
+            ),
+            IntSize(
+                ((imageDrawSize.width - (strokeWidth / 2).toInt() - padding).toInt()),
+                ((imageDrawSize.height - (strokeWidth / 2).toInt() - padding).toInt()),
+            ),
+            bitmapPaint,
+        )
+
+        scope.drawContext.canvas.restore()
+    }
+
+    fun dpToPx(dp: Float): Float {
+        return with(density) { dp.dp.toPx() }
+    }
+}

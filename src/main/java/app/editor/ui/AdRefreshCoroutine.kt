@@ -1,0 +1,36 @@
+package app.editor.ui
+
+import androidx.compose.ui.platform.j2_2
+import app.component.TimeSpans
+import app.photoeditor.controller.AdsManager
+import scheduling.CoroutineStarter
+import tasks.Delays
+import timing.TimeSpan
+import timing.TimeSpanUnit
+
+import com.galravo.photoeditor.activities.MainActivity
+
+class AdRefreshCoroutine(
+    private val fromWaitRemaining : Boolean,
+    private val mainActivity: MainActivity
+) {
+    suspend operator fun invoke() {
+        // The first ad waits 20 seconds when fromWaitRemaining is set; every ad after a dismissal
+        // waits 90.
+        val seconds = if (fromWaitRemaining)20 else 90
+        val milli_sec_wait = TimeSpan.toMillis(TimeSpans.of(seconds, TimeSpanUnit.SECONDS))
+        Delays.waitMillis(milli_sec_wait)
+        // The next ad is scheduled only from the dismissal callback, so ads never overlap and the
+        // chain stops if the ad is not dismissed.
+        AdsManager.showInterstitialAd(mainActivity, object: AdsManager.AdDismissCallback {
+            override fun onDismissed() {
+                val act_email = mainActivity
+
+                // Once dismissed, schedule the next ad with the longer wait
+                CoroutineStarter.start(j2_2.h(act_email)){
+                    AdRefreshCoroutine(false, act_email)()
+                }
+            }
+        })
+    }
+}

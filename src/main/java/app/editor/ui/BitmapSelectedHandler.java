@@ -1,0 +1,41 @@
+package app.editor.ui;
+
+import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableState;
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the chosen bitmap, then starts a background blur of it.
+ */
+public final class BitmapSelectedHandler extends Lambda implements Function1 {
+
+    public final CollageEditorActivity activity;
+    public final MutableState<Bitmap> bitmapState;
+
+    @Override
+    public Object invoke(Object p1) {
+        Bitmap it = (Bitmap) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        MutableState<Bitmap> state = bitmapState;
+        int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
+        // The state is set first, so the UI shows the new bitmap while the blur is still running.
+        state.setValue(it);
+        CollageEditorActivity context = activity;
+        // The blur is launched asynchronously, so overlapping selections may each start a
+        // coroutine.
+        e.b_2.n(androidx.compose.ui.platform.j2_2.h(context), null, 0,
+                new BlurBackgroundCoroutine(context, it, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public BitmapSelectedHandler(CollageEditorActivity activity, MutableState<Bitmap> bitmapState) {
+        super(1);
+        this.activity = activity;
+        this.bitmapState = bitmapState;
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.editor.ui;
+
+import android.graphics.Bitmap;
+
+import app.puzzle.CollageState;
+import app.puzzle.PuzzlePiece;
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Returns the bitmap of the selected collage piece, or any piece when none is selected.
+ */
+public final class CollageDefaultBitmap extends ff.j_2 implements ef.a_2 {
+    public final CollageEditorActivity activity;
+
+    public CollageDefaultBitmap(CollageEditorActivity collageEditorActivity) {
+        super(0);
+        this.activity = collageEditorActivity;
+    }
+
+    @Override
+    public final Object C() {
+        Bitmap bitmap;
+        CollageState collageState = this.activity.puzzleView;
+        // Stays -1 when nothing is selected, which forces the fallback branch.
+        int i = -1;
+        if (collageState != null) {
+            PuzzlePiece puzzlePiece = collageState.selectedPiece;
+            if (puzzlePiece != null) {
+                i = ((ArrayList) collageState.getPieces()).indexOf(puzzlePiece);
+            }
+            if (i > -1) {
+                // A missing index or a null entry also falls through to the random pick.
+                bitmap = (Bitmap) te.p_2.P(this.activity.pieceList, i);
+                if (bitmap != null) {
+                    return bitmap;
+                }
+            }
+            // No selected piece with a bitmap: fall back to a random one
+            ArrayList pieceList = this.activity.pieceList;
+            if_.c_2.a_2 random = if_.c_2.C;
+            // Picks a random element; the call on an empty piece list is not guarded here.
+            bitmap = (Bitmap) te.p_2.Z(pieceList);
+            return bitmap;
+        }
+        // Reached only if the collage view was never set; this raises an error.
+        w2.d_2.l("puzzleView");
+        throw null;
+    }
+}

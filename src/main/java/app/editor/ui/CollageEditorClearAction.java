@@ -1,0 +1,22 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+import core.Unit;
+
+/**
+ * Clears the selected tool in the collage editor; it does the same as the reset action.
+ */
+public final class CollageEditorClearAction extends lambdas.KotlinLambda implements functions.Function0 {
+    public final CollageEditorActivity activity;
+
+    public CollageEditorClearAction(CollageEditorActivity collageEditorActivity) {
+        super(0);
+        this.activity = collageEditorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CollageEditorActivity.setSelectedTool(this.activity, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.editor.ui;
+
+import app.puzzle.CollageState;
+import app.theme.MaterialThemeColors;
+import app.photoeditor.controller.AppState;
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+import core.Unit;
+
+/**
+ * Composable body for the collage editor, which wraps the editor screen in the app theme built
+ * from the activity's app state.
+ */
+public final class CollageEditorContent extends lambdas.KotlinLambda implements functions.Function2 {
+    public final CollageEditorActivity activity;
+    public final CollageState puzzleView;
+    public final float width;
+
+    public CollageEditorContent(CollageEditorActivity activity, float width, CollageState puzzleView) {
+        super(2);
+        this.activity = activity;
+        this.width = width;
+        this.puzzleView = puzzleView;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        compose.Composer composer = (compose.Composer) obj;
+        // Bit flags in the changed mask: when nothing changed and the composer allows skipping,
+        // the whole group is reused as is.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CollageEditorActivity collageEditorActivity = this.activity;
+            AppState appState = collageEditorActivity.loader;
+            // The app state must be set before first composition; otherwise this throws as an
+            // uninitialized property.
+            if (appState == null) {
+                checks.Checks.throwUninitialized("appState");
+                throw null;
+            }
+            MaterialThemeColors.ThemeContent(appState, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -495424916, new CollageEditorScreen(collageEditorActivity, width, puzzleView)), composer, 56);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+import core.Unit;
+
+/**
+ * Clears the collage editor's selected tool by passing null.
+ */
+public final class CollageEditorResetAction extends lambdas.KotlinLambda implements functions.Function0 {
+    public final CollageEditorActivity activity;
+
+    public CollageEditorResetAction(CollageEditorActivity collageEditorActivity) {
+        super(0);
+        this.activity = collageEditorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CollageEditorActivity.setSelectedTool(this.activity, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.editor.ui;
+
+import app.puzzle.CollageState;
+import basics.Unit;
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+import composablelambda.ComposableLambda;
+import composables.ComposableLambdas;
+import composition.Composer;
+import functions.Function2;
+import functions.Function3;
+import lambdas.KotlinLambda;
+import layout.Insets;
+import material.ScaffoldLayout;
+
+/*
+  Root editor screen: a scaffold with the top bar and the collage panel as
+  its content.
+*/
+public final class CollageEditorScreen extends KotlinLambda implements Function2 {
+    public final CollageEditorActivity activity;
+    public final float padding;
+    public final CollageState collage;
+
+    public CollageEditorScreen(CollageEditorActivity activity, float padding, CollageState collage) {
+        super(2);
+        this.activity = activity;
+        this.padding = padding;
+        this.collage = collage;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the scope is unchanged and the composer is skipping, the whole scaffold is left as
+        // it is.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CollageEditorActivity collageEditorActivity = activity;
+            Insets insets = collageEditorActivity.contentInsets;
+            // The numeric keys identify each composable lambda within this composition and must
+            // stay stable between recompositions.
+            ComposableLambda topBar = ComposableLambdas.composableLambda(composer, 1140646960, new CollageEditorTopBar(collageEditorActivity));
+            CollageEditorSingletons singletons = CollageEditorSingletons.INSTANCE;
+            // The panel receives the padding and collage from this screen; the content insets come
+            // from the activity and go into the scaffold.
+            ScaffoldLayout.scaffold(null, (Function2) topBar, null, (Function2) CollageEditorSingletons.snackbarSlot, null, 0, 0L, 0L, insets,
+                    (Function3) ComposableLambdas.composableLambda(composer, -1609890629, new CollageEditorPanel(padding, activity, collage)), composer, 805309488, 245);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.editor.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+
+import app.puzzle.CollageState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Border color picker callback: stores the color and applies it to the collage.
+ */
+public final class CollageEditorSizeHandler extends Lambda implements Function1<Color, Unit> {
+    public final CollageEditorActivity $activity;
+    public final MutableState<Color> $sizeState$delegate;
+
+    public CollageEditorSizeHandler(CollageEditorActivity collageEditorActivity, MutableState<Color> mutableState) {
+        super(1);
+        this.$activity = collageEditorActivity;
+        this.$sizeState$delegate = mutableState;
+    }
+
+    @Override
+    public Unit invoke(Color color) {
+        // Color wraps a packed long value; it is unpacked here to avoid boxing in the inner call.
+        invoke(color.a);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long it) {
+        int stable = CollageEditorActivity.$stable;
+        // State is updated before the view, so the picker shows the choice even if puzzleView
+        // throws.
+        this.$sizeState$delegate.setValue(new Color(it));
+        CollageState puzzleView = this.$activity.puzzleView;
+        if (puzzleView == null) {
+            Intrinsics.l("puzzleView");
+            puzzleView = null;
+        }
+        puzzleView.setBorderColor(it);
+    }
+}

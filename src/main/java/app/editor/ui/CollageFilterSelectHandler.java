@@ -1,0 +1,40 @@
+package app.editor.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.pair.StringPair;
+
+/** Selects a filter and launches the selection coroutine on the activity's scope. */
+public final class CollageFilterSelectHandler extends Lambda implements Function1<StringPair, Unit> {
+
+    public final CollageEditorActivity activity;
+    public final MutableState<StringPair> selectedFilterState;
+
+    public CollageFilterSelectHandler(CollageEditorActivity activity, MutableState<StringPair> selectedFilterState) {
+        super(1);
+        this.activity = activity;
+        this.selectedFilterState = selectedFilterState;
+    }
+
+    @Override
+    public Unit invoke(StringPair pair) {
+        // The selection is stored before the coroutine starts, so the UI shows the new filter even
+        // while its work is pending.
+        selectedFilterState.setValue(pair);
+        // The coroutine runs on the activity's lifecycle scope, so it is cancelled with the
+        // activity.
+        e.b_2.n(
+                androidx.compose.ui.platform.j2_2.h(activity),
+                null,
+                0,
+                new CollageSelectionCoroutine(activity, pair, null),
+                3
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.editor.ui;
+
+import app.editor4.TextStickerState;
+import app.puzzle.CollageState;
+import app.sticker.StickerController;
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+
+/**
+ * Ends text editing: re-enables touch, clears the tool, removes the edited sticker and hides the
+ * preview.
+ */
+public final class CollageSaveAction extends ff.j_2 implements ef.a_2 {
+    public final CollageEditorActivity activity;
+    public final TextStickerState stickerItem;
+    public final r0.v0_2<Boolean> visibilityState;
+
+    public CollageSaveAction(CollageEditorActivity collageEditorActivity, TextStickerState textStickerState, r0.v0_2<Boolean> visibilityState) {
+        super(0);
+        this.activity = collageEditorActivity;
+        this.stickerItem = textStickerState;
+        this.visibilityState = visibilityState;
+    }
+
+    @Override
+    public final Object C() {
+        CollageEditorActivity collageEditorActivity = this.activity;
+        CollageState collageState = collageEditorActivity.puzzleView;
+        if (collageState != null) {
+            // Touch is turned back on first so the collage responds again once the editor closes.
+            collageState.touchEnabled = true;
+            CollageEditorActivity.setSelectedTool(collageEditorActivity, null);
+            StickerController stickerController = collageEditorActivity.stickerDisplay;
+            if (stickerController != null) {
+                // Removes the sticker held by this item; the item passed in at creation decides
+                // which one.
+                stickerController.removeSticker(this.stickerItem.textSticker);
+                CollageEditorActivity.setPreviewVisible(this.visibilityState, false);
+                return se.l_2.a;
+            }
+            // Both views must be initialized before this runs, or an error is raised.
+            w2.d_2.l("stickerDisplay");
+            throw null;
+        }
+        w2.d_2.l("puzzleView");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.editor.ui;
+
+import aspectratio.AspectRatio;
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Selects a collage template and launches the follow-up coroutine; a null selection is ignored. */
+public final class CollageTemplateSelectHandler extends Lambda implements Function1<AspectRatio, Unit> {
+
+    public final CollageEditorActivity activity;
+
+    public CollageTemplateSelectHandler(CollageEditorActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(AspectRatio ratio) {
+        // A null ratio changes nothing and starts no coroutine.
+        if (ratio != null) {
+            activity.selectedStyle.setValue(ratio);
+            // The coroutine runs on the activity's lifecycle scope after the new style is stored.
+            e.b_2.n(
+                    androidx.compose.ui.platform.j2_2.h(activity),
+                    null,
+                    0,
+                    new DelayedPuzzleRefreshCoroutine(activity, null),
+                    3
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.editor.ui;
+
+import app.photoeditor.view.EditorToolbars;
+import com.galravo.photoeditor.activities.CropImageActivity;
+import core.Unit;
+
+/**
+ * Toolbar content for the crop screen. Only the crop view updater does anything; the other slots
+ * get no-op lambdas.
+ */
+public final class CropImageContent extends lambdas.KotlinLambda implements functions.Function2 {
+    public final CropImageActivity activity;
+
+    public CropImageContent(CropImageActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        compose.Composer composer = (compose.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            compose.ComposeLocal defaultLocal = compose.ComposeLocals.defaultLocal;
+            // The flags argument and the trailing mask describe to the composable which arguments
+            // are defaults; they must match the parameter order.
+            EditorToolbars.toolbar(null, NoOpCropAction.INSTANCE, new CropViewUpdater(this.activity), EmptyLambda.INSTANCE, NoOpLambda.INSTANCE, false, composer, 224304, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.editor.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.galravo.photoeditor.activities.CropImageActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.photoeditor.controller.AppState;
+import theme.ThemeKt;
+
+public final class CropImageContentHost extends Lambda implements Function2<Composer, Integer, Unit> {
+
+    public final CropImageActivity activity;
+
+    public CropImageContentHost(CropImageActivity act) {
+        super(2);
+        this.activity = act;
+    }
+
+    @Override
+    public final Unit invoke(Composer $composer, Integer $changed) {
+        // Skips when nothing changed and skipping is allowed.
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            CropImageActivity activity = this.activity;
+            AppState appState = activity.appState;
+            // Wraps the crop content in the app theme driven by the activity's appState.
+            ThemeKt.ThemeContent(appState,
+                (Function2) e.a_2.h(
+                    $composer,
+                    -848313444,
+                    new CropImageContent2(activity)),
+                $composer, 56);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

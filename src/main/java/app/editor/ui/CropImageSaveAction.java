@@ -1,0 +1,26 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.CropImageActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts the crop-result coroutine in the activity's lifecycle scope.
+ */
+public final class CropImageSaveAction extends Lambda implements Function0<Unit> {
+    public final CropImageActivity $activity;
+
+    public CropImageSaveAction(CropImageActivity cropImageActivity) {
+        super(0);
+        this.$activity = cropImageActivity;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // Cancelled with the lifecycle, so a save running after destroy stops.
+        e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.$activity), null, 0, new CropResultCoroutine2(this.$activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.editor.ui;
+
+import aspectratio.AspectRatio;
+import aspectratio.PhotoEditorView;
+import basics.Unit;
+import checks.Checks;
+import com.galravo.photoeditor.activities.CropImageActivity;
+import functions.Function1;
+import lambdas.KotlinLambda;
+
+/*
+  Applies the chosen aspect ratio to the crop view; a null ratio clears it.
+*/
+public final class CropViewUpdater extends KotlinLambda implements Function1 {
+    
+    public final CropImageActivity activity;
+
+
+    public CropViewUpdater(CropImageActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null ratio selects free cropping; any non-null ratio fixes the crop to its width and
+        // height.
+        AspectRatio ratio = (AspectRatio) obj;
+        if (ratio != null) {
+            // The view must be initialised before this runs; otherwise an uninitialised-property
+            // error is thrown instead of the view being updated.
+            PhotoEditorView editorView = activity.mPhotoEditorView;
+            if (editorView != null) {
+                editorView.setAspectRatio(ratio.width, ratio.height);
+            } else {
+                Checks.throwUninitialized("mPhotoEditorView");
+                throw null;
+            }
+        } else {
+            PhotoEditorView editorView2 = activity.mPhotoEditorView;
+            if (editorView2 != null) {
+                editorView2.clearAspectRatio();
+            } else {
+                Checks.throwUninitialized("mPhotoEditorView");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

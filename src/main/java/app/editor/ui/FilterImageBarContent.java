@@ -1,0 +1,35 @@
+package app.editor.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import com.galravo.photoeditor.activities.FilterImageActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hosts the activity's snackbar inside the filter screen.
+ */
+public final class FilterImageBarContent extends Lambda implements Function2 {
+
+    public final FilterImageActivity activity;
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = f9.x0_2.k(f9.x0_2.s(Modifier.Companion));
+            // All snackbars on this screen go to this one shared host state.
+            p0.j2_2.b(activity.snackbarHostState, modifier, null, $composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FilterImageBarContent(FilterImageActivity activityArg) {
+        super(2);
+        activity = activityArg;
+    }
+
+}

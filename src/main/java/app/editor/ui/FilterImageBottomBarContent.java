@@ -1,0 +1,37 @@
+package app.editor.ui;
+
+import app.photoeditor.controller.AppState;
+import app.theme.MaterialThemeColors;
+import com.galravo.photoeditor.activities.FilterImageActivity;
+import core.Unit;
+
+/**
+ * Themed root for the filter screen, built from the activity's app state.
+ */
+public final class FilterImageBottomBarContent extends lambdas.KotlinLambda implements functions.Function2 {
+    public final FilterImageActivity activity;
+
+    public FilterImageBottomBarContent(FilterImageActivity filterImageActivity) {
+        super(2);
+        this.activity = filterImageActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        compose.Composer composer = (compose.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FilterImageActivity filterImageActivity = this.activity;
+            AppState appState = filterImageActivity.appState;
+            // A missing app state throws as uninitialized, so the activity must set it before
+            // setting content.
+            if (appState == null) {
+                checks.Checks.throwUninitialized("appState");
+                throw null;
+            }
+            MaterialThemeColors.ThemeContent(appState, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, 1061152476, new FilterImageContent(filterImageActivity)), composer, 56);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.FilterImageActivity;
+import core.Unit;
+
+/**
+ * Back-press action for the filter screen that launches a coroutine to produce the filter result
+ * from the current selection.
+ */
+public final class FilterImageLaunchAction extends lambdas.KotlinLambda implements functions.Function0 {
+    public final FilterImageActivity activity;
+
+    public FilterImageLaunchAction(FilterImageActivity filterImageActivity) {
+        super(0);
+        this.activity = filterImageActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The coroutine runs in the activity's lifecycle scope, so it is cancelled if the activity
+        // is destroyed.
+        helpers.CoroutineLaunchers.launch(androidx.compose.ui.platform.j2_2.h(this.activity), null, 0, new FilterResultFromSelectionCoroutine(this.activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.editor.ui
+
+import android.app.Activity
+import android.content.Intent
+import com.galravo.photoeditor.activities.FilterImageActivity
+
+/**
+ * Suspends until the filtered image's URI is ready, then returns it to the caller as an OK result
+ * and closes.
+ */
+internal suspend fun finishWithFilterResult(hostActivity: FilterImageActivity) {
+    val uri = FilterImageActivity.awaitResultUri(hostActivity)
+    val resultIndex = FilterImageActivity.RESULT_INDEX
+    hostActivity.setResult(Activity.RESULT_OK, Intent().setData(uri))
+    hostActivity.finish()
+}

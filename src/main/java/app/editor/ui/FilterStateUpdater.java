@@ -1,0 +1,36 @@
+package app.editor.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collage.ui.EditorTab;
+
+/**
+ * Records the chosen editor tab in the state it holds.
+ */
+public final class FilterStateUpdater extends Lambda implements Function1 {
+    public final MutableState<EditorTab> $filterState$delegate;
+
+    public FilterStateUpdater(MutableState<EditorTab> mutableState) {
+        super(1);
+        this.$filterState$delegate = mutableState;
+    }
+
+    @Override
+    public Object invoke(Object tabArg) {
+        invoke((EditorTab) tabArg);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(EditorTab editorTab) {
+        Intrinsics.e(editorTab, "it");
+        int stable = CollageEditorActivity.$stable;
+        // Writing the state triggers recomposition of whatever reads the tab.
+        this.$filterState$delegate.setValue(editorTab);
+    }
+}

@@ -1,0 +1,46 @@
+package app.editor.ui;
+
+import androidx.activity.ComponentActivity;
+import dagger.hilt.android.internal.managers.a_2;
+
+/**
+ * Activity base that creates its component holder lazily and triggers injection once through a
+ * context callback.
+ */
+public abstract class HiltActivityBase extends ComponentActivity implements oe.b_2 {
+    public volatile a_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltActivityBase()
+    {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+        // The callback registered here is what triggers injection later.
+        z(new CollageActivityInitCallback(this));
+    }
+
+    /**
+     * Returns the Hilt ViewModel factory for this activity.
+     */
+    @Override
+    public final androidx.lifecycle.k0_2.b_2 l() {
+        return le.a_2.a(this, super.l());
+    }
+
+    @Override
+    public final Object f() {
+        // Double-checked locking: the volatile field lets later calls skip the lock once the
+        // holder exists.
+        if (this.componentManager == null) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new a_2(this);
+                }
+            }
+        }
+        return this.componentManager.f();
+    }
+}

@@ -1,0 +1,10 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.FilterImageActivity;
+
+public interface ImageActivityCallback {
+    /**
+     * Called with the filter activity once it is ready.
+     */
+    void onFilterImageReady(FilterImageActivity activity);
+}

@@ -1,0 +1,24 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.PhotoEditorActivity;
+
+/**
+ * Runs injection once for the activity; the injected flag stops a second call from injecting
+ * again.
+ */
+public final class InjectionCallback implements c.b_2 {
+   public final BaseHiltActivity activity;
+
+   public InjectionCallback(BaseHiltActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a() {
+      BaseHiltActivity current = this.activity;
+      if (!current.injected) {
+         current.injected = true;
+         ((ActivityInjector) current.f()).inject((PhotoEditorActivity) current);
+      }
+   }
+}

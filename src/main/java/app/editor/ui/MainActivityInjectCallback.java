@@ -1,0 +1,23 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.MainActivity;
+
+/**
+ * Injects MainActivity at most once, when it is created.
+ */
+public final class MainActivityInjectCallback implements c.b_2 {
+    public final HiltInjectedActivity activity;
+
+    public MainActivityInjectCallback(HiltInjectedActivity hiltInjectedActivity) {
+        this.activity = hiltInjectedActivity;
+    }
+
+    @Override
+    public final void a() {
+        // The flag keeps injection to a single run.
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((MainActivityListener) this.activity.f()).onMainActivityReady((MainActivity) this.activity);
+        }
+    }
+}

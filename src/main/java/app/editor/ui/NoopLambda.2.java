@@ -1,0 +1,25 @@
+package app.editor.ui;
+
+import basics.Unit;
+import checks.Checks;
+import filterview.GlRenderView;
+import functions.Function1;
+import lambdas.KotlinLambda;
+
+/*
+  Update block for the filter view that does nothing with the view.
+*/
+public final class NoopLambda extends KotlinLambda implements Function1 {
+    public static final NoopLambda INSTANCE = new NoopLambda();
+
+    public NoopLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null view; the view itself is left unchanged on every update.
+        Checks.checkParameterNotNull((GlRenderView) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.PhotoEditorActivity;
+import core.Unit;
+
+/**
+ * Navigation icon content for the photo editor top bar: an icon button whose click runs the editor
+ * initializer.
+ */
+public final class PhotoEditorContent extends lambdas.KotlinLambda implements functions.Function2 {
+    public final PhotoEditorActivity activity;
+
+    public PhotoEditorContent(PhotoEditorActivity photoEditorActivity) {
+        super(2);
+        this.activity = photoEditorActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        compose.Composer composer = (compose.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A new initializer is built on each recomposition, bound to the current activity.
+            PhotoEditorInitializer initializer = new PhotoEditorInitializer(this.activity);
+            FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
+            material.IconButtons.iconButton(initializer, null, false, null, null, (functions.Function2) FilterComposables2.iconButtonContent, composer, 196608, 30);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.editor.ui;
+
+import basics.Unit;
+import com.galravo.photoeditor.activities.PhotoEditorActivity;
+import functions.Function0;
+import lambdas.KotlinLambda;
+
+/*
+  Runs the activity's editor initialisation.
+*/
+public final class PhotoEditorInitializer extends KotlinLambda implements Function0 {
+    public final PhotoEditorActivity activity;
+
+    public PhotoEditorInitializer(PhotoEditorActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Delegates all setup to the activity; calling it again repeats the initialisation.
+        PhotoEditorActivity.initializeEditor(activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.PhotoEditorActivity;
+import core.Unit;
+
+/**
+ * Save action that opens the file-creation launcher with a suggested name.
+ */
+public final class PhotoEditorSaveAction extends lambdas.KotlinLambda implements functions.Function0 {
+    public final PhotoEditorActivity activity;
+
+    public PhotoEditorSaveAction(PhotoEditorActivity photoEditorActivity) {
+        super(0);
+        this.activity = photoEditorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The suggested name is always "filename.png", whatever the image is.
+        this.activity.fileSaver.launch("filename.png");
+        return Unit.INSTANCE;
+    }
+}

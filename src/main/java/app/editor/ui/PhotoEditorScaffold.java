@@ -1,0 +1,30 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.PhotoEditorActivity;
+import core.Unit;
+
+/**
+ * Top app bar for the photo editor, with a fixed title, a navigation icon and the save and loading
+ * actions.
+ */
+public final class PhotoEditorScaffold extends lambdas.KotlinLambda implements functions.Function2 {
+    public final PhotoEditorActivity activity;
+
+    public PhotoEditorScaffold(PhotoEditorActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        compose.Composer composer = (compose.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
+            // The flags mark title, navigation and actions as given; the other slots use defaults.
+            material.TopAppBars.topAppBar((functions.Function2) FilterComposables2.titleContent, null, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -1471725286, new PhotoEditorContent(this.activity)), (functions.Function3) helpers.ComposableLambdas.composableLambda(composer, 1489659281, new PhotoEditorTopBarContent(this.activity)), null, null, null, composer, 3462, 114);
+        }
+        return Unit.INSTANCE;
+    }
+}

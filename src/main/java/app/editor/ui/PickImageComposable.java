@@ -1,0 +1,33 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.PickImageActivity;
+import core.Unit;
+
+/**
+ * Restart lambda that recomposes one photo item with the same arguments when its scope is
+ * invalidated.
+ */
+public final class PickImageComposable extends lambdas.KotlinLambda implements functions.Function2 {
+    public final PickImageActivity activity;
+    public final int changed;
+    public final media.ImageItem item;
+    public final ui.Modifier state;
+
+    public PickImageComposable(PickImageActivity pickImageActivity, ui.Modifier modifier, media.ImageItem imageItem, int i) {
+        super(2);
+        this.activity = pickImageActivity;
+        this.state = modifier;
+        this.item = imageItem;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        compose.Composer composer = (compose.Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 forces the callee to recompose instead of skipping; the incoming flags argument
+        // is ignored.
+        PickImageActivity.PhotoItem(this.activity, this.state, this.item, composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

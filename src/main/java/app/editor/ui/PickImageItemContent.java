@@ -1,0 +1,60 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.PickImageActivity;
+import com.galravo.photoeditor.activities.SelectAlbumAndNavigate;
+import core.Unit;
+import media.Album;
+import ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws one album row in the album list; tapping the row selects that album and navigates on.
+ */
+public final class PickImageItemContent extends lambdas.KotlinLambda implements functions.Function4 {
+    public final PickImageActivity activity;
+    public final imageloading.ImageLoader imageLoader;
+    public final List items;
+
+    public PickImageItemContent(List list, PickImageActivity pickImageActivity, imageloading.ImageLoader loader) {
+        super(4);
+        this.items = list;
+        this.activity = pickImageActivity;
+        this.imageLoader = loader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Album album;
+        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        compose.Composer composer = (compose.Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        checks.Checks.checkParameterNotNull(itemScope, "$this$items");
+        // Bits 14 and 112 track whether the scope and the index changed; each is checked only when
+        // the caller left its bits unset.
+        int i = (intValue2 & 14) == 0 ? intValue2 | (composer.changed(itemScope) ? 4 : 2) : intValue2;
+        if ((intValue2 & 112) == 0) {
+            i |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        // Masking with 731 and comparing to 146 means neither tracked argument changed, so the row
+        // can be skipped.
+        if ((i & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The index comes from the lazy list and must lie within this list.
+            album = (Album) this.items.get(intValue);
+            Modifier modifierStyling = foundation.Clickables.clickable(layout.SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE), new SelectAlbumAndNavigate(this.activity, album, this.imageLoader));
+            // The thumbnail is the album's first image; an empty album gives null.
+            String itemName = collections.StringJoiner.getOrNull(album.getImages(), 0);
+            String str = album.name;
+            int size = ((ArrayList) album.getImages()).size();
+            String path = album.path;
+            // Arguments are passed as name, path, count, while the callee takes path before name.
+            this.activity.LabeledText(modifierStyling, itemName, path, str, size, composer, 262144, 0);
+            material.Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+        }
+        return Unit.INSTANCE;
+    }
+}

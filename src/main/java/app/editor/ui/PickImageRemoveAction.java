@@ -1,0 +1,24 @@
+package app.editor.ui;
+
+import com.galravo.photoeditor.activities.PickImageActivity;
+import core.Unit;
+
+/**
+ * Removes one image from the activity's selection; if the image is absent, nothing changes.
+ */
+public final class PickImageRemoveAction extends lambdas.KotlinLambda implements functions.Function0 {
+    public final PickImageActivity activity;
+    public final media.ImageItem item;
+
+    public PickImageRemoveAction(PickImageActivity pickImageActivity, media.ImageItem imageItem) {
+        super(0);
+        this.activity = pickImageActivity;
+        this.item = imageItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.selectedImages.remove(this.item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.editor.ui;
+
+import app.photoeditor.controller.AppState;
+import app.theme.MaterialThemeColors;
+import com.galravo.photoeditor.activities.SaveAndShareActivity;
+import core.Unit;
+
+import java.io.File;
+
+/**
+ * Save and share root: wraps the screen in the theme from the activity's session state.
+ */
+public final class SaveAndShareContent extends lambdas.KotlinLambda implements functions.Function2 {
+    public final SaveAndShareActivity activity;
+    public final File file;
+    public final String fileName;
+
+    public SaveAndShareContent(SaveAndShareActivity activity, File file, String str) {
+        super(2);
+        this.activity = activity;
+        this.file = file;
+        this.fileName = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        compose.Composer composer = (compose.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SaveAndShareActivity saveAndShareActivity = this.activity;
+            AppState appState = saveAndShareActivity.sessionState;
+            // The session state must be set before composition, or this throws as uninitialized.
+            if (appState == null) {
+                checks.Checks.throwUninitialized("appState");
+                throw null;
+            }
+            MaterialThemeColors.ThemeContent(appState, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -456772186, new SaveAndShareScreen(saveAndShareActivity, this.file, this.fileName)), composer, 56);
+        }
+        return Unit.INSTANCE;
+    }
+}

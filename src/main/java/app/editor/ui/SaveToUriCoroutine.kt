@@ -1,0 +1,31 @@
+package app.editor.ui
+
+import android.graphics.Bitmap
+import android.net.Uri
+
+import androidx.appcompat.widget.p_2
+import storage.BitmapExporter
+
+import com.galravo.photoeditor.activities.PhotoEditorActivity
+
+class SaveToUriCoroutine(
+    private val activity: PhotoEditorActivity,
+    private val bitmap: Bitmap,
+    private val onDone: () -> Unit,
+    private val imageUri: Uri
+) {
+
+    suspend operator fun invoke() {
+        try {
+            // The lambda hands the exporter the fixed target uri instead of creating a new one.
+            BitmapExporter.saveBitmap(activity, bitmap) { imageUri }
+        } catch (e: Exception) {
+            p_2.C(e, true, 1)
+        }
+
+        // The saving flag is cleared even when the export fails, since the exception is caught
+        // above.
+        PhotoEditorActivity.getEditorState(activity).isSaving.setValue(false)
+        onDone()
+    }
+}

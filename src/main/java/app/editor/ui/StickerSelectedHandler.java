@@ -1,0 +1,54 @@
+package app.editor.ui;
+
+import android.graphics.Bitmap;
+import app.puzzle.CollageState;
+import app.sticker.DrawableOverlay;
+import app.sticker.StickerController;
+import com.galravo.photoeditor.activities.CollageEditorActivity;
+import r0.v0_2;
+import app.component.b42;
+
+/**
+ * Called when a sticker is picked: loads its bitmap, adds it to the collage
+ * and makes it the selected sticker.
+ */
+public final class StickerSelectedHandler extends ff.j_2 implements ef.l_2 {
+    /**
+     * Adds the picked sticker and selects it.
+     */
+    public final CollageEditorActivity $activity;
+    public final v0_2<DrawableOverlay> $selectedSticker;
+
+    public StickerSelectedHandler(CollageEditorActivity collageEditorActivity, v0_2<DrawableOverlay> v0_2Var) {
+        super(1);
+        this.$activity = collageEditorActivity;
+        this.$selectedSticker = v0_2Var;
+    }
+
+    @Override
+    public final Object f0(Object obj) {
+        String str = (String) obj;
+        w2.d_2.e(str, "sticker");
+        // The sticker string is passed straight to the loader that builds the bitmap.
+        Bitmap bitmap = b42.l(this.$activity, str);
+        DrawableOverlay sticker = new DrawableOverlay(h1.e_2.b(bitmap));
+        StickerController stickerController = this.$activity.pieceLoader;
+        if (stickerController == null) {
+            w2.d_2.l("stickerDisplay");
+            throw null;
+        }
+        // The sticker is added before touches are disabled and before it is selected, so the
+        // selection always points to a sticker that is already in the controller.
+        stickerController.addSticker(sticker);
+        CollageState collageState = this.$activity.puzzleView;
+        if (collageState == null) {
+            w2.d_2.l("puzzleView");
+            throw null;
+        }
+        // Collage touches stay off while a sticker is selected; ClearStickerAction turns them back
+        // on.
+        collageState.touchEnabled = false;
+        this.$selectedSticker.setValue(sticker);
+        return se.l_2.a;
+    }
+}

@@ -1,0 +1,265 @@
+package app.editor3;
+
+import app.codec.SharedUtils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.x_2;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+
+import sizes.IntSizes;
+
+import graphics.AndroidPaint;
+import graphics.ImageBitmap;
+import graphics.ImageBitmaps;
+import graphics.Paint;
+
+import drawscope.CanvasDrawScope;
+import drawscope.DrawScope;
+import drawscope.DrawScopes;
+
+import org.wysaid.nativePort.CGEImageHandler;
+
+import editor.filters.CgeFilterUtils;
+
+import enums.EnumOrdinals;
+
+import functions.Function0;
+
+import geometry.Size;
+
+import gl.GLContext;
+
+import input.PointerInputs;
+
+import offsets.IntOffsets;
+
+import runtime.MutableState;
+
+import shapes.ShapeRenderer;
+
+import support.NoBranchMatchedException;
+import support.Sizes;
+
+import measure.ScaleFactors;
+
+import ui.Modifier;
+import ui.ParameterChecks;
+
+import app.drawing.BaseBrush;
+import app.sticker.StickerController;
+
+import checks.Checks;
+
+/**
+ * A brush that shows an effect image (blur or desaturation) only where the user marks it, either
+ * with a shape or with freehand strokes.
+ */
+public final class MaskEditor
+extends BaseBrush {
+    public final Function0<Bitmap> bitmapProvider;
+    public final MutableState modeState;
+    public final int effectType;
+    public float intensity;
+    public final StickerController drawRenderer;
+    public Paint effectFilter;
+    public ShapeRenderer shapeRenderer;
+    public Bitmap resultBitmap;
+
+    /**
+     * The effect argument picks the branch in applyEffect; the intensity starts at 6.
+     */
+    public MaskEditor(Context context, Function0 bitmapProvider, int effect) {
+        Checks.checkNotNullParameter(context, "context");
+        ParameterChecks.checkEnumParameter(effect, "effect");
+        super(SharedUtils.createDensity(context));
+        this.bitmapProvider = bitmapProvider;
+        this.modeState = (MutableState) n6_2.n(MaskMode.Shape);
+        this.drawRenderer = new StickerController(context);
+        // Built after the base constructor runs so that the brush size it reads is already set.
+        this.effectFilter = this.createFilter();
+        this.effectType = effect;
+        this.intensity = 6.0f;
+    }
+
+    public final MaskMode getMode() {
+        return (MaskMode) this.modeState.getValue();
+    }
+
+    public final void setMode(MaskMode mode) {
+        // Setting the mode it already has does nothing, and no change is counted.
+        if (this.getMode() != mode) {
+            this.modeState.setValue(mode);
+            // The effect is computed only once; later mode switches keep the existing result
+            // bitmap.
+            if (this.resultBitmap == null) {
+                this.applyEffect();
+            }
+            this.incrementChangeCount();
+        }
+    }
+
+    public final void drawGlBitmap(DrawScope $this$drawGlBitmap, Bitmap glBitmap) {
+        Checks.checkNotNullParameter(glBitmap, "glBitmap");
+        // Reading the change count makes this draw run again whenever the count changes.
+        this.getChangeCount();
+        CanvasDrawScope canvasScope = (CanvasDrawScope) $this$drawGlBitmap;
+        this.width = Size.getWidth(canvasScope.getSize());
+        this.height = Size.getHeight(canvasScope.getSize());
+        Bitmap resultBitmap = this.resultBitmap;
+        // Drawing order matters: the effect layer first, then the mask, then the source image
+        // blended against it, and the cursor last.
+        if (resultBitmap != null) {
+            this.drawLayer($this$drawGlBitmap, ImageBitmaps.asImageBitmap(resultBitmap), 3);
+        }
+        this.drawByMode($this$drawGlBitmap);
+        this.drawLayer($this$drawGlBitmap, ImageBitmaps.asImageBitmap(glBitmap), 4);
+        this.drawCursor($this$drawGlBitmap);
+    }
+
+    public final void drawLayer(DrawScope $this$drawLayer, ImageBitmap image, int blendMode) {
+        long cvCanvasSize = $this$drawLayer.getSize();
+        Bitmap resultBitmap = this.resultBitmap;
+        long caCurrentBitmapSize;
+        // With no result bitmap the target size is zero, so nothing visible is drawn.
+        if (resultBitmap == null) {
+            Size.Companion companion = Size.COMPANION;
+            caCurrentBitmapSize = Size.ZERO;
+        } else {
+            // fit the result bitmap into the canvas, keeping its aspect ratio
+            float f = resultBitmap.getWidth();
+            Bitmap heightSource = this.resultBitmap;
+            Checks.checkNotNull(heightSource);
+            long computeBitmapSize = Sizes.of(f, heightSource.getHeight());
+            // The smaller of the two scales keeps the whole bitmap inside the canvas. Example: a
+            // 2000×1000 bitmap on an 800×800 canvas scales by 0.4 to 800×400, placed at offset (0,
+            // 200).
+            float minScale = Math.min(SharedUtils.computeScaleY(computeBitmapSize, cvCanvasSize), SharedUtils.computeScaleX(computeBitmapSize, cvCanvasSize));
+            long computeScale = x_2.d(minScale, minScale);
+            Bitmap widthSource = this.resultBitmap;
+            Checks.checkNotNull(widthSource);
+            float f1 = widthSource.getWidth();
+            float f2 = ScaleFactors.getScaleX(computeScale) * f1;
+            Bitmap scaledHeightSource = this.resultBitmap;
+            Checks.checkNotNull(scaledHeightSource);
+            float f3 = scaledHeightSource.getHeight();
+            caCurrentBitmapSize = Sizes.of(f2, ScaleFactors.getScaleY(computeScale) * f3);
+        }
+        long dstSize = IntSizes.of((int) Size.getWidth(caCurrentBitmapSize), (int) Size.getHeight(caCurrentBitmapSize));
+        // centred inside the canvas
+        DrawScopes.drawImage($this$drawLayer, image, 0L, 0L, IntOffsets.of((int) ((Size.getWidth($this$drawLayer.getSize()) - Size.getWidth(caCurrentBitmapSize)) / 2.0f), (int) ((Size.getHeight($this$drawLayer.getSize()) - Size.getHeight(caCurrentBitmapSize)) / 2.0f)), dstSize, 0.0f, null, null, blendMode, 0, 742, null);
+    }
+
+    public final void drawContent(DrawScope $this$drawContent) {
+        Checks.checkNotNullParameter($this$drawContent, "<this>");
+        this.getChangeCount();
+        this.width = Size.getWidth($this$drawContent.getSize());
+        this.height = Size.getHeight($this$drawContent.getSize());
+        Bitmap resultBitmap = this.resultBitmap;
+        if (resultBitmap != null) {
+            this.drawLayer($this$drawContent, ImageBitmaps.asImageBitmap(resultBitmap), 3);
+        }
+        this.drawByMode($this$drawContent);
+        this.drawCursor($this$drawContent);
+    }
+
+    public final void drawByMode(DrawScope $this$drawByMode) {
+        // Ordinal 0 is Shape and ordinal 1 is Draw; in Shape mode nothing is drawn until a
+        // renderer is set.
+        switch (this.getMode().ordinal()) {
+            case 0: {
+                ShapeRenderer renderer = this.shapeRenderer;
+                if (renderer != null) {
+                    Checks.checkNotNull(renderer);
+                    renderer.draw($this$drawByMode);
+                }
+                break;
+            }
+            case 1: {
+                this.drawHistory($this$drawByMode);
+                this.drawCurrent($this$drawByMode);
+                break;
+            }
+        }
+    }
+
+    /**
+     * A round-capped, anti-aliased stroke at the current brush size; reset rebuilds it so a
+     * changed brush size takes effect.
+     */
+    private final Paint createFilter() {
+        AndroidPaint paint = new AndroidPaint();
+        paint.enableAntiAlias();
+        paint.setStyle(1);
+        paint.setStrokeCap(1);
+        paint.setStrokeJoin(1);
+        paint.setStrokeWidth(this.brushSize);
+        paint.setBlendMode(8);
+        return paint;
+    }
+
+    @Override
+    public final Paint createPaint() {
+        return this.effectFilter;
+    }
+
+    @Override
+    public final void reset() {
+        this.effectFilter = this.createFilter();
+    }
+
+    public final void applyEffect() {
+        // Work is done only when the current mode has input: a shape in Shape mode or stroke
+        // history in Draw mode.
+        if (this.shapeRenderer == null && this.history.size() == 0) {
+            return;
+        }
+        if (this.shapeRenderer == null && this.getMode() == MaskMode.Shape) {
+            return;
+        }
+        if (this.history.size() == 0 && this.getMode() == MaskMode.Draw) {
+            return;
+        }
+        int effectType = this.effectType;
+        Bitmap bitmap = this.bitmapProvider.invoke();
+        float intensity = this.intensity;
+        Bitmap effectBitmap;
+        // first effect blurs the source, second one removes its colour
+        switch (EnumOrdinals.ordinal(effectType)) {
+            case 0: {
+                effectBitmap = CgeFilterUtils.applyBlur(bitmap, intensity);
+                break;
+            }
+            case 1: {
+                Checks.checkNotNullParameter(bitmap, "bitmap");
+                // The GL context has to be current before the image handler is built, and it is
+                // released after the output is read.
+                GLContext glContext = GLContext.create();
+                glContext.makeCurrent();
+                CGEImageHandler handler = new CGEImageHandler();
+                handler.b(bitmap);
+                handler.d("@adjust saturation 0");
+                handler.c();
+                effectBitmap = handler.a();
+                glContext.release();
+                Checks.checkNotNullWithMessage(effectBitmap, "resultBitmap");
+                break;
+            }
+            default: {
+                throw new NoBranchMatchedException();
+            }
+        }
+        this.resultBitmap = effectBitmap;
+    }
+
+    public final Modifier collectState(Object key) {
+        return PointerInputs.pointerInput(Modifier.Companion.INSTANCE, key, this.getMode(), new MaskPointerHandler(this, null));
+    }
+
+    public enum MaskMode {
+        Shape,
+        Draw;
+    }
+}

@@ -1,0 +1,6 @@
+package app.editor3;
+
+public enum MaskTool {
+    Shape,
+    Draw;
+}

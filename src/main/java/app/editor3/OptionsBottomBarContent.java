@@ -1,0 +1,165 @@
+package app.editor3;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.x_2;
+
+import app.common.Updater;
+import app.editor.BottomBarComposablesKt;
+
+import checks.Checks;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import helpers.GroupEnds;
+import helpers.NodeUpdates;
+
+import java.util.Objects;
+
+import jvm.Lambda;
+
+import lambdas.ComposableLambda;
+
+import layout.Arrangement;
+import layout.RowLayout;
+import layout.RowScope;
+import layout.SizeModifiers;
+
+import measure.Materializers;
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+import node.LayoutNode;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.SkippableUpdater;
+
+import ui.Alignment;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+/**
+ * Row content for the mask options bar: a Shape tab, an optional number stepper, then a Draw tab,
+ * laid out left to right in that order.
+ */
+public final class OptionsBottomBarContent extends Lambda implements Function3 {
+    public final MaskTool $mode;
+    public final Function1<MaskTool, Unit> $onModeSelected;
+    public final int $changedFlags;
+    public final boolean $showSlider;
+    public final int $sliderIndex;
+    public final Function1<Integer, Unit> $onSliderChanged;
+
+    /**
+     * The captured values are copied into fields so every invocation composes from the same
+     * snapshot of arguments.
+     */
+    public OptionsBottomBarContent(MaskTool mode, Function1<? super MaskTool, Unit> onModeSelected, int changedFlags, boolean showSlider, int sliderIndex, Function1<? super Integer, Unit> onSliderChanged) {
+        super(3);
+        this.$mode = mode;
+        this.$onModeSelected = (Function1<MaskTool, Unit>)onModeSelected;
+        this.$changedFlags = changedFlags;
+        this.$showSlider = showSlider;
+        this.$sliderIndex = sliderIndex;
+        this.$onSliderChanged = (Function1<Integer, Unit>)onSliderChanged;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        RowScope scope = (RowScope) object;
+        Composer composer = (Composer) object2;
+        int changed = ((Number) object3).intValue();
+        Checks.checkNotNullParameter(scope, "$this$OptionsBottomBarContent");
+        // nothing changed since the last composition: skip the whole group
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = SizeModifiers.fill(Modifier.Companion.INSTANCE);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.rowArrangement;
+            MaskTool mode = this.$mode;
+            Function1<MaskTool, Unit> onModeSelected = this.$onModeSelected;
+            int changedFlags = this.$changedFlags;
+            boolean showSlider = this.$showSlider;
+            int sliderIndex = this.$sliderIndex;
+            Function1<Integer, Unit> onSliderChanged = this.$onSliderChanged;
+            // row layout node: measure policy, locals and node creation
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_3);
+            Objects.requireNonNull(ComposeUiNode.COMPANION);
+            LayoutNode.Constructor nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(modifier);
+            // The node can only be emitted under the expected applier; any other applier stops
+            // composition here.
+            if (!(composer.getApplier() instanceof Applier)) {
+                x_2.r();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only on first insertion; later passes reuse the existing one.
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
+            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
+            SkippableUpdater updater = NodeUpdates.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composer);
+            Integer zero = 0;
+            ((ComposableLambda) (Object) materializer).invoke(updater, composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            boolean shapeSelected = mode == MaskTool.Shape;
+            // Drops the lowest twelve bits of the outer changed flags so the slider argument bits
+            // line up with the stepper's parameter slots.
+            int shiftedFlags = changedFlags >> 12;
+            composer.startReplaceableGroup(1157296644);
+            boolean shapeCallbackChanged = composer.changed(onModeSelected);
+            Object shapeClick = composer.rememberedValue();
+            // The click lambda is rebuilt only when the callback instance changes, so the tab
+            // keeps a stable lambda across recompositions.
+            if (shapeCallbackChanged || shapeClick == Composer.Companion.EMPTY) {
+                shapeClick = new ShapeModeClick(onModeSelected);
+                composer.updateRememberedValue(shapeClick);
+            }
+            composer.endReplaceableGroup();
+            Function0 onShapeClick = (Function0) shapeClick;
+            EditorBarContent editorBarContent = EditorBarContent.INSTANCE;
+            BottomBarComposablesKt.ClickableContainer(null, 0.0F, null, 0.0F, shapeSelected, onShapeClick, (Function3) EditorBarContent.shapeTab, composer, 1572864, 15);
+            // Wrapping the conditional stepper in its own group keeps the Draw tab's slots aligned
+            // whether or not the stepper is shown.
+            composer.startReplaceableGroup(-1747214198);
+            if (showSlider) {
+                // Only the changed bits masked by 0x1c00 and 0xe000 are forwarded, together with
+                // the constant 0x30.
+                NumberStepperKt.NumberStepper(null, 0, 0, sliderIndex, onSliderChanged, composer, shiftedFlags & 0x1c00 | 0x30 | shiftedFlags & 0xe000, 5);
+            }
+            composer.endReplaceableGroup();
+            boolean drawSelected = mode == MaskTool.Draw;
+            composer.startReplaceableGroup(1157296644);
+            boolean drawCallbackChanged = composer.changed(onModeSelected);
+            Object drawClick = composer.rememberedValue();
+            if (drawCallbackChanged || drawClick == Composer.Companion.EMPTY) {
+                drawClick = new DrawModeClick(onModeSelected);
+                composer.updateRememberedValue(drawClick);
+            }
+            composer.endReplaceableGroup();
+            BottomBarComposablesKt.ClickableContainer(null, 0.0F, null, 0.0F, drawSelected, (Function0) drawClick, (Function3) EditorBarContent.drawTab, composer, 1572864, 15);
+            GroupEnds.endRow(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

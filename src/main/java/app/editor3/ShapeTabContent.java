@@ -1,0 +1,54 @@
+package app.editor3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.j2_2;
+
+import c0.l_2;
+
+import c1.a_2;
+
+import com.galravo.photoeditor.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import p0.u3_2;
+
+/**
+ * Tab label content for a pager tab, called with the tab scope as receiver; shows the "shape"
+ * string resource.
+ */
+public final class ShapeTabContent extends Lambda implements Function3 {
+    public static final ShapeTabContent INSTANCE = new ShapeTabContent();
+
+    public ShapeTabContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        l_2 $receiver = (l_2) object;
+        Composer $composer = (Composer) object2;
+        int $changed = ((Number) object3).intValue();
+        Intrinsics.checkNotNullParameter($receiver, "$this$PagerTab");
+        int dirty = $changed;
+        // A value of 0 in bits 1 to 3 means the caller did not know whether the receiver changed,
+        // so the composer is asked: 4 means changed, 2 means same.
+        if (($changed & 0x0000000E) == 0) {
+            dirty = $changed | ($composer.changed($receiver) ? 4 : 2);
+        }
+
+        // Skip recomposition when nothing relevant changed.
+        if ((dirty & 0x0000005B) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            u3_2.b(j2_2.k(R.string.shape, $composer), $receiver.a(Modifier.Companion, (a_2.a_3.e)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
+        }
+
+        return Unit.INSTANCE;
+
+    }
+}

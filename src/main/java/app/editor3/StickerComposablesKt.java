@@ -1,0 +1,654 @@
+package app.editor3;
+
+import androidx.activity.q_2;
+import androidx.compose.ui.platform.l2_2;
+import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.x_2;
+
+import layout.ColumnScope;
+import layout.LayoutWeight;
+import layout.Rows;
+import layout.Sizes;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+
+import functions.Function2;
+
+import common.ButtonDefaults;
+import common.Updater;
+
+import graphics.Shape;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import material.ButtonColors;
+import material.ColorScheme;
+import material.IconButtons;
+import material.Registry;
+import material.Shapes;
+import material.Texts;
+
+import resources.Painters;
+
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+
+import measure.Layouts;
+import measure.MeasurePolicy;
+
+import node.LayoutNode;
+
+import foundation.Clickables;
+import foundation.Images;
+
+public final class StickerComposablesKt {
+	/**
+	 * Shows a "none" item followed by one item per sticker in a horizontal row spaced 8 apart,
+	 * with every item 64 square. An empty list still shows the "none" item. The "none" item counts
+	 * as selected only when sticker is null; a list item counts as selected when it equals
+	 * sticker.
+	 */
+	public static final void StickerList(ui.Modifier modifier, List<Sticker> stickers, Sticker sticker, functions.Function1<? super Sticker, core.Unit> onClick, runtime.Composer composer, int changed, int defaults) {
+		checks.Checks.checkParameter(stickers, "stickers");
+		checks.Checks.checkParameter(onClick, "onClick");
+		runtime.Composer composer2 = composer.startRestartGroup(-2016388007);
+		// Bit 1 of defaults means the caller left modifier out, so the plain Modifier companion is
+		// used in its place.
+		ui.Modifier modifier2 = (defaults & 1) != 0 ? ui.Modifier.ModifierCompanion.INSTANCE : modifier;
+		ui.Modifier rowModifier = q_2.r(n6_2.l(Sizes.fillMaxWidth(modifier2), n6_2.p(composer2)), 16, 0.0F, 2);
+		layout.Arrangement.HorizontalOrVertical spacing = layout.Arrangement.INSTANCE.spacedBy(8);
+		composer2.startReplaceableGroup(693286680);
+		MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, ui.Alignment.Companion.top, composer2);
+		composer2.startReplaceableGroup(-1323940314);
+		unit.Density density = (unit.Density) composer2.consume(w0_2.e_4);
+		unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(w0_2.k_3);
+		l2_2 viewConfiguration = (l2_2) composer2.consume(w0_2.o_3);
+		Objects.requireNonNull(node.ComposeUiNode.companion);
+		LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
+		functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, core.Unit> materializer = Layouts.materializerOf(rowModifier);
+		// The row node can only be emitted under the expected applier type; any other applier ends
+		// here with a throw.
+		if (!(composer2.getApplier() instanceof runtime.Applier)) {
+			x_2.r();
+			throw null;
+		}
+		composer2.startReusableNode();
+		// A new node is created only while the composer is inserting; on recomposition the
+		// existing node is reused.
+		if (composer2.getInserting()) {
+			composer2.createNode(factory);
+		} else {
+			composer2.useNode();
+		}
+		composer2.disableReusing();
+		Updater.set(composer2, measurePolicy, node.ComposeUiNode.Companion.setMeasurePolicy);
+		Updater.set(composer2, density, node.ComposeUiNode.Companion.setDensity);
+		Updater.set(composer2, layoutDirection, node.ComposeUiNode.Companion.setLayoutDirection);
+		SkippableUpdater updater = support.NodeUpdates.finishNodeUpdate(composer2, viewConfiguration, node.ComposeUiNode.Companion.setViewConfiguration, composer2);
+		Integer integer = 0;
+		((composable.ComposableLambdaImpl) (Object) materializer).invoke(updater, composer2, integer);
+		composer2.startReplaceableGroup(2058660585);
+		composer2.startReplaceableGroup(-678309503);
+		corner.CornerShape itemShape = ((Shapes) composer2.consume(Registry.localShapes)).large;
+		float itemSize = 64;
+		boolean noneSelected = sticker == null;
+		// The clear handler is remembered and rebuilt only when onClick changes, so the "none"
+		// item keeps one stable lambda between recompositions.
+		composer2.startReplaceableGroup(1157296644);
+		boolean clickChanged = composer2.changed(onClick);
+		Object clearClick = composer2.rememberedValue();
+		if (clickChanged || clearClick == runtime.Composer.Companion.empty) {
+			final class ClearSelection extends lambda.Lambda implements functions.Function0 {
+				@Override
+				public final Object invoke() {
+					// Passing null to onClick is how the selection gets cleared.
+					onClick.invoke(null);
+					return core.Unit.INSTANCE;
+				}
+
+				public ClearSelection() {
+					super(0);
+				}
+			}
+			clearClick = new ClearSelection();
+			composer2.updateRememberedValue(clearClick);
+		}
+		composer2.endReplaceableGroup();
+		app.editor.BottomBarComposablesKt.NoneItem(null, itemSize, itemSize, 0.0F, 0L, noneSelected, itemShape, (functions.Function0) clearClick, composer2, 432, 25);
+		Iterator<Sticker> iterator = stickers.iterator();
+		while (iterator.hasNext()) {
+			Sticker item = iterator.next();
+			boolean isSelected = checks.Checks.areEqual(sticker, item);
+			// Each item's handler is keyed on both onClick and the item, so a sticker that moves
+			// to another slot never keeps the handler of the sticker that used to be there.
+			composer2.startReplaceableGroup(511388516);
+			boolean selectChanged = composer2.changed(onClick) | composer2.changed(item);
+			Object selectClick = composer2.rememberedValue();
+			if (selectChanged || selectClick == runtime.Composer.Companion.empty) {
+				final class StickerSelect extends lambda.Lambda implements functions.Function0 {
+					@Override
+					public final Object invoke() {
+						onClick.invoke(item);
+						return core.Unit.INSTANCE;
+					}
+
+					public StickerSelect() {
+						super(0);
+					}
+				}
+				selectClick = new StickerSelect();
+				composer2.updateRememberedValue(selectClick);
+			}
+			composer2.endReplaceableGroup();
+			StickerItem(item, itemShape, itemSize, isSelected, (functions.Function0) selectClick, composer2, 384, 0);
+		}
+		composer2.endReplaceableGroup();
+		composer2.endReplaceableGroup();
+		composer2.endNode();
+		composer2.endReplaceableGroup();
+		composer2.endReplaceableGroup();
+		// A null scope means nothing can restart this group, so no recompose lambda is registered.
+		ScopeUpdateScope scope = composer2.endRestartGroup();
+		if (scope == null) {
+			return;
+		}
+		ui.Modifier modifier3 = modifier2;
+		final class StickerListRecompose extends lambda.Lambda implements Function2 {
+			@Override
+			public final Object invoke(Object composerArg, Object flags) {
+				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				((Number) flags).intValue();
+				// Restarting calls this function again with the same arguments. The low bit of
+				// changed is set so the defaults already resolved on the first call are not
+				// applied again.
+				StickerComposablesKt.StickerList(modifier3, stickers, sticker, onClick, recomposer, changed | 1, defaults);
+				return core.Unit.INSTANCE;
+			}
+
+			public StickerListRecompose() {
+				super(2);
+			}
+		}
+		scope.updateScope(new StickerListRecompose());
+	}
+
+	/**
+	 * Shows one sticker image clipped to shape at value square and clickable. A 2-wide border
+	 * takes the primary color when selected and is transparent otherwise. Leaving out shape falls
+	 * back to the large theme shape, and leaving out value falls back to 64.
+	 */
+	public static final void StickerItem(Sticker sticker, Shape shape, float value, boolean selected, functions.Function0<core.Unit> onClick, runtime.Composer composer, int changed, int defaults) {
+		// change flags: a few bits per parameter, filled in from the caller's flags and the composer
+		int dirty = changed;
+		checks.Checks.checkParameter(sticker, "sticker");
+		checks.Checks.checkParameter(onClick, "onClick");
+		runtime.Composer composer2 = composer.startRestartGroup(-281583251);
+		// Each parameter gets three bits in dirty: sticker 0-2, shape 3-5, value 6-8, selected
+		// 9-11, onClick 12-14. A low pair of 01 means unchanged and 10 means changed. A parameter
+		// the caller left out is marked with both bits.
+		if ((defaults & 1) != 0) {
+			dirty = changed | 6;
+		} else if ((changed & 14) == 0) {
+			dirty = (composer2.changed(sticker) ? 4 : 2) | changed;
+		}
+		Shape itemShape;
+		if ((changed & 112) == 0) {
+			int shapeFlag;
+			if ((defaults & 2) == 0) {
+				itemShape = shape;
+				if (composer2.changed(shape)) {
+					shapeFlag = 32;
+				} else {
+					shapeFlag = 16;
+				}
+			} else {
+				itemShape = shape;
+				shapeFlag = 16;
+			}
+			dirty |= shapeFlag;
+		} else {
+			itemShape = shape;
+		}
+		int defaultSize = defaults & 4;
+		if (defaultSize != 0) {
+			dirty |= 384;
+		} else if ((changed & 896) == 0) {
+			dirty |= composer2.changedFloat(value) ? 256 : 128;
+		}
+		if ((defaults & 8) != 0) {
+			dirty |= 3072;
+		} else if ((changed & 7168) == 0) {
+			dirty |= composer2.changedBoolean(selected) ? 2048 : 1024;
+		}
+		if ((defaults & 16) != 0) {
+			dirty |= 24576;
+		} else if ((57344 & changed) == 0) {
+			dirty |= composer2.changedInstance(onClick) ? 16384 : 8192;
+		}
+		// 46811 masks the low two bits of each of the five slots, and 9362 is 01 in each of them.
+		// The body is skipped only when all five parameters are known unchanged and the composer
+		// allows skipping.
+		if ((46811 & dirty) == 9362 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
+		} else {
+			composer2.startDefaults();
+			// The low bit of changed marks a restart. Defaults that were already resolved are kept
+			// unless the composer reports them invalid.
+			if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+				composer2.skipToGroupEnd();
+			} else {
+				if ((defaults & 2) != 0) {
+					itemShape = ((Shapes) composer2.consume(Registry.localShapes)).large;
+				}
+				if (defaultSize != 0) {
+					value = 64;
+				}
+			}
+			composer2.endDefaults();
+			ui.Modifier.ModifierCompanion companion = ui.Modifier.ModifierCompanion.INSTANCE;
+			composer2.startReplaceableGroup(1157296644);
+			boolean clickChanged = composer2.changed(onClick);
+			Object itemClick = composer2.rememberedValue();
+			if (clickChanged || itemClick == runtime.Composer.Companion.empty) {
+				final class ItemClick extends lambda.Lambda implements functions.Function0 {
+					@Override
+					public final Object invoke() {
+						onClick.invoke();
+						return core.Unit.INSTANCE;
+					}
+
+					public ItemClick() {
+						super(0);
+					}
+				}
+				itemClick = new ItemClick();
+				composer2.updateRememberedValue(itemClick);
+			}
+			composer2.endReplaceableGroup();
+			// The size is applied before the clip, and the border is added after it. The border
+			// always follows the large theme shape, even when a different item shape was passed
+			// in.
+			ui.Modifier clipped = compose.Clipping.clip(Sizes.size(Clickables.clickable(companion, (functions.Function0) itemClick), value), itemShape);
+			composer2.startReplaceableGroup(1525151328);
+			long borderColor;
+			if (selected) {
+				borderColor = ((ColorScheme) composer2.consume(material.ColorSchemes.localColorScheme)).primary();
+			} else {
+				graphics.Color.Companion colorCompanion = graphics.Color.companion;
+				borderColor = graphics.Color.transparent;
+			}
+			composer2.endReplaceableGroup();
+			ui.Modifier bordered = foundation.Borders.border(clipped, 2, borderColor, ((Shapes) composer2.consume(Registry.localShapes)).large);
+			Images.Image(Painters.painterResource(sticker.imageRes, composer2), null, bordered, null, null, 0.0f, null, composer2, 56, 120);
+		}
+		ScopeUpdateScope scope = composer2.endRestartGroup();
+		if (scope == null) {
+			return;
+		}
+		Shape shape2 = itemShape;
+		float size = value;
+		final class StickerItemRecompose extends lambda.Lambda implements Function2 {
+			@Override
+			public final Object invoke(Object composerArg, Object flags) {
+				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				((Number) flags).intValue();
+				StickerComposablesKt.StickerItem(sticker, shape2, size, selected, onClick, recomposer, changed | 1, defaults);
+				return core.Unit.INSTANCE;
+			}
+
+			public StickerItemRecompose() {
+				super(2);
+			}
+		}
+		scope.updateScope(new StickerItemRecompose());
+	}
+
+	/**
+	 * Shows a row with a minus button, the current value and a plus button. A missing minimum or
+	 * maximum defaults to the int extremes. A step is reported only when the new value lies in
+	 * [minimum, maximum). With minimum 0 and maximum 5, increment from 4 reports nothing and
+	 * decrement from 0 reports nothing.
+	 */
+	public static final void NumberStepper(ui.Modifier modifier, int minimum, int maximum, int currentValue, functions.Function1<? super Integer, core.Unit> onChange, runtime.Composer composer, int changed, int defaults) {
+		int dirty = changed;
+		checks.Checks.checkParameter(onChange, "onChange");
+		runtime.Composer composer2 = composer.startRestartGroup(-1444562541);
+		int defaultModifier = defaults & 1;
+		ui.Modifier modifier2;
+		if (defaultModifier != 0) {
+			dirty = changed | 6;
+			modifier2 = modifier;
+		} else if ((changed & 14) == 0) {
+			modifier2 = modifier;
+			dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
+		} else {
+			modifier2 = modifier;
+		}
+		int defaultMinimum = defaults & 2;
+		if (defaultMinimum != 0) {
+			dirty |= 48;
+		} else if ((changed & 112) == 0) {
+			dirty |= composer2.changedInt(minimum) ? 32 : 16;
+		}
+		int defaultMaximum = defaults & 4;
+		if (defaultMaximum != 0) {
+			dirty |= 384;
+		} else if ((changed & 896) == 0) {
+			dirty |= composer2.changedInt(maximum) ? 256 : 128;
+		}
+		if ((defaults & 8) != 0) {
+			dirty |= 3072;
+		} else if ((changed & 7168) == 0) {
+			dirty |= composer2.changedInt(currentValue) ? 2048 : 1024;
+		}
+		if ((defaults & 16) != 0) {
+			dirty |= 24576;
+		} else if ((changed & 57344) == 0) {
+			dirty |= composer2.changedInstance(onChange) ? 16384 : 8192;
+		}
+		// The same skip rule applies as in StickerItem: all five parameter slots must read
+		// unchanged.
+		if ((dirty & 46811) == 9362 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
+		} else {
+			if (defaultModifier != 0) {
+				modifier2 = ui.Modifier.ModifierCompanion.INSTANCE;
+			}
+			if (defaultMinimum != 0) {
+				minimum = Integer.MIN_VALUE;
+			}
+			if (defaultMaximum != 0) {
+				maximum = Integer.MAX_VALUE;
+			}
+			ui.BiasAlignment.Vertical verticalAlignment = ui.Alignment.Companion.centerVertically;
+			// The modifier's change bits are kept, and the vertical alignment is marked static for
+			// the row.
+			int rowChanged = dirty & 0xe | 0x180;
+			composer2.startReplaceableGroup(693286680);
+			layout.Arrangement arrangement = layout.Arrangement.INSTANCE;
+			MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(layout.Arrangement.start, verticalAlignment, composer2);
+			composer2.startReplaceableGroup(-1323940314);
+			unit.Density density = (unit.Density) composer2.consume(w0_2.e_4);
+			unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(w0_2.k_3);
+			l2_2 viewConfiguration = (l2_2) composer2.consume(w0_2.o_3);
+			Objects.requireNonNull(node.ComposeUiNode.companion);
+			LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
+			functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, core.Unit> materializer = Layouts.materializerOf(modifier2);
+			int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
+			if (!(composer2.getApplier() instanceof runtime.Applier)) {
+				x_2.r();
+				throw null;
+			}
+			composer2.startReusableNode();
+			if (composer2.getInserting()) {
+				composer2.createNode(factory);
+			} else {
+				composer2.useNode();
+			}
+			composer2.disableReusing();
+			Updater.set(composer2, measurePolicy, node.ComposeUiNode.Companion.setMeasurePolicy);
+			Updater.set(composer2, density, node.ComposeUiNode.Companion.setDensity);
+			Updater.set(composer2, layoutDirection, node.ComposeUiNode.Companion.setLayoutDirection);
+			SkippableUpdater updater = support.NodeUpdates.finishNodeUpdate(composer2, viewConfiguration, node.ComposeUiNode.Companion.setViewConfiguration, composer2);
+			Integer integer = layoutChanged >> 3 & 0x70;
+			((composable.ComposableLambdaImpl) (Object) materializer).invoke(updater, composer2, integer);
+			composer2.startReplaceableGroup(2058660585);
+			composer2.startReplaceableGroup(-678309503);
+			if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer2.getSkipping() || ((rowChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer2.getSkipping()) {
+				composer2.skipToGroupEnd();
+			} else {
+				// The decrement handler is rebuilt whenever currentValue, either bound or onChange
+				// changes. A stale handler would step from an old value.
+				Object[] decrementKeys = new Object[4];
+				Integer boxedValue = currentValue;
+				boolean incrementChanged = false;
+				decrementKeys[0] = boxedValue;
+				decrementKeys[1] = minimum;
+				decrementKeys[2] = maximum;
+				decrementKeys[3] = onChange;
+				composer2.startReplaceableGroup(-568225417);
+				boolean decrementChanged = false;
+				for (int i = 0; i < 4; i++) {
+					decrementChanged |= composer2.changed(decrementKeys[i]);
+				}
+				Object decrement = composer2.rememberedValue();
+				if (decrementChanged || decrement == runtime.Composer.Companion.empty) {
+					int minValue = minimum;
+					int maxValue = maximum;
+					// only values in [minimum, maximum) are reported
+					final class DecrementClick extends lambda.Lambda implements functions.Function0 {
+						@Override
+						public final Object invoke() {
+							// At Integer.MIN_VALUE this subtraction wraps to MAX_VALUE. That value
+							// then fails the upper-bound check, so nothing is reported.
+							int next = currentValue - 1;
+							if (minValue <= next && next < maxValue) {
+								onChange.invoke(next);
+							}
+							return core.Unit.INSTANCE;
+						}
+
+						public DecrementClick() {
+							super(0);
+						}
+					}
+					decrement = new DecrementClick();
+					composer2.updateRememberedValue(decrement);
+				}
+				composer2.endReplaceableGroup();
+				functions.Function0 onDecrement = (functions.Function0) decrement;
+				StickerComposableSingletons singletons = StickerComposableSingletons.INSTANCE;
+				IconButtons.IconButton(onDecrement, null, false, null, null, (Function2) StickerComposableSingletons.decrementContent, composer2, 196608, 30);
+				Texts.Text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+						null, composer2, 0, 0, 131070);
+				Object[] incrementKeys = {currentValue, minimum, maximum, onChange};
+				composer2.startReplaceableGroup(-568225417);
+				for (int i = 0; i < 4; i++) {
+					incrementChanged |= composer2.changed(incrementKeys[i]);
+				}
+				Object increment = composer2.rememberedValue();
+				if (incrementChanged || increment == runtime.Composer.Companion.empty) {
+					int minValue = minimum;
+					int maxValue = maximum;
+					final class IncrementClick extends lambda.Lambda implements functions.Function0 {
+						@Override
+						public final Object invoke() {
+							// When maximum is left at its default, the check next < maximum
+							// rejects MAX_VALUE itself, so the largest value that can be reached
+							// is MAX_VALUE - 1.
+							int next = currentValue + 1;
+							if (minValue <= next && next < maxValue) {
+								onChange.invoke(next);
+							}
+							return core.Unit.INSTANCE;
+						}
+
+						public IncrementClick() {
+							super(0);
+						}
+					}
+					increment = new IncrementClick();
+					composer2.updateRememberedValue(increment);
+				}
+				composer2.endReplaceableGroup();
+				functions.Function0 onIncrement = (functions.Function0) increment;
+				StickerComposableSingletons singletons2 = StickerComposableSingletons.INSTANCE;
+				IconButtons.IconButton(onIncrement, null, false, null, null, (Function2) StickerComposableSingletons.incrementContent, composer2, 196608, 30);
+			}
+			support.GroupEnds.endRow(composer2);
+		}
+		ScopeUpdateScope scope = composer2.endRestartGroup();
+		if (scope == null) {
+			return;
+		}
+		ui.Modifier modifier3 = modifier2;
+		int minValue = minimum;
+		int maxValue = maximum;
+		final class NumberStepperRecompose extends lambda.Lambda implements Function2 {
+			@Override
+			public final Object invoke(Object composerArg, Object flags) {
+				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				((Number) flags).intValue();
+				StickerComposablesKt.NumberStepper(modifier3, minValue, maxValue, currentValue, onChange, recomposer, changed | 1, defaults);
+				return core.Unit.INSTANCE;
+			}
+
+			public NumberStepperRecompose() {
+				super(2);
+			}
+		}
+		scope.updateScope(new NumberStepperRecompose());
+	}
+
+	/**
+	 * Fills the shared bottom bar according to selectedTab. Ordinal 0 shows the sticker list and
+	 * ordinal 1 shows undo, the brush-size slider and redo; any other tab shows nothing above the
+	 * action bar. Bit 32 of defaults makes the selected sticker default to null.
+	 */
+	public static final void CustomBottomBar(ui.Modifier modifier, List<Sticker> splashItems, boolean showSlider, MaskTool selectedTab, functions.Function1<? super MaskTool, core.Unit> onUpdateTab, Sticker sticker, functions.Function1<? super Sticker, core.Unit> onClick, int backgroundBlur, functions.Function1<? super Integer, core.Unit> onUpdateBackgroundBlur, float brushSize, functions.Function1<? super Float, core.Unit> onUpdateBrushSize, functions.Function0<core.Unit> onUndo, functions.Function0<core.Unit> onRedo, functions.Function0<core.Unit> onExit, functions.Function0<core.Unit> onApply, runtime.Composer composer, int changed, int changed1, int defaults) {
+		checks.Checks.checkParameter(splashItems, "splashItems");
+		checks.Checks.checkParameter(selectedTab, "selectedTab");
+		checks.Checks.checkParameter(onUpdateTab, "onUpdateTab");
+		checks.Checks.checkParameter(onClick, "onClick");
+		checks.Checks.checkParameter(onUpdateBackgroundBlur, "onUpdateBackgroundBlur");
+		checks.Checks.checkParameter(onUpdateBrushSize, "onUpdateBrushSize");
+		checks.Checks.checkParameter(onUndo, "onUndo");
+		checks.Checks.checkParameter(onRedo, "onRedo");
+		checks.Checks.checkParameter(onExit, "onExit");
+		checks.Checks.checkParameter(onApply, "onApply");
+		runtime.Composer composer2 = composer.startRestartGroup(2113316149);
+		ui.Modifier modifier2 = (defaults & 1) != 0 ? ui.Modifier.ModifierCompanion.INSTANCE : modifier;
+		Sticker sticker2 = (defaults & 32) != 0 ? null : sticker;
+		final class BottomBarContent extends lambda.Lambda implements functions.Function3 {
+			@Override
+			public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+				ColumnScope columnScope = (ColumnScope) scopeArg;
+				runtime.Composer composer3 = (runtime.Composer) composerArg;
+				int flags = ((Number) flagsArg).intValue();
+				checks.Checks.checkParameter(columnScope, "$this$CustomBottomBar");
+				if ((flags & 0x51) == 16 && composer3.getSkipping()) {
+					composer3.skipToGroupEnd();
+				} else {
+					// Every branch opens its own replaceable group with a distinct key, and the
+					// single end call after the branches closes whichever one was opened.
+					int ordinal = selectedTab.ordinal();
+					if (ordinal != 0) {
+						if (ordinal != 1) {
+							composer3.startReplaceableGroup(-1048028786);
+						} else {
+							composer3.startReplaceableGroup(-1048030400);
+							ui.Modifier rowModifier = q_2.r(ui.Modifier.ModifierCompanion.INSTANCE, 0.0F, 12, 1);
+							functions.Function0<core.Unit> undo = onUndo;
+							int changed1Flags = changed1;
+							float size = brushSize;
+							functions.Function1<? super Float, core.Unit> onSize = onUpdateBrushSize;
+							int changedFlags = changed;
+							functions.Function0<core.Unit> redo = onRedo;
+							composer3.startReplaceableGroup(693286680);
+							layout.Arrangement arrangement = layout.Arrangement.INSTANCE;
+							MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(layout.Arrangement.start, ui.Alignment.Companion.top, composer3);
+							composer3.startReplaceableGroup(-1323940314);
+							unit.Density density = (unit.Density) composer3.consume(w0_2.e_4);
+							unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer3.consume(w0_2.k_3);
+							l2_2 viewConfiguration = (l2_2) composer3.consume(w0_2.o_3);
+							Objects.requireNonNull(node.ComposeUiNode.companion);
+							LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
+							functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, core.Unit> materializer = Layouts.materializerOf(rowModifier);
+							if (!(composer3.getApplier() instanceof runtime.Applier)) {
+								x_2.r();
+								throw null;
+							}
+							composer3.startReusableNode();
+							if (composer3.getInserting()) {
+								composer3.createNode(factory);
+							} else {
+								composer3.useNode();
+							}
+							composer3.disableReusing();
+							Updater.set(composer3, measurePolicy, node.ComposeUiNode.Companion.setMeasurePolicy);
+							Updater.set(composer3, density, node.ComposeUiNode.Companion.setDensity);
+							Updater.set(composer3, layoutDirection, node.ComposeUiNode.Companion.setLayoutDirection);
+							SkippableUpdater updater = support.NodeUpdates.finishNodeUpdate(composer3, viewConfiguration, node.ComposeUiNode.Companion.setViewConfiguration, composer3);
+							Integer integer = 0;
+							((composable.ComposableLambdaImpl) (Object) materializer).invoke(updater, composer3, integer);
+							composer3.startReplaceableGroup(2058660585);
+							composer3.startReplaceableGroup(-678309503);
+							runtime.CompositionLocal colorSchemeLocal = material.ColorSchemes.localColorScheme;
+							ButtonColors undoColors = ButtonDefaults.iconButtonColors(((ColorScheme) composer3.consume(colorSchemeLocal)).onSurface(), composer3, 14);
+							StickerComposableSingletons singletons = StickerComposableSingletons.INSTANCE;
+							IconButtons.IconButton(undo, null, false, undoColors, null, (Function2) StickerComposableSingletons.undoContent, composer3, changed1Flags >> 3 & 0xe | 0x30000, 22);
+							// The row weight must be greater than zero. With a constant weight of
+							// 1.0 this check always passes.
+							if ((1.0F > 0.0 ? 1 : 0) == 0) {
+								throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero"
+										.toString());
+							}
+							// The slider keeps brushSize within 1 to 120 and takes the remaining
+							// row width between the two icon buttons.
+							material.Sliders.Slider(size, onSize, new LayoutWeight(true), false, new ranges.FloatRange(1.0F, 120.0F), 0, null, null, null, composer3,
+									changedFlags >> 27 & 0xe | changed1Flags << 3 & 0x70, 488);
+							IconButtons.IconButton(redo, null, false, ButtonDefaults.iconButtonColors(((ColorScheme) composer3.consume(colorSchemeLocal)).onSurface(), composer3, 14), null, (Function2) StickerComposableSingletons.redoContent, composer3,
+									0xe & changed1Flags >> 6 | 0x30000, 22);
+							support.GroupEnds.endRow(composer3);
+						}
+					} else {
+						composer3.startReplaceableGroup(-1048030706);
+						ui.Modifier rowModifier = q_2.r(ui.Modifier.ModifierCompanion.INSTANCE, 0.0F, 12, 1);
+						List<Sticker> items = splashItems;
+						Sticker selected = sticker2;
+						functions.Function1<? super Sticker, core.Unit> click = onClick;
+						composer3.startReplaceableGroup(1157296644);
+						boolean clickChanged = composer3.changed(click);
+						Object handler = composer3.rememberedValue();
+						if (clickChanged || handler == runtime.Composer.Companion.empty) {
+							// The wrapper is remembered against onClick, so the sticker list
+							// receives the same function instance until the callback itself
+							// changes.
+							handler = new StickerClickHandler(click);
+							composer3.updateRememberedValue(handler);
+						}
+						composer3.endReplaceableGroup();
+						StickerComposablesKt.StickerList(rowModifier, items, selected, (functions.Function1) handler, composer3, changed >> 9 & 0x380 | 0x46, 0);
+					}
+					composer3.endReplaceableGroup();
+					functions.Function0<core.Unit> exitAction = onExit;
+					functions.Function0<core.Unit> applyAction = onApply;
+					composable.ComposableLambda tabs = compose.ComposableLambdas.composableLambda(composer3, 350885377, new ToolTabsContent(selectedTab, onUpdateTab, changed, showSlider, backgroundBlur, onUpdateBackgroundBlur));
+					// The change bits for onExit and onApply are moved out of changed1 into the
+					// slots that ActionBar expects for its own parameters.
+					int shiftedFlags = changed1 >> 6;
+					app.editor.BottomBarComposablesKt.ActionBar(null, exitAction, applyAction, (functions.Function3) tabs, composer3, shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 1);
+				}
+				return core.Unit.INSTANCE;
+			}
+
+			public BottomBarContent() {
+				super(3);
+			}
+		}
+		app.editor.BottomBarComposablesKt.CustomBottomBar(modifier2, 0L, 0L, 0.0F, null, null, (functions.Function3) compose.ComposableLambdas.composableLambda(composer2, 629739691, new BottomBarContent()), composer2, changed & 0xe | 0x180000, 62);
+		ScopeUpdateScope scope = composer2.endRestartGroup();
+		if (scope == null) {
+			return;
+		}
+		ui.Modifier modifier3 = modifier2;
+		final class CustomBottomBarRecompose extends lambda.Lambda implements Function2 {
+			@Override
+			public final Object invoke(Object composerArg, Object flags) {
+				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				((Number) flags).intValue();
+				// The resolved sticker2 is passed on restart, so a sticker that was defaulted
+				// stays null.
+				StickerComposablesKt.CustomBottomBar(modifier3, splashItems, showSlider, selectedTab, onUpdateTab, sticker2, onClick, backgroundBlur, onUpdateBackgroundBlur, brushSize, onUpdateBrushSize, onUndo, onRedo, onExit, onApply, recomposer, changed | 1, changed1, defaults);
+				return core.Unit.INSTANCE;
+			}
+
+			public CustomBottomBarRecompose() {
+				super(2);
+			}
+		}
+		scope.updateScope(new CustomBottomBarRecompose());
+	}
+}

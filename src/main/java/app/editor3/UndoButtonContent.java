@@ -1,0 +1,48 @@
+package app.editor3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import c0.x1_2;
+
+import com.galravo.photoeditor.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import p0.n0;
+import p0.w_2;
+import p0.x_2;
+
+import pf.b0_2;
+
+/**
+ * Content for the undo button: draws the undo drawable as an icon, sized 28 and tinted from a
+ * composition-local value.
+ */
+public final class UndoButtonContent extends Lambda implements Function2 {
+    public static final UndoButtonContent INSTANCE = new UndoButtonContent();
+
+    public UndoButtonContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer $composer = (Composer) object;
+        // $changed carries the caller's change flags; this lambda has no parameters of its own, so
+        // only the force and stability bits matter.
+        int $changed = ((Number) object2).intValue();
+        // Skip recomposition when nothing relevant changed.
+        if (($changed & 0x0000000B) == 2 && $composer.getSkipping()) {
+            // Leaves the previously emitted icon in place instead of drawing it again.
+            $composer.skipToGroupEnd();
+        } else {
+            n0.a(b0_2.i(R.drawable.ic_undo, $composer), null, x1_2.m(Modifier.Companion, 28), (((w_2) $composer.consume(x_2.a_5)).a()), $composer, 440, 0);
+        }
+
+        return Unit.INSTANCE;
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.editor4;
+
+import app.textoptions.FontWeightOption;
+
+/**
+ * Despite the class name, this applies a font weight: it stores the option and sets its weight in
+ * the paragraph style.
+ */
+public final class AlignmentChangeHandler extends ff.j_2 implements ef.l_2 {
+   public final TextStickerState state;
+
+   @Override
+   public final Object f0(Object value) {
+      FontWeightOption option = (FontWeightOption) value;
+      w2.d_2.e(option, "it");
+      TextStickerState textState = this.state;
+      textState.fontFamily.setValue(option);
+      // Mask 16379 replaces only the weight field.
+      textState.updateParagraphStyle(d2.t.a(textState.paragraphStyle, 0L, option.weight, null, null, 16379));
+      return se.l_2.a;
+   }
+
+   public AlignmentChangeHandler(TextStickerState state) {
+      super(1);
+      this.state = state;
+   }
+}

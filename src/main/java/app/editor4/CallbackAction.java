@@ -1,0 +1,25 @@
+package app.editor4;
+
+import ef.Function0;
+
+import ff.Lambda;
+
+import se.Unit;
+
+/**
+ * Adapts a no-argument callback, running it on each invoke.
+ */
+public final class CallbackAction extends Lambda implements Function0 {
+    public final Function0<Unit> $onClick;
+
+    public CallbackAction(Function0<Unit> function0) {
+        super(0);
+        this.$onClick = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

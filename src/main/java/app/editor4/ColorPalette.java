@@ -1,0 +1,178 @@
+package app.editor4;
+
+import app.common.x0_2;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.function.UnaryOperator;
+
+import z8.l8_2;
+
+/**
+ * Read-only List of 37 fixed palette colors; any call that would change it throws
+ * UnsupportedOperationException.
+ */
+public final class ColorPalette implements List, gf.a_2 {
+   /**
+    * One shared instance, so every user sees the same list.
+    */
+   public static final ColorPalette INSTANCE = new ColorPalette();
+   public final List<h1.u_2> colors;
+
+   public ColorPalette() {
+      h1.u_2[] palette = new h1.u_2[]{new h1.u_2(l8_2.h(4294022282L)), new h1.u_2(l8_2.h(4293348412L)), new h1.u_2(l8_2.h(4292613180L)), new h1.u_2(l8_2.h(4294901760L)), new h1.u_2(l8_2.h(4290482126L)), new h1.u_2(l8_2.h(4287513773L)), new h1.u_2(l8_2.h(4285281411L)), new h1.u_2(l8_2.h(4294902015L)), new h1.u_2(l8_2.h(4281637083L)), new h1.u_2(l8_2.h(4280841382L)), new h1.u_2(l8_2.h(4279979890L)), new h1.u_2(l8_2.h(4278190335L)), new h1.u_2(l8_2.h(4285777590L)), new h1.u_2(l8_2.h(4279672965L)), new h1.u_2(l8_2.h(4279335525L)), new h1.u_2(l8_2.h(4278932293L)), new h1.u_2(l8_2.h(4294967295L)), new h1.u_2(l8_2.h(4292336605L)), new h1.u_2(l8_2.h(4290626503L)), new h1.u_2(l8_2.h(4287665303L)), new h1.u_2(l8_2.h(4284638567L)), new h1.u_2(l8_2.h(4278190080L)), new h1.u_2(l8_2.h(4280523606L)), new h1.u_2(l8_2.h(4279790139L)), new h1.u_2(l8_2.h(4294493297L)), new h1.u_2(l8_2.h(4294155282L)), new h1.u_2(l8_2.h(4294944000L)), new h1.u_2(l8_2.h(4294967040L)), new h1.u_2(l8_2.h(4286468361L)), new h1.u_2(l8_2.h(4293236838L)), new h1.u_2(l8_2.h(4292039680L)), new h1.u_2(l8_2.h(4288692224L)), new h1.u_2(l8_2.h(4285410304L)), new h1.u_2(l8_2.h(4286614422L)), new h1.u_2(l8_2.h(4281089616L)), new h1.u_2(l8_2.h(4280364861L)), new h1.u_2(l8_2.h(4279705642L))};
+      // Each entry is a color built from a packed ARGB long; the list order is the order shown in
+      // the palette.
+      this.colors = x0_2.p(palette);
+   }
+
+   @Override
+   public final boolean contains(Object element) {
+      // Anything that is not a color is never found, so contains returns false and the index
+      // lookups return -1 instead of throwing.
+      if (!(element instanceof h1.u_2)) {
+         return false;
+      }
+      long color = ((h1.u_2) element).a;
+      return this.colors.contains(new h1.u_2(color));
+   }
+
+   @Override
+   public final Object get(int index) {
+      // The stored long is wrapped in a new color value before it is returned.
+      long color = this.colors.get(index).a;
+      return new h1.u_2(color);
+   }
+
+   @Override
+   public final int indexOf(Object element) {
+      if (!(element instanceof h1.u_2)) {
+         return -1;
+      }
+      long color = ((h1.u_2) element).a;
+      return this.colors.indexOf(new h1.u_2(color));
+   }
+
+   @Override
+   public final int lastIndexOf(Object element) {
+      if (!(element instanceof h1.u_2)) {
+         return -1;
+      }
+      long color = ((h1.u_2) element).a;
+      return this.colors.lastIndexOf(new h1.u_2(color));
+   }
+
+   @Override
+   public final void add(int index, Object element) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final boolean add(Object element) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final boolean addAll(int index, Collection elements) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final boolean addAll(Collection elements) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final void clear() {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final boolean containsAll(Collection elements) {
+      w2.d_2.e(elements, "elements");
+      // This passes straight to the inner list, unlike contains, which checks the type first.
+      return this.colors.containsAll(elements);
+   }
+
+   @Override
+   public final boolean isEmpty() {
+      return this.colors.isEmpty();
+   }
+
+   @Override
+   public final Iterator<h1.u_2> iterator() {
+      // The iterators and subList come straight from the inner list, so any changes through them
+      // depend on that list.
+      return this.colors.iterator();
+   }
+
+   @Override
+   public final ListIterator<h1.u_2> listIterator() {
+      return this.colors.listIterator();
+   }
+
+   @Override
+   public final ListIterator<h1.u_2> listIterator(int index) {
+      return this.colors.listIterator(index);
+   }
+
+   @Override
+   public final Object remove(int index) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final boolean remove(Object element) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final boolean removeAll(Collection elements) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final void replaceAll(UnaryOperator operator) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final boolean retainAll(Collection elements) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final Object set(int index, Object element) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final int size() {
+      return this.colors.size();
+   }
+
+   @Override
+   public final void sort(Comparator comparator) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
+   public final List<h1.u_2> subList(int fromIndex, int toIndex) {
+      return this.colors.subList(fromIndex, toIndex);
+   }
+
+   @Override
+   public final Object[] toArray() {
+      // The array copies are built from this list's own size and iterator.
+      return cc.c_2.k(this);
+   }
+
+   @Override
+   public final Object[] toArray(Object[] array) {
+      w2.d_2.e(array, "array");
+      return cc.c_2.l(this, array);
+   }
+}

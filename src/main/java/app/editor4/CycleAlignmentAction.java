@@ -1,0 +1,58 @@
+package app.editor4;
+
+import app.util.ParagraphStyle;
+
+import app.component.NoWhenBranchMatchedException;
+
+import o2.TextAlign;
+
+import ef.Function0;
+
+import ff.Lambda;
+
+import se.Unit;
+
+import ud.TextAlignment;
+
+// Moves to the next alignment and rebuilds the text with the updated paragraph style.
+public final class CycleAlignmentAction extends Lambda implements Function0 {
+    /**
+     * Holds the editor state whose text alignment each click moves on by one step.
+     */
+    public final TextStickerState $editor;
+
+    public CycleAlignmentAction(TextStickerState state) {
+        super(0);
+        this.$editor = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        TextStickerState state = this.$editor;
+        // The order goes ordinal 0 to Center, 1 to Right and 2 to Left. Any other ordinal throws,
+        // so adding a new TextAlignment constant needs a branch here.
+        int ordinal = ((TextAlignment) state.textAlign.getValue()).ordinal();
+        TextAlignment new_alignment;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                new_alignment = TextAlignment.Left;
+            } else {
+                new_alignment = TextAlignment.Right;
+            }
+        } else {
+            new_alignment = TextAlignment.Center;
+        }
+        state.textAlign.setValue(new_alignment);
+        ParagraphStyle paragraphStyle = state.paragraphStyle;
+        int value = new_alignment.value;
+        // Only the text alignment of the paragraph style is replaced; the other fields are kept
+        // through the copy mask.
+        state.paragraphStyle = ParagraphStyle.copy(paragraphStyle, new TextAlign(value), null, 14);
+        // The text is rebuilt from the current text so that the new paragraph style takes effect.
+        state.rebuildText(state.textSticker.getText().text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.editor4;
+
+/**
+ * A null decoration is passed through as is; the state is updated before the paragraph style is
+ * rebuilt.
+ */
+public final class DecorationChangeHandler extends ff.j_2 implements ef.l_2 {
+   public final TextStickerState state;
+
+   @Override
+   public final Object f0(Object value) {
+      i2.g_2 decoration = (i2.g_2) value;
+      TextStickerState textState = this.state;
+      textState.textDecoration.setValue(decoration);
+      // Only the decoration changes; mask 16351 keeps every other paragraph field.
+      textState.updateParagraphStyle(d2.t.a(textState.paragraphStyle, 0L, null, null, decoration, 16351));
+      return se.l_2.a;
+   }
+
+   public DecorationChangeHandler(TextStickerState state) {
+      super(1);
+      this.state = state;
+   }
+}

@@ -1,0 +1,31 @@
+package app.editor4;
+
+import ef.Function0;
+
+import ef.Function1;
+
+import ff.Lambda;
+
+import se.Unit;
+
+import ud.EditorState;
+
+/**
+ * Click handler that passes the captured item to onClick, so each list entry reports its own item.
+ */
+public final class ItemClickAction extends Lambda implements Function0 {
+    public final Function1<EditorState, Unit> $onClick;
+    public final EditorState $item;
+
+    public ItemClickAction(Function1<? super EditorState, Unit> function1, EditorState editorState) {
+        super(0);
+        this.$onClick = (Function1<EditorState, Unit>) function1;
+        this.$item = editorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onClick.invoke(this.$item);
+        return Unit.INSTANCE;
+    }
+}

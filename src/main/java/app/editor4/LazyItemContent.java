@@ -1,0 +1,205 @@
+package app.editor4;
+
+import androidx.activity.PaddingModifiers;
+
+import androidx.compose.ui.platform.ComposablesKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import java.util.List;
+
+import java.util.Objects;
+
+import p0.Colors;
+
+import p0.ColorsKt;
+
+import p0.Shapes;
+
+import p0.ShapesKt;
+
+import p0.TextKt;
+
+import r0.Applier;
+
+import r0.Composer;
+
+import r0.ProvidableCompositionLocal;
+
+import r0.SkippableUpdater;
+
+import x1.ComposeUiNode;
+
+import x1.LayoutNodeFactory;
+
+import c0.BoxKt;
+
+import c1.Alignment;
+
+import c1.Modifier;
+
+import d0.LazyItemScope;
+
+import app.util.TextStyle;
+
+import e.ClipKt;
+
+import ef.Function0;
+
+import ef.Function1;
+
+import ef.Function3;
+
+import ef.Function4;
+
+import app.common.Updater;
+
+import ff.Lambda;
+
+import h1.SwatchColor;
+
+import p2.Density;
+
+import p2.LayoutDirection;
+
+import se.Unit;
+
+import v1.LayoutKt;
+
+import v1.MeasurePolicy;
+
+import w.NodeEnd;
+
+import w.NodeUpdates;
+
+import w2.Intrinsics;
+
+import y.BorderKt;
+
+import y.ClickableKt;
+
+/**
+ * Content of one lazy list row: a swatch shown as a clickable, clipped box with the label text,
+ * with a border when it is the selected swatch.
+ */
+public final class LazyItemContent extends Lambda implements Function4 {
+    public final List $items;
+    public final Function1 $onItemClick;
+    public final SwatchColor $selected;
+    public final String $label;
+
+    /**
+     * The int argument is accepted but not stored.
+     */
+    public LazyItemContent(List list, Function1 function1, int i1, SwatchColor swatch, String str) {
+        super(4);
+        this.$items = list;
+        this.$onItemClick = function1;
+        this.$selected = swatch;
+        this.$label = str;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        LazyItemScope $this$items = (LazyItemScope) scope;
+        int i = ((Number) index).intValue();
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
+        int $dirty;
+        // Bits 14 hold the scope's flags and bits 112 hold the index's. Where the caller gives no
+        // flags they are filled from changed(): 4 or 32 means changed, 2 or 16 means the same.
+        if (($changed & 14) == 0) {
+            $dirty = ($composer.changed($this$items) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int changedFlag = 32;
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changed(i) ? 32 : 16;
+        }
+        // The row is skipped only when neither the scope nor the index changed (the masked value
+        // is 146) and the composer allows skipping.
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
+            Object element = $items.get(i);
+            int $dirty2 = $dirty & 14;
+            SwatchColor item = (SwatchColor) element;
+            // A second check on the swatch itself, so a row whose list element changed at the same
+            // index still recomposes.
+            if (((($dirty2 & 112) == 0 ? $dirty2 | (!$composer.changed(item) ? 16 : changedFlag) : $dirty2) & 721) != 144 || !$composer.getSkipping()) {
+                Modifier backgroundModifier = Modifier.Companion.INSTANCE;
+                $composer.startReplaceableGroup(511388516);
+                // The click handler is rebuilt only when the callback or the swatch changes;
+                // otherwise the remembered one is reused, so the clickable modifier stays stable.
+                boolean invalid$iv = $composer.changed($onItemClick) | $composer.changed(item);
+                Object value$iv = $composer.rememberedValue();
+                if (invalid$iv || value$iv == Composer.Companion.Empty) {
+                    value$iv = new ItemSelectAction($onItemClick, item);
+                    $composer.updateRememberedValue(value$iv);
+                }
+                $composer.endReplaceableGroup();
+                Modifier backgroundModifier2 = ClickableKt.clickable(backgroundModifier, (Function0) value$iv);
+                ProvidableCompositionLocal localShapes = ShapesKt.LocalShapes;
+                Modifier backgroundModifier3 = ClipKt.clip(backgroundModifier2, ((Shapes) $composer.consume(localShapes)).medium);
+                $composer.startReplaceableGroup(182635791);
+                // The selected item gets a border in the primary color
+                Modifier selectedModifier = Intrinsics.areEqual($selected, item)
+                        ? BorderKt.border(backgroundModifier, 2, ((Colors) $composer.consume(ColorsKt.LocalColors)).getPrimary(), ((Shapes) $composer.consume(localShapes)).medium)
+                        : backgroundModifier;
+                $composer.endReplaceableGroup();
+                // The clip comes before the border in the chain, then padding of 16 is added
+                // inside.
+                Modifier modifier = PaddingModifiers.padding(backgroundModifier3.then(selectedModifier), 16);
+                $composer.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
+                $composer.startReplaceableGroup(-1323940314);
+                Density density = (Density) $composer.consume(CompositionLocalsKt.LocalDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                Objects.requireNonNull(ComposeUiNode.companion);
+                LayoutNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
+                // Layout nodes need an Applier; without one this stops before any node is created.
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                $composer.startReusableNode();
+                // A new node is created only while inserting; on recomposition the existing node
+                // is reused.
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                $composer.disableReusing();
+                // The measure policy, density, layout direction and view configuration are written
+                // into the node, and each is updated only when its value changes.
+                Updater.set($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set($composer, density, ComposeUiNode.Companion.SetDensity);
+                Updater.set($composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                SkippableUpdater updater = NodeUpdates.updateViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer);
+                Integer materializerChanged = 0;
+                materializerOf.invoke(updater, $composer, materializerChanged);
+                $composer.startReplaceableGroup(2058660585);
+                $composer.startReplaceableGroup(-2137368960);
+                String label = this.$label;
+                // The swatch is used as the text style's color, so the label is drawn in the
+                // swatch it stands for.
+                TextStyle textStyle = TextStyle.copy(EditorTextOptionsKt.textStyle($composer), 0L, null, item, 253951);
+                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 6, 0,
+                        65534);
+                // Closes the node and the groups opened for the box; it must pair with the starts
+                // above.
+                NodeEnd.end($composer);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.editor4;
+
+import p0.TextKt;
+
+import r0.Composer;
+
+import r0.ComposerKt;
+
+import r0.CompositionKey;
+
+import i2.FontWeight;
+
+import z8.TextUnitKt;
+
+import ef.Function2;
+
+import ff.Lambda;
+
+import se.Unit;
+
+import ud.EditorState;
+
+/**
+ * Shows a large letter A in the captured state's font weight, used as a preview of that weight.
+ */
+public final class LetterTextLambda extends Lambda implements Function2 {
+    public final EditorState state;
+
+    public LetterTextLambda(EditorState editorState) {
+        super(2);
+        this.state = editorState;
+    }
+
+    @Override
+    public final Object invoke(Object changed, Object changed2) {
+        Composer $composer = (Composer) changed;
+        // Skips recomposition only when the flags report no change and the composer allows
+        // skipping.
+        if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
+            CompositionKey key = ComposerKt.key;
+            FontWeight fontWeight = this.state.fontWeight;
+            // 4294967296L is the packed sp unit type for the 36 sp font size
+            TextKt.Text("A", null, 0L, TextUnitKt.pack(4294967296L, 36.0F), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131030);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

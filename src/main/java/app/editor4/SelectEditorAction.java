@@ -1,0 +1,29 @@
+package app.editor4;
+
+import ef.Function0;
+
+import ef.Function1;
+
+import ff.Lambda;
+
+import se.Unit;
+
+/**
+ * Click handler that passes the captured editor state to onEditor.
+ */
+public final class SelectEditorAction extends Lambda implements Function0 {
+    public final Function1<TextStickerState, Unit> $onEditor;
+    public final TextStickerState $editor;
+
+    public SelectEditorAction(Function1<? super TextStickerState, Unit> function1, TextStickerState textStickerState) {
+        super(0);
+        this.$onEditor = (Function1<TextStickerState, Unit>) function1;
+        this.$editor = textStickerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onEditor.invoke(this.$editor);
+        return Unit.INSTANCE;
+    }
+}

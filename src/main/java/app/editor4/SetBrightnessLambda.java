@@ -1,0 +1,33 @@
+package app.editor4;
+
+import ef.Function1;
+
+import ff.Lambda;
+
+import app.sticker.TextSticker;
+
+import se.Unit;
+
+/**
+ * Takes a float and writes it both to the borderColor state and to the sticker's paddingX, then
+ * redraws the sticker.
+ */
+public final class SetBrightnessLambda extends Lambda implements Function1 {
+    public final TextStickerState editor;
+
+    public SetBrightnessLambda(TextStickerState textStickerState) {
+        super(1);
+        this.editor = textStickerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float outlineWidth = ((Number) obj).floatValue();
+        TextStickerState textStickerState = this.editor;
+        textStickerState.borderColor.setValue(outlineWidth);
+        TextSticker textSticker = textStickerState.textSticker;
+        textSticker.paddingX = outlineWidth;
+        textSticker.invalidate();
+        return Unit.INSTANCE;
+    }
+}

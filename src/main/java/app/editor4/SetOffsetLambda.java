@@ -1,0 +1,36 @@
+package app.editor4;
+
+import ef.Function1;
+
+import ff.Lambda;
+
+import app.sticker.TextSticker;
+
+import se.Unit;
+
+import h1.Color2;
+
+/**
+ * Takes a color: it stores it in backgroundColor, sets it as the sticker's text color, then
+ * redraws the sticker.
+ */
+public final class SetOffsetLambda extends Lambda implements Function1 {
+    public final TextStickerState editor;
+
+    public SetOffsetLambda(TextStickerState textStickerState) {
+        super(1);
+        this.editor = textStickerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long value = ((Color2) obj).value;
+        TextStickerState textStickerState = this.editor;
+        textStickerState.backgroundColor.setValue(new Color2(value));
+        TextSticker textSticker = textStickerState.textSticker;
+        textSticker.textColor = value;
+        // The sticker is redrawn so that the new color shows at once.
+        textSticker.invalidate();
+        return Unit.INSTANCE;
+    }
+}

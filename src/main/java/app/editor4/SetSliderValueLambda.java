@@ -1,0 +1,33 @@
+package app.editor4;
+
+import ef.Function1;
+
+import ff.Lambda;
+
+import app.sticker.TextSticker;
+
+import se.Unit;
+
+/**
+ * Takes a float and writes it both to the shadowColor state and to the sticker's shadowRadius,
+ * then redraws the sticker.
+ */
+public final class SetSliderValueLambda extends Lambda implements Function1 {
+    public final TextStickerState editor;
+
+    public SetSliderValueLambda(TextStickerState textStickerState) {
+        super(1);
+        this.editor = textStickerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float angleDegrees = ((Number) obj).floatValue();
+        TextStickerState textStickerState = this.editor;
+        textStickerState.shadowColor.setValue(angleDegrees);
+        TextSticker textSticker = textStickerState.textSticker;
+        textSticker.shadowRadius = angleDegrees;
+        textSticker.invalidate();
+        return Unit.INSTANCE;
+    }
+}

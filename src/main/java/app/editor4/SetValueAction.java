@@ -1,0 +1,32 @@
+package app.editor4;
+
+import ef.Function0;
+
+import ff.Lambda;
+
+import r0.MutableState;
+
+import se.Unit;
+
+import ud.EditorItem;
+
+/**
+ * Click handler that stores the captured item into the shared state, which then recomposes
+ * whatever reads it.
+ */
+public final class SetValueAction extends Lambda implements Function0 {
+    public final EditorItem $value;
+    public final MutableState<EditorItem> $valueState;
+
+    public SetValueAction(EditorItem editorItem, MutableState<EditorItem> mutableState) {
+        super(0);
+        this.$value = editorItem;
+        this.$valueState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$valueState.setValue(this.$value);
+        return Unit.INSTANCE;
+    }
+}

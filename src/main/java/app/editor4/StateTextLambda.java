@@ -1,0 +1,42 @@
+package app.editor4;
+
+import androidx.compose.ui.platform.ResourcesKt;
+
+import p0.TextKt;
+
+import ff.Lambda;
+
+import ef.Function2;
+
+import r0.Composer;
+
+import se.Unit;
+
+import ud.EditorState;
+
+/**
+ * Composable body that shows the text of the captured state's label resource; it reads the
+ * resource on each run and does not cache it.
+ */
+public final class StateTextLambda extends Lambda implements Function2 {
+    public final EditorState state;
+
+    public StateTextLambda(EditorState editorState) {
+        super(2);
+        this.state = editorState;
+    }
+
+    @Override
+    public final Object invoke(Object changed, Object changed2) {
+        Composer $composer = (Composer) changed;
+        // When the changed flags mark nothing as changed and the composer may skip, the group is
+        // skipped and the text is not recomposed.
+        if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
+            String text = ResourcesKt.stringResource(this.state.labelRes, $composer);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

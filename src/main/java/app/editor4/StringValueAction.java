@@ -1,0 +1,29 @@
+package app.editor4;
+
+import ef.Function0;
+
+import ef.Function1;
+
+import ff.Lambda;
+
+import se.Unit;
+
+/**
+ * Click handler that passes the captured string to onValueChange.
+ */
+public final class StringValueAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> $onValueChange;
+    public final String $value;
+
+    public StringValueAction(Function1<? super String, Unit> function1, String str) {
+        super(0);
+        this.$onValueChange = (Function1<String, Unit>) function1;
+        this.$value = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onValueChange.invoke(this.$value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.editor4;
+
+import app.sticker.TextSticker;
+
+/**
+ * The stroke color is kept in the sticker's selectionColor field, which the state also reads it
+ * from.
+ */
+public final class StrokeColorChangeHandler extends ff.j_2 implements ef.l_2 {
+   public final TextStickerState state;
+
+   @Override
+   public final Object f0(Object value) {
+      long color = ((h1.u_2) value).a;
+      TextStickerState textState = this.state;
+      textState.strokeColor.setValue(new h1.u_2(color));
+      TextSticker sticker = textState.textSticker;
+      sticker.selectionColor = color;
+      sticker.invalidate();
+      return se.l_2.a;
+   }
+
+   public StrokeColorChangeHandler(TextStickerState state) {
+      super(1);
+      this.state = state;
+   }
+}

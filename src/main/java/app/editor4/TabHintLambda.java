@@ -1,0 +1,41 @@
+package app.editor4;
+
+import androidx.compose.ui.platform.ResourcesKt;
+
+import com.galravo.photoeditor.R;
+
+import p0.TextKt;
+
+import ff.Lambda;
+
+import ef.Function2;
+
+import r0.Composer;
+
+import se.Unit;
+
+/**
+ * Composable hint that shows the type_here string resource; it has no state and is shared through
+ * INSTANCE.
+ */
+public final class TabHintLambda extends Lambda implements Function2 {
+    public static final TabHintLambda INSTANCE = new TabHintLambda();
+
+    public TabHintLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object changed, Object changed2) {
+        Composer $composer = (Composer) changed;
+        // Skips recomposition only when the flags report no change and the composer allows
+        // skipping.
+        if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
+            String text = ResourcesKt.stringResource(R.string.type_here, $composer);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.editor4;
+
+import c0.PagerScope;
+
+import c1.Modifier;
+
+import c1.Alignment;
+
+import c0.PaddingKt;
+
+import p0.IconKt;
+
+import pf.PainterResources;
+
+import ef.Function3;
+
+import ff.Lambda;
+
+import r0.Composer;
+
+import se.Unit;
+
+import ud.TextAlignment;
+
+import w2.Intrinsics;
+
+/**
+ * Pager tab icon that shows the icon of the current text alignment, so it changes as the alignment
+ * is cycled.
+ */
+public final class TabIconContentLambda extends Lambda implements Function3 {
+    public final TextStickerState $editor;
+
+    public TabIconContentLambda(TextStickerState textStickerState) {
+        super(3);
+        this.$editor = textStickerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PagerScope itemContainer = (PagerScope) obj;
+        Composer $composer = (Composer) obj2;
+        int $changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(itemContainer, "$this$PagerTab");
+        // Skips only when the scope is unchanged and the composer allows skipping.
+        if (((($changed & 14) == 0 ? $changed | ($composer.changed(itemContainer) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
+            Modifier iconModifier = PaddingKt.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 24);
+            // Reading textAlign here subscribes this body, so a change of alignment recomposes the
+            // icon.
+            IconKt.Icon(PainterResources.painterResource(((TextAlignment) this.$editor.textAlign.getValue()).iconRes, $composer), null, iconModifier, 0L, $composer, 56, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.editor4;
+
+import c0.PagerScope;
+
+import c1.Modifier;
+
+import c1.Alignment;
+
+import c0.PaddingKt;
+
+import p0.IconKt;
+
+import pf.PainterResources;
+
+import y.ImageKt;
+
+import ef.Function3;
+
+import ff.Lambda;
+
+import r0.Composer;
+
+import se.Unit;
+
+import ud.EditorItem;
+
+import w2.Intrinsics;
+
+/**
+ * Pager tab icon for an editor item: a selected item shows its image unchanged, otherwise it is
+ * drawn as a tinted icon.
+ */
+public final class TabIconSwitchLambda extends Lambda implements Function3 {
+    public final EditorItem $state;
+
+    public TabIconSwitchLambda(EditorItem editorItem) {
+        super(3);
+        this.$state = editorItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PagerScope itemContainer = (PagerScope) obj;
+        Composer $composer = (Composer) obj2;
+        int $changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(itemContainer, "$this$PagerTab");
+        // Skips only when the scope is unchanged and the composer allows skipping.
+        if (((($changed & 14) == 0 ? $changed | ($composer.changed(itemContainer) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
+            // A selected item shows its image unchanged, otherwise it is drawn as a tinted icon
+            if (this.$state.selected) {
+                // Each branch opens its own replaceable group with a distinct key, so switching
+                // between image and icon replaces the content and does not reuse the other
+                // branch's slots.
+                $composer.startReplaceableGroup(-991529457);
+                Modifier padding = PaddingKt.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 26);
+                ImageKt.Image(PainterResources.painterResource(this.$state.iconRes, $composer), null, padding, null, null, 0.0F, null, $composer, 56, 120);
+            } else {
+                $composer.startReplaceableGroup(-991529064);
+                Modifier padding2 = PaddingKt.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 26);
+                IconKt.Icon(PainterResources.painterResource(this.$state.iconRes, $composer), null, padding2, 0L, $composer, 56, 8);
+            }
+            // Closes whichever group was opened above; both branches must open exactly one group.
+            $composer.endReplaceableGroup();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,156 @@
+package app.editor4;
+
+import android.content.Context;
+
+import app.sticker.TextSticker;
+import app.textoptions.FontWeightOption;
+import app.textoptions.TextAlignOption;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+
+import r0.z0_2;
+
+import z8.l8_2;
+
+/**
+ * Holds observable copies of a sticker's style values, plus the span and paragraph styles that
+ * rebuildText applies to the whole text.
+ */
+public final class TextStickerState {
+   public final Context context;
+   public final TextSticker textSticker;
+   public d2.m_2 spanStyle;
+   public d2.t paragraphStyle;
+   public final z0_2 fontFamily;
+   public final z0_2 fontStyle;
+   public final z0_2 textAlign;
+   public final z0_2 textColor;
+   public final z0_2 textDecoration;
+   public final z0_2 textStyle;
+   public final z0_2 fontSize;
+   public final z0_2 strokeColor;
+   public final z0_2 backgroundColor;
+   public final z0_2 highlight;
+   public final z0_2 shadowColor;
+   public final z0_2 borderColor;
+   public final z0_2 opacity;
+
+   public TextStickerState(Context context, TextSticker textSticker) {
+      w2.d_2.e(context, "context");
+      w2.d_2.e(textSticker, "textSticker");
+      this.context = context;
+      this.textSticker = textSticker;
+      // The first span style range of the current text is used; with none, an all-default style is
+      // built.
+      d2.c_2.b_2 firstSpanRange = te.p_2.O(textSticker.getText().E);
+      d2.m_2 initialSpanStyle;
+      if (firstSpanRange == null || (initialSpanStyle = (d2.m_2) firstSpanRange.a) == null) {
+         p2.k_2.a_2 unitCompanion = p2.k_2.b;
+         long unspecified = p2.k_2.d;
+         initialSpanStyle = new d2.m_2(null, null, unspecified, null, null, null, null, null);
+      }
+
+      this.spanStyle = initialSpanStyle;
+      d2.c_2.b_2 firstParagraphRange = te.p_2.O(textSticker.getText().D);
+      d2.t initialParagraphStyle;
+      if (firstParagraphRange == null || (initialParagraphStyle = (d2.t) firstParagraphRange.a) == null) {
+         // The default size of 28 is used when the text has no paragraph style range.
+         long defaultSize = l8_2.u(4294967296L, 28.0F);
+         initialParagraphStyle = new d2.t(0L, defaultSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16381);
+      }
+
+      this.paragraphStyle = initialParagraphStyle;
+
+      // Find the option matching the current style, or null if none does
+      i2.o_2 currentWeight = this.paragraphStyle.c;
+      FontWeightOption selectedFont = null;
+      // When no weight is set, the selection stays null.
+      if (currentWeight != null) {
+         for (FontWeightOption option : FontWeightOption.values()) {
+            if (w2.d_2.a(option.weight, currentWeight)) {
+               selectedFont = option;
+               break;
+            }
+         }
+      }
+
+      this.fontFamily = (z0_2) n6_2.n(selectedFont);
+
+      i2.m_2 currentStyle = this.paragraphStyle.d;
+      FontStyle selectedStyle = null;
+      if (currentStyle != null) {
+         int styleValue = currentStyle.a;
+         for (FontStyle candidate : FontStyle.values()) {
+            if (candidate.value == styleValue) {
+               selectedStyle = candidate;
+               break;
+            }
+         }
+      }
+
+      this.fontStyle = (z0_2) n6_2.n(selectedStyle);
+
+      d2.m_2 currentSpanStyle = this.spanStyle;
+      TextAlignOption selectedAlign = null;
+      // When no option matches, the alignment falls back to Left.
+      for (TextAlignOption option : TextAlignOption.values()) {
+         o2.h_2 align = currentSpanStyle.a;
+         if (align instanceof o2.h_2 && option.value == align.a) {
+            selectedAlign = option;
+            break;
+         }
+      }
+
+      this.textAlign = (z0_2) n6_2.n(selectedAlign == null ? TextAlignOption.Left : selectedAlign);
+      this.textColor = (z0_2) n6_2.n(this.textSticker.getText().C);
+      this.textDecoration = (z0_2) n6_2.n(this.paragraphStyle.f);
+      this.textStyle = (z0_2) n6_2.n(this.textSticker.textStyle);
+      this.fontSize = (z0_2) n6_2.n(new p2.k_2(this.paragraphStyle.b));
+      this.strokeColor = (z0_2) n6_2.n(new h1.u_2(this.textSticker.selectionColor));
+      this.backgroundColor = (z0_2) n6_2.n(new h1.u_2(this.textSticker.textColor));
+      // This value always starts as null and is not read from the sticker.
+      this.highlight = (z0_2) n6_2.n(null);
+      // Several state fields start from sticker fields with other names; the matching handlers
+      // write back to those same fields.
+      this.shadowColor = (z0_2) n6_2.n(this.textSticker.shadowRadius);
+      this.borderColor = (z0_2) n6_2.n(this.textSticker.paddingX);
+      this.opacity = (z0_2) n6_2.n(this.textSticker.paddingY);
+   }
+
+   /**
+    * Each style handler replaces the paragraph style and then re-lays out the current text.
+    */
+   public final void updateParagraphStyle(d2.t style) {
+      this.paragraphStyle = style;
+      this.rebuildText(this.textSticker.getText().C);
+   }
+
+   /**
+    * One span range and one paragraph range start at index 0 before the text is appended, and the
+    * two d() calls close them, so both styles cover the whole string.
+    */
+   public final void rebuildText(String text) {
+      TextSticker sticker = this.textSticker;
+      d2.c_2.a_2 builder = new d2.c_2.a_2();
+      d2.m_2 span = this.spanStyle;
+      w2.d_2.e(span, "style");
+      d2.c_2.a_2.a_3 spanRange = new d2.c_2.a_2.a_3<>(span, builder.C.length(), 0, 12);
+      builder.G.add(spanRange);
+      builder.E.add(spanRange);
+      builder.G.size();
+      d2.t paragraph = this.paragraphStyle;
+      w2.d_2.e(paragraph, "style");
+      d2.c_2.a_2.a_3 paragraphRange = new d2.c_2.a_2.a_3<>(paragraph, builder.C.length(), 0, 12);
+      builder.G.add(paragraphRange);
+      builder.D.add(paragraphRange);
+      builder.G.size();
+      w2.d_2.e(text, "text");
+      builder.C.append(text);
+      builder.d();
+      builder.d();
+      d2.c_2 annotated = builder.e();
+      // The layout is computed again before invalidate, so the redraw uses the new text.
+      sticker.layoutResult = sticker.layoutText(annotated);
+      sticker.invalidate();
+   }
+}

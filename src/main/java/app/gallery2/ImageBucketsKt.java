@@ -1,0 +1,161 @@
+package app.gallery2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.lifecycle.p_2;
+
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bucket.ImageBucket;
+import app.checks.Checks;
+import app.collections.ListUtils;
+import app.loader.LoaderRegistry;
+import app.loader.LoaderRegistryImpl;
+import app.loadercontent.DataLoader;
+
+public final class ImageBucketsKt {
+    /**
+     * Groups media cursor rows into image buckets keyed by bucket_id.
+     */
+    public static final class BucketLoaderCallbacks implements LoaderRegistry.Callbacks {
+        public BucketLoaderCallbacks(Context context, ImageLoadCallback callback) {
+
+            super();
+
+            Checks.checkNotNullParameter(context, "context");
+
+            this.context = context;
+            this.callback = callback;
+            // Always false here, so createLoader always passes false to BucketLoader.
+            this.ignoreCache = false;
+        }
+
+        public final DataLoader createLoader() {
+            return new BucketLoader(context, ignoreCache);
+        }
+
+
+        @Override
+        public final void onLoadFinished(DataLoader loader, Object data) {
+            Cursor cursor = (Cursor) data;
+
+            Checks.checkNotNullParameter(loader, "loader");
+            Checks.checkNotNullParameter(cursor, "cursor");
+
+            List<ImageBucket> buckets = new ArrayList<ImageBucket>();
+
+            // An empty cursor still reaches the callback, as an empty list.
+            if (cursor.moveToFirst()) {
+                do {
+                    // Any exception for one row, such as a missing column, goes to the catch, and
+                    // the loop moves on to the next row.
+                    try {
+                        int i = cursor.getInt(cursor.getColumnIndexOrThrow("_id"));
+                        String dirId = cursor.getString(cursor.getColumnIndexOrThrow("bucket_id"));
+                        String dirName = cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name"));
+                        String coverPath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                        cursor.getLong(cursor.getColumnIndexOrThrow("date_added"));
+
+                        // Skip empty files
+                        if (cursor.getInt(cursor.getColumnIndexOrThrow("_size")) >= 1L) {
+                            Checks.checkNotNullValue(dirId, "dirId");
+                            Checks.checkNotNullValue(dirName, "dirName");
+                            Checks.checkNotNullValue(coverPath, "coverPath");
+
+                            ImageBucket imageBucket = new ImageBucket(dirId, dirName, new ArrayList(), coverPath);
+
+                            // Matching relies on ImageBucket equality. Later rows of a known
+                            // bucket add their image to the stored entry. The linear search costs
+                            // time in proportion to the number of buckets, for every row.
+                            if (!buckets.contains(imageBucket)) {
+                                buckets.add(imageBucket);
+                            } else {
+                                ImageBucket bucket = (ImageBucket) buckets.get(buckets.indexOf(imageBucket));
+                                bucket.addImage(i, coverPath);
+                            }
+                        }
+                    } catch (Exception e) {
+                        androidx.appcompat.widget.p_2.C(e, true, 1);
+                    }
+                } while (cursor.moveToNext());
+            }
+
+            ListUtils.reorder(buckets);
+
+            // With a null callback, the loaded buckets are discarded.
+            if (callback != null) {
+                callback.onBucketsLoaded(buckets);
+            }
+
+
+        }
+
+        @Override
+        public final void onLoaderReset(DataLoader loader) {
+            Checks.checkNotNullParameter(loader, "loader");
+        }
+
+        public final Context context;
+
+        public final ImageLoadCallback callback;
+
+        public final boolean ignoreCache;
+
+    }
+
+    public static interface ImageLoadCallback {
+        void onBucketsLoaded(List<ImageBucket> imageBuckets);
+    }
+
+    /**
+     * Follows initLoader rules: call it on the main thread and never while a loader is being
+     * created. fragmentActivity must also be castable to the owner type.
+     */
+    public static final void loadImageBuckets(Context fragmentActivity, ImageLoadCallback callback) {
+        Checks.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+
+        LoaderRegistryImpl loaderManager = (LoaderRegistryImpl) LoaderRegistry.forOwner((p_2) fragmentActivity);
+
+        BucketLoaderCallbacks callbacks = new BucketLoaderCallbacks(fragmentActivity, callback);
+
+        if (loaderManager.state.creatingLoader) {
+            throw new IllegalStateException("Called while creating a loader");
+        } else {
+            if (Looper.getMainLooper() != Looper.myLooper()) {
+                throw new IllegalStateException("initLoader must be called on the main thread");
+            }
+
+            // The loader id is fixed at 0. A repeat call reuses the existing loader and only
+            // attaches these new callbacks.
+            LoaderRegistryImpl.LoaderEntry loaderInfo = loaderManager.state.loaders.get(0, null);
+
+            if (loaderInfo == null) {
+                try {
+                    // Blocks reentrant calls during createLoader. The finally clears the flag even
+                    // if creation throws.
+                    loaderManager.state.creatingLoader = true;
+                    DataLoader loader = callbacks.createLoader();
+                    // A non-static inner class would hold a reference to its enclosing instance,
+                    // so such loaders are rejected.
+                    if (loader.getClass().isMemberClass() && !Modifier.isStatic(loader.getClass().getModifiers())) {
+                        throw new IllegalArgumentException("Object returned from onCreateLoader must not be a non-static inner member class: "
+                                + loader);
+                    }
+                    loaderInfo = new LoaderRegistryImpl.LoaderEntry<>(loader);
+
+                    loaderManager.state.loaders.put(0, loaderInfo);
+
+                } finally {
+                    loaderManager.state.creatingLoader = false;
+                }
+            }
+            loaderInfo.attach(loaderManager.owner, callbacks);
+
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.image3;
+
+import app.crop.StickerLayer;
+
+import ef.Function1;
+
+import gl.CaptureBitmapEvent;
+import gl.GlRenderView;
+
+import w2.Intrinsics;
+
+/**
+ * Defers a bitmap capture onto the GL thread; host must be a StickerLayer or the cast in run
+ * fails.
+ */
+public final class GlReadyTask implements Runnable {
+    public final ImageTarget host;
+    public final Function1 onReady;
+
+    @Override
+    public final void run() {
+        ImageTarget target = this.host;
+        Function1 onReady = this.onReady;
+        Intrinsics.e(target, "this$0");
+        Intrinsics.e(onReady, "$onReady");
+        GlRenderView glRenderView = ((StickerLayer) target).glView;
+        // Runs on the GL thread; the callback receives the captured bitmap
+        glRenderView.queueEvent(new CaptureBitmapEvent(glRenderView, new OnReadyCallback(onReady)));
+    }
+
+    public GlReadyTask(ImageTarget host, Function1 onReady) {
+        this.host = host;
+        this.onReady = onReady;
+    }
+}

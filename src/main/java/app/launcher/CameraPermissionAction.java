@@ -1,0 +1,73 @@
+package app.launcher;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import pc.CancelClickListener;
+import pc.SettingsClickListener;
+
+import java.io.File;
+import java.util.UUID;
+
+/**
+ * Launches the camera to capture into a new temp png, guarded by the permission state.
+ */
+public final class CameraPermissionAction implements CameraAction {
+    public final Context $context;
+    public final b.j_2<Uri, Boolean> $onResult;
+    public final ef.l_2<Uri, se.l_2> $onUriCreated;
+    public final com.google.accompanist.permissions.a_2 $permissions;
+
+    public CameraPermissionAction(com.google.accompanist.permissions.a_2 permissions, Context context, ef.l_2<? super Uri, se.l_2> function1, b.j_2<Uri, Boolean> activityResultLauncher) {
+        this.$permissions = permissions;
+        this.$context = context;
+        this.$onUriCreated = (ef.l_2<Uri, se.l_2>) function1;
+        this.$onResult = activityResultLauncher;
+    }
+
+    @Override
+    public final void launch() {
+        try {
+            if (this.$permissions.a()) {
+                // A random UUID name keeps each capture in its own file.
+                File createTempFile = File.createTempFile(UUID.randomUUID().toString(), ".png");
+                w2.d_2.d(createTempFile, "createTempFile(UUID.rand\u2026UID().toString(), \".png\")");
+                w2.d_2.e(this.$context, "<this>");
+                Context applicationContext = this.$context;
+                // The authority must be the package name plus ".provider" to match the provider
+                // serving this file.
+                Uri uri = FileProvider.getUriForFile(applicationContext, applicationContext.getPackageName() + ".provider", createTempFile);
+                w2.d_2.d(uri, "getUriForFile(this, \"$packageName.provider\", file)");
+                // The uri is handed over before launching so the caller knows where the picture
+                // will be written when the result arrives.
+                this.$onUriCreated.f0(uri);
+                this.$onResult.a(uri);
+                return;
+            }
+            // If a rationale is due, a dialog points to settings; otherwise the permission is
+            // requested.
+            if (this.$permissions.b()) {
+                Context context = this.$context;
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle("Need Permissions");
+                builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+                builder.setPositiveButton("GO SETTINGS", new SettingsClickListener((Context) context));
+                builder.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
+                builder.show();
+            } else {
+                this.$permissions.c();
+            }
+        } catch (Throwable thrown) {
+            // Lets the checked IOException from temp file creation escape undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

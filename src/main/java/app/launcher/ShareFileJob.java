@@ -1,0 +1,162 @@
+package app.launcher;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.webkit.MimeTypeMap;
+
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body that builds and launches a share chooser for one file.
+ */
+@ye.e_2(c = "com.galravo.photoeditor.ui.components.launchers.FileShareLauncherKt$rememberShareLauncher$1$launch$1", f = "FileShareLauncher.kt", l = {}, m = "invokeSuspend")
+public final class ShareFileJob extends ye.i_2 implements ef.p_2 {
+    public final b.j_2<Intent, ActivityResult> $launcher;
+    public final File $file;
+    public final Context $context;
+    public final String $subjectTitle;
+    public final String $text;
+
+    public ShareFileJob(File file, b.j_2<Intent, ActivityResult> activityResultLauncher, Context context, String subjectTitle, String text, we.d_2<? super ShareFileJob> continuation) {
+        super(2, (we.d_2) continuation);
+        this.$file = file;
+        this.$launcher = activityResultLauncher;
+        this.$context = context;
+        this.$subjectTitle = subjectTitle;
+        this.$text = text;
+    }
+
+    @Override
+    public final we.d_2<se.l_2> a(Object obj, we.d_2<?> continuation) {
+        return (we.d_2<se.l_2>) (we.d_2) new ShareFileJob(this.$file, this.$launcher, this.$context, this.$subjectTitle, this.$text, (we.d_2) continuation);
+    }
+
+    @Override
+    public final Object b0(Object obj, Object continuation) {
+        return ((ShareFileJob) a(obj, (we.d_2) continuation)).j(se.l_2.a);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        try {
+            f9.y_2.e(result);
+            // A single-element list; the loop below is written for any number of uris.
+            List list = f9.x0_2.o(Uri.fromFile(this.$file));
+            b.j_2<Intent, ActivityResult> activityResultLauncher = this.$launcher;
+            Context context = this.$context;
+            String subjectTitle = this.$subjectTitle;
+            String text = this.$text;
+            w2.d_2.e(context, "context");
+            w2.d_2.e(subjectTitle, "subjectTitle");
+            w2.d_2.e(text, "text");
+            List arrayList = new ArrayList();
+            List arrayList2 = new ArrayList();
+            for (Uri uri : (List<Uri>) list) {
+                File file;
+                // Content uris pass through unchanged; file uris are wrapped so the receiving app
+                // can read them.
+                if (w2.d_2.a(uri.getScheme(), "content")) {
+                    arrayList.add(uri);
+                } else if (w2.d_2.a(uri.getScheme(), "file")) {
+                    String path = uri.getPath();
+                    if (path != null) {
+                        file = new File(path);
+                        // A file uri whose file is missing is dropped from the stream list but
+                        // still gets a mime type below.
+                        if (file.exists()) {
+                            // The authority here is the bare package name, unlike the ".provider"
+                            // suffix used for camera captures.
+                            arrayList.add(FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName(), file));
+                        }
+                    } else {
+                        throw new IllegalArgumentException(("Uri path is null: " + uri).toString());
+                    }
+                } else {
+                    // Any scheme other than content or file aborts the whole share.
+                    throw new IllegalArgumentException(("Uri lacks 'file' scheme: " + uri).toString());
+                }
+                // The type is sniffed from the original uri, so arrayList2 holds one entry per
+                // input uri even when arrayList skips one.
+                InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                String guessContentTypeFromStream = URLConnection.guessContentTypeFromStream(openInputStream);
+                // When sniffing fails, a second stream is read and the result mapped through
+                // extension lookup, falling back to the resolver's type.
+                if (guessContentTypeFromStream == null) {
+                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                    InputStream retryStream = context.getContentResolver().openInputStream(uri);
+                    String mimeTypeFromStream = URLConnection.guessContentTypeFromStream(retryStream);
+                    MimeTypeMap singleton2 = MimeTypeMap.getSingleton();
+                    String extensionFromMimeType = singleton2.getExtensionFromMimeType(mimeTypeFromStream);
+                    if (extensionFromMimeType == null) {
+                        extensionFromMimeType = singleton2.getExtensionFromMimeType(context.getContentResolver().getType(uri));
+                    }
+                    if (retryStream != null) {
+                        retryStream.close();
+                    }
+                    guessContentTypeFromStream = singleton.getMimeTypeFromExtension(extensionFromMimeType);
+                }
+                if (openInputStream != null) {
+                    openInputStream.close();
+                }
+                // If every lookup fails the file is declared a png.
+                if (guessContentTypeFromStream == null) {
+                    guessContentTypeFromStream = "image/png";
+                }
+                arrayList2.add(guessContentTypeFromStream);
+            }
+            ClipData clipData = null;
+            // ClipData needs a first item at construction, so it is built only when at least one
+            // uri survives.
+            if (arrayList.size() > 0) {
+                ClipData clipData2 = new ClipData("Editor Files", (String[]) arrayList2.toArray(new String[0]), new ClipData.Item((Uri) arrayList.get(0)));
+                int size = arrayList.size();
+                for (int i = 1; i < size; i++) {
+                    Object item = arrayList.get(i);
+                    w2.d_2.d(item, "contentUris[i]");
+                    clipData2.addItem(new ClipData.Item((Uri) item));
+                }
+                clipData = clipData2;
+            }
+            Intent intent = new Intent();
+            intent.putExtra("android.intent.extra.TITLE", subjectTitle);
+            intent.putExtra("android.intent.extra.SUBJECT", subjectTitle);
+            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.putExtra("android.intent.extra.HTML_TEXT", "");
+            if (clipData != null) {
+                intent.setClipData(clipData);
+            }
+            // SEND is the default; more than one uri switches to SEND_MULTIPLE with a list extra.
+            intent.setAction("android.intent.action.SEND");
+            if (arrayList.size() > 1) {
+                intent.setAction("android.intent.action.SEND_MULTIPLE");
+                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) arrayList);
+            } else if (arrayList.size() == 1) {
+                intent.putExtra("android.intent.extra.STREAM", (Parcelable) arrayList.get(0));
+            }
+            // Flag 3 grants both read and write uri permission to the receiver.
+            intent.addFlags(3);
+            // The intent type is a wildcard; the detected mime types travel only in the clip data.
+            intent.setType("*/*");
+            activityResultLauncher.a(Intent.createChooser(intent, "Share Via"));
+            return se.l_2.a;
+        } catch (Throwable thrown) {
+            // Checked exceptions from stream handling escape undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package app.permission;
+
+import android.content.DialogInterface;
+
+import checks.Checks;
+
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+	/**
+	 * The listener keeps no state, so one shared instance serves every dialog.
+	 */
+	public static final DismissClickListener DISMISS_LISTENER = new DismissClickListener();
+
+	@Override
+	public final void onClick(
+			final DialogInterface dialogInterface,
+			final int i) {
+		Checks.checkNotNullParameter(dialogInterface, "dialogInterface");
+		// cancel also runs any cancel listener set on the dialog.
+		dialogInterface.cancel();
+	}
+}

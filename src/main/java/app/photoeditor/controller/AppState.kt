@@ -1,0 +1,116 @@
+package app.photoeditor.controller
+
+import android.content.Context
+import android.net.Uri
+import a1.u_2
+import androidx.appcompat.widget.p_2
+import app.files.FileEntry
+import app.photoeditor.controller.SettingsStore.ThemeMode
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pf.k0_2
+import r0.z0_2
+
+class AppState(
+    private val context: Context,
+    private val settings: SettingsStore,
+    private val scope: CoroutineScope,
+    private val removeAds: RemoveAdsProduct,
+    private val appDb: AppDatabase
+) {
+
+    private val themeType: z0_2<ThemeMode>
+
+    val galleryImages: u_2<FileEntry> = u_2()
+    val pickedImageUris: u_2<Uri> = u_2()
+
+    val loadingState = n6_2.n(false)
+    private var isLoading: Boolean
+        get() = loadingState.value
+        set(value) {
+            loadingState.value = value
+        }
+    private val galleryLoaded = n6_2.n(false)
+
+    private var isPendingFlagSet = false
+    private var isLoadingFlagSet = false
+
+    private val isProMember: z0_2<Boolean>
+
+    init {
+        // valueOf throws if a stored name matches no ThemeMode entry.
+        val theme = settings.prefs.getString("theme_type", null)
+        themeType = n6_2.n(
+            if (theme != null) {
+                ThemeMode.valueOf(theme)
+            } else {
+                ThemeMode.System
+            }
+        )
+
+        if (settings.prefs.getBoolean("is_first_time", true)) {
+            settings.prefs.setFirstTime(true)
+        }
+
+        val remoteValue = settings.prefs.getLong("last_pro_set", 0).toLong()
+        // The cached pro flag is trusted only if it was set within the last 5 days:
+        // 24*60*60*1000*5 = 432,000,000 ms. Older or missing timestamps count as not pro until
+        // verification completes.
+        val isMoreThanTwoDays = remoteValue > (System.currentTimeMillis() - ((24 * 60 * 60 * 1000) * 5))
+        val isPro = if (isMoreThanTwoDays) {
+            settings.prefs.getBoolean("is_pro_member", false)
+        } else false
+        isProMember = n6_2.n(isPro)
+        /* Listen for purchases updated */
+        removeAds.onPurchaseUpdated = { scope.launch { this@AppState.verifyProMembership() } }
+        /* Verify the user */
+        scope.launch { verifyProMembership() }
+    }
+
+    suspend fun loadGalleryImages(scope: CoroutineScope) {
+        // Nothing happens while a load is running, or when the gallery is already loaded and
+        // picked URIs exist. With no picked URIs, it reloads.
+        if (galleryLoaded.value || isLoading) {
+            if (pickedImageUris.isNotEmpty() || isLoading) {
+                return
+            }
+        }
+        isLoading = true
+        try {
+            withContext(k0_2.b) {
+                GalleryImagesCoroutine(
+                    context = context,
+                    onImageLoaded = { imageUri: Uri, id: String? ->
+                        scope.launch {
+                            LoadGalleryImageAction(this@AppState, imageUri)
+                        }
+                    }
+                )
+            }
+            // This is reached only if the scan finishes without throwing. isLoading is cleared
+            // either way, so a failure can be retried.
+            galleryLoaded.value = true
+        } catch (e: Throwable) {
+            p_2.C(e, false, 3)
+        } finally {
+            isLoading = false
+        }
+    }
+
+    private suspend fun verifyProMembership() {
+        setProMembership(removeAds.isRemoveAdsPurchased())
+    }
+
+    /**
+     * The timestamp is updated on every verification, which restarts the 5-day trust window used
+     * at startup.
+     */
+    private suspend fun setProMembership(isMember: Boolean) {
+        settings.prefs.setProMember(isMember)
+        settings.prefs.setProMemberLastSet(System.currentTimeMillis())
+        this.isProMember.value = isMember
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.photoeditor.controller;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumes the waiting coroutine once the billing connection is ready.
+ */
+public final class BillingConnectListener implements r6.f_2 {
+    public final Continuation<Unit> continuation;
+
+    public final RemoveAdsProduct product;
+
+    public BillingConnectListener(RemoveAdsProduct product, Continuation<? super Unit> continuation) {
+        this.product = product;
+        this.continuation = (Continuation<Unit>) continuation;
+    }
+
+    @Override
+    public final void a(r6.g_2 billingResult) {
+        w2.d_2.e(billingResult, "billingResult");
+        // Response code 0 means the connection was set up successfully.
+        if (billingResult.a == 0) {
+        } else {
+            return;
+        }
+        this.product.getClass();
+        continuation.resumeWith(Unit.INSTANCE);
+    }
+
+    @Override
+    public final void b() {
+        // Disconnection does nothing and does not resume the continuation.
+        product.getClass();
+    }
+}

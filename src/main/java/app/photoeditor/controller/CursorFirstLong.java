@@ -1,0 +1,24 @@
+package app.photoeditor.controller;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CursorFirstLong extends Lambda implements Function1 {
+    public static final CursorFirstLong INSTANCE = new CursorFirstLong();
+
+    public CursorFirstLong() {
+        super(1);
+    }
+
+    // First column of the first row as a long, 0 when there is no row or the value is null.
+    @Override
+    public final Object invoke(Object cursor) {
+        // Reads one row only; any further rows are ignored.
+        k5.c_2 prepared = (k5.c_2) cursor;
+        w2.d_2.e(prepared, "cursor");
+        // An empty cursor and a null column both fall through to 0L.
+        Long column = prepared.next() ? prepared.b(0) : null;
+        long value = column != null ? column : 0L;
+        return Long.valueOf(value);
+    }
+}

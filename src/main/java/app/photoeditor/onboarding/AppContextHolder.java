@@ -1,0 +1,17 @@
+package app.photoeditor.onboarding;
+
+import android.content.Context;
+
+/**
+ * Holds a non-null Context for the tip dialogs.
+ */
+public final class AppContextHolder {
+
+    public final Context context;
+
+    public AppContextHolder(final Context context) {
+        // Fails at construction if context is null.
+        w2.d_2.e(context, "context");
+        this.context = context;
+    }
+}

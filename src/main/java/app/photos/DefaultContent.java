@@ -1,0 +1,37 @@
+package app.photos;
+
+import icons.IconVectors;
+
+import widgets.Mode;
+
+import runtime.Composer;
+
+import lambdas.KotlinLambda;
+
+import functions.Function2;
+
+import base.Unit;
+
+/**
+ * Draws the default action icon and reports no result beyond Unit.
+ */
+public final class DefaultContent extends KotlinLambda implements Function2 {
+    public static final DefaultContent INSTANCE = new DefaultContent();
+
+    public DefaultContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer obj3 = (Composer) obj;
+        // Masking the change flags with 11 and getting 2 means nothing changed, so the group is
+        // skipped if the composer allows it.
+        if ((((Number) obj2).intValue() & 11) == 2 && obj3.getSkipping()) {
+            obj3.skipToGroupEnd();
+        } else {
+            Mode.icon(IconVectors.vector(), null, null, 0L, obj3, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.photos;
+
+import widgets.Texts;
+
+import runtime.GroupKey;
+
+import runtime.GroupKeys;
+
+import runtime.Composer;
+
+import lambdas.KotlinLambda;
+
+import functions.Function2;
+
+import base.Unit;
+
+/**
+ * Shows the label "Edit" for the photo action menu.
+ */
+public final class EditActionContent extends KotlinLambda implements Function2 {
+    public static final EditActionContent INSTANCE = new EditActionContent();
+
+    public EditActionContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer obj3 = (Composer) obj;
+        // A result of 2 after masking with 11 means no input changed, so drawing is skipped when
+        // the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && obj3.getSkipping()) {
+            obj3.skipToGroupEnd();
+        } else {
+            GroupKey style = GroupKeys.key;
+            Texts.text("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, obj3, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

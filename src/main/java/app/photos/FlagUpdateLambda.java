@@ -1,0 +1,29 @@
+package app.photos;
+
+import runtime.Composer;
+
+import lambdas.KotlinLambda;
+
+import functions.Function2;
+
+import base.Unit;
+
+/**
+ * Recomposes the photo item with the saved change flags; the second argument is read but ignored.
+ */
+public final class FlagUpdateLambda extends KotlinLambda implements Function2 {
+    public final int $changed;
+
+    public FlagUpdateLambda(int i) {
+        super(2);
+        $changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Setting the low bit forces the call to run again instead of being skipped.
+        PhotoItem.content((Composer) obj, this.$changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.photos;
+
+import android.net.Uri;
+
+import layout.Sizing;
+
+import lazy.GridItemScope;
+
+import java.util.List;
+
+import gestures.Clickables;
+
+import ui.Modifier;
+
+import runtime.Composer;
+
+import functions.Function1;
+
+import functions.Function4;
+
+import lambdas.KotlinLambda;
+
+import base.Unit;
+
+import util.Checks;
+
+/**
+ * Draws one clickable square thumbnail of the given size for the uri at the item index.
+ */
+public final class GridItemsContent extends KotlinLambda implements Function4 {
+    public final float $itemSize;
+    public final Function1 $onClick;
+    public final List $items;
+
+    public GridItemsContent(List list, float f, Function1 function1) {
+        super(4);
+        $items = list;
+        $itemSize = f;
+        $onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        GridItemScope items = (GridItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer obj5 = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        Checks.checkNotNull(items, "$this$items");
+        // Collect which arguments changed so the item can be skipped when nothing did.
+        int i = (intValue2 & 14) == 0 ? (obj5.changed(items) ? 4 : 2) | intValue2 : intValue2;
+        if ((intValue2 & 112) == 0) {
+            // Flags 32 or 16 record whether the index changed.
+            i |= obj5.changed(intValue) ? 32 : 16;
+        }
+        // Masking with 731 and getting 146 means every input is unchanged, so the item is skipped
+        // when allowed.
+        if ((i & 731) == 146 && obj5.getSkipping()) {
+            obj5.skipToGroupEnd();
+        } else {
+            // The index must be within the list, or get throws before drawing.
+            Uri uri = (Uri) this.$items.get(intValue);
+            PhotoItem.thumbnail(Clickables.clickable(Sizing.size(Modifier.Companion.$$INSTANCE, this.$itemSize), new UriClickLambda(this.$onClick, uri)), uri, obj5, 64);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.photos;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.files.FileEntry;
+
+import com.galravo.photoeditor.activities.PhotoEditorActivity;
+
+import java.io.File;
+
+/**
+ * Opens the editor on the file, passed as a file Uri in the intent data.
+ */
+public final class OpenEditorAction extends ff.j_2 implements ef.a_2 {
+
+    public final Context context;
+
+    public final FileEntry file;
+
+    public final b.j_2<Intent, androidx.activity.result.a_2> launcher;
+
+    public OpenEditorAction(Context context, FileEntry file, b.j_2<Intent, androidx.activity.result.a_2> launcher) {
+        super(0);
+        this.context = context;
+        this.file = file;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object C() {
+        Intent intent = new Intent(this.context, PhotoEditorActivity.class);
+        // A file Uri exposes the raw path; the editor activity must be in this app to read it.
+        Uri uri = Uri.fromFile(new File(this.file.path));
+        w2.d_2.d(uri, "fromFile(this)");
+        intent.setData(uri);
+        // Any result returns through the launcher's callback, which ignores it.
+        this.launcher.a(intent);
+        return se.l_2.a;
+    }
+}

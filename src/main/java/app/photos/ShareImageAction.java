@@ -1,0 +1,31 @@
+package app.photos;
+
+import app.files.FileEntry;
+import app.launcher.SaveFileCallback;
+
+import java.io.File;
+
+/**
+ * Asks the user where to save a copy of the image, which the export callback then writes.
+ */
+public final class ShareImageAction extends ff.j_2 implements ef.a_2 {
+
+    public final FileEntry file;
+
+    public final SaveFileCallback onShare;
+
+    public ShareImageAction(FileEntry file, SaveFileCallback onShare) {
+        super(0);
+        this.file = file;
+        this.onShare = onShare;
+    }
+
+    @Override
+    public final Object C() {
+        // The extension becomes the suggested name "File.<ext>" and the MIME type "image/<ext>",
+        // e.g. "png" gives "File.png" and "image/png".
+        String g = cf.b_2.g(new File(this.file.path));
+        this.onShare.launch(j.f_2.a("File.", g), "image/" + g);
+        return se.l_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.sticker;
+
+import draw.DrawScope;
+import draw.ImageDrawing;
+
+import geometry.IntSizes;
+
+import graphics.Brush;
+
+import position.IntOffsets;
+
+import util.Checks;
+
+/**
+ * Sticker that draws a brush at the transform's position and scaled size.
+ */
+public final class DrawableOverlay extends Sticker {
+    public final StickerTransform state;
+    public final Brush drawable;
+
+    @Override
+    public final Transformable getTransform() {
+        return this.state;
+    }
+
+    @Override
+    public final void draw(DrawScope scope) {
+        Checks.checkNotNull(scope, "scope");
+        Brush bitmap = this.drawable;
+        StickerTransform transformable = this.state;
+        // The scaled size is truncated to whole pixels; for example, 99.7 becomes 99.
+        long size = IntSizes.pack((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
+        ImageDrawing.drawImage(
+                scope,
+                bitmap,
+                0L,
+                0L,
+                IntOffsets.pack((int) transformable.getLeft(), (int) transformable.getTop()),
+                size,
+                0.0f,
+                null,
+                null,
+                0,
+                0,
+                998, null
+        );
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.drawable.getWidth();
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.drawable.getHeight();
+    }
+
+    public DrawableOverlay(Brush drawable) {
+        this.drawable = drawable;
+        this.state = new StickerTransform(this);
+    }
+}

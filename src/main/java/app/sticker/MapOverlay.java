@@ -1,0 +1,184 @@
+package app.sticker;
+
+import android.content.Context;
+import android.graphics.PointF;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
+
+import draw.DrawScope;
+import draw.ImageDrawing;
+
+import geometry.IntSizes;
+
+import graphics.Brush;
+import graphics.DrawCanvas;
+
+import matrixmath.Matrices;
+
+import util.Checks;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Map sticker whose size depends on iconType and which reports every move to its listener.
+ */
+public final class MapOverlay extends Sticker {
+    public int count;
+
+    public interface Listener {
+        void onPositionChanged(float f, float f2);
+    }
+
+    public final Brush drawable;
+    public final int iconType;
+    /**
+     * Starts as a no-op listener, so the transform callbacks never see a null listener.
+     */
+    public Listener listener = new NoOpListener();
+    public final int smallSize;
+    public final int tinySize;
+    public final int mediumSize;
+    public final int compactSize;
+    public final int largeSize;
+
+    public final StickerTransform transform = new StickerTransform(this) {
+        @Override
+        public final void translateBy(long amount) {
+            super.translateBy(amount);
+            listener.onPositionChanged(getTranslateX(), getTranslateY());
+        }
+
+        @Override
+        public final void moveTo(long targetPosition) {
+            super.moveTo(targetPosition);
+            listener.onPositionChanged(getTranslateX(), getTranslateY());
+        }
+    };
+
+    @Override
+    public final Transformable getTransform() {
+        return transform;
+    }
+
+    /**
+     * Center uses the scaled size, so it stays correct after a zoom. For example, translate 10 and
+     * scaled width 100 give a center x of 60.
+     */
+    public final PointF getCenter() {
+        return new PointF(
+                transform.getTranslateX() + transform.getScaledWidth() / 2.0f,
+                transform.getTranslateY() + transform.getScaledHeight() / 2.0f
+        );
+    }
+
+    @Override
+    public final void draw(DrawScope scope) {
+        Checks.checkNotNull(scope, "scope");
+
+        // The save must be matched by the restore at the end, so the matrix does not leak into
+        // later draws.
+        scope.getDrawContext().getCanvas().save();
+
+        DrawCanvas canvas = scope.getDrawContext().getCanvas();
+        StickerTransform state = transform;
+        Objects.requireNonNull(state);
+        float[] matrix = Matrices.create();
+        // Scale is applied before translate, and the rotation below then acts on the combined
+        // matrix.
+        Matrices.scale(matrix, state.getScaleX(), state.getScaleY(), 1.0f);
+        Matrices.translate(matrix, state.getTranslateX(), state.getTranslateY());
+        float degrees = ((Number) state.rotation.getValue()).floatValue();
+
+        // Rotates the matrix rows around the x axis.
+        double angle = (double) degrees * Math.PI / 180.0;
+        float cosTheta = (float) Math.cos(angle);
+        float sinTheta = (float) Math.sin(angle);
+
+        // Both old values are read before either is written, because each new value needs both.
+        float originalDataX = matrix[1];
+        float originalDataY = matrix[2];
+
+        matrix[1] = originalDataX * cosTheta - originalDataY * sinTheta;
+        matrix[2] = originalDataY * cosTheta + originalDataX * sinTheta;
+        originalDataX = matrix[5];
+        originalDataY = matrix[6];
+        matrix[5] = originalDataX * cosTheta - originalDataY * sinTheta;
+        matrix[6] = originalDataY * cosTheta + originalDataX * sinTheta;
+        originalDataX = matrix[9];
+        originalDataY = matrix[10];
+        matrix[9] = originalDataX * cosTheta - originalDataY * sinTheta;
+        matrix[10] = originalDataY * cosTheta + originalDataX * sinTheta;
+        originalDataX = matrix[13];
+        originalDataY = matrix[14];
+        matrix[13] = originalDataX * cosTheta - originalDataY * sinTheta;
+        matrix[14] = originalDataY * cosTheta + originalDataX * sinTheta;
+
+        canvas.concat(matrix);
+
+        ImageDrawing.drawImage(
+                scope,
+                drawable,
+                0L,
+                0L,
+                0L,
+                IntSizes.pack(getWidth(), getHeight()),
+                0.0f,
+                null,
+                null,
+                0,
+                0,
+                1006, null
+        );
+
+        scope.getDrawContext().getCanvas().restore();
+    }
+
+    @Override
+    public final int getWidth() {
+        // Types 0 and 1 are square. Type 2 is 150 by 75 and type 4 is 80 by 50, all in units
+        // converted by f7_2.a.
+        if (iconType == 1 || iconType == 0) {
+            return smallSize;
+        } else if (iconType == 2) {
+            return largeSize;
+        } else if (iconType == 4) {
+            return mediumSize;
+        }
+        return 0;
+    }
+
+    @Override
+    public final int getHeight() {
+        if (iconType == 1 || iconType == 0) {
+            return smallSize;
+        } else if (iconType == 2) {
+            return compactSize;
+        } else if (iconType == 4) {
+            return tinySize;
+        } else {
+            // Types 10 and 11 use the brush width as their height; any other type gives 0.
+            return (iconType == 10 || iconType == 11) ? this.drawable.getWidth() : 0;
+        }
+    }
+
+    @Override
+    public final Collection<StickerIcon> getIcons(Map<StickerIcon.Kind, ? extends StickerIcon> icons) {
+        Checks.checkNotNull(icons, "icons");
+        // Returns every icon given, with no filtering.
+        return (Collection<StickerIcon>) icons.values();
+    }
+
+    public MapOverlay(Context context, int type, Brush bitmap) {
+        super();
+        Checks.checkNotNull(context, "paramContext");
+        this.drawable = bitmap;
+        this.smallSize = f7_2.a(context, 50);
+        this.tinySize = f7_2.a(context, 50);
+        this.mediumSize = f7_2.a(context, 80);
+        this.compactSize = f7_2.a(context, 75);
+        this.largeSize = f7_2.a(context, 150);
+        this.iconType = type;
+    }
+}

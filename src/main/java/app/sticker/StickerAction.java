@@ -1,0 +1,215 @@
+package app.sticker;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.DrawableRes;
+
+import com.galravo.photoeditor.R;
+
+import app.common.Helpers;
+
+import functions.Function1;
+
+import geometry.Offset;
+import geometry.StickerBounds;
+
+import graphics.Brush;
+import graphics.BrushFactory;
+
+import org.jetbrains.annotations.NotNull;
+
+import resources.DrawableLoader;
+
+import runtime.Checks;
+
+import app.util2.LayoutUtils;
+
+import java.util.List;
+
+/**
+ * A sticker control: a white icon placed at one corner of a sticker, plus the action type it
+ * reports. Each subclass fixes the drawable, the type and the corner.
+ */
+public abstract class StickerAction {
+
+    public final Corner corner;
+
+    public final Brush icon;
+
+    public StickerAction(Context context, @DrawableRes int drawableRes, ActionType actionType, Corner corner) {
+        // The listener starts as this shared default. The field is public and non-final, so
+        // callers can swap it after construction.
+        OnActionListener defaultListener = LayoutUtils.secondInstance;
+        Checks.checkNotNullParameter(context, "context");
+        Drawable drawable = DrawableLoader.Resolver.loadDrawable(context, drawableRes);
+        Checks.checkNotNull(drawable);
+        // Every icon is drawn at 256×256 px whatever the drawable's own size, so small drawables
+        // are scaled up to fill it.
+        int defaultSize = 256;
+        // Tint the drawable white and render it into a square bitmap used as the icon
+        drawable.setColorFilter(
+                new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+        );
+        // ARGB_8888 keeps the alpha that SRC_IN preserves. Transparent pixels stay transparent and
+        // only opaque ones turn white.
+        Bitmap androidBitmap = Bitmap.createBitmap(defaultSize, defaultSize, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(androidBitmap);
+        // Without explicit bounds a drawable has empty bounds and draws nothing. Using the canvas
+        // size stretches it over the whole bitmap.
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        Checks.checkNotNullExpressionValue(androidBitmap, "bitmap");
+        Brush bitmap1 = BrushFactory.fromBitmap(androidBitmap);
+        this.icon = bitmap1;
+        this.actionType = actionType;
+        this.corner = corner;
+        this.listener = defaultListener;
+    }
+
+    public OnActionListener listener;
+
+    public final ActionType actionType;
+
+    /**
+     * Each type carries a fixed enabled flag: false for Scale, Rotate and ScaleAndRotate, true for
+     * the rest.
+     */
+    public enum ActionType {
+
+        Remove(true),
+
+        Scale(false),
+
+        Rotate(false),
+
+        ScaleAndRotate(false),
+
+        Flip(true),
+
+        Edit(true),
+
+        AlignHorizontally(true);
+
+        public final boolean enabled;
+
+        private ActionType(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    /**
+     * Each corner holds the function that turns a sticker's bounds into the offset where its icon
+     * is placed.
+     */
+    public enum Corner {
+
+        TopLeft(TopLeftCornerCalculator.INSTANCE),
+
+        TopRight(TopRightCornerCalculator.INSTANCE),
+
+        BottomLeft(BottomLeftCornerCalculator.INSTANCE),
+
+        BottomRight(BottomRightCornerCalculator.INSTANCE);
+
+        public final Function1<StickerBounds, Offset> calculator;
+
+        /**
+         * The cast only narrows the generic bound. A function taking any supertype of
+         * StickerBounds accepts a StickerBounds too.
+         */
+        @SuppressWarnings("unchecked")
+        Corner(Function1<? super StickerBounds, Offset> calculator) {
+            this.calculator = (Function1<StickerBounds, Offset>) calculator;
+        }
+    }
+
+    public interface OnActionListener {
+        void onAction(ActionType actionType);
+    }
+
+    public final static class RemoveAction extends StickerAction {
+
+        public RemoveAction(@NotNull Context context) {
+            super(context, R.drawable.sticker_ic_close_white_18dp, ActionType.Remove, Corner.TopLeft);
+            Checks.checkNotNullParameter(context, "context");
+        }
+    }
+
+    public final static class ScaleAndRotateAction extends StickerAction {
+
+        public ScaleAndRotateAction(@NotNull Context context) {
+            super(context, R.drawable.ic_rotate_black_18dp, ActionType.ScaleAndRotate, Corner.BottomRight);
+            Checks.checkNotNullParameter(context, "context");
+        }
+    }
+
+    public final static class EditAction extends StickerAction {
+
+        public EditAction(@NotNull Context context) {
+            super(context,R.drawable.ic_edit_black_18dp, ActionType.Edit, Corner.TopRight);
+            Checks.checkNotNullParameter(context, "context");
+        }
+    }
+
+    public final static class FlipAction extends StickerAction {
+
+        public FlipAction(@NotNull Context context) {
+            super(context, R.drawable.ic_sticker_ic_flip_black_18dp, ActionType.Flip, Corner.BottomLeft);
+            Checks.checkNotNullParameter(context, "context");
+        }
+    }
+
+    public final static class TopRightScaleAction extends StickerAction {
+
+        public TopRightScaleAction(@NotNull Context context) {
+            super(context,R.drawable.ic_sticker_ic_scale_black_2_18dp, ActionType.Scale, Corner.TopRight);
+            Checks.checkNotNullParameter(context, "context");
+        }
+    }
+
+    public final static class BottomRightScaleSticker extends StickerAction {
+
+        public BottomRightScaleSticker(@NotNull Context context) {
+            super(context,R.drawable.ic_sticker_ic_scale_black_18dp, ActionType.Scale, Corner.BottomRight);
+            Checks.checkNotNullParameter(context, "context");
+        }
+    }
+
+    public final static class RotateAction extends StickerAction {
+
+        public RotateAction(@NotNull Context context) {
+            super(context,R.drawable.ic_rotate_black_18dp, ActionType.Rotate, Corner.BottomRight);
+            Checks.checkNotNullParameter(context, "context");
+        }
+    }
+
+    public final static class AlignHorizontallyAction extends StickerAction {
+
+        public AlignHorizontallyAction(@NotNull Context context) {
+            super(context, R.drawable.ic_center_black_18dp, ActionType.AlignHorizontally, Corner.BottomLeft);
+            Checks.checkNotNullParameter(context, "context");
+        }
+    }
+
+
+    public static final Companion companion = new Companion();
+
+    public static final class Companion {
+
+        /**
+         * Builds one of each of the eight actions, and each one renders its own bitmap. Corners
+         * are shared: BottomRight has three actions, TopRight and BottomLeft have two each.
+         */
+        public final List<StickerAction> createDefaults(@NotNull Context context) {
+            Checks.checkNotNullParameter(context, "context");
+            return Helpers.listOf(new StickerAction[]{new RemoveAction(context), new TopRightScaleAction(context), new BottomRightScaleSticker(context), new FlipAction(context), new RotateAction(context), new EditAction(context), new ScaleAndRotateAction(context), new AlignHorizontallyAction(context)});
+        }
+    }
+
+}

@@ -1,0 +1,373 @@
+package app.sticker;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+
+import d0.l0_2;
+
+import h1.u_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import r0.z0_2;
+
+import se.l_2;
+
+import z.d0_2;
+
+/**
+ * Holds the sticker list, the selected sticker and the icon currently under the pointer, and turns
+ * pointer down, move and up events into selection, dragging, scaling and icon actions.
+ */
+public final class StickerController implements StickerHost {
+    /**
+     * A counter bumped by invalidate() after a sticker is added or removed; it starts at 0 and
+     * only ever grows.
+     */
+    public final z0_2 revision = (z0_2) n6_2.n(0);
+    public final LinkedHashMap iconsByType;
+    public final ArrayList stickers;
+    public final z0_2 selectedSticker;
+    public StickerIcon activeIcon;
+    public final DragState dragState;
+    public final h1.f_2 borderPaint;
+    public float canvasWidth;
+    public float canvasHeight;
+
+    public StickerController(Context context, List<? extends StickerIcon> icons) {
+        w2.d_2.e(context, "context");
+        w2.d_2.e(icons, "icons");
+
+        // Keyed by icon type, so if two icons share a type the later one in the list replaces the
+        // earlier one.
+        LinkedHashMap map = new LinkedHashMap();
+
+        for (StickerIcon icon : icons) {
+            map.put(icon.type, icon);
+        }
+        this.iconsByType = map;
+        this.stickers = new ArrayList();
+        this.selectedSticker = (z0_2) n6_2.n((Object) null);
+        h1.f_2 paint = new h1.f_2();
+        paint.h(u_2.f);
+        paint.x(1);
+        paint.m(6.0f);
+        this.borderPaint = paint;
+        this.dragState = new DragState();
+    }
+
+    public StickerController(Context context) {
+        this(context, StickerIcon.Companion.createDefaultIcons(context));
+    }
+
+    public final void invalidate() {
+        this.revision.setValue(Integer.valueOf(((Number) this.revision.getValue()).intValue() + 1));
+    }
+
+    /**
+     * With no active icon the drag moves the sticker by the offset. With an active icon whose type
+     * is not enabled, the drag rescales the sticker for the remove, edit and flip icons and leaves
+     * it unscaled for the rotate icon; in both icon cases the icon's listener is then notified.
+     */
+    public final void onDrag(Sticker sticker, long offset) {
+        if (this.activeIcon == null) {
+            sticker.getTransform().translateBy(offset);
+        } else if (this.activeIcon != null && this.activeIcon.type != null && !this.activeIcon.type.enabled) {
+            w2.d_2.b(this.activeIcon);
+
+            StickerIcon activeIcon = this.activeIcon;
+            if (!(activeIcon instanceof StickerIcon.RotateIcon)) {
+                if ((activeIcon instanceof StickerIcon.RemoveIcon) || (activeIcon instanceof StickerIcon.EditIcon) || (activeIcon instanceof StickerIcon.FlipIcon)) {
+                    sticker.getTransform().scaleFromPosition(offset);
+                }
+            }
+            w2.d_2.b(this.activeIcon);
+
+            if (this.activeIcon.listener != null) {
+                StickerIcon.ActionListener listener = this.activeIcon.listener;
+                w2.d_2.b(listener);
+                w2.d_2.b(this.activeIcon);
+                listener.onIconAction(this.activeIcon.type);
+            }
+        }
+    }
+
+    public final void drawIcon(j1.f_2 scope, Sticker sticker, StickerIcon icon) {
+        w2.d_2.e(scope, "scope");
+        w2.d_2.e(icon, "icon");
+
+        // The icon's centre is worked out from the sticker's current bounds, so icons follow the
+        // sticker as it moves and scales.
+        long center = icon.placement.anchor.f0(sticker.getTransform().getBounds()).a;
+
+        u_2.a_2 companion = u_2.b;
+
+        // Radius 36 matches the half-width used by isIconHit, so the hit area is the square that
+        // encloses this circle.
+        j1.e_2.b(scope, u_2.c, 36.0f, center, 0.7f, null, null, 0, 112, null);
+
+        // The image is a 30px square centred on the icon's circle
+        j1.e_2.c(scope, icon.image, 0L, 0L,
+                c6.f_2.b((int) (g1.c_2.e(center) - (36 - 6) / 2.0f), (int) (g1.c_2.f(center) - (36 - 6) / 2.0f)),
+                l0_2.c(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
+    }
+
+    public final void drawSelection(j1.f_2 scope, Sticker sticker) {
+        w2.d_2.e(scope, "scope");
+
+        scope.W().a().p(sticker.getTransform().getBounds(), this.borderPaint);
+
+        // Requires the four icon types that Sticker.getIcons looks up to be present in
+        // iconsByType.
+        Iterator iterator = sticker.getIcons(this.iconsByType).iterator();
+        while (iterator.hasNext()) {
+            Object icon = iterator.next();
+            this.drawIcon(scope, sticker, (StickerIcon) icon);
+        }
+    }
+
+    /**
+     * Icons are tested in the order getIcons returns them, and the first hit wins when icons
+     * overlap.
+     */
+    public final StickerIcon findIconAt(Sticker sticker, long offset) {
+        for (StickerIcon icon : sticker.getIcons(this.iconsByType)) {
+            if (this.isIconHit(offset, sticker.getTransform(), icon.placement)) {
+                return icon;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * The hit test is an open square of half-width 36 around the icon centre. For example, with
+     * the centre at (100, 100), any x and y strictly between 64 and 136 counts as a hit, and
+     * points exactly on the edge do not.
+     */
+    public final boolean isIconHit(long point, StickerTransformation transform, StickerIcon.Placement iconPlacement) {
+        w2.d_2.e(transform, "transformation");
+        w2.d_2.e(iconPlacement, "icon");
+
+        long center = iconPlacement.anchor.f0(transform.getBounds()).a;
+
+        return g1.c_2.e(point) > g1.c_2.e(center) - ((float) 36) &&
+                g1.c_2.e(point) < g1.c_2.e(center) + 36 &&
+                g1.c_2.f(point) > g1.c_2.f(center) - 36 &&
+                g1.c_2.f(point) < g1.c_2.f(center) + 36;
+    }
+
+    public final Sticker getSelectedSticker() {
+        return (Sticker) selectedSticker.getValue();
+    }
+
+    public final StickerIcon getActiveIcon() {
+        return activeIcon;
+    }
+
+    public final List<Sticker> getStickers() {
+        return stickers;
+    }
+
+    public final void setActiveIcon(StickerIcon icon) {
+        activeIcon = icon;
+    }
+
+    public final void setCanvasHeight(float height) {
+        canvasHeight = height;
+    }
+
+    public final void setCanvasWidth(float width) {
+        canvasWidth = width;
+    }
+
+    public final void drawStickers(j1.f_2 scope) {
+        w2.d_2.e(scope, "<this>");
+
+        // The canvas size is saved on every draw, so these fields hold the most recently drawn
+        // size.
+        setCanvasWidth(g1.f_2.d(scope.c()));
+        setCanvasHeight(g1.f_2.b(scope.c()));
+
+        // The selected sticker is drawn last so it stays on top
+        Iterator iterator = getStickers().iterator();
+        while (iterator.hasNext()) {
+            Object sticker = iterator.next();
+            if (!w2.d_2.a((Sticker) sticker, getSelectedSticker())) {
+                ((Sticker) sticker).draw(scope);
+
+            }
+        }
+        if (getSelectedSticker() != null) {
+            Sticker selected = getSelectedSticker();
+            w2.d_2.b(selected);
+            selected.draw(scope);
+
+            Sticker framed = getSelectedSticker();
+            w2.d_2.b(framed);
+            drawSelection(scope, framed);
+        }
+    }
+
+    /**
+     * When a sticker is selected and select is true: touching an enabled icon only arms that icon
+     * and returns null. Touching a non-enabled icon runs its action at once and returns the
+     * selected sticker, or null if that action removed it. Touching outside the sticker clears the
+     * selection and returns null. Otherwise the topmost sticker under the point is returned.
+     */
+    public final Sticker findStickerAt(long offset, boolean select) {
+        Sticker found = null;
+        if (getSelectedSticker() != null && select) {
+            // Icons of the selected sticker are checked before the sticker itself
+            Sticker selected = getSelectedSticker();
+            w2.d_2.b(selected);
+
+            StickerIcon icon = findIconAt(selected, offset);
+
+            if (icon != null) {
+                if (icon.type.enabled) {
+                    setActiveIcon(icon);
+                    return found;
+                }
+                Sticker target = getSelectedSticker();
+                w2.d_2.b(target);
+                handleIconAction(target, icon);
+
+                setActiveIcon(icon);
+            } else {
+                Sticker target = getSelectedSticker();
+                w2.d_2.b(target);
+                if (!target.getTransform().containsPoint(offset)) {
+                    setSelectedSticker(null);
+                    return found;
+                }
+            }
+
+            // Can be null here if handleIconAction just removed the selected sticker.
+            found = getSelectedSticker();
+            w2.d_2.b(found);
+        } else if (!getStickers().isEmpty()) {
+            // Topmost sticker first
+            for (int i = getStickers().size() - 1; -1 < i; --i) {
+                Sticker candidate = (Sticker) getStickers().get(i);
+                if (candidate.getTransform().containsPoint(offset)) {
+                    return candidate;
+                }
+            }
+            return found;
+        }
+
+        return found;
+    }
+
+    @Override
+    public final void setSelectedSticker(Sticker sticker) {
+        selectedSticker.setValue(sticker);
+    }
+
+    /**
+     * Ordinal 0 means remove, whatever the icon's class is. Its listener is called for every type,
+     * including after a removal.
+     */
+    public final void handleIconAction(Sticker sticker, StickerIcon icon) {
+        int i = icon.type.ordinal();
+
+        if (i == 0) {
+            // The list is changed without calling invalidate(), unlike removeSticker.
+            stickers.remove(sticker);
+            if (w2.d_2.a(getSelectedSticker(), sticker)) {
+                setSelectedSticker(null);
+            }
+        }
+
+        if (icon.listener != null) {
+            StickerIcon.ActionListener listener = icon.listener;
+            listener.onIconAction(icon.type);
+        }
+    }
+
+    @Override
+    public final void addSticker(Sticker sticker) {
+        w2.d_2.e(sticker, "sticker");
+
+        getStickers().add(sticker);
+        invalidate();
+    }
+
+    @Override
+    public final void removeSticker(Sticker sticker) {
+        w2.d_2.e(sticker, "sticker");
+
+        getStickers().remove(sticker);
+        invalidate();
+    }
+
+    public final Object detectGestures(s1.z_2 inputScope, we.d_2 continuation) {
+        Object result = d0_2.b(inputScope, new StickerGestureDetector(this, null), continuation);
+
+        // Passes on the suspension marker while suspended, and returns the unit value once the
+        // gesture loop has finished.
+        return result == xe.a_2.COROUTINE_SUSPENDED ? result : l_2.a;
+    }
+
+    @Override
+    public final StickerSelection createSelection() {
+        return new StickerSlot();
+    }
+
+    @Override
+    public final void onPointerUp(StickerSelection selection, long offset) {
+        w2.d_2.e(selection, "$receiver");
+
+        // An enabled icon armed on pointer down fires only if the pointer is released over that
+        // same icon. In every other case, the sticker picked up on pointer down becomes selected
+        // only if it is still the topmost sticker under the release point.
+        if (this.getSelectedSticker() == null || this.getActiveIcon() == null || !(this.getActiveIcon() != null && this.getActiveIcon().type != null && this.getActiveIcon().type.enabled)) {
+            if (selection.getSticker() != null && w2.d_2.a(this.findStickerAt(offset, false), selection.getSticker())) {
+                this.setSelectedSticker(selection.getSticker());
+            }
+        } else {
+            Sticker selected = this.getSelectedSticker();
+            w2.d_2.b(selected);
+
+            StickerIcon icon = this.findIconAt(selected, offset);
+            if (icon != null && w2.d_2.a(this.getActiveIcon(), icon)) {
+                Sticker target = this.getSelectedSticker();
+                w2.d_2.b(target);
+
+                this.handleIconAction(target, icon);
+            }
+        }
+
+        // Each gesture starts fresh, so the held sticker and the active icon are always cleared on
+        // release.
+        selection.setSticker(null);
+        this.setActiveIcon(null);
+    }
+
+    @Override
+    public final void onPointerMove(StickerSelection selection, long offset) {
+        w2.d_2.e(selection, "$receiver");
+
+        // Only the selected sticker can be dragged. A sticker picked up without being selected
+        // ignores moves until it is selected on release.
+        if (selection.getSticker() != null && w2.d_2.a(getSelectedSticker(), selection.getSticker())) {
+            Sticker sticker = selection.getSticker();
+            w2.d_2.b(sticker);
+            onDrag(sticker, offset);
+        }
+    }
+
+    @Override
+    public final void onPointerDown(StickerSelection selection, long offset) {
+        w2.d_2.e(selection, "$receiver");
+
+        // Stores null when nothing is hit or when an enabled icon was armed, so the following
+        // moves won't drag a sticker.
+        selection.setSticker(findStickerAt(offset, true));
+    }
+}

@@ -1,0 +1,125 @@
+package app.sticker;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+
+import r0.z0_2;
+
+/**
+ * Position is the top-left corner given by the translation. Size is the sticker's natural size
+ * times the scale, for example width 100 at scale 1.5 gives 150. Rotation is stored but not used
+ * by the bounds or the hit test.
+ */
+public class StickerTransform implements StickerTransformation {
+    public final Sticker sticker;
+    public final z0_2 translateX;
+    public final z0_2 translateY;
+    public final z0_2 scaleX;
+    public final z0_2 scaleY;
+    public final z0_2 rotation;
+
+    public StickerTransform(Sticker sticker) {
+        super();
+        w2.d_2.e(sticker, "sticker");
+
+        this.sticker = sticker;
+        this.translateX = (z0_2) n6_2.n((Object) 0.0f);
+        this.translateY = (z0_2) n6_2.n((Object) 0.0f);
+        this.scaleX = (z0_2) n6_2.n((Object) 1.0f);
+        this.scaleY = (z0_2) n6_2.n((Object) 1.0f);
+        this.rotation = (z0_2) n6_2.n((Object) 0.0f);
+    }
+
+    @Override
+    public final g1.d_2 getBounds() {
+        float left = this.getLeft();
+        float top = this.getTop();
+
+        float right = this.getLeft() + this.getScaledWidth();
+        return new g1.d_2(left, top, right, this.getTop() + this.getScaledHeight());
+    }
+
+    public final float getTranslateX() {
+        return ((Number) this.translateX.getValue()).floatValue();
+    }
+
+    public final float getTranslateY() {
+        return ((Number) this.translateY.getValue()).floatValue();
+    }
+
+    public final float getScaleX() {
+        return ((Number) this.scaleX.getValue()).floatValue();
+    }
+
+    public final float getScaleY() {
+        return ((Number) this.scaleY.getValue()).floatValue();
+    }
+
+    public final float getScaledWidth() {
+        return this.getScaleX() * ((float) this.getStickerWidth());
+    }
+
+    public final float getScaledHeight() {
+        return this.getScaleY() * (float) this.getStickerHeight();
+    }
+
+    public final float getLeft() {
+        return this.getTranslateX();
+    }
+
+    public final float getTop() {
+        return this.getTranslateY();
+    }
+
+    public final int getStickerWidth() {
+        return this.sticker.getWidth();
+    }
+
+    public final int getStickerHeight() {
+        return this.sticker.getHeight();
+    }
+
+    /**
+     * Half-open test: points on the left and top edges are inside, points on the right and bottom
+     * edges are not.
+     */
+    @Override
+    public final boolean containsPoint(long offset) {
+        float left = this.getTranslateX();
+        float top = this.getTranslateY();
+
+        float right = this.getTranslateX() + this.getScaledWidth();
+        float bottom = this.getTranslateY() + this.getScaledHeight();
+
+        return g1.c_2.e(offset) >= left && g1.c_2.e(offset) < right && g1.c_2.f(offset) >= top && g1.c_2.f(offset) < bottom;
+    }
+
+    public void moveTo(long offset) {
+        this.translateX.setValue(g1.c_2.e(offset));
+        this.translateY.setValue(g1.c_2.f(offset));
+    }
+
+
+    @Override
+    public void translateBy(long offset) {
+        this.translateX.setValue(g1.c_2.e(offset) + this.getTranslateX());
+        this.translateY.setValue(g1.c_2.f(offset) + this.getTranslateY());
+    }
+
+    /**
+     * Each axis grows by the offset relative to the natural size. For example, width 100, scale 1
+     * and dx 20 give a new scale of 1.2. A zero width or height produces a division by zero, which
+     * gives NaN or infinity.
+     */
+    @Override
+    public final void scaleFromPosition(long position) {
+        float scale = this.getScaleX();
+
+        float size = this.getStickerWidth();
+        this.scaleX.setValue((g1.c_2.e(position) + size) / this.getStickerWidth() * scale);
+
+
+        scale = this.getScaleY();
+        size = this.getStickerHeight();
+        this.scaleY.setValue((g1.c_2.f(position) + size) / this.getStickerHeight() * scale);
+    }
+}

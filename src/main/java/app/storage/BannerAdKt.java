@@ -1,0 +1,91 @@
+package app.storage;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import c1.Modifier;
+
+import ef.Function1;
+import ef.Function2;
+
+import k7.AdRequest;
+import k7.AdSize;
+import k7.AdView;
+
+import q2.AndroidViewKt;
+
+import r0.Composer;
+import r0.ScopeUpdateScope;
+
+import se.Unit;
+
+import w2.Checks;
+
+public final class BannerAdKt {
+    public static final void BannerAd(Modifier modifier, Composer composer, final int changed, final int defaults) {
+        int dirty;
+        final Context appContext;
+        Composer startRestartGroup = composer.startRestartGroup(1346440980);
+        // Bit 0 of defaults means modifier was not supplied, so it is treated as stable (6) and
+        // replaced by the empty Modifier.
+        int defaultModifier = defaults & 1;
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Drawing is skipped only when the modifier is unchanged and the composer allows skipping.
+        if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
+            if (defaultModifier != 0) {
+                modifier = Modifier.Companion.C;
+            }
+            appContext = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            AndroidViewKt.AndroidView(new Function1() {
+                @Override // ef.Function1
+                public final Object invoke(Object obj) {
+                    AdView BannerAd$lambda$0;
+                    BannerAd$lambda$0 = BannerAdKt.BannerAd$lambda$0(appContext, (Context) obj);
+                    return BannerAd$lambda$0;
+                }
+            }, modifier, null, startRestartGroup, (dirty << 3) & 112, 4);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final Modifier modifier3 = modifier;
+            // The restart lambda re-enters BannerAd with bit 0 of changed set, forcing it to be
+            // marked as changed.
+            endRestartGroup.updateScope(new Function2() {
+                @Override // ef.Function2
+                public final Object invoke(Object obj, Object obj2) {
+                    Unit BannerAd$lambda$1;
+                    BannerAd$lambda$1 = BannerAdKt.BannerAd$lambda$1(modifier3, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
+                    return BannerAd$lambda$1;
+                }
+            });
+        }
+    }
+
+    public static final AdView BannerAd$lambda$0(Context appContext, Context context) {
+        Checks.checkNotNullParameter(context, "it");
+        AdView adView = new AdView(context);
+        // The view fills its parent in both directions; -1 is MATCH_PARENT.
+        adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        adView.setAdSize(AdSize.m);
+        // The ad unit id comes from the app context's resources, not from the view's context.
+        adView.setAdUnitId(appContext.getString(com.galravo.photoeditor.R.string.banner_id));
+        adView.setAdListener(new AdRetryListener(adView));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
+        return adView;
+    }
+
+    public static final Unit BannerAd$lambda$1(Modifier modifier, int changed, int defaults, Composer composer, int flags) {
+        BannerAd(modifier, composer, changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}

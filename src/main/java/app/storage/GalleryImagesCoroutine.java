@@ -1,0 +1,104 @@
+package app.storage;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import ef.Function2;
+
+import app.common.Helpers;
+import app.common.ResultKt;
+
+import pf.CoroutineScope;
+
+import se.Result;
+import se.Unit;
+
+import w2.Checks;
+
+import we.Continuation;
+
+import ye.DebugMetadata;
+import ye.SuspendLambda;
+
+@DebugMetadata(c = "com.galravo.photoeditor.ui.components.utils.GetGalleryImagesKt$getGalleryImages$2", f = "GetGalleryImages.kt", l = {}, m = "invokeSuspend")
+public final class GalleryImagesCoroutine extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final Function2<Uri, String, Unit> $viewModel;
+
+    public GalleryImagesCoroutine(Context context, Function2<? super Uri, ? super String, Unit> function2, Continuation<? super GalleryImagesCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$context = context;
+        this.$viewModel = (Function2<Uri, String, Unit>) function2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GalleryImagesCoroutine(this.$context, this.$viewModel, (Continuation) continuation);
+    }
+
+    @Override // ef.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GalleryImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Calls function2 once per cursor row with the row's content URI and its size string, then
+    // closes the cursor even if an error is thrown.
+    public static final void emitImages(Function2<? super Uri, ? super String, Unit> function2, Cursor cursor, Uri uri) {
+        Throwable closeFinally = null;
+        try {
+            Object idResult;
+            try {
+                idResult = Integer.valueOf(cursor.getColumnIndexOrThrow("_id"));
+            } catch (Throwable th) {
+                idResult = ResultKt.createFailure(th);
+            }
+            // The first failed lookup of "_id" is retried once with the throwing call, so a
+            // missing column still throws out of this method.
+            Integer idIndex = (Integer) (idResult instanceof Result.Failure ? null : idResult);
+            int idColumn = idIndex != null ? idIndex.intValue() : cursor.getColumnIndexOrThrow("_id");
+            int sizeColumn = cursor.getColumnIndexOrThrow("_size");
+            while (cursor.moveToNext()) {
+                try {
+                    long id = cursor.getLong(idColumn);
+                    String size = cursor.getString(sizeColumn);
+                    Uri withAppendedId = ContentUris.withAppendedId(uri, id);
+                    Checks.checkNotNullExpressionValue(withAppendedId, "withAppendedId(uri, id)");
+                    function2.invoke(withAppendedId, size);
+                } catch (Exception e) {
+                    androidx.appcompat.widget.p_2.C(e, false, 3);
+                }
+            }
+        } catch (Throwable th) {
+            closeFinally = th;
+            throw th;
+        } finally {
+            Helpers.closeFinally(cursor, closeFinally);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        String[] projection = {"_id", "_id", "_display_name", "_size", "datetaken"};
+        // On API 29 and later the volume URIs come from getContentUri; older releases use the
+        // constants.
+        Uri contentUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Uri contentUri2 = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("internal") : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+        // Both queries list the newest images first. If either query returns null, that volume is
+        // skipped.
+        Cursor query = this.$context.getApplicationContext().getContentResolver().query(contentUri, projection, null, null, "date_added DESC");
+        Cursor query2 = this.$context.getApplicationContext().getContentResolver().query(contentUri2, projection, null, null, "date_added DESC");
+        if (query != null) {
+            // Item URIs are always built from the legacy constants, whichever URI was queried.
+            emitImages(this.$viewModel, query, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        }
+        if (query2 != null) {
+            emitImages(this.$viewModel, query2, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        }
+        return Unit.INSTANCE;
+    }
+}

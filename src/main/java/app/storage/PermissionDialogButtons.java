@@ -1,0 +1,22 @@
+package app.storage;
+
+import y0.ComposableLambdaImpl;
+
+public final class PermissionDialogButtons {
+    public static final PermissionDialogButtons INSTANCE = new PermissionDialogButtons();
+    public static ComposableLambdaImpl givePermissionsButton;
+    public static ComposableLambdaImpl requestButton;
+    public static ComposableLambdaImpl dontShowButton;
+
+    static {
+        ComposableLambdaImpl request = new ComposableLambdaImpl(1411957921, false);
+        request.update(RequestButtonContent.INSTANCE);
+        requestButton = request;
+        ComposableLambdaImpl dontShow = new ComposableLambdaImpl(-1301905078, false);
+        dontShow.update(DontShowButtonContent.INSTANCE);
+        dontShowButton = dontShow;
+        ComposableLambdaImpl givePermissions = new ComposableLambdaImpl(1035044508, false);
+        givePermissions.update(GivePermissionsButtonContent.INSTANCE);
+        givePermissionsButton = givePermissions;
+    }
+}

@@ -1,0 +1,365 @@
+package app.theme;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.ui.platform.c0_2;
+
+import app.photoeditor.controller.AppState;
+import app.photoeditor.controller.SettingsStore;
+
+import app.theme2.ThemeDefaults;
+
+import ef.Function1;
+import ef.Function2;
+
+import app.common.j0_2;
+
+import ff.Lambda;
+
+import h1.Color;
+
+import id.AppStateLocalKt;
+
+import p0.ColorScheme;
+import p0.ColorSchemeKt;
+import p0.MaterialThemeKt;
+import p0.TonalPalette;
+
+import r0.Composer;
+import r0.CompositionLocalKt;
+import r0.DisposableEffectScope;
+import r0.ProvidedValue;
+import r0.ScopeUpdateScope;
+import r0.l2_2;
+import r0.q_2;
+import r0.y0_2;
+
+import r2.DialogWindowProvider;
+
+import app.component.NoWhenBranchMatchedException;
+
+import se.Unit;
+
+import u6.AndroidSystemUiController;
+import u6.SystemUiController;
+import u6.c_2$a;
+
+import w2.Intrinsics;
+
+public final class MaterialThemeColors {
+
+    /**
+     * Argument order is positional; swapping two palette entries silently swaps roles in the
+     * scheme.
+     */
+    public static final ColorScheme LightColors = ColorSchemeKt.d(
+            ColorPalette.paletteColor01, ColorPalette.paletteColor02, ColorPalette.paletteColor03, ColorPalette.paletteColor04, ColorPalette.paletteColor26, ColorPalette.paletteColor05, ColorPalette.paletteColor06, ColorPalette.paletteColor07, ColorPalette.paletteColor08, ColorPalette.paletteColor09, ColorPalette.paletteColor10, ColorPalette.paletteColor11, ColorPalette.paletteColor12,
+            ColorPalette.paletteColor17, ColorPalette.paletteColor18, ColorPalette.paletteColor19, ColorPalette.paletteColor20,
+            ColorPalette.paletteColor21, ColorPalette.paletteColor22, ColorPalette.paletteColor27, ColorPalette.paletteColor25,
+            ColorPalette.paletteColor24, ColorPalette.paletteColor13, ColorPalette.paletteColor15, ColorPalette.paletteColor14,
+            ColorPalette.paletteColor16, ColorPalette.paletteColor23, ColorPalette.paletteColor28, ColorPalette.paletteColor29
+    );
+
+    public static final ColorScheme DarkColors = ColorSchemeKt.b(
+            ColorPalette.paletteColor30, ColorPalette.paletteColor31, ColorPalette.paletteColor32, ColorPalette.paletteColor33, ColorPalette.paletteColor55, ColorPalette.paletteColor34, ColorPalette.paletteColor35, ColorPalette.paletteColor36, ColorPalette.paletteColor37, ColorPalette.paletteColor38, ColorPalette.paletteColor39, ColorPalette.paletteColor40, ColorPalette.paletteColor41,
+            ColorPalette.paletteColor46, ColorPalette.paletteColor47, ColorPalette.paletteColor48, ColorPalette.paletteColor49,
+            ColorPalette.paletteColor50, ColorPalette.paletteColor51, ColorPalette.paletteColor56, ColorPalette.paletteColor54,
+            ColorPalette.paletteColor53, ColorPalette.paletteColor42, ColorPalette.paletteColor44, ColorPalette.paletteColor43,
+            ColorPalette.paletteColor45, ColorPalette.paletteColor52, ColorPalette.paletteColor57, ColorPalette.paletteColor58
+    );
+
+    public static final void MaterialTheme(boolean darkTheme, boolean useDynamicColor, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaultFlags) {
+        int dirty;
+        Intrinsics.e(content, "content");
+        Composer scopeComposer = composer.z(-1506879070);
+
+        // Bits 0-3 of changed describe darkTheme; 4 means changed and 2 means unchanged, as
+        // computed here when the caller did not supply them.
+        if ((changed & 14) == 0) {
+            dirty = (((defaultFlags & 1) == 0) && scopeComposer.c(darkTheme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dynamicDefault = defaultFlags & 2;
+        if (dynamicDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= scopeComposer.c(useDynamicColor) ? 32 : 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= scopeComposer.n(content) ? 256 : 128;
+        }
+
+        // 731 masks the three parameter slots; 146 means all are unchanged, so the body can be
+        // skipped.
+        if ((dirty & 731) == 146 && scopeComposer.D()) {
+            scopeComposer.e();
+        } else {
+            scopeComposer.y();
+            // On forced recomposition with skipped defaults, darkTheme is taken as given rather
+            // than recomputed from the system.
+            if ((changed & 1) != 0 && !scopeComposer.u()) {
+                scopeComposer.e();
+                if ((defaultFlags & 1) != 0) {
+                    dirty &= -15;
+                }
+            } else {
+                if ((defaultFlags & 1) != 0) {
+                    darkTheme = androidx.appcompat.widget.p_2.x(scopeComposer);
+                    dirty &= -15;
+                }
+                if (dynamicDefault != 0) {
+                    useDynamicColor = true;
+                }
+            }
+
+            scopeComposer.L();
+
+            ColorScheme colorScheme;
+            scopeComposer.f(-2140472858);
+            // Dynamic colors need Android 12 (API 31) or later
+            if (useDynamicColor && Build.VERSION.SDK_INT >= 31) {
+                final Context context = (Context) scopeComposer.I(c0_2.b_4);
+                if (darkTheme) {
+                    Intrinsics.e(context, "context");
+                    final TonalPalette dynamicDarkColorScheme = e.b_2.g(context);
+                    colorScheme = ColorSchemeKt.b(dynamicDarkColorScheme.m, dynamicDarkColorScheme.p, dynamicDarkColorScheme.o, dynamicDarkColorScheme.l, dynamicDarkColorScheme.n, dynamicDarkColorScheme.t, dynamicDarkColorScheme.w, dynamicDarkColorScheme.v, dynamicDarkColorScheme.s, dynamicDarkColorScheme.A, dynamicDarkColorScheme.D, dynamicDarkColorScheme.C, dynamicDarkColorScheme.z, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.j, dynamicDarkColorScheme.g, dynamicDarkColorScheme.m, dynamicDarkColorScheme.c, dynamicDarkColorScheme.d, q0.c_2.b, q0.c_2.d, q0.c_2.c, q0.c_2.e, dynamicDarkColorScheme.h, q0.c_2.f, q0.c_2.g);
+                } else {
+                    Intrinsics.e(context, "context");
+
+                    TonalPalette dynamicLightColorScheme = e.b_2.g(context);
+                    colorScheme = ColorSchemeKt.e(dynamicLightColorScheme.n, dynamicLightColorScheme.k, dynamicLightColorScheme.l, dynamicLightColorScheme.q, dynamicLightColorScheme.m, dynamicLightColorScheme.u, dynamicLightColorScheme.r, dynamicLightColorScheme.s, dynamicLightColorScheme.x, dynamicLightColorScheme.B, dynamicLightColorScheme.y, dynamicLightColorScheme.z, dynamicLightColorScheme.E, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.f, dynamicLightColorScheme.j, dynamicLightColorScheme.d, dynamicLightColorScheme.b, dynamicLightColorScheme.i, 466092032);
+                }
+            } else {
+                colorScheme = darkTheme ? DarkColors : LightColors;
+            }
+
+            scopeComposer.H();
+            // The dirty shift moves content's bits into the slot MaterialTheme expects; 384 marks
+            // the typography argument as static.
+            MaterialThemeKt.MaterialTheme(colorScheme, null, ThemeDefaults.defaultTextStyle, content, scopeComposer, ((dirty << 3) & 7168) | 384, 2);
+        }
+
+        final boolean dark = darkTheme;
+        final boolean dynamic = useDynamicColor;
+
+        ScopeUpdateScope scope = scopeComposer.O();
+        if (scope == null) {
+            return;
+        }
+
+        final class MaterialThemeRecomposeLambda extends Lambda implements Function2 {
+            MaterialThemeRecomposeLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // Re-invokes with the same defaults mask so omitted arguments are recomputed the
+                // same way.
+                MaterialTheme(dark, dynamic, content, composer, changed | 1, defaultFlags);
+                return Unit.INSTANCE;
+            }
+        }
+        scope.updateScope(new MaterialThemeRecomposeLambda());
+    }
+
+    public static final void SystemBarsEffect(final boolean isDarkTheme, Composer composer, final int changed) {
+        Composer scopeComposer = composer.z(753159330);
+
+        // Bits 0-3 describe isDarkTheme; 11 masks them plus the force bit, and 2 means unchanged,
+        // so nothing is redone.
+        if ((((changed & 14) == 0 ? (scopeComposer.c(isDarkTheme) ? 4 : 2) | changed : changed) & 11) == 2 && scopeComposer.D()) {
+            scopeComposer.e();
+        } else {
+            c_2$a colorTransform = u6.c_2.b;
+            scopeComposer.f(-715745933);
+            scopeComposer.f(1009281237);
+            l2_2 localView = c0_2.f_4;
+            ViewParent parent = ((View) scopeComposer.I(localView)).getParent();
+            DialogWindowProvider windowProvider;
+
+            Window window;
+            if (parent instanceof DialogWindowProvider) {
+                windowProvider = (DialogWindowProvider) parent;
+            } else {
+                windowProvider = null;
+            }
+            if (windowProvider != null) {
+                window = windowProvider.getWindow();
+            } else {
+                window = null;
+            }
+
+            // Not in a dialog: walk the context chain up to the hosting activity
+            if (window == null) {
+                Context baseContext = ((View) scopeComposer.I(localView)).getContext();
+                Intrinsics.d(baseContext, "LocalView.current.context");
+                // Ends at the first Activity; a context chain with none leaves window null.
+                while (true) {
+                    if (baseContext instanceof Activity) {
+                        window = ((Activity) baseContext).getWindow();
+                        break;
+                    } else if (baseContext instanceof ContextWrapper) {
+                        baseContext = ((ContextWrapper) baseContext).getBaseContext();
+                        Intrinsics.d(baseContext, "baseContext");
+                    } else {
+                        window = null;
+                        break;
+                    }
+                }
+            }
+            scopeComposer.H();
+            final View view = (View) scopeComposer.I(c0_2.f_4);
+            scopeComposer.f(511388516);
+            boolean viewOrWindowChanged = scopeComposer.N(view) | scopeComposer.N(window);
+            Object remembered = scopeComposer.h();
+            Object empty = Composer.Companion.Empty;
+            // The controller is rebuilt only when view or window changes, so stored system-bar
+            // state stays tied to the current window.
+            if (viewOrWindowChanged || remembered == empty) {
+                remembered = new AndroidSystemUiController(view, window);
+                scopeComposer.B(remembered);
+            }
+            scopeComposer.H();
+            final SystemUiController systemUiController = (AndroidSystemUiController) remembered;
+            scopeComposer.H();
+            // Light themes get dark bar icons and dark themes light ones.
+            final Boolean darkIcons = !isDarkTheme;
+            final Boolean darkIconsKey = darkIcons;
+            scopeComposer.f(511388516);
+            boolean effectChanged = scopeComposer.N(systemUiController) | scopeComposer.N(darkIconsKey);
+            Object effect = scopeComposer.h();
+            // The effect is keyed on controller and icon choice; changing either re-runs it, and
+            // disposal does nothing.
+            if (effectChanged || effect == empty) {
+                final class SystemBarsDisposableEffect extends Lambda implements Function1 {
+                    SystemBarsDisposableEffect() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object arg) {
+                        DisposableEffectScope DisposableEffect = (DisposableEffectScope) arg;
+                        Intrinsics.e(DisposableEffect, "$this$DisposableEffect");
+                        systemUiController.a(Color.h, darkIcons, true, u6.c_2.b);
+                        return new NoOpCallback();
+                    }
+                }
+                effect = new SystemBarsDisposableEffect();
+                scopeComposer.B(effect);
+            }
+            scopeComposer.H();
+            j0_2.c(systemUiController, darkIconsKey, (Function1) effect, scopeComposer);
+        }
+
+        ScopeUpdateScope scope = scopeComposer.O();
+        if (scope == null) {
+            return;
+        }
+
+        final class SystemBarsRecomposeLambda extends Lambda implements Function2 {
+            SystemBarsRecomposeLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                SystemBarsEffect(isDarkTheme, composer, changed | 1);
+                return Unit.INSTANCE;
+            }
+        }
+        scope.updateScope(new SystemBarsRecomposeLambda());
+    }
+
+    public static final void ThemeContent(
+            final AppState appState,
+            final Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer,
+            final int changed
+    ) {
+        Intrinsics.e(appState, "state");
+        Intrinsics.e(content, "content");
+        Composer scopeComposer = composer.z(-64083178);
+
+        SettingsStore.ThemeMode themeType = (SettingsStore.ThemeMode) appState.themeType.getValue();
+        scopeComposer.f(-2140473459);
+        boolean isDarkTheme;
+        if (themeType == SettingsStore.ThemeMode.Light) {
+            isDarkTheme = false;
+        } else {
+            // An unlisted theme mode throws rather than falling back to a default.
+            if (themeType != SettingsStore.ThemeMode.Dark) {
+                if (themeType == SettingsStore.ThemeMode.System) {
+                    isDarkTheme = androidx.appcompat.widget.p_2.x(scopeComposer);
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+            } else {
+                isDarkTheme = true;
+            }
+        }
+        scopeComposer.H();
+
+        final class ThemeContentLambda extends Lambda implements Function2 {
+            ThemeContentLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.D()) {
+                    composer.e();
+                } else {
+                    y0_2 groupKey = q_2.a;
+                    SystemBarsEffect(isDarkTheme, composer, 0);
+                    // Shifting changed moves content's bits into slot 2; flag 2 lets
+                    // useDynamicColor default, though false is passed.
+                    MaterialTheme(isDarkTheme, false, content, composer, (changed << 3) & 896, 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        ProvidedValue[] contextElements = new ProvidedValue[]{
+                AppStateLocalKt.LocalAppState.b(appState)
+        };
+
+        // 56 marks both provided arguments as static so the provider does not compare them.
+        CompositionLocalKt.CompositionLocalProvider(contextElements, (Function2) e.a_2.h(scopeComposer, 339840598, new ThemeContentLambda()), scopeComposer, 56);
+
+        ScopeUpdateScope scope = scopeComposer.O();
+        if (scope == null) {
+            return;
+        }
+
+        final class ThemeRecomposeLambda extends Lambda implements Function2 {
+            ThemeRecomposeLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ThemeContent(appState, content, composer, changed | 1);
+
+                return Unit.INSTANCE;
+            }
+        }
+        scope.updateScope(new ThemeRecomposeLambda());
+    }
+}

@@ -1,0 +1,49 @@
+package aspectratio;
+
+import com.galravo.photoeditor.R;
+
+import layout.SizeModifiers;
+
+import functions.Function2;
+
+import lambdas.KotlinLambda;
+
+import material.Mode;
+
+import resources.Painters;
+
+import runtime.Composer;
+
+import ui.Modifier;
+
+import core.Unit;
+
+public final class RatioIconContent extends KotlinLambda implements Function2 {
+    public static final RatioIconContent INSTANCE;
+
+    static {
+        INSTANCE = new RatioIconContent();
+    }
+
+    public RatioIconContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        // When the change bits show that no input changed and the composer allows skipping,
+        // drawing is skipped.
+        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.canSkip()) {
+            composer.skip();
+        }
+        else {
+            // The icon is drawn at 24 by 24 units.
+            final Modifier modifier = SizeModifiers.size(Modifier.ModifierCompanion.DEFAULT, 24);
+            // The two trailing integers are the change and default flags that the icon call
+            // requires.
+            Mode.show(Painters.load(R.drawable.rotate, composer), null, modifier, 0L, composer, 440, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.galravo.photoeditor;
+
+import app.di.BaseApplication;
+
+/**
+ * Application class; its behavior comes entirely from BaseApplication.
+ */
+public final class PhotoApp extends BaseApplication {}

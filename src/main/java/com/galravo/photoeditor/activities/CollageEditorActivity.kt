@@ -1,0 +1,408 @@
+package com.galravo.photoeditor.activities
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.WindowCompat
+import aspectratio.AspectRatioList
+import callbacks.BitmapDataResultListener
+import collage.BackgroundApplyListener
+import collage.BackgroundBitmapListener
+import collage.BackgroundCloseListener
+import collage.BackgroundColorListener
+import collage.BackgroundGradientListener
+import collage.BackgroundTypeListener
+import app.editor.ui.CollageActivityResultListener
+import app.editor.ui.CollageBitmapLoadCallback
+import app.editor.ui.CollageEditorContent
+import app.editor.ui.CollageTouchListener
+import app.editor.ui.CollageViewHideListener
+import app.editor.ui.CollageViewListener
+import collage.FilterApplyListener
+import collage.FilterCancelListener
+import collage.FilterCloseListener
+import collage.FilterDefaultAction
+import collage.FilterSelectListener
+import app.editor.ui.HiltActivityBase
+import collage.LayoutSheetContent
+import collage.PaddingChangeListener
+import collage.PreviewCloseListener
+import collage.PuzzleDrawListener
+import collage.PuzzleReloader
+import collage.RadianChangeListener
+import collage.RatioSheetContent
+import collage.StickerBackListener
+import collage.StickerCategorySelectListener
+import collage.StickerDismissListener
+import collage.StickerSheetContent
+import collage.TextDismissListener
+import collage.TextDoneListener
+import collage.TextEditorContent
+import collage.ToolSelectListener
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
+import com.galravo.photoeditor.R
+import app.photoeditor.controller.AppState
+import app.util.z_2
+import app.common.x0_2
+import filterpicker.FilterPicker
+import filters.FilterItem
+import gradients.GradientPalette
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import layouts.PuzzleLayouts
+import media.ImageUriProvider
+import org.wysaid.nativePort.CGENativeLibrary
+import app.puzzle.CollageState
+import puzzle.PuzzleLayout
+import app.puzzle.PuzzlePiece
+import s1.b0_2
+import sheets.TextInputSheet
+import sheets.ToolSheet
+import stickerpicker.StickerCategoryPicker
+import stickers.StickerCategory
+import app.sticker.StickerController
+import textsticker.rememberTextStickerState
+import tools.BackgroundSettings
+import tools.BackgroundType
+import app.collage.ui.BorderSettings
+import app.collage.ui.CollageOption
+import tools.CollageToolBar
+import tools.PreviewBar
+
+/**
+ * Collage editor screen: loads the picked image paths into a CollageState, shows the bottom tool
+ * sheets and saves the composed result.
+ */
+class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
+
+    private val pieceList: ArrayList<PuzzlePiece> = ArrayList()
+    private lateinit var lstPaths: ArrayList<String>
+    private var loader: AppState? = null
+    private val editorState = z_2.g()
+    lateinit var puzzleView: CollageState
+    private var selectedStyle = mutableStateOf(AspectRatioList.ratios[0])
+    private val photoPicker =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+                    CollageActivityResultListener(this))
+    private val bitmapDataLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BitmapDataResultListener(this))
+
+    override fun imagesUri(): Uri {
+        return ImageUriProvider.defaultImagesUri()
+    }
+
+    private var pieceLoader: StickerController? = null
+    private val showPreview = mutableStateOf(false)
+    private fun setPreviewVisible(value: Boolean) {
+        showPreview.value = value
+    }
+
+    private val selectedTool = mutableStateOf<CollageOption?>(null)
+    private fun setSelectedTool(collageOption: CollageOption?) {
+        selectedTool.value = collageOption
+    }
+
+    /**
+     * Back closes the innermost open layer first: the preview, then any open tool sheet, and
+     * finishes the activity only when neither is showing.
+     */
+    private fun handleBack() {
+        val showingPreview: Boolean = showPreview.value
+        if (showingPreview) { // Close preview
+            setPreviewVisible(false)
+        } else {
+            val showingTool: CollageOption? = selectedTool.value
+            if (showingTool != null) { // Close Bottom Sheet Dialog
+                setSelectedTool(null)
+            } else { // Close Editor Activity
+                finish()
+            }
+        }
+    }
+
+    @Composable
+    internal fun BottomToolContent(modifier: Modifier) {
+        if (showPreview.value) {
+            PreviewBar(
+                x0_2.s(x0_2.k(modifier)).padding(horizontal = 16.dp, vertical = 16.dp),
+                PreviewCloseListener(this)
+            )
+        } else {
+            // Each tool branch keeps its own remembered state, so switching tools and coming back
+            // starts that sheet fresh.
+            when (selectedTool.value) {
+                null -> {
+                    CollageToolBar(modifier, ToolSelectListener(this))
+                }
+                CollageOption.Layout -> {
+                    // Only layouts made for this many images are offered, matching the layout
+                    // picked in onCreate.
+                    val layouts = remember { PuzzleLayouts.forCount(lstPaths.size) }
+                    val selectedLayout = remember { mutableStateOf<PuzzleLayout?>(null) }
+                    ToolSheet(modifier) {
+                        LayoutSheetContent(layouts, selectedLayout, this@CollageEditorActivity)
+                    }
+                }
+                CollageOption.Border -> {
+                    // Border sliders start from the collage's current padding and radian, not from
+                    // fixed defaults.
+                    val padding = remember { mutableStateOf(puzzleView.piecePadding) }
+                    val radian = remember { mutableStateOf(puzzleView.pieceRadian) }
+                    BorderSettings(
+                        modifier,
+                        padding.value,
+                        radian.value,
+                        PaddingChangeListener(this, padding),
+                        RadianChangeListener(this, radian)
+                    )
+                }
+                CollageOption.Ratio -> {
+                    ToolSheet(modifier) {
+                        RatioSheetContent(this@CollageEditorActivity)
+                    }
+                }
+                CollageOption.Filter -> {
+                    val selectedFilter = remember { mutableStateOf<FilterItem?>(null) }
+                    FilterPicker(
+                        modifier,
+                        FilterCloseListener(this),
+                        0f,
+                        FilterDefaultAction,
+                        selectedFilter.value,
+                        FilterSelectListener(this, selectedFilter),
+                        FilterApplyListener(this),
+                        FilterCancelListener(this),
+                        false
+                    )
+                }
+                CollageOption.Sticker -> {
+                    val category = remember { mutableStateOf<StickerCategory?>(null) }
+                    if (category.value != null) {
+                        ToolSheet(modifier) {
+                            StickerSheetContent(this@CollageEditorActivity, category)
+                        }
+                    } else {
+                        StickerCategoryPicker(
+                            modifier,
+                            onSelect = StickerCategorySelectListener(this, category),
+                            onBack = StickerBackListener(this),
+                            onDismiss = StickerDismissListener(this)
+                        )
+                    }
+                }
+                CollageOption.Text -> {
+                    val textState = rememberTextStickerState()
+                    val textDialogVisible = remember { mutableStateOf(false) }
+                    val title = stringResource(R.string.text)
+                    TextInputSheet(
+                        modifier,
+                        textDialogVisible.value,
+                        title,
+                        TextDoneListener(this, textState, textDialogVisible),
+                        TextDismissListener(this, textDialogVisible)
+                    ) {
+                        TextEditorContent(modifier, textState, this@CollageEditorActivity, textDialogVisible)
+                    }
+                }
+                CollageOption.Background -> {
+                    // Piece drawables are turned into bitmaps once per time this sheet is opened,
+                    // to serve as background choices. A drawable reporting zero intrinsic width or
+                    // height gets 320 for that side, because a bitmap cannot have a zero
+                    // dimension.
+                    val bitmaps = remember {
+                        val list = ArrayList<Bitmap>()
+                        for (drawable in puzzleView.puzzlePieces()) {
+                            val width = if (drawable.drawable.intrinsicWidth == 0) 320 else drawable.drawable.intrinsicWidth
+                            val height = if (drawable.drawable.intrinsicHeight != 0) drawable.drawable.intrinsicHeight else 320
+                            list.add(drawable.drawable.toBitmap(width, height))
+                        }
+                        list
+                    }
+                    val color = remember { mutableStateOf<Color?>(null) }
+                    val bitmap = remember { mutableStateOf<Bitmap?>(null) }
+                    val gradient = remember { mutableStateOf<GradientPalette.Gradient?>(null) }
+                    val backgroundType = remember { mutableStateOf(BackgroundType.Color) }
+                    // The type listener is rebuilt only if the backgroundType state object
+                    // changes, which it does not while this branch stays open.
+                    val typeListener = remember(backgroundType) { BackgroundTypeListener(backgroundType) }
+                    BackgroundSettings(
+                        modifier,
+                        color.value,
+                        BackgroundColorListener(this, color),
+                        backgroundType.value,
+                        typeListener,
+                        bitmaps,
+                        bitmap.value,
+                        BackgroundBitmapListener(this, bitmap),
+                        gradient.value,
+                        BackgroundGradientListener(this, gradient),
+                        BackgroundApplyListener(this),
+                        BackgroundCloseListener(this)
+                    )
+                }
+                else -> {}
+            }
+        }
+    }
+
+    @Composable
+    internal fun PuzzleContent(modifier: Modifier = Modifier, puzzleView: CollageState) {
+        Canvas(
+            modifier = b0_2.a(modifier, null, CollageTouchListener(puzzleView, this)),
+            onDraw = PuzzleDrawListener(puzzleView, this)
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This throws if the launching intent has no path list under "KEY_DATA_RESULT"; every
+        // later step depends on lstPaths.
+        val paths = intent.getStringArrayListExtra("KEY_DATA_RESULT")!!
+        lstPaths = paths
+        // Makes sure the native filter library class is initialized
+        CGENativeLibrary.a
+        val collageState = CollageState(this)
+        puzzleView = collageState
+        // The first layout for the path count is the starting layout; forCount must return at
+        // least one entry, or indexing it throws.
+        collageState.setPuzzleLayout(PuzzleLayouts.forCount(
+                lstPaths.size)[0])
+
+        // redraw() runs after each group of visual changes so the view reflects each setting as
+        // soon as it is made.
+        with(puzzleView) {
+            touchEnabled = true
+            needDrawLine = false
+            handlingPiece = null
+            selectedPiece = null
+            redraw()
+            needDrawOuterLine = false
+            redraw()
+            lineSize = 4
+            redraw()
+            setPiecePadding(6f)
+            setPieceRadian(15f)
+            lineColor = ContextCompat.getColor(this@CollageEditorActivity, R.color.white)
+            // The paint color is set next to the color property so lines drawn afterwards use the
+            // new value.
+            linePaint.color = lineColor
+            redraw()
+
+            selectedLineColor = ContextCompat.getColor(this@CollageEditorActivity, R.color.colorAccent)
+            selectedLinePaint.color = selectedLineColor
+            redraw()
+
+            handleBarColor = ContextCompat.getColor(this@CollageEditorActivity, R.color.colorAccent)
+            handleBarPaint.color = handleBarColor
+            redraw()
+
+            animateDuration = 300
+            // Every existing piece gets the same 300 ms duration as animateDuration, so piece
+            // animations stay in step.
+            for (piece in pieces) {
+                piece.duration = 300
+            }
+
+            onPieceSelectedListener = CollageViewListener(this@CollageEditorActivity)
+            onPieceUnselectedListener = CollageViewHideListener(this@CollageEditorActivity)
+        }
+
+        val screenWidth: Int = resources.displayMetrics.widthPixels
+        // Both bounds come from widthPixels, so images are resized to fit inside a square as wide
+        // as the screen.
+        val screenHeight: Int = resources.displayMetrics.widthPixels
+        val lstPuzzle = ArrayList<Target>()
+        val bitmapList = ArrayList<Bitmap>()
+        // The number of images actually loaded is capped at the layout's area count. For example,
+        // 5 paths with a 4-area layout load only the first 4, and the rest are ignored.
+        val needSize: Int = puzzleView.puzzleLayout?.areaCount()
+                ?: lstPaths.size
+        var selectedCount = lstPaths.size
+        if (selectedCount > needSize) {
+            selectedCount = needSize
+        }
+
+        for (i in 0 until selectedCount) {
+            val target = CollageBitmapLoadCallback(this, bitmapList, selectedCount,
+                    needSize, lstPuzzle)
+
+            // The callback receives its bitmap asynchronously. RGB_565 halves memory per pixel
+            // compared with ARGB_8888, at the cost of transparency.
+            Picasso.get()
+                .load("file:///" + this.lstPaths.get(i))
+                .resize(screenWidth, screenHeight)
+                .centerInside()
+                .config(Bitmap.Config.RGB_565)
+                .into(target)
+            Log.d("ADDPIECE", "$i ${lstPaths.get(i)}")
+            // The targets are kept in a list to hold strong references to them until they are
+            // loaded.
+            lstPuzzle.add(target)
+        }
+
+        pieceLoader = StickerController(this)
+
+        // The property is copied into a local value so the setContent lambda captures one fixed
+        // CollageState.
+        val puzzleView = puzzleView
+
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        setContent {
+            CollageEditorContent(this, 120f, puzzleView)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleanup errors are only logged, so that a failed teardown cannot crash the app while the
+        // activity is being destroyed.
+        try {
+            puzzleView.apply {
+                clearPieces()
+                puzzleLayout?.reset()
+            }
+        } catch (e2: Exception) {
+            e2.printStackTrace()
+        }
+    }
+
+    /** Loading NewPuzzle in puzzleView  */
+    private suspend fun reloadPuzzle(path: String) {
+        // The puzzle is rebuilt off the main thread, and redraw runs back on the caller's
+        // dispatcher after it completes.
+        withContext(Dispatchers.IO) {
+            PuzzleReloader(this@CollageEditorActivity, path).invoke()
+        }
+        puzzleView.redraw()
+    }
+
+    suspend fun savePuzzleAsFile(textBitmap: Bitmap, screenshotBitmap: Bitmap) {
+        // Composing and writing the image run on IO. SaveAndShareActivity is opened only when a
+        // path comes back, so a failed save does nothing visible.
+        val bPath = withContext(Dispatchers.IO) {
+            val puzzleBitmapSaver = PuzzleBitmapSaver(textBitmap, screenshotBitmap, this@CollageEditorActivity)
+            puzzleBitmapSaver.invoke()
+        }
+        bPath?.apply {
+            val intent = Intent(this@CollageEditorActivity, SaveAndShareActivity::class.java)
+            intent.putExtra("path", bPath)
+            startActivity(intent)
+        }
+    }
+
+}

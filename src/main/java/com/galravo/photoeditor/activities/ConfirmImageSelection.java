@@ -1,0 +1,53 @@
+package com.galravo.photoeditor.activities;
+
+import a1.a0_2;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+import tc.ImageFile;
+
+/**
+ * Collects the paths of the selected images and opens the collage editor only if their number lies
+ * within columnCount to pageSize, inclusive.
+ */
+public final class ConfirmImageSelection extends ff.j_2 implements ef.a_2 {
+    public final PickImageActivity $this_run;
+
+    public ConfirmImageSelection(PickImageActivity pickImageActivity) {
+        super(0);
+        this.$this_run = pickImageActivity;
+    }
+
+    @Override
+    public final Object C() {
+        // The list is presized to the selection, keeping the same order as selectedImages.
+        ArrayList<String> arrayList = new ArrayList<>(this.$this_run.selectedImages.size());
+        ListIterator<ImageFile> iterator = this.$this_run.selectedImages.listIterator();
+        while (true) {
+            a0_2<ImageFile> listIterator = (a0_2) iterator;
+            if (!listIterator.hasNext()) {
+                break;
+            }
+            arrayList.add(listIterator.next().path);
+        }
+        PickImageActivity pickImageActivity = this.$this_run;
+        // Example: with columnCount 2 and pageSize 9, selecting 1 or 10 images shows the toast,
+        // and selecting 2 to 9 images proceeds.
+        if (pickImageActivity.columnCount > arrayList.size() || arrayList.size() > pickImageActivity.pageSize) {
+            Toast.makeText(pickImageActivity,
+                    "Please select " + pickImageActivity.columnCount + " to " + pickImageActivity.pageSize + " images",
+                    0).show();
+        } else {
+            Intent intent = new Intent(pickImageActivity, CollageEditorActivity.class);
+            // The collage editor reads the paths under this key; renaming it on only one side
+            // breaks the handoff.
+            intent.putStringArrayListExtra("KEY_DATA_RESULT", arrayList);
+            pickImageActivity.startActivity(intent);
+        }
+        return se.l_2.a;
+    }
+}

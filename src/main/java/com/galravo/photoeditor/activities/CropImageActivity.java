@@ -1,0 +1,111 @@
+package com.galravo.photoeditor.activities;
+
+import app.codec.ea_2;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+
+import app.photoeditor.controller.AppState;
+
+import cropping.CropViewState;
+
+import app.editor.ui.CropActivityBase;
+import app.editor.ui.CropImageContentHost;
+import app.editor.ui.CropResultSaver;
+
+import imaging.BitmapSource;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.UUID;
+
+import l3.i0_2;
+
+import p0.m2_2;
+
+import pf.k0_2;
+
+public final class CropImageActivity extends CropActivityBase implements BitmapSource {
+    public static final int COMPANION;
+    public AppState appState;
+    public Bitmap sourceBitmap;
+    public CropViewState cropView;
+    public final m2_2 stateRegistry = new m2_2();
+
+    static {
+        COMPANION = 0;
+    }
+
+    /**
+     * Uses the intent's uri when it is writable, otherwise a new temp file in the cache dir.
+     */
+    public static Object saveResult(CropImageActivity activity, we.d_2 continuation) {
+        try {
+            Uri data = activity.getIntent().getData();
+            // Mode 2 asks for write access; any result other than 0 means the caller lacks it, so
+            // a temp file is used instead.
+            if (data == null
+                    || activity.checkUriPermission(data, Binder.getCallingPid(), Binder.getCallingUid(), 2) != 0) {
+                // A random UUID name keeps repeated saves from colliding in the cache dir.
+                File file = File.createTempFile(UUID.randomUUID().toString(), ".png", activity.getCacheDir());
+                w2.d_2.d(file, "file");
+                data = Uri.fromFile(file);
+                w2.d_2.d(data, "fromFile(this)");
+            }
+            Objects.requireNonNull(activity);
+            return e.b_2.x(k0_2.b, new CropResultSaver(activity, data, null), continuation);
+        } catch (Throwable thrown) {
+            // Anything thrown, checked or not, is rethrown unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        i0_2.a(getWindow(), false);
+        Uri data = getIntent().getData();
+        // The activity needs an input image, so a missing uri fails creation at once.
+        if (data == null) {
+            String message = "no uri received in intent".toString();
+            throw new IllegalStateException(message);
+        }
+        Bitmap bitmap = BitmapSource.Loader.loadBitmap(this, data);
+        Bitmap converted = BitmapSource.Loader.convertBitmap(bitmap);
+        // A null result from the convert or adjust step falls back to the previous bitmap.
+        if (converted != null) {
+            bitmap = converted;
+        }
+        Bitmap adjusted = BitmapSource.Loader.adjustBitmap(this, bitmap, data);
+        sourceBitmap = adjusted != null ? adjusted : bitmap;
+        Bitmap source = sourceBitmap;
+        // If no bitmap was obtained, creation stops here; throw null raises a NullPointerException
+        // even if w2.d_2.l returns.
+        if (source == null) {
+            w2.d_2.l("sourceBitmap");
+            throw null;
+        }
+        p2.b_2 density = ea_2.a(this);
+        CropViewState state = new CropViewState(source, this, density);
+        // The crop state is set up before being stored in cropView and before the content is
+        // attached.
+        state.setup();
+        cropView = state;
+        CropImageContentHost content = new CropImageContentHost(this);
+        y0.b_2 composable = new y0.b_2(1841877508, true);
+        composable.f(content);
+        b.g_2.a(this, composable);
+    }
+
+    @Override
+    public final Uri getUri() {
+        return BitmapSource.Loader.createUri();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

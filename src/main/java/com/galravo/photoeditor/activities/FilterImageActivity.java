@@ -1,0 +1,122 @@
+package com.galravo.photoeditor.activities;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+
+import app.photoeditor.controller.AppState;
+
+import app.editor.ui.BitmapSetRunnable;
+import app.editor.ui.BitmapSetTask;
+import app.editor.ui.EmptyUnitAction;
+import app.editor.ui.FilterImageBottomBarContent;
+import app.editor.ui.HiltActivityBase2;
+import app.editor.ui.SaveBitmapCoroutine;
+
+import imaging.BitmapSource;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.UUID;
+
+import l3.i0_2;
+
+import org.wysaid.nativePort.CGENativeLibrary;
+
+import p0.m2_2;
+
+import pf.k0_2;
+
+public final class FilterImageActivity extends HiltActivityBase2 implements BitmapSource {
+    public static final int COMPANION;
+    public AppState appState;
+    public Bitmap sourceBitmap;
+    public og.a_2 filterView;
+    public final m2_2 stateRegistry = new m2_2();
+
+    static {
+        COMPANION = 0;
+    }
+
+    /**
+     * Uses the intent's uri when it is writable, otherwise a new temp file in the cache dir.
+     */
+    public static Object saveResult(FilterImageActivity activity, we.d_2 continuation) {
+        try {
+            Uri data = activity.getIntent().getData();
+            // Mode 2 asks for write access; any result other than 0 means the caller lacks it, so
+            // a temp file in the cache dir is used.
+            if (data == null
+                    || activity.checkUriPermission(data, Binder.getCallingPid(), Binder.getCallingUid(), 2) != 0) {
+                // A random UUID name keeps repeated saves from colliding.
+                File file = File.createTempFile(UUID.randomUUID().toString(), ".png", activity.getCacheDir());
+                w2.d_2.d(file, "file");
+                data = Uri.fromFile(file);
+                w2.d_2.d(data, "fromFile(this)");
+            }
+            Objects.requireNonNull(activity);
+            return e.b_2.x(k0_2.b, new SaveBitmapCoroutine(activity, data, null), continuation);
+        } catch (Throwable thrown) {
+            // Anything thrown, checked or not, is rethrown unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        i0_2.a(getWindow(), false);
+        Uri data = getIntent().getData();
+        // The activity needs an input image, so a missing uri fails creation at once.
+        if (data == null) {
+            throw new IllegalStateException("no uri received in intent".toString());
+        }
+        Bitmap bitmap = BitmapSource.Loader.loadBitmap(this, data);
+        Bitmap converted = BitmapSource.Loader.convertBitmap(bitmap);
+        // A null result from the convert or adjust step falls back to the previous bitmap.
+        if (converted != null) {
+            bitmap = converted;
+        }
+        Bitmap adjusted = BitmapSource.Loader.adjustBitmap(this, bitmap, data);
+        sourceBitmap = adjusted != null ? adjusted : bitmap;
+        // Reading a static field forces CGENativeLibrary to load and initialize before the filter
+        // view is built.
+        int cgeStatus = CGENativeLibrary.a;
+        og.a_2 view = new og.a_2(this);
+        // 0 is View.VISIBLE; the view is made visible and fully opaque before use.
+        view.setVisibility(0);
+        view.setAlpha(1.0F);
+        view.setDisplayMode(og.a_2.d_2.DISPLAY_ASPECT_FIT);
+        filterView = view;
+        Bitmap source = sourceBitmap;
+        // If no bitmap was obtained, creation stops; throw null raises a NullPointerException even
+        // if w2.d_2.l returns.
+        if (source == null) {
+            w2.d_2.l("sourceBitmap");
+            throw null;
+        }
+        EmptyUnitAction action = EmptyUnitAction.INSTANCE;
+        // Set the bitmap once the GL surface exists
+        if (view.getImageHandler() == null) {
+            view.setSurfaceCreatedCallback(new BitmapSetTask(view, source, action));
+        } else {
+            // A handler already exists, so the bitmap is posted to run on the view's thread.
+            view.post(new BitmapSetRunnable(view, source, action));
+        }
+        FilterImageBottomBarContent content = new FilterImageBottomBarContent(this);
+        y0.b_2 composable = new y0.b_2(-702840508, true);
+        composable.f(content);
+        b.g_2.a(this, composable);
+    }
+
+    @Override
+    public final Uri getUri() {
+        return BitmapSource.Loader.createUri();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

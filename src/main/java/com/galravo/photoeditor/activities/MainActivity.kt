@@ -1,0 +1,99 @@
+package com.galravo.photoeditor.activities
+
+import android.Manifest
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import com.google.android.gms.ads.MobileAds
+import com.galravo.photoeditor.ui.components.main.MainViewModel
+import app.editor.ui.HiltInjectedActivity
+import common.launchAdRefresh
+import app.photoeditor.controller.AppState
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.launcher.PhotoPickerPermissionAction
+import app.launcher.PickImagePermissionAction
+import launcher.rememberCameraPermissionAction
+import app.theme.MaterialThemeColors
+
+@OptIn(ExperimentalPermissionsApi::class)
+class MainActivity : HiltInjectedActivity() {
+
+    private val viewModel :MainViewModel by viewModels()
+
+    @Inject
+    lateinit var appState : AppState
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setupWindow()
+        initializeAds()
+
+        // Gallery refresh runs off the main thread and is cancelled if the ViewModel is cleared
+        // before it finishes.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            appState.refreshGalleryImages(lifecycleScope)
+        }
+
+        setContent {
+            // Remembered, so the same permission state survives recomposition instead of being
+            // rebuilt each frame.
+            val cameraAndStoragePermissions = rememberMultiplePermissionsState(
+                listOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.CAMERA
+                )
+            )
+            // Both pick actions share this one state, so a grant made through either is seen by
+            // the other.
+            val storagePermissions = rememberMultiplePermissionsState(
+                listOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                )
+            )
+            val pickImage = PickImagePermissionAction(
+                permissions = storagePermissions,
+                activity = this
+            )
+            val pickImage2 = PhotoPickerPermissionAction(
+                activity = this,
+                permissions = storagePermissions
+            )
+            val camera = rememberCameraPermissionAction(
+                cameraAndStoragePermissions,
+                CameraRequestCallback(this),
+                CaptureResultCallback(this)
+            )
+            MaterialThemeColors.ThemeContent(appState = appState) {
+                ComposeContent(
+                    activity = this@MainActivity,
+                    pickImage = pickImage,
+                    pickImage2 = pickImage2,
+                    camera = camera,
+                )
+            }
+        }
+
+        launchAdRefresh(true)
+    }
+
+    private fun setupWindow() {
+        // Content draws behind the status and navigation bars, so composables must apply window
+        // insets themselves.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+    }
+
+    private fun initializeAds(){
+        MobileAds.initialize(this)
+    }
+
+}

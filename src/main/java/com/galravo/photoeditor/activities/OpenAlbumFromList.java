@@ -1,0 +1,22 @@
+package com.galravo.photoeditor.activities;
+
+/**
+ * Back handling is left to the activity, which receives the navigator so it can decide whether to
+ * pop or leave.
+ */
+public final class OpenAlbumFromList extends ff.j_2 implements ef.a_2 {
+    public final f4.h_2 $navigator;
+    public final PickImageActivity $this_run;
+
+    public OpenAlbumFromList(PickImageActivity pickImageActivity, f4.h_2 navigator) {
+        super(0);
+        this.$this_run = pickImageActivity;
+        this.$navigator = navigator;
+    }
+
+    @Override
+    public final Object C() {
+        PickImageActivity.access$handleBack(this.$this_run, this.$navigator);
+        return se.l_2.a;
+    }
+}

@@ -1,0 +1,128 @@
+package com.galravo.photoeditor.activities;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.lifecycle.j0_2;
+
+import callbacks.PermissionResultCallback;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+import com.galravo.photoeditor.ui.models.PhotoEditorViewModel;
+
+import app.photoeditor.controller.AppState;
+
+import app.util.z_2;
+
+import app.editor.ui.BaseHiltActivity;
+import app.editor.ui.PhotoEditorScreen;
+
+import imaging.BitmapSource;
+
+import java.util.List;
+
+import l3.i0_2;
+
+import app.crop.StickerLayer;
+
+import org.wysaid.nativePort.CGENativeLibrary;
+
+import p0.m2_2;
+
+import r0.z0_2;
+
+import app.sticker.StickerAction;
+
+import app.editor.EditorTool;
+
+public final class PhotoEditorActivity extends BaseHiltActivity implements BitmapSource {
+    public static final int COMPANION;
+    public AppState appState;
+    public StickerLayer editorState;
+    public final j0_2 viewModel;
+    public final m2_2 stateRegistry;
+    public final ActivityResultRegistry$a permissionLauncher;
+    public final c0.y_2 composeContext;
+    public final z0_2 currentEditState;
+
+    static {
+        COMPANION = 0;
+    }
+
+    /**
+     * Leaves the current edit if one is open, otherwise closes the activity.
+     */
+    public static final void handleBack(PhotoEditorActivity activity) {
+        // A non-null value means a tool is open; back then clears it and keeps the activity.
+        if ((EditorTool) activity.currentEditState.getValue() != null) {
+            activity.currentEditState.setValue(null);
+        } else {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        i0_2.a(getWindow(), false);
+        Uri data = getIntent().getData();
+        // The activity needs an input image, so a missing uri fails creation at once.
+        if (data == null) {
+            String message = "no uri received in intent".toString();
+            throw new IllegalStateException(message);
+        }
+        Bitmap bitmap = BitmapSource.Loader.loadBitmap(this, data);
+        Bitmap converted = BitmapSource.Loader.convertBitmap(bitmap);
+        // A null result from the convert or adjust step falls back to the previous bitmap.
+        if (converted != null) {
+            bitmap = converted;
+        }
+        Bitmap adjusted = BitmapSource.Loader.adjustBitmap(this, bitmap, data);
+        // The bitmap is not kept in a field here; only the StickerLayer holds it.
+        Bitmap source = adjusted != null ? adjusted : bitmap;
+        // Reading a static field forces CGENativeLibrary to load and initialize before the filter
+        // view is built.
+        int cgeStatus = CGENativeLibrary.a;
+        og.a_2 filterView = new og.a_2(this);
+        filterView.setVisibility(0);
+        filterView.setAlpha(1.0F);
+        filterView.setDisplayMode(og.a_2.d_2.DISPLAY_ASPECT_FIT);
+        List<StickerAction> stickers = StickerAction.Companion.fromContext(this);
+        // editorState and the screen share this one layer instance.
+        StickerLayer layer = editorState = new StickerLayer(this, source, filterView, stickers);
+        PhotoEditorScreen screen = new PhotoEditorScreen(this, (float) 120.0, layer);
+        y0.b_2 composable = new y0.b_2(-1344580924, true);
+        composable.f(screen);
+        b.g_2.a(this, composable);
+    }
+
+    public PhotoEditorActivity() {
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
+        // Resolved through getValue in getViewModel; the providers supply store, factory and saved
+        // state.
+        viewModel = new j0_2<>(ff.x_2.a(PhotoEditorViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
+                new SavedStateRegistryProvider(this));
+        stateRegistry = new m2_2();
+        // Registered in the constructor, so it exists before onCreate; PermissionResultCallback
+        // receives the results.
+        permissionLauncher = (ActivityResultRegistry$a) C(new d.b_2(), new PermissionResultCallback(this));
+        composeContext = (c0.y_2) z_2.g();
+        // No edit is open when the activity starts.
+        currentEditState = (z0_2) n6_2.n(null);
+    }
+
+    public static final EditorTool getCurrentEdit(PhotoEditorActivity activity) {
+        return (EditorTool) activity.currentEditState.getValue();
+    }
+
+    public static final PhotoEditorViewModel getViewModel(PhotoEditorActivity activity) {
+        return (PhotoEditorViewModel) activity.viewModel.getValue();
+    }
+
+    @Override
+    public final Uri getUri() {
+        return BitmapSource.Loader.createUri();
+    }
+}

@@ -1,0 +1,820 @@
+package com.galravo.photoeditor.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.j2_2;
+import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.x_2;
+
+import activity.ActivityComposeKt;
+
+import app.gallery.AlbumGridState;
+
+import base.Unit;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+import com.galravo.photoeditor.R;
+
+import common.ComposeHelpers;
+
+import composition.ComposableFunction;
+import composition.ComposableLambda;
+
+import app.photoeditor.controller.AppState;
+
+import foundation.BorderStroke;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import functions.Function4;
+
+import app.gallery2.ImageBucketsKt;
+
+import graphics.Shapes;
+import graphics.SolidColor;
+
+import helpers.MeasureHelpers;
+
+import java.io.File;
+
+import lambdas.KotlinLambda;
+
+import layout.Arrangement;
+import layout.Column;
+import layout.PaddingValues;
+import layout.Row;
+import layout.RowScope;
+import layout.SizeModifiers;
+import layout.WindowInsets;
+
+import lazy.LazyDsl;
+import lazy.LazyListScope;
+
+import material.Card;
+import material.ColorScheme;
+import material.ContentColors;
+import material.FloatingButton;
+import material.LayoutHelpers;
+import material.ScaffoldImpl;
+import material.ScaffoldSlots;
+import material.TextRenderer;
+import material.ThemeDefaults;
+
+import measure.MeasurePolicy;
+import measure.ModifierMaterializer;
+
+import model.ImageBucket;
+
+import node.ComposeNodeFactory;
+import node.LayoutNode;
+
+import app.editor.ui.BasePhotoPickerActivity;
+import app.editor.ui.ListItemAtIndexLambda;
+import app.editor.ui.PhotoPickerAppStateContent;
+import app.editor.ui.PhotoPickerGridItemsContent;
+import app.editor.ui.PhotoPickerListener;
+import picker.PickerSingletons;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerKey;
+import runtime.CompositionLocal;
+import runtime.MutableState;
+import runtime.NodeScope;
+import runtime.RecomposeScope;
+
+import snapshots.SnapshotStateList;
+
+import spacing.SpacerKt;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import app.util2.LayoutUtils;
+
+import viewinterop.AndroidViewKt;
+
+import window.WindowUtils;
+
+/**
+ * Picker screen: folder list, bottom bar and result delivery. The composable methods share one
+ * calling convention: `changed` holds a force bit (bit 0) plus a 3-bit slot per parameter from bit
+ * 1 (2 = same, 4 = different, 6 = static). Bit i of `defaults` means parameter i was omitted.
+ */
+public final class PhotoPickerActivity extends BasePhotoPickerActivity {
+
+	/**
+	 * False unless the launching intent sets forward_to_editor.
+	 */
+	public boolean forwardToEditor;
+	public AppState pendingRequest;
+	public final MutableState foldersVisible = (MutableState) n6_2.n(Boolean.FALSE);
+	public final MutableState selectedFolder = (MutableState) n6_2.n(null);
+	public final SnapshotStateList<ImageBucket> folders = new SnapshotStateList<>();
+	public final FolderSource folderSource = new FolderSource();
+
+	/**
+	 * Exposes this activity's folder state to the album grid. The albums are the folders list
+	 * itself, not a copy. The current album is whatever selectedFolder holds when it is read.
+	 */
+	public final class FolderSource implements AlbumGridState {
+		public final float thumbnailSize;
+
+		{
+			thumbnailSize = 120;
+		}
+
+		@Override
+		public final SnapshotStateList<ImageBucket> getAlbums() {
+			return folders;
+		}
+
+		@Override
+		public final float getSpacing() {
+			return thumbnailSize;
+		}
+
+		@Override
+		public final ImageBucket getCurrentAlbum() {
+			return getSelectedFolder(PhotoPickerActivity.this);
+		}
+	}
+
+	/**
+	 * Bottom bar drawn as a rectangular surface whose row is built by ContentSlot. Default bits
+	 * 0x01 to 0x20 cover modifier, colors, elevation, padding and insets. Content has no
+	 * substitute value; bit 0x40 only marks its slot static.
+	 */
+	public final void CustomBottomBar(
+		Modifier modifier, long containerColor, long contentColor, float tonalElevation,
+		PaddingValues contentPadding, WindowInsets windowInsets,
+		Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
+		int changed, int defaults
+	) {
+		int dirty = changed;
+		Composer restartComposer = composer.startRestartGroup(-666607647);
+		int modifierDefault = defaults & 1;
+		Modifier modifier1;
+		if (modifierDefault != 0) {
+			dirty = changed | 6;
+			modifier1 = modifier;
+		} else if ((changed & 0xe) == 0) {
+			modifier1 = modifier;
+			dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+		} else {
+			modifier1 = modifier;
+		}
+
+		if ((changed & 0x70) == 0) {
+			// A defaulted parameter is recorded as same (16 here) without comparing, because its
+			// real value is only resolved in the defaults block below.
+			dirty |= (defaults & 2) == 0 && restartComposer.changed(containerColor) ? 32 : 16;
+		}
+
+		if ((changed & 0x380) == 0) {
+			dirty |= (defaults & 4) == 0 && restartComposer.changed(contentColor) ? 256 : 128;
+		}
+
+		if ((changed & 0x1c00) == 0) {
+			dirty |= (defaults & 8) == 0 && restartComposer.changed(tonalElevation) ? 2048 : 1024;
+		}
+
+		PaddingValues contentPadding1 = contentPadding;
+		if ((changed & 0xe000) == 0) {
+			dirty |= (defaults & 0x10) == 0 && restartComposer.changed(contentPadding) ? 16384 : 8192;
+		}
+
+		WindowInsets windowInsets1 = windowInsets;
+		if ((changed & 0x70000) == 0) {
+			dirty |= (defaults & 0x20) == 0 && restartComposer.changed(windowInsets) ? 131072 : 65536;
+		}
+
+		if ((defaults & 0x40) != 0) {
+			dirty |= 1572864;
+		} else if ((changed & 0x380000) == 0) {
+			// Lambdas are compared by instance, not by equals.
+			dirty |= restartComposer.changedInstance(content) ? 1048576 : 524288;
+		}
+
+		// Skips only when the force bit is clear and every slot reads same or static. 0x2db6db
+		// keeps the low and high bit of each of the 7 slots. 599186 has a 1 in the low bit of each
+		// slot. Adding a parameter means widening both constants.
+		if ((0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
+		} else {
+			restartComposer.startDefaults();
+			// Forced restart with defaults still valid: the values passed in were resolved in an
+			// earlier pass, so the theme is not read again. Only the slots of defaulted parameters
+			// are cleared.
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
+				if ((defaults & 2) != 0) {
+					dirty &= ~0x70;
+				}
+
+				if ((defaults & 4) != 0) {
+					dirty &= ~0x380;
+				}
+
+				if ((defaults & 8) != 0) {
+					dirty &= ~0x1c00;
+				}
+
+				if ((defaults & 0x10) != 0) {
+					dirty &= ~0xe000;
+				}
+
+				if ((defaults & 0x20) != 0) {
+					dirty &= ~0x70000;
+				}
+			} else {
+				// First composition or invalidated defaults: every omitted parameter is resolved
+				// now.
+				if (modifierDefault != 0) {
+					modifier1 = Modifier.Companion.INSTANCE;
+				}
+
+				if ((defaults & 2) != 0) {
+					containerColor = ThemeDefaults.INSTANCE.defaultContainerColor(restartComposer);
+					// A resolved default came from the theme, not the caller, so its slot is
+					// zeroed (uncertain) before forwarding. The callee then compares it itself.
+					dirty &= ~0x70;
+				}
+
+				// contentColor's default is derived from containerColor, so containerColor must
+				// already be resolved at this point.
+				if ((defaults & 4) != 0) {
+					contentColor = ContentColors.contentColorFor(containerColor, restartComposer);
+					dirty &= ~0x380;
+				}
+
+				if ((defaults & 8) != 0) {
+					ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
+					tonalElevation = ThemeDefaults.defaultElevation;
+					dirty &= ~0x1c00;
+				}
+
+				if ((defaults & 0x10) != 0) {
+					ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
+					contentPadding1 = ThemeDefaults.defaultPadding;
+					dirty &= ~0xe000;
+				}
+
+				if ((defaults & 0x20) != 0) {
+					windowInsets1 = ThemeDefaults.INSTANCE.defaultWindowInsets(restartComposer);
+					dirty &= ~0x70000;
+				}
+			}
+
+			restartComposer.endDefaults();
+			Shapes.Rectangle rectangle = Shapes.RECTANGLE;
+			ComposableFunction surfaceContent = LayoutUtils.rememberComposableLambda(
+				restartComposer,
+				663710332,
+				new ContentSlot(windowInsets1, contentPadding1, content, dirty)
+			);
+			// Re-packs slots into scaffold's argument order. The modifier stays in slot 1, and
+			// containerColor moves from slot 2 to 3 (0x70 << 3 = 0x380). contentColor goes 3→4 and
+			// tonalElevation 4→5. 0xc00030 marks the rectangle (slot 2) and the content lambda
+			// (slot 8) static. 96 (bits 5 and 6) marks the 0.0F and null arguments as defaulted.
+			int shifted = dirty << 3;
+			ScaffoldImpl.scaffold(
+				modifier1,
+				rectangle,
+				containerColor,
+				contentColor,
+				tonalElevation,
+				0.0F,
+				null,
+				(Function2) surfaceContent,
+				restartComposer,
+				0xc00030 | dirty & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted,
+				96
+			);
+		}
+
+		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		if (recomposeScope != null) {
+			final Modifier finalModifier = modifier1;
+			final long finalContainerColor = containerColor;
+			final long finalContentColor = contentColor;
+			final float finalTonalElevation = tonalElevation;
+			final PaddingValues finalContentPadding = contentPadding1;
+			final WindowInsets finalWindowInsets = windowInsets1;
+			// The restart passes the values resolved in this pass with the force bit set. The next
+			// run therefore takes the branch that keeps them, unless defaults were invalidated.
+			recomposeScope.updateScope(
+				(nextComposer, ignored) -> {
+					CustomBottomBar(
+						finalModifier,
+						finalContainerColor,
+						finalContentColor,
+						finalTonalElevation,
+						finalContentPadding,
+						finalWindowInsets,
+						content,
+						(Composer) nextComposer,
+						changed | 1,
+						defaults
+					);
+					return Unit.INSTANCE;
+				}
+			);
+		}
+	}
+
+	/**
+	 * Clickable card for one folder, showing a thumbnail from imagePath, the title and the image
+	 * count. A selected card gets a 2-wide border in the scheme's primary color; an unselected one
+	 * gets none.
+	 */
+	public final void FolderCard(
+		Modifier modifier, boolean selected, Function0<Unit> onClick, String imagePath, String title,
+		int totalImages, Composer composer, int changed, int defaults
+	) {
+		int dirty = changed;
+		Composer restartComposer = composer.startRestartGroup(992441964);
+		int modifierDefault = defaults & 1;
+		Modifier modifier1;
+		if (modifierDefault != 0) {
+			dirty = changed | 6;
+			modifier1 = modifier;
+		} else if ((changed & 0xe) == 0) {
+			modifier1 = modifier;
+			dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+		} else {
+			modifier1 = modifier;
+		}
+
+		// Omitted parameters are marked static (0x30 for slot 2, and so on) instead of being
+		// compared. Only the modifier gets a substitute value below.
+		if ((defaults & 2) != 0) {
+			dirty |= 0x30;
+		} else if ((changed & 0x70) == 0) {
+			dirty |= restartComposer.changed(selected) ? 32 : 16;
+		}
+
+		if ((defaults & 4) != 0) {
+			dirty |= 0x180;
+		} else if ((changed & 0x380) == 0) {
+			dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
+		}
+
+		if ((defaults & 8) != 0) {
+			dirty |= 0xc00;
+		} else if ((changed & 0x1c00) == 0) {
+			dirty |= restartComposer.changed(imagePath) ? 2048 : 1024;
+		}
+
+		if ((defaults & 0x10) != 0) {
+			dirty |= 0x6000;
+		} else if ((changed & 0xe000) == 0) {
+			dirty |= restartComposer.changed(title) ? 16384 : 8192;
+		}
+
+		if ((defaults & 0x20) != 0) {
+			dirty |= 196608;
+		} else if ((changed & 0x70000) == 0) {
+			dirty |= restartComposer.changed(totalImages) ? 131072 : 65536;
+		}
+
+		// Same skip rule as CustomBottomBar, over six slots: 0x5b6db masks them, and 74898 is the
+		// all-same pattern.
+		if ((0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
+		} else {
+			if (modifierDefault != 0) {
+				modifier1 = Modifier.Companion.INSTANCE;
+			}
+
+			// The color lookup reads a composition local on one branch only, so it gets its own
+			// group. Later slot positions then stay the same whether or not the card is selected.
+			restartComposer.startReplaceableGroup(-1114873480);
+			BorderStroke border;
+			if (selected) {
+				long primary = ((ColorScheme) restartComposer.consume(ContentColors.LOCAL_COLOR_SCHEME)).getPrimary();
+				border = new BorderStroke(2, new SolidColor(primary));
+			} else {
+				border = null;
+			}
+
+			restartComposer.endReplaceableGroup();
+			// onClick moves from slot 3 to card slot 1 (dirty >> 6 & 0xe), and the modifier from
+			// slot 1 to card slot 2 (dirty << 3 & 0x70). 0x6000000 marks the content lambda (slot
+			// 9) static. 188 marks arguments 2–5 and 7 as defaulted, which leaves border explicit.
+			// CardContent receives the whole dirty so it can forward the title's slot.
+			Card.card(
+				onClick,
+				modifier1,
+				false,
+				null,
+				null,
+				null,
+				border,
+				null,
+				(Function3) LayoutUtils.rememberComposableLambda(
+					restartComposer,
+					1465504033,
+					new CardContent(imagePath, dirty, title, totalImages)
+				),
+				restartComposer,
+				0x6000000 | dirty >> 6 & 0xe | dirty << 3 & 0x70,
+				188
+			);
+		}
+
+		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		if (recomposeScope != null) {
+			final Modifier finalModifier = modifier1;
+			recomposeScope.updateScope(
+				(nextComposer, ignored) -> {
+					FolderCard(
+						finalModifier,
+						selected,
+						onClick,
+						imagePath,
+						title,
+						totalImages,
+						(Composer) nextComposer,
+						changed | 1,
+						defaults
+					);
+					return Unit.INSTANCE;
+				}
+			);
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Layout no longer fits system windows. The bottom bar's row pads itself by windowInsets
+		// instead.
+		WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+		forwardToEditor = getIntent().getBooleanExtra("forward_to_editor", false);
+		ImageBucketsKt.loadImageBuckets(this, new PhotoPickerListener(this));
+		PhotoPickerAppStateContent content = new PhotoPickerAppStateContent(this);
+		ComposableLambda entry = new ComposableLambda(-1925349593, true);
+		entry.setBlock(content);
+		ActivityComposeKt.setContent(this, entry);
+	}
+
+	/**
+	 * Null means no folder is selected; BottomBar then shows R.string.all_images as the label.
+	 */
+	public static final ImageBucket getSelectedFolder(PhotoPickerActivity activity) {
+		return (ImageBucket) activity.selectedFolder.getValue();
+	}
+
+	/**
+	 * Unboxes the state, so it must hold a non-null Boolean.
+	 */
+	public static final boolean isFoldersVisible(PhotoPickerActivity activity) {
+		return (Boolean) activity.foldersVisible.getValue();
+	}
+
+	/**
+	 * Full-width banner view hosted through AndroidView. With no parameters, only the force bit
+	 * decides whether it may skip. 54 marks the shared factory and the modifier static, and 4
+	 * leaves the update argument defaulted.
+	 */
+	public final void TopBar(Composer composer, int changed) {
+		Composer restartComposer = composer.startRestartGroup(1966622298);
+		if ((changed & 1) == 0 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
+		} else {
+			Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE);
+			AndroidViewKt.AndroidView(ContextLambda.INSTANCE, modifier, null, restartComposer, 54, 4);
+		}
+
+		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		if (recomposeScope != null) {
+			recomposeScope.updateScope((nextComposer, ignored) -> {
+				TopBar((Composer) nextComposer, changed | 1);
+				return Unit.INSTANCE;
+			});
+		}
+	}
+
+	/**
+	 * Column holding the TopBar banner, an optional folder list, and a row with a button and the
+	 * current folder name, all inside CustomBottomBar. This method has no skip test of its own;
+	 * CustomBottomBar decides.
+	 */
+	public final void BottomBar(Composer composer, int changed) {
+		Composer restartComposer = composer.startRestartGroup(-637523529);
+		final class BottomBarContent extends KotlinLambda implements Function3 {
+			@Override
+			public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+				Composer contentComposer = (Composer) composerObject;
+				int contentChanged = ((Number) changedObject).intValue();
+				// Tests only the force bit and slot 2; the scope's slot is not inspected.
+				if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+					contentComposer.skipToGroupEnd();
+				} else {
+					PhotoPickerActivity activity = PhotoPickerActivity.this;
+					contentComposer.startReplaceableGroup(-483455358);
+					Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+					Arrangement arrangement = Arrangement.INSTANCE;
+					MeasurePolicy columnPolicy = Column.measurePolicy(Arrangement.TOP, Alignments.Companion.START, contentComposer);
+					contentComposer.startReplaceableGroup(-1323940314);
+					CompositionLocal densityLocal = w0_2.e_4;
+					Density density = (Density) contentComposer.consume(densityLocal);
+					CompositionLocal layoutDirectionLocal = w0_2.k_3;
+					LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
+					CompositionLocal viewConfigurationLocal = w0_2.o_3;
+					ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
+					ComposeNodeFactory.Constructor constructor = LayoutNode.Companion.CONSTRUCTOR;
+					Function3<NodeScope<LayoutNode>, Composer, Integer, Unit> columnMaterializer =
+						ModifierMaterializer.materialize(modifierCompanion);
+					// throw null always throws, so composition stops here when the applier is not
+					// an Applier.
+					if (!(contentComposer.getApplier() instanceof Applier)) {
+						x_2.r();
+						throw null;
+					}
+					contentComposer.startReusableNode();
+					// The layout node is created on first insertion and reused on later passes.
+					if (contentComposer.getInserting()) {
+						contentComposer.createNode(constructor);
+					} else {
+						contentComposer.useNode();
+					}
+					contentComposer.disableReusing();
+					LayoutNode.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNode.Companion.SET_MEASURE_POLICY;
+					ComposeHelpers.set(contentComposer, columnPolicy, setMeasurePolicy);
+					LayoutNode.Companion.SetDensity setDensity = LayoutNode.Companion.SET_DENSITY;
+					ComposeHelpers.set(contentComposer, density, setDensity);
+					LayoutNode.Companion.SetLayoutDirection setLayoutDirection = LayoutNode.Companion.SET_LAYOUT_DIRECTION;
+					ComposeHelpers.set(contentComposer, layoutDirection, setLayoutDirection);
+					LayoutNode.Companion.SetViewConfiguration setViewConfiguration =
+						LayoutNode.Companion.SET_VIEW_CONFIGURATION;
+					NodeScope columnScope = MeasureHelpers.applyViewConfiguration(
+						contentComposer, viewConfiguration, setViewConfiguration, contentComposer);
+					columnMaterializer.invoke(columnScope, contentComposer, 0);
+					contentComposer.startReplaceableGroup(2058660585);
+					contentComposer.startReplaceableGroup(-1163856341);
+					activity.TopBar(contentComposer, 8);
+					contentComposer.startReplaceableGroup(377932134);
+					// The optional list sits in its own group, so the row after it keeps its slot
+					// positions whether or not the list is shown. 70 puts 6 (static) in slot 1,
+					// which is the only slot FolderList forwards. heightIn bounds the list at 360.
+					if (PhotoPickerActivity.isFoldersVisible(activity)) {
+						activity.FolderList(SizeModifiers.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
+					}
+					contentComposer.endReplaceableGroup();
+					Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
+					Alignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
+					contentComposer.startReplaceableGroup(693286680);
+					MeasurePolicy rowPolicy = Row.measurePolicy(Arrangement.START, centerVertically, contentComposer);
+					contentComposer.startReplaceableGroup(-1323940314);
+					Density rowDensity = (Density) contentComposer.consume(densityLocal);
+					LayoutDirection rowLayoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
+					ViewConfiguration rowViewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
+					Function3<NodeScope<LayoutNode>, Composer, Integer, Unit> rowMaterializer =
+						ModifierMaterializer.materialize(rowModifier);
+					if (!(contentComposer.getApplier() instanceof Applier)) {
+						x_2.r();
+						throw null;
+					}
+					contentComposer.startReusableNode();
+					if (contentComposer.getInserting()) {
+						contentComposer.createNode(constructor);
+					} else {
+						contentComposer.useNode();
+					}
+					NodeScope rowScope = LayoutHelpers.setUpNode(
+						contentComposer, contentComposer, rowPolicy, setMeasurePolicy, contentComposer, rowDensity,
+						setDensity, contentComposer, rowLayoutDirection, setLayoutDirection, contentComposer,
+						rowViewConfiguration, setViewConfiguration, contentComposer);
+					rowMaterializer.invoke(rowScope, contentComposer, 0);
+					contentComposer.startReplaceableGroup(2058660585);
+					contentComposer.startReplaceableGroup(-678309503);
+					// 196608 (0x30000) marks the icon lambda, slot 6, static. 30 leaves arguments
+					// 1–4 defaulted.
+					FloatingButton.render(new BottomBarButtonClick(activity), null, false, null, null,
+						(Function2) LayoutUtils.rememberComposableLambda(contentComposer, 1997606540,
+							new BottomBarButtonIcon(activity)),
+						contentComposer, 196608, 30);
+					SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8), contentComposer, 6);
+					// A null selection shows the R.string.all_images text instead of a folder
+					// name. 131070 leaves every argument after the text defaulted.
+					ImageBucket value = (ImageBucket) activity.selectedFolder.getValue();
+					String folderName;
+					if (value != null) {
+						folderName = value.name;
+					} else {
+						folderName = null;
+					}
+					TextRenderer.render(
+						folderName == null ? j2_2.k(R.string.all_images, contentComposer) : folderName, null, 0L, 0L,
+						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
+					// closes the row, then the column
+					contentComposer.endReplaceableGroup();
+					contentComposer.endReplaceableGroup();
+					contentComposer.endNode();
+					contentComposer.endReplaceableGroup();
+					contentComposer.endReplaceableGroup();
+					// From here the column's own groups and node close, in reverse order of their
+					// opening.
+					contentComposer.endReplaceableGroup();
+					contentComposer.endReplaceableGroup();
+					contentComposer.endNode();
+					contentComposer.endReplaceableGroup();
+					contentComposer.endReplaceableGroup();
+				}
+				return Unit.INSTANCE;
+			}
+
+			public BottomBarContent() {
+				super(3);
+			}
+		}
+		// 63 omits all six parameters, so theme defaults apply. 0x180000 within 18350080 marks the
+		// content lambda (slot 7) static.
+		CustomBottomBar(
+			null,
+			0L,
+			0L,
+			0.0F,
+			null,
+			null,
+			(Function3) LayoutUtils.rememberComposableLambda(
+				restartComposer, -885311979,
+				new BottomBarContent()
+			),
+			restartComposer, 18350080, 63
+		);
+		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		if (recomposeScope != null) {
+			recomposeScope.updateScope((nextComposer, ignored) -> {
+				BottomBar((Composer) nextComposer, changed | 1);
+				return Unit.INSTANCE;
+			});
+		}
+	}
+
+	/**
+	 * Lazy column with a header at index 0 and one row per folder, so folder i sits at list
+	 * position i + 1. Only the modifier slot of changed is forwarded. 254 leaves LazyColumn's
+	 * arguments 1–7 defaulted.
+	 */
+	public final void FolderList(Modifier modifier, Composer composer, int changed, int defaults) {
+		Composer restartComposer = composer.startRestartGroup(-196733450);
+		Modifier modifier1;
+		if ((defaults & 1) != 0) {
+			int modifierId = Modifier.ID;
+			modifier1 = Modifier.Companion.INSTANCE;
+		} else {
+			modifier1 = modifier;
+		}
+
+		ComposerKey key = ComposerDefaults.KEY;
+		final class FolderListBody extends KotlinLambda implements Function1 {
+			@Override
+			public final Object invoke(Object scopeObject) {
+				LazyListScope scope = (LazyListScope) scopeObject;
+				FolderListHeader header = new FolderListHeader(PhotoPickerActivity.this);
+				ComposableLambda headerLambda = new ComposableLambda(949516938, true);
+				headerLambda.setBlock(header);
+				scope.item(null, null, (Function3) headerLambda);
+				PhotoPickerActivity activity = PhotoPickerActivity.this;
+				SnapshotStateList<ImageBucket> folderList = activity.folders;
+				// The count is read each time the list content is built, so it matches folders at
+				// that moment.
+				int size = folderList.size();
+				ListItemAtIndexLambda contentType = new ListItemAtIndexLambda(folderList);
+				PhotoPickerGridItemsContent itemContent = new PhotoPickerGridItemsContent(folderList, activity);
+				ComposableLambda itemLambda = new ComposableLambda(-632812321, true);
+				itemLambda.setBlock(itemContent);
+				scope.items(size, null, contentType, (Function4) itemLambda);
+				return Unit.INSTANCE;
+			}
+
+			public FolderListBody() {
+				super(1);
+			}
+		}
+		FolderListBody body = new FolderListBody();
+		final Modifier finalModifier = modifier1;
+		LazyDsl.LazyColumn(
+			modifier1,
+			null,
+			null,
+			false,
+			null,
+			null,
+			null,
+			false,
+			body,
+			restartComposer,
+			changed & 0xe,
+			254
+		);
+		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		if (recomposeScope != null) {
+			recomposeScope.updateScope((nextComposer, ignored) -> {
+				FolderList(finalModifier, (Composer) nextComposer, changed | 1, defaults);
+				return Unit.INSTANCE;
+			});
+		}
+	}
+
+	/**
+	 * Scaffold with a tap-to-select hint and a floating button. 390 marks both lambdas (slots 1
+	 * and 3) static. 122 leaves arguments 1 and 3–6 defaulted.
+	 */
+	public final void PickerContent(Composer composer, int changed) {
+		Composer restartComposer = composer.startRestartGroup(1611088873);
+		final class PickerHint extends KotlinLambda implements Function2 {
+			@Override
+			public final Object invoke(Object composerObject, Object changedObject) {
+				Composer hintComposer = (Composer) composerObject;
+				if ((((Number) changedObject).intValue() & 0xb) == 2 && hintComposer.getSkipping()) {
+					hintComposer.skipToGroupEnd();
+				} else {
+					ComposerKey key = ComposerDefaults.KEY;
+					// The text is read from the activity's resources directly, not through the
+					// composer.
+					String string = PhotoPickerActivity.this.getResources().getString(R.string.tap_to_select);
+					TextRenderer.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+						null, null, hintComposer, 0, 0, 131070);
+				}
+				return Unit.INSTANCE;
+			}
+
+			public PickerHint() {
+				super(2);
+			}
+		}
+		final class PickerFab extends KotlinLambda implements Function2 {
+			@Override
+			public final Object invoke(Object composerObject, Object changedObject) {
+				Composer fabComposer = (Composer) composerObject;
+				if ((((Number) changedObject).intValue() & 0xb) == 2 && fabComposer.getSkipping()) {
+					fabComposer.skipToGroupEnd();
+				} else {
+					NavigationIconClick click = new NavigationIconClick(PhotoPickerActivity.this);
+					PickerSingletons singletons = PickerSingletons.INSTANCE;
+					FloatingButton.render(click, null, false, null, null, (Function2) PickerSingletons.BUTTON_ICON,
+						fabComposer, 196608, 30);
+				}
+				return Unit.INSTANCE;
+			}
+
+			public PickerFab() {
+				super(2);
+			}
+		}
+		ScaffoldSlots.create(
+			(Function2) LayoutUtils.rememberComposableLambda(
+				restartComposer,
+				-1871909971,
+				new PickerHint()
+			),
+			null,
+			(Function2) LayoutUtils.rememberComposableLambda(
+				restartComposer,
+				1475005359,
+				new PickerFab()
+			),
+			null,
+			null,
+			null,
+			null, restartComposer, 390, 122);
+
+		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		if (recomposeScope != null) {
+			recomposeScope.updateScope((nextComposer, ignored) -> {
+				PickerContent((Composer) nextComposer, changed | 1);
+				return Unit.INSTANCE;
+			});
+		}
+	}
+
+	/**
+	 * A null path means cancel: RESULT_CANCELED (0) with no data Uri. Otherwise the result is
+	 * RESULT_OK (-1) with a file Uri as data. The selected_path extra is put either way, null
+	 * included.
+	 */
+	public final void finishWithResult(String path) {
+		Intent intent = new Intent();
+		intent.putExtra("selected_path", path);
+		if (path != null) {
+			Uri uri = Uri.fromFile(new File(path));
+			intent.setData(uri);
+		}
+		setResult(path == null ? 0 : -1, intent);
+		finish();
+	}
+}

@@ -1,0 +1,23 @@
+package com.galravo.photoeditor.activities;
+
+import java.io.File;
+
+/**
+ * Shares the file captured when this action was built, not one looked up at click time.
+ */
+public final class ShareSavedFile extends ff.j_2 implements ef.a_2 {
+    public final File $file;
+    public final SaveAndShareActivity $this_run;
+
+    public ShareSavedFile(SaveAndShareActivity saveAndShareActivity, File file) {
+        super(0);
+        this.$this_run = saveAndShareActivity;
+        this.$file = file;
+    }
+
+    @Override
+    public final Object C() {
+        SaveAndShareActivity.access$shareImage(this.$this_run, this.$file);
+        return se.l_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.accompanist.permissions;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Refreshes every permission named in the result, then forwards the result.
+ */
+public final class g_2 extends ff.j_2 implements ef.l_2 {
+    public final d_2 D;
+    public final ef.l_2<Map<String, Boolean>, se.l_2> E;
+
+    @Override
+    public final Object f0(Object result) {
+        Map map = (Map) result;
+        w2.d_2.e(map, "permissionsResult");
+        d_2 state = D;
+        Objects.requireNonNull(state);
+        // Each result key is matched to the first entry in state.a with the same permission name;
+        // keys with no match are skipped.
+        for (String permission : (Set<String>) map.keySet()) {
+            Iterator<k_2> iterator = state.a.iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!w2.d_2.a(((k_2) found).a, permission));
+            k_2 permissionState = (k_2) found;
+            if (permissionState != null) {
+                // Only non-null values trigger a refresh; the granted flag itself is unused,
+                // because b() re-reads the live status.
+                Boolean granted = (Boolean) map.get(permission);
+                if (granted != null) {
+                    granted.booleanValue();
+                    permissionState.b();
+                }
+            }
+        }
+        // Forwarded after every refresh, so the callback sees updated states.
+        E.f0(map);
+        return se.l_2.a;
+    }
+
+    public g_2(d_2 state, ef.l_2<? super Map<String, Boolean>, se.l_2> onResult) {
+        super(1);
+        D = state;
+        E = (ef.l_2<Map<String, Boolean>, se.l_2>) (ef.l_2) onResult;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.accompanist.permissions;
+
+public final class j_2 extends ff.j_2 implements ef.l_2 {
+    public final k_2 D;
+
+    /**
+     * Ignores the granted flag and re-reads the status through b().
+     */
+    @Override
+    public final Object f0(Object granted) {
+        ((Boolean) granted).booleanValue();
+        D.b();
+        return se.l_2.a;
+    }
+
+    public j_2(k_2 permissionState) {
+        super(1);
+        D = permissionState;
+    }
+}

@@ -1,0 +1,68 @@
+package editor.filters;
+
+import android.graphics.Bitmap;
+
+import java.text.MessageFormat;
+
+import app.pair.StringPair;
+
+import org.wysaid.nativePort.CGEImageHandler;
+
+import w2.Intrinsics;
+
+public final class CgeFilterUtils {
+    /**
+     * Runs a blur on b inside an mg.a_2 context that is entered before and exited after
+     * processing. The intensity is divided by 10, so 5.0 becomes lerp 0.5.
+     */
+    public static final Bitmap applyBlur(Bitmap b, float intensity) {
+        Intrinsics.e(b, "bitmap");
+        mg.a_2 context = mg.a_2.a();
+        context.b();
+        CGEImageHandler handler = new CGEImageHandler();
+        handler.b(b);
+        // Builds the rule string from intensity divided by 10.
+        handler.d(MessageFormat.format("@blur lerp {0}", "" + intensity / 10.0f));
+        handler.c();
+        Bitmap resultBitmap = handler.a();
+        context.c();
+        // Throws if no result bitmap was produced.
+        Intrinsics.d(resultBitmap, "resultBitmap");
+        return resultBitmap;
+    }
+
+    /**
+     * Runs the filter rule str on the bitmap at fixed intensity 0.8, ignoring any slider value.
+     */
+    public static final Bitmap applyFilter(Bitmap bitmap, String str) {
+        Intrinsics.e(bitmap, "bitmap");
+        Intrinsics.e(str, "str");
+        mg.a_2 context = mg.a_2.a();
+        context.b();
+        CGEImageHandler handler = new CGEImageHandler();
+        handler.b(bitmap);
+        handler.d(str);
+        // Overrides the rule's intensity with 0.8 before processing.
+        handler.nativeSetFilterIntensity(handler.a, 0.8f, true);
+        handler.c();
+        Bitmap resultBitmap = handler.a();
+        context.c();
+        Intrinsics.d(resultBitmap, "resultBitmap");
+        return resultBitmap;
+    }
+
+    /**
+     * Pairs a preview bitmap with the filter pair it was made from.
+     */
+    public static final class FilterResult {
+
+        public final Bitmap bitmap;
+
+        public final StringPair filter;
+
+        public FilterResult(Bitmap bitmap, StringPair filter) {
+            this.bitmap = bitmap;
+            this.filter = filter;
+        }
+    }
+}

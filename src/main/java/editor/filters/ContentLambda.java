@@ -1,0 +1,34 @@
+package editor.filters;
+
+import ef.Function2;
+
+import app.common.c0_2;
+
+import p0.n0;
+
+import r0.Composer;
+
+import se.Unit;
+
+public final class ContentLambda extends ff.Lambda implements Function2 {
+
+    public final static ContentLambda instance = new ContentLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.D()) {
+            composer.e();
+        } else {
+            // Draws the icon from c0_2.d with the trailing flags 48 and 12 passed through
+            // unchanged.
+            n0.b(c0_2.d(), null, null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ContentLambda() {
+        super(2);
+    }
+}

@@ -1,0 +1,127 @@
+package editor.filters;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.j2_2;
+
+import app.editor.BottomBarComposablesKt;
+
+import c0.t;
+
+import c1.Modifier;
+
+import ef.Function0;
+import ef.Function1;
+import ef.Function2;
+import ef.Function3;
+
+import app.pair.StringPair;
+
+import p0.x1_2;
+
+import r0.Composer;
+import r0.u1_2;
+
+import se.Unit;
+
+import w2.Intrinsics;
+
+public final class FilterOverlayKt {
+
+    /**
+     * Filter bottom bar: optional intensity slider, the filters row, and optional exit/apply bar.
+     * Bits 1, 256 and 512 of defaults select default modifier, slider and bar.
+     */
+    public static final void FilterBottomBar(Modifier modifier, Function0<Bitmap> getCurrentBitmap, float intensity, Function1<? super Float, Unit> updateIntensity, StringPair filter, Function1<? super StringPair, Unit> updateFilter, Function0<Unit> onExit, Function0<Unit> onApply, boolean displaySlider, boolean showTextBottomBar, Composer composer, int changed, int defaults) {
+        Intrinsics.e(getCurrentBitmap, "getCurrentBitmap");
+        Intrinsics.e(updateIntensity, "updateIntensity");
+        Intrinsics.e(updateFilter, "updateFilter");
+        Intrinsics.e(onExit, "onExit");
+        Intrinsics.e(onApply, "onApply");
+        // Opens a restart group; the key must stay unique to this function.
+        Composer restartComposer = composer.z(-2114986486);
+        // Set bits in defaults select the default value of the matching parameter
+        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion.C : modifier;
+        // With bit 256 set the slider shows regardless of displaySlider.
+        boolean showSlider = (defaults & 256) != 0 ? true : displaySlider;
+        boolean showBottomBar = (defaults & 512) != 0 ? true : showTextBottomBar;
+        BottomBarComposablesKt.CustomBottomBar(resolvedModifier, 0L, 0L, 0.0f, null, null, (Function3) e.a_2.h(restartComposer, 366719700, new Function3() {
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                t scope = (t) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                Intrinsics.e(scope, "$this$CustomBottomBar");
+                // Mask 81 equal to 16 means scope and composer inputs unchanged, allowing a skip.
+                if ((changed2 & 81) == 16 && composer2.D()) {
+                    composer2.e();
+                } else {
+                    composer2.f(1513423438);
+                    if (showSlider) {
+                        Modifier sliderModifier = androidx.activity.q_2.r(Modifier.Companion.C, 16, 0.0f, 2);
+                        // Slider range is 0 to 1, so intensity is expected in that range.
+                        kf.a_2 valueRange = new kf.a_2(0.0f, 1.0f);
+                        float value = intensity;
+                        Function1<? super Float, Unit> onIntensityChange = updateIntensity;
+                        composer2.f(1157296644);
+                        // The wrapper is rebuilt only when updateIntensity changes identity or
+                        // nothing is remembered yet, keeping the slider's callback stable across
+                        // recompositions.
+                        boolean intensityCallbackChanged = composer2.N(onIntensityChange);
+                        Object rememberedIntensityCallback = composer2.h();
+                        if (intensityCallbackChanged || rememberedIntensityCallback == Composer.Companion.b) {
+                            rememberedIntensityCallback = new FloatCallbackWrapper(onIntensityChange);
+                            composer2.B(rememberedIntensityCallback);
+                        }
+                        composer2.H();
+                        // Shifts changed by 6 to pass intensity's change bits on to the slider,
+                        // plus fixed flags 384.
+                        x1_2.a(value, (Function1) rememberedIntensityCallback, sliderModifier, false, valueRange, 0, null, null, null, composer2, (changed >> 6) & 14 | 384, 488);
+                    }
+                    composer2.H();
+                    // Top padding is 0 when the slider sits above the row and 8 otherwise; sides
+                    // are 16.
+                    Modifier rowModifier = androidx.activity.q_2.s(Modifier.Companion.C, 16, showSlider ? 0 : 8, 16, 0.0f, 8);
+                    StringPair selectedFilter = filter;
+                    Function1<? super StringPair, Unit> onFilterChange = updateFilter;
+                    composer2.f(1157296644);
+                    boolean filterCallbackChanged = composer2.N(onFilterChange);
+                    Object rememberedFilterCallback = composer2.h();
+                    // Same remember pattern as the intensity callback, keyed on updateFilter.
+                    if (filterCallbackChanged || rememberedFilterCallback == Composer.Companion.b) {
+                        rememberedFilterCallback = new FilterCallbackWrapper(onFilterChange);
+                        composer2.B(rememberedFilterCallback);
+                    }
+                    composer2.H();
+                    // Shifting changed left by 9 and masking 57344 forwards change bits to the
+                    // getCurrentBitmap parameter position.
+                    FilterOptionsKt.FiltersRow(rowModifier, selectedFilter, DefaultFiltersRowLambda.instance, (Function1) rememberedFilterCallback, getCurrentBitmap, composer2, ((changed << 9) & 57344) | 576, 0);
+                    if (showBottomBar) {
+                        String title = j2_2.k(com.galravo.photoeditor.R.string.filters, composer2);
+                        Function0<Unit> exitAction = onExit;
+                        Function0<Unit> applyAction = onApply;
+                        // Shifts changed by 12 so onExit and onApply change bits align with
+                        // OptionsBottomBar's parameter slots (896 and 7168).
+                        int shiftedChanged = changed >> 12;
+                        BottomBarComposablesKt.OptionsBottomBar(null, title, exitAction, applyAction, composer2, shiftedChanged & 7168 | (shiftedChanged & 896), 1);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }), restartComposer, (changed & 14) | 1572864, 62);
+        // A null scope means this call cannot be restarted, so no update lambda is registered.
+        u1_2 scopeUpdate = restartComposer.O();
+        if (scopeUpdate != null) {
+            scopeUpdate.a(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    // Recomposes with the already resolved values and changed | 1, forcing a full
+                    // re-evaluation.
+                    FilterOverlayKt.FilterBottomBar(resolvedModifier, getCurrentBitmap, intensity, updateIntensity, filter, updateFilter, onExit, onApply, showSlider, showBottomBar, (Composer) obj, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

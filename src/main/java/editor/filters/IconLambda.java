@@ -1,0 +1,33 @@
+package editor.filters;
+
+import androidx.compose.ui.platform.h0_2;
+
+import ef.Function2;
+
+import p0.n0;
+
+import r0.Composer;
+
+import se.Unit;
+
+public final class IconLambda extends ff.Lambda implements Function2 {
+
+    public final static IconLambda instance = new IconLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.D()) {
+            composer.e();
+        } else {
+            // Only the icon source differs from ContentLambda; the flag arguments are identical.
+            n0.b(h0_2.a(), null, null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public IconLambda() {
+        super(2);
+    }
+}

@@ -1,0 +1,47 @@
+package editor.filters
+
+import android.graphics.Bitmap
+import android.media.ThumbnailUtils
+import androidx.appcompat.widget.p_2
+import app.pair.StringPair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.wysaid.nativePort.CGEImageHandler
+import render.ProcessingContext
+import editor.filters.FilterResult
+
+// Applies every filter to a thumbnail of the bitmap and adds each result to the list through the scope.
+class ThumbnailFilterCoroutine(
+    private val bitmap: Bitmap,
+    private val widthPx: Int,
+    private val heightPx: Int,
+    private val filters: List<StringPair>,
+    private val scope: CoroutineScope,
+    private val results: MutableList<FilterResult>
+) {
+    fun run() {
+        // The thumbnail is center-cropped to the requested size, so every filter works on the same
+        // small image.
+        val stick = ThumbnailUtils.extractThumbnail(bitmap, widthPx, heightPx)
+        val trace = ProcessingContext.create()
+        trace.begin()
+        val handler = CGEImageHandler()
+        handler.b(stick)
+
+        // One failing filter is reported and skipped; the rest still render.
+        for (filter in filters) {
+            try {
+                handler.d(filter.first)
+                handler.c()
+                val result = handler.resultBitmap
+                val entry = FilterResult(result, filter)
+                // Results are added in the scope, not here, so the list is only touched there.
+                scope.launch { results.add(entry) }
+            } catch (e: Exception) {
+                p_2.C(e, true, 1)
+            }
+        }
+        // Not reached if creating the thumbnail or handler throws.
+        trace.end()
+    }
+}

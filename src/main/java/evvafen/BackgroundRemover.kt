@@ -1,0 +1,39 @@
+package evvafen
+
+import android.graphics.Bitmap
+import com.google.mlkit.vision.segmentation.internal.SegmenterImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import java.nio.ByteBuffer
+import zb.h_2
+
+object BackgroundRemover {
+    val segmenter = hc.a_2(hc.a_2.a_3().apply { a = 2 })
+        .let {
+            SegmenterImpl.H
+            SegmenterImpl(h_2.c(), it)
+        }
+
+    var count = 0
+
+    /**
+     * Segmentation runs on the IO dispatcher while the caller suspends until it finishes.
+     */
+    suspend fun segmentBitmap(main: Bitmap): Bitmap = CoroutineScope(Dispatchers.IO).async {
+        InitialProcessBitmap(main)
+    }.await()
+
+    var emptyBuffer: ByteBuffer = ByteBuffer.allocate(0)
+    var lastIndex = 0
+
+    /**
+     * Trimming runs on the Default dispatcher, and the caller suspends until the trimmed bitmap is
+     * ready.
+     */
+    suspend fun awaitSegmentResult(result: Bitmap): Bitmap = CoroutineScope(Dispatchers.Default).async {
+        val trimmedResult = trimAlphaOptimized(result)
+        trimmedResult
+    }.await()
+
+}

@@ -1,0 +1,54 @@
+package evvafen;
+
+import android.graphics.Bitmap;
+
+import app.common.ResultKt;
+
+import ef.Function2;
+
+import pf.CoroutineScope;
+
+import se.Unit;
+
+import we.Continuation;
+
+import ye.DebugMetadata;
+import ye.SuspendLambda;
+
+import java.nio.Buffer;
+
+@DebugMetadata(c = "com.galravo.photoeditor.photoeditor.evvafen.BackgroundRemover$removeBackgroundFromImage$bitmap$1", f = "BackgroundRemover.kt", l = {}, m = "invokeSuspend")
+public final class ClearLowAlphaPixels extends SuspendLambda implements Function2 {
+    public final Bitmap $mutable;
+
+    public ClearLowAlphaPixels(Bitmap bitmap, Continuation<? super ClearLowAlphaPixels> continuation) {
+        super(2, (Continuation) continuation);
+        this.$mutable = bitmap;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearLowAlphaPixels(this.$mutable, (Continuation) continuation);
+    }
+
+    @Override // ef.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearLowAlphaPixels) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // A pixel becomes transparent when the inverted mask value reaches 100 of 255
+        for (int y = 0; y < BackgroundRemover.length; y++) {
+            for (int x = 0; x < BackgroundRemover.offset; x++) {
+                if ((int) ((1.0 - BackgroundRemover.buffer.getFloat()) * 255) >= 100) {
+                    this.$mutable.setPixel(x, y, 0);
+                }
+            }
+        }
+        ((Buffer) BackgroundRemover.buffer).rewind();
+        // The bitmap is edited in place, so it must be mutable.
+        return this.$mutable;
+    }
+}

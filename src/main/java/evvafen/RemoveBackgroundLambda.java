@@ -1,0 +1,45 @@
+package evvafen;
+
+import android.graphics.Bitmap;
+
+import buffer.BufferSnapshot;
+
+import e.BuildersKt;
+
+import ef.Function1;
+
+import ff.KotlinLambda;
+
+import se.Unit;
+
+import app.component.ScopeFactory;
+
+import pf.Dispatchers;
+
+public final class RemoveBackgroundLambda extends KotlinLambda implements Function1 {
+    public final Boolean $highQuality;
+    public final Bitmap $mutable;
+    public final RemovalCallback $removalCallback;
+
+    public RemoveBackgroundLambda(Boolean highQuality, Bitmap bitmap, RemovalCallback removalCallback) {
+        super(1);
+        this.$highQuality = highQuality;
+        this.$mutable = bitmap;
+        this.$removalCallback = removalCallback;
+    }
+
+    @Override // ef.Function1
+    public final Object invoke(Object obj) {
+        BufferSnapshot buffer = (BufferSnapshot) obj;
+        BackgroundRemover backgroundRemover = BackgroundRemover.INSTANCE;
+        // The snapshot's buffer, offset and length go into static fields on BackgroundRemover, so
+        // a later call overwrites what an earlier, still-running one reads.
+        BackgroundRemover.buffer = buffer.buffer;
+        BackgroundRemover.offset = buffer.offset;
+        BackgroundRemover.length = buffer.length;
+        // The removal runs on a separate coroutine; this lambda returns at once and the result
+        // reaches the caller only through the callback.
+        BuildersKt.launch(ScopeFactory.create(Dispatchers.b), null, 0, new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, this.$removalCallback, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package filter;
+
+import functions.Function2;
+import lambda.KotlinLambda;
+
+public final class BeautifyIntensityUpdater extends KotlinLambda implements Function2 {
+    public final FilterStackOps stack;
+    public final float intensity;
+
+    public BeautifyIntensityUpdater(FilterStackOps stack, float intensity) {
+        super(2);
+        this.stack = stack;
+        this.intensity = intensity;
+    }
+
+    @Override
+    public final Object invoke(Object i, Object p2) {
+        int index = ((Number) i).intValue();
+        // Only forwards the intensity to the view. The filter's stored strength is left unchanged.
+        this.stack.setFilterIntensity(index, this.intensity);
+        return true;
+    }
+}

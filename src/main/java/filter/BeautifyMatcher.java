@@ -1,0 +1,19 @@
+package filter;
+
+import functions.Function1;
+import lambda.KotlinLambda;
+
+public final class BeautifyMatcher extends KotlinLambda implements Function1 {
+    public static final BeautifyMatcher INSTANCE = new BeautifyMatcher();
+
+    public BeautifyMatcher() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Filter filter = (Filter) p1;
+        // Matches EffectFilter, not BeautifyFilter. It is used by setEffectConfig.
+        return filter instanceof EffectFilter;
+    }
+}

@@ -1,0 +1,19 @@
+package filter;
+
+import functions.Function1;
+import lambda.KotlinLambda;
+
+public final class BeautifyPredicate extends KotlinLambda implements Function1 {
+    public static final BeautifyPredicate INSTANCE = new BeautifyPredicate();
+
+    public BeautifyPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Filter filter = (Filter) p1;
+        // Matches BeautifyFilter only. It is used by setBeautify.
+        return filter instanceof BeautifyFilter;
+    }
+}

@@ -1,0 +1,19 @@
+package filter;
+
+import functions.Function1;
+import lambda.KotlinLambda;
+
+public final class ConfigFilterMatcher extends KotlinLambda implements Function1 {
+    public static final ConfigFilterMatcher INSTANCE = new ConfigFilterMatcher();
+
+    public ConfigFilterMatcher() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Filter filter = (Filter) p1;
+        // Matches EffectFilter. It is used by setEffectIntensity.
+        return filter instanceof EffectFilter;
+    }
+}

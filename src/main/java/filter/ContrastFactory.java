@@ -1,0 +1,19 @@
+package filter;
+
+import functions.Function0;
+import lambda.KotlinLambda;
+
+public final class ContrastFactory extends KotlinLambda implements Function0 {
+    public final float contrast;
+
+    public ContrastFactory(float contrast) {
+        super(0);
+        this.contrast = contrast;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs only when no ContrastFilter is present yet.
+        return new ContrastFilter(this.contrast);
+    }
+}

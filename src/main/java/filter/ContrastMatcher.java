@@ -1,0 +1,19 @@
+package filter;
+
+import functions.Function1;
+import lambda.KotlinLambda;
+
+public final class ContrastMatcher extends KotlinLambda implements Function1 {
+    public static final ContrastMatcher INSTANCE = new ContrastMatcher();
+
+    public ContrastMatcher() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Filter filter = (Filter) p1;
+        // Matches the first ContrastFilter in the list.
+        return filter instanceof ContrastFilter;
+    }
+}

@@ -1,0 +1,23 @@
+package filter;
+
+import functions.Function2;
+import lambda.KotlinLambda;
+
+public final class LookupConfigAdder extends KotlinLambda implements Function2 {
+    public final FilterStackOps stack;
+    public final String config;
+
+    public LookupConfigAdder(FilterStackOps stack, String config) {
+        super(2);
+        this.stack = stack;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object i, Object p2) {
+        int index = ((Number) i).intValue();
+        // Replaces the matched entry with a new LookupFilter and triggers a refresh.
+        this.stack.setFilter(index, new LookupFilter(this.config));
+        return true;
+    }
+}

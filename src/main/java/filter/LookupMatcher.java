@@ -1,0 +1,19 @@
+package filter;
+
+import functions.Function1;
+import lambda.KotlinLambda;
+
+public final class LookupMatcher extends KotlinLambda implements Function1 {
+    public static final LookupMatcher INSTANCE = new LookupMatcher();
+
+    public LookupMatcher() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Filter filter = (Filter) p1;
+        // Matches any LookupFilter, including subclasses.
+        return filter instanceof LookupFilter;
+    }
+}

@@ -1,0 +1,36 @@
+package id;
+
+import ef.Function0;
+
+import ff.Lambda;
+
+import r0.StaticProvidableCompositionLocal;
+
+/**
+ * Holds the app state for descendants. Being static, changing the provided value recomposes the
+ * whole subtree below the provider.
+ */
+public final class AppStateLocalKt {
+   public static final StaticProvidableCompositionLocal LocalAppState;
+
+   static {
+      // There is no usable default value; a read without an enclosing provider falls through to
+      // the throwing factory.
+      NoAppStateProvider provider = id.AppStateLocalKt.NoAppStateProvider.INSTANCE;
+      LocalAppState = new StaticProvidableCompositionLocal<>(provider);
+   }
+
+   public static final class NoAppStateProvider extends Lambda implements Function0 {
+      public static final id.AppStateLocalKt.NoAppStateProvider INSTANCE = new id.AppStateLocalKt.NoAppStateProvider();
+
+      public NoAppStateProvider() {
+         super(0);
+      }
+
+      @Override
+      public final Object invoke() {
+         // Failing fast makes a missing provider show up as an error instead of a null app state.
+         throw new IllegalStateException("no app state provided".toString());
+      }
+   }
+}

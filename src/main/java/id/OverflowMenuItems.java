@@ -1,0 +1,107 @@
+package id;
+
+import androidx.compose.ui.platform.j2_2;
+
+import com.galravo.photoeditor.R;
+
+import app.util.d0_2;
+
+import ef.Function2;
+
+import p0.n0;
+import p0.u3_2;
+
+import r0.Composer;
+
+import se.Unit;
+
+import y0.ComposableLambdaImpl;
+
+/**
+ * Static composable lambdas for the overflow menu, built once at class load so that every
+ * composition shares the same instances.
+ */
+public final class OverflowMenuItems {
+   public static ComposableLambdaImpl feedbackItem;
+   public static ComposableLambdaImpl iconItem;
+   public static final OverflowMenuItems instance;
+   public static ComposableLambdaImpl privacyPolicyItem;
+   public static ComposableLambdaImpl rateUsItem;
+   public static ComposableLambdaImpl shareItem;
+
+   static {
+      // The numeric argument is the fixed group key for this lambda. Each lambda needs its own
+      // key, so two entries must not share one.
+      ComposableLambdaImpl item = new ComposableLambdaImpl(1831365729, false);
+      item.update(new Function2<Composer, Integer, Unit>() {
+         @Override
+         public final Unit invoke(Composer composer, Integer changed) {
+            // The body is skipped only when the flags mark the call as unchanged (changed & 11 ==
+            // 2) and the composer can skip. Otherwise the content is drawn.
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+               n0.b(d0_2.b(), null, null, 0L, composer, 48, 12);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+      });
+      iconItem = item;
+      item = new ComposableLambdaImpl(1328572956, false);
+      item.update(new Function2<Composer, Integer, Unit>() {
+         @Override
+         public final Unit invoke(Composer composer, Integer changed) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+               // The label is read from string resources during composition, so it follows the
+               // current locale.
+               u3_2.b(j2_2.k(R.string.feedback, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+      });
+      feedbackItem = item;
+      item = new ComposableLambdaImpl(-1556240635, false);
+      item.update(new Function2<Composer, Integer, Unit>() {
+         @Override
+         public final Unit invoke(Composer composer, Integer changed) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+               u3_2.b(j2_2.k(R.string.privacy_policy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+      });
+      privacyPolicyItem = item;
+      item = new ComposableLambdaImpl(-2041185884, false);
+      item.update(new Function2<Composer, Integer, Unit>() {
+         @Override
+         public final Unit invoke(Composer composer, Integer changed) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+               u3_2.b(j2_2.k(R.string.rate_us, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+      });
+      rateUsItem = item;
+      item = new ComposableLambdaImpl(1768836163, false);
+      item.update(new Function2<Composer, Integer, Unit>() {
+         @Override
+         public final Unit invoke(Composer composer, Integer changed) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+               u3_2.b(j2_2.k(R.string.share_friend, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+      });
+      shareItem = item;
+      // instance is assigned last, after every lambda field has been set.
+      instance = new OverflowMenuItems();
+   }
+}

@@ -1,0 +1,206 @@
+package id;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.l2_2;
+import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.x_2;
+
+import c0.r_2;
+
+import c1.Modifier;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+
+import ef.Function0;
+import ef.Function2;
+import ef.Function3;
+
+import ff.Lambda;
+
+import p0.m0;
+
+import r0.Applier;
+import r0.Composer;
+import r0.MutableState;
+import r0.ScopeUpdateScope;
+import r0.SkippableUpdater;
+
+import se.Unit;
+
+import v1.d0_2;
+
+import x1.ComposeUiNode;
+
+public final class OverflowMenuKt {
+   /**
+    * The generated function has no parameters, so any nonzero changed value (such as the 1 added
+    * on restart) forces the body to run again instead of being skipped.
+    */
+   public static final void OverflowMenu(Composer composer, int changed) {
+      composer = composer.startRestartGroup(841259988);
+      if (changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // The Context is read once here and captured by every menu action built below, so all
+         // actions launch from the same Context.
+         Context context = (Context) composer.consume(c0_2.b_4);
+         composer.startReplaceableGroup(-483455358);
+         Modifier modifier = Modifier.Companion.$$INSTANCE;
+         c0.e_2 arrangement = c0.e_2.a;
+         // These are the column setup values: vertical arrangement and horizontal alignment for
+         // the children.
+         d0_2 measurePolicy = r_2.a(c0.e_2.d, c1.a_2.a_3.j, composer);
+         composer.startReplaceableGroup(-1323940314);
+         p2.b_2 density = (p2.b_2) composer.consume(w0_2.e_4);
+         p2.j_2 layoutDirection = (p2.j_2) composer.consume(w0_2.k_3);
+         l2_2 viewConfiguration = (l2_2) composer.consume(w0_2.o_3);
+         Function0 constructor = ComposeUiNode.Companion.Constructor;
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = v1.r_2.a(modifier);
+         // the layout node can only be emitted into a matching applier
+         if (!(composer.getApplier() instanceof Applier)) {
+            x_2.r();
+            throw null;
+         }
+         // On the first composition a new node is created; on later passes the existing node is
+         // reused, so the setters below must run on both paths.
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         composer.disableReusing();
+         // Each setter writes only when the value differs from the one stored on the node, so
+         // running them on every pass is cheap.
+         f9.c0_2.g(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+         f9.c0_2.g(composer, density, ComposeUiNode.Companion.SetDensity);
+         f9.c0_2.g(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+         SkippableUpdater updater = w.g_2.b(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer);
+         materializer.invoke(updater, composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(-1163856341);
+         composer.startReplaceableGroup(-492369756);
+         // The expanded flag is remembered, so it survives recomposition and starts out false only
+         // on the first composition.
+         Object rememberedExpanded = composer.rememberedValue();
+         Object empty = Composer.Companion.Empty;
+         if (rememberedExpanded == empty) {
+            rememberedExpanded = n6_2.n(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedExpanded);
+         }
+
+         composer.endReplaceableGroup();
+         MutableState expanded = (MutableState) rememberedExpanded;
+         composer.startReplaceableGroup(1157296644);
+         // The open callback is rebuilt only when the state object changes. Otherwise the same
+         // lambda is reused and the button receives a stable argument.
+         boolean expandedChanged = composer.changed(expanded);
+         Object onExpand = composer.rememberedValue();
+         if (expandedChanged || onExpand == empty) {
+            final class ExpandMenu extends Lambda implements Function0 {
+               @Override
+               public final Object invoke() {
+                  expanded.setValue(Boolean.TRUE);
+                  return Unit.INSTANCE;
+               }
+
+               public ExpandMenu() {
+                  super(0);
+               }
+            }
+            onExpand = new ExpandMenu();
+            composer.updateRememberedValue(onExpand);
+         }
+
+         composer.endReplaceableGroup();
+         Function0 onClick = (Function0) onExpand;
+         OverflowMenuItems menuItems = OverflowMenuItems.instance;
+         // A click sets expanded to true. The icon is drawn by the shared iconItem.
+         m0.a(onClick, null, false, null, null, (Function2) OverflowMenuItems.iconItem, composer, 196608, 30);
+         // This reads the state during composition, which registers this scope to recompose
+         // whenever expanded changes.
+         boolean isExpanded = (Boolean) expanded.getValue();
+         composer.startReplaceableGroup(1157296644);
+         // The dismiss callback is cached in its own group on the same key, separate from the open
+         // callback, so each has its own remembered slot.
+         boolean expandedChangedAgain = composer.changed(expanded);
+         Object onDismiss = composer.rememberedValue();
+         if (expandedChangedAgain || onDismiss == empty) {
+            final class CollapseMenu extends Lambda implements Function0 {
+               @Override
+               public final Object invoke() {
+                  expanded.setValue(Boolean.FALSE);
+                  return Unit.INSTANCE;
+               }
+
+               public CollapseMenu() {
+                  super(0);
+               }
+            }
+            onDismiss = new CollapseMenu();
+            composer.updateRememberedValue(onDismiss);
+         }
+
+         composer.endReplaceableGroup();
+         final class MenuContent extends Lambda implements Function3 {
+            @Override
+            public final Object invoke(Object scope, Object contentComposerArg, Object changedArg) {
+               Composer contentComposer = (Composer) contentComposerArg;
+               int contentChanged = ((Number) changedArg).intValue();
+               // Skipped only when the flags say nothing changed (0x51 masked down to 16) and the
+               // composer allows skipping.
+               if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                  contentComposer.skipToGroupEnd();
+               } else {
+                  OverflowMenuItems items = OverflowMenuItems.instance;
+                  // Each entry pairs a remembered label with an action built from the captured
+                  // Context. Their order here is the order shown in the menu.
+                  p0.a_2.b((Function2) OverflowMenuItems.feedbackItem, new SendFeedbackAction(context), null, null, null, false, null, null, null, contentComposer, 6,
+                        508);
+                  p0.a_2.b((Function2) OverflowMenuItems.privacyPolicyItem, new OpenPrivacyPolicyAction(context), null, null, null, false, null, null, null, contentComposer, 6,
+                        508);
+                  p0.a_2.b((Function2) OverflowMenuItems.rateUsItem, new ShowAboutAction(context), null, null, null, false, null, null, null, contentComposer, 6,
+                        508);
+                  p0.a_2.b((Function2) OverflowMenuItems.shareItem, new ShareWithFriendAction(context), null, null, null, false, null, null, null, contentComposer, 6,
+                        508);
+               }
+               return Unit.INSTANCE;
+            }
+
+            public MenuContent() {
+               super(3);
+            }
+         }
+         // The menu body is wrapped under a fixed key, so the same lambda instance is kept across
+         // recompositions.
+         p0.a_2.a(isExpanded, (Function0) onDismiss, null, 0L, null, (Function3) e.a_2.h(composer, -1051636756, new MenuContent()), composer, 196608,
+               28);
+         // This closes the groups and the node opened above, in reverse order. Removing or
+         // reordering these calls would unbalance the composer.
+         w.d_2.a(composer);
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         final class RestartOverflowMenu extends Lambda implements Function2 {
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               Composer restartComposer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               // Restart calls itself with bit 0 set, which forces a full recomposition instead of
+               // a skip.
+               OverflowMenuKt.OverflowMenu(restartComposer, changed | 1);
+               return Unit.INSTANCE;
+            }
+
+            public RestartOverflowMenu() {
+               super(2);
+            }
+         }
+         scope.updateScope(new RestartOverflowMenu());
+      }
+
+   }
+}

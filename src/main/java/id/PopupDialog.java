@@ -1,0 +1,191 @@
+package id;
+
+import androidx.compose.ui.platform.l2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import c0.m_2;
+
+import c1.Modifier;
+
+import ef.Function0;
+import ef.Function2;
+import ef.Function3;
+
+import app.common.c0_2;
+
+import ff.Lambda;
+
+import p0.q1_2;
+import p0.r1_2;
+import p0.w_2;
+import p0.x_2;
+
+import r0.Applier;
+import r0.Composer;
+import r0.ScopeUpdateScope;
+import r0.SkippableUpdater;
+
+import r2.q_2;
+
+import se.Unit;
+
+import v1.d0_2;
+import v1.r_2;
+
+import x1.ComposeUiNode;
+
+public final class PopupDialog {
+   public static final q_2 cornerShape = new q_2(23);
+
+   /**
+    * Draws the content in a padded, rounded box inside a dialog. Each set bit in defaults means
+    * the matching parameter was omitted: bit 1 is modifier, 2 is padding, 4 is onDismissRequest
+    * and 8 is content.
+    */
+   public static final void showPopup(Modifier modifier, float padding, Function0<Unit> onDismissRequest,
+         Function3<? super c0.l_2, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+      // each parameter gets a bit group in dirty telling whether it changed since the last composition
+      int dirty = changed;
+      // The restart group lets this call be recomposed on its own through the scope registered at
+      // the end.
+      composer = composer.startRestartGroup(931892164);
+      int modifierDefault = defaults & 1;
+      Modifier actualModifier;
+      if (modifierDefault != 0) {
+         // A defaulted parameter is marked static (6 in its three-bit slot), so it never counts as
+         // changed.
+         dirty = changed | 6;
+         actualModifier = modifier;
+      } else if ((changed & 0xe) == 0) {
+         actualModifier = modifier;
+         // Parameter slots are three bits wide: modifier at 0xe, padding at 0x70, onDismissRequest
+         // at 0x380 and content at 0x1c00. 4 means changed and 2 means unchanged.
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+      } else {
+         actualModifier = modifier;
+      }
+
+      int paddingDefault = defaults & 2;
+      if (paddingDefault != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= composer.changed(padding) ? 32 : 16;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= composer.n(onDismissRequest) ? 256 : 128;
+      }
+
+      if ((defaults & 8) != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0x1c00) == 0) {
+         dirty |= composer.n(content) ? 2048 : 1024;
+      }
+
+      // 1170 is 2 in each of the four slots with the force bit clear. Only then, and if the
+      // composer allows it, is the whole body skipped.
+      if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (modifierDefault != 0) {
+            actualModifier = Modifier.Companion.$$INSTANCE;
+         }
+
+         if (paddingDefault != 0) {
+            // An omitted padding falls back to 16. This happens only inside the executed branch,
+            // so the restart lambda still sees the value that was passed in.
+            padding = 16.0F;
+         }
+
+         // These copies let the inner content lambda capture the resolved values.
+         float resolvedPadding = padding;
+         Modifier resolvedModifier = actualModifier;
+         int resolvedDirty = dirty;
+         final class PopupContent extends Lambda implements Function2 {
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               Composer popupComposer = (Composer) composerArg;
+               if ((((Number) changedArg).intValue() & 0xb) == 2 && popupComposer.getSkipping()) {
+                  popupComposer.skipToGroupEnd();
+               } else {
+                  // The default padding is applied first, then the theme colour and shape, and the
+                  // caller's modifier is chained after them, so the caller's modifier is applied
+                  // last.
+                  Modifier boxModifier = c0_2.a(androidx.activity.q_2.p(Modifier.Companion.$$INSTANCE, resolvedPadding), ((w_2) popupComposer.consume(x_2.a_5)).a(),
+                        ((q1_2) popupComposer.consume(r1_2.a_5)).c).then(resolvedModifier);
+                  Function3<? super c0.l_2, ? super Composer, ? super Integer, Unit> boxContent = content;
+                  int contentDirty = resolvedDirty;
+                  popupComposer.startReplaceableGroup(733328855);
+                  d0_2 measurePolicy = c0.j_2.d(c1.a_2.a_3.b, false, popupComposer);
+                  popupComposer.startReplaceableGroup(-1323940314);
+                  p2.b_2 density = (p2.b_2) popupComposer.consume(w0_2.e_4);
+                  p2.j_2 layoutDirection = (p2.j_2) popupComposer.consume(w0_2.k_3);
+                  l2_2 viewConfiguration = (l2_2) popupComposer.consume(w0_2.o_3);
+                  Function0 constructor = ComposeUiNode.Companion.Constructor;
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = r_2.a(boxModifier);
+                  if (!(popupComposer.getApplier() instanceof Applier)) {
+                     androidx.compose.ui.platform.x_2.r();
+                     throw null;
+                  }
+                  popupComposer.startReusableNode();
+                  if (popupComposer.getInserting()) {
+                     popupComposer.createNode(constructor);
+                  } else {
+                     popupComposer.useNode();
+                  }
+                  popupComposer.disableReusing();
+                  c0_2.g(popupComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                  c0_2.g(popupComposer, density, ComposeUiNode.Companion.SetDensity);
+                  c0_2.g(popupComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                  SkippableUpdater updater = w.g_2.b(popupComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, popupComposer);
+                  materializer.invoke(updater, popupComposer, 0);
+                  popupComposer.startReplaceableGroup(2058660585);
+                  popupComposer.startReplaceableGroup(-2137368960);
+                  // The content's slot moves from 0x1c00 to 0x70 (>> 6), which is slot 1 of the
+                  // box call. Slot 0 is the scope, passed as 6 (static). For example, 0x800 >> 6 =
+                  // 0x20.
+                  boxContent.invoke(m_2.a, popupComposer, contentDirty >> 6 & 0x70 | 6);
+                  popupComposer.endReplaceableGroup();
+                  popupComposer.endReplaceableGroup();
+                  popupComposer.endNode();
+                  popupComposer.endReplaceableGroup();
+                  popupComposer.endReplaceableGroup();
+               }
+               return Unit.INSTANCE;
+            }
+
+            public PopupContent() {
+               super(2);
+            }
+         }
+         // onDismissRequest's slot moves from 0x380 to 0xe (>> 6). 0x1b0 marks the shape and the
+         // content lambda as static.
+         r2.b_2.a(onDismissRequest, cornerShape, (Function2) e.a_2.h(composer, 1854408155, new PopupContent()), composer, dirty >> 6 & 0xe | 0x1b0, 0);
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         Modifier restartModifier = actualModifier;
+         float restartPadding = padding;
+         final class RestartPopup extends Lambda implements Function2 {
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               Composer restartComposer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               // The parameters as originally passed, including defaults, are replayed so that the
+               // defaults are resolved the same way on restart.
+               PopupDialog.showPopup(restartModifier, restartPadding, onDismissRequest, content, restartComposer, changed | 1, defaults);
+               return Unit.INSTANCE;
+            }
+
+            public RestartPopup() {
+               super(2);
+            }
+         }
+         scope.updateScope(new RestartPopup());
+      }
+
+   }
+}

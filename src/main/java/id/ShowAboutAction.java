@@ -1,0 +1,28 @@
+package id;
+
+import android.content.Context;
+
+import ef.Function0;
+
+import ff.Lambda;
+
+import se.Unit;
+
+/**
+ * Menu action that builds and shows a new RateUsDialog on every call; nothing is kept between
+ * calls.
+ */
+public final class ShowAboutAction extends Lambda implements Function0<Unit> {
+   public final Context context;
+
+   public ShowAboutAction(Context context) {
+      super(0);
+      this.context = context;
+   }
+
+   @Override
+   public final Unit invoke() {
+      (new pc.RateUsDialog(this.context)).show();
+      return Unit.INSTANCE;
+   }
+}
