@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.editor.CustomBottomBar
 import app.pair.StringPair
-import com.example.photoeditor.R
+import com.galravo.photoeditor.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import editor.filters.FilterResult
