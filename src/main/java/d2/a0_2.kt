@@ -19,7 +19,7 @@ import java.util.Objects
 
 import n5.`c_2$a`
 
-import pf.a1_2
+import kotlinx.coroutines.Job
 
 import app.component.by0
 import app.component.da2
@@ -194,7 +194,7 @@ class a0_2 : f1_2, t7.c0_2, sr2 {
             val state = w5_2.b(initialValue)
             val context = config.d as we.f_2
             val upstream = config.b as sf.c_2<T>
-            val job: a1_2 = e.b_2.m(
+            val job: Job = e.b_2.m(
                 scope,
                 context,
                 if (started == sf.c0_2.a_2.b) 1 else 4,

@@ -2,18 +2,18 @@ package evvafen;
 
 import android.graphics.Bitmap;
 
-import app.common.ResultKt;
+import kotlin.ResultKt;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.DebugMetadata;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.nio.Buffer;
 
@@ -31,7 +31,7 @@ public final class ClearLowAlphaPixels extends SuspendLambda implements Function
         return (Continuation<Unit>) (Continuation) new ClearLowAlphaPixels(this.$mutable, (Continuation) continuation);
     }
 
-    @Override // ef.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ClearLowAlphaPixels) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

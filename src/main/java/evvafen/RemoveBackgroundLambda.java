@@ -6,17 +6,17 @@ import buffer.BufferSnapshot;
 
 import e.BuildersKt;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 import app.component.ScopeFactory;
 
-import pf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-public final class RemoveBackgroundLambda extends KotlinLambda implements Function1 {
+public final class RemoveBackgroundLambda extends Lambda implements Function1 {
     public final Boolean $highQuality;
     public final Bitmap $mutable;
     public final RemovalCallback $removalCallback;
@@ -28,7 +28,7 @@ public final class RemoveBackgroundLambda extends KotlinLambda implements Functi
         this.$removalCallback = removalCallback;
     }
 
-    @Override // ef.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BufferSnapshot buffer = (BufferSnapshot) obj;
         BackgroundRemover backgroundRemover = BackgroundRemover.INSTANCE;

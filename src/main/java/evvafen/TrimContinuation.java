@@ -1,9 +1,9 @@
 package evvafen;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.ContinuationImpl;
-import ye.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.galravo.photoeditor.photoeditor.evvafen.BackgroundRemover", f = "BackgroundRemover.kt", l = 144, m = "trim")
 public final class TrimContinuation extends ContinuationImpl {

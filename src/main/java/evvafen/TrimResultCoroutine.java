@@ -2,18 +2,18 @@ package evvafen;
 
 import android.graphics.Bitmap;
 
-import app.common.ResultKt;
+import kotlin.ResultKt;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.DebugMetadata;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.galravo.photoeditor.photoeditor.evvafen.BackgroundRemover$trim$result$1", f = "BackgroundRemover.kt", l = {}, m = "invokeSuspend")
 public final class TrimResultCoroutine extends SuspendLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class TrimResultCoroutine extends SuspendLambda implements Function
         return (Continuation<Unit>) (Continuation) new TrimResultCoroutine(this.$this_trim, (Continuation) continuation);
     }
 
-    @Override // ef.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((TrimResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,9 +1,9 @@
 package filter;
 
-import functions.Function2;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BeautifyIntensityUpdater extends KotlinLambda implements Function2 {
+public final class BeautifyIntensityUpdater extends Lambda implements Function2 {
     public final FilterStackOps stack;
     public final float intensity;
 

@@ -1,9 +1,9 @@
 package filter;
 
-import functions.Function1;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BeautifyMatcher extends KotlinLambda implements Function1 {
+public final class BeautifyMatcher extends Lambda implements Function1 {
     public static final BeautifyMatcher INSTANCE = new BeautifyMatcher();
 
     public BeautifyMatcher() {

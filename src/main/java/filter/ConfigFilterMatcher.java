@@ -1,9 +1,9 @@
 package filter;
 
-import functions.Function1;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigFilterMatcher extends KotlinLambda implements Function1 {
+public final class ConfigFilterMatcher extends Lambda implements Function1 {
     public static final ConfigFilterMatcher INSTANCE = new ConfigFilterMatcher();
 
     public ConfigFilterMatcher() {

@@ -1,9 +1,9 @@
 package filter;
 
-import functions.Function1;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContrastMatcher extends KotlinLambda implements Function1 {
+public final class ContrastMatcher extends Lambda implements Function1 {
     public static final ContrastMatcher INSTANCE = new ContrastMatcher();
 
     public ContrastMatcher() {

@@ -1,6 +1,6 @@
 package filter;
 
-import collections.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -17,6 +17,6 @@ public final class FilterRefreshTask implements Runnable {
         ArrayList target = filterStack.filters;
         // The whole list is rejoined, so the view always gets the full current config, never a
         // diff.
-        filterStack.glView.setFilterWithConfig(StringJoiner.joinToString(target, " ", null, null, ConfigNameExtractor.INSTANCE, 30));
+        filterStack.glView.setFilterWithConfig(CollectionsKt.joinToString(target, " ", "", "", -1, "...", ConfigNameExtractor.INSTANCE));
     }
 }

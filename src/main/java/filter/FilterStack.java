@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import glview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
 /**
  * The ordered list of filters shown on the GL view. Every structural change posts a full config
@@ -16,7 +16,7 @@ public final class FilterStack implements FilterStackOps {
 
     public final ArrayList filters;
 
-    public final GlRenderView glView;
+    public final ImageGLSurfaceView glView;
 
     @Override
     public final boolean setBrightness(final float brightness) {
@@ -185,7 +185,7 @@ public final class FilterStack implements FilterStackOps {
         return removed;
     }
 
-    public FilterStack(GlRenderView glSurfaceView) {
+    public FilterStack(ImageGLSurfaceView glSurfaceView) {
         super();
         this.glView = glSurfaceView;
         this.filters = new ArrayList<>();

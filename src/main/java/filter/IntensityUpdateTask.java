@@ -1,8 +1,6 @@
 package filter;
 
-import android.util.Log;
-import glview.GlEventTask;
-import glview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
 public final class IntensityUpdateTask implements Runnable {
     public final FilterStack stack;
@@ -21,30 +19,12 @@ public final class IntensityUpdateTask implements Runnable {
         float f = this.intensity;
         int i = this.index;
 
-        GlRenderView glRenderView = filterStack.glView;
-        // Nothing happens while the view has no handler.
-        if (glRenderView.handler == null) {
-            return;
-        }
-        // Stored before the permit check, so the latest value is kept even when the event is
-        // skipped.
-        glRenderView.filterIntensity = f;
-        Object object = glRenderView.intensityLock;
-        synchronized (object) {
-            int pending = glRenderView.pendingIntensityCount;
-            // Without a pending permit the event is dropped. This throttles fast intensity
-            // changes.
-            if (pending <= 0) {
-                Log.i("libCGE_java", "Too fast, skipping...");
-                return;
-            }
-            // Decremented under the lock so concurrent tasks cannot use the same permit.
-            glRenderView.pendingIntensityCount = pending - 1;
-        }
-
-        GlRenderView view = glRenderView;
-        // The filter index goes to the GL thread event.
-        GlEventTask task = new GlEventTask(view, i);
-        view.queueEvent(task);
+        ImageGLSurfaceView glRenderView = filterStack.glView;
+        // ImageGLSurfaceView.setFilterIntensityForIndex does the rest (R8 had inlined it here):
+        // nothing happens while the view has no handler; the intensity is stored before the permit
+        // check, so the latest value is kept even when the event is skipped; without a pending
+        // permit the event is dropped ("Too fast, skipping..."), which throttles fast intensity
+        // changes; otherwise the filter index goes to a GL thread event.
+        glRenderView.setFilterIntensityForIndex(f, i);
     }
 }

@@ -1,9 +1,9 @@
 package filter;
 
-import functions.Function0;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LookupFactory extends KotlinLambda implements Function0 {
+public final class LookupFactory extends Lambda implements Function0 {
     public final String config;
 
     public LookupFactory(String config) {

@@ -1,9 +1,9 @@
 package filter;
 
-import functions.Function1;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LookupMatcher extends KotlinLambda implements Function1 {
+public final class LookupMatcher extends Lambda implements Function1 {
     public static final LookupMatcher INSTANCE = new LookupMatcher();
 
     public LookupMatcher() {

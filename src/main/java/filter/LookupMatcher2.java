@@ -1,9 +1,9 @@
 package filter;
 
-import functions.Function1;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LookupMatcher2 extends KotlinLambda implements Function1 {
+public final class LookupMatcher2 extends Lambda implements Function1 {
     public static final LookupMatcher2 INSTANCE = new LookupMatcher2();
 
     public LookupMatcher2() {

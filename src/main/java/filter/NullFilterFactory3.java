@@ -1,9 +1,9 @@
 package filter;
 
-import functions.Function0;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullFilterFactory3 extends KotlinLambda implements Function0 {
+public final class NullFilterFactory3 extends Lambda implements Function0 {
     public static final NullFilterFactory3 INSTANCE = new NullFilterFactory3();
 
     public NullFilterFactory3() {

@@ -1,9 +1,9 @@
 package filter;
 
-import functions.Function1;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SaturationMatcher extends KotlinLambda implements Function1 {
+public final class SaturationMatcher extends Lambda implements Function1 {
     public static final SaturationMatcher INSTANCE = new SaturationMatcher();
 
     public SaturationMatcher() {

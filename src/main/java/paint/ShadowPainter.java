@@ -2,7 +2,7 @@ package paint;
 
 import android.graphics.Color;
 import android.graphics.Paint;
-import graphics.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the shadow path, paints and colour stops for shadow and glow drawing. The colour arrays
@@ -47,9 +47,9 @@ public final class ShadowPainter {
     public final void setShadowColor(int shadowColor) {
         // The same colour at three alpha levels: 68 for the main shadow, 20 for the mid tone and 0
         // for fully faded.
-        colorValue = ColorMath.withAlpha(shadowColor, 68);
-        colorChannelA = ColorMath.withAlpha(shadowColor, 20);
-        colorChannelB = ColorMath.withAlpha(shadowColor, 0);
+        colorValue = ColorUtils.withAlpha(shadowColor, 68);
+        colorChannelA = ColorUtils.withAlpha(shadowColor, 20);
+        colorChannelB = ColorUtils.withAlpha(shadowColor, 0);
         shadowPaint.setColor(colorValue);
     }
 }

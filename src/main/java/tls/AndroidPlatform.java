@@ -17,7 +17,7 @@ import androidx.fragment.app.u_2;
 
 import certificates.BasicCertificateChainCleaner;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import http.Protocol;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TLS work goes to the first socket adapter that claims a socket. With no match, the socket is
@@ -56,7 +56,7 @@ public final class AndroidPlatform extends Platform {
         // List order is match priority: the Android 10 adapter first (only when the same VM and
         // SDK test holds), then the platform, Conscrypt and BouncyCastle adapters. listOfNotNull
         // drops the null slot on older systems.
-        List adapterList = Lists.listOfNotNull(new SocketAdapter[]{"Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.factory), new DeferredSocketAdapter(ConscryptSocketAdapter.factory), new DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)});
+        List adapterList = CollectionsKt.listOfNotNull(new SocketAdapter[]{"Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.factory), new DeferredSocketAdapter(ConscryptSocketAdapter.factory), new DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)});
         ArrayList supportedAdapters = new ArrayList();
         // Keep only the adapters supported on this device
         for (Object adapter : (ArrayList) adapterList) {
@@ -90,7 +90,7 @@ public final class AndroidPlatform extends Platform {
 
     @Override
     public final void configureTls(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) throws IOException, NoSuchMethodException {
-        Checks.checkNotNullParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         // Only the first matching adapter configures the socket. With no match, no extensions are
         // set and no error is raised.
         Iterator it = this.socketAdapters.iterator();
@@ -139,7 +139,7 @@ public final class AndroidPlatform extends Platform {
     @Override
     @SuppressLint({"NewApi"})
     public final boolean isCleartextTrafficPermitted(String hostname) {
-        Checks.checkNotNullParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 }

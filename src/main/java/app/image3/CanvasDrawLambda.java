@@ -1,14 +1,14 @@
 package app.image3;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasDrawLambda extends Lambda implements Function1 {
     public final ContentPainter painter;
@@ -16,7 +16,7 @@ public final class CanvasDrawLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         DrawScope Canvas = (DrawScope) arg;
-        Intrinsics.e(Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         this.painter.drawCanvas(Canvas);
         return Unit.INSTANCE;
     }

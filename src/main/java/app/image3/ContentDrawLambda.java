@@ -1,14 +1,14 @@
 package app.image3;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
 public final class ContentDrawLambda extends Lambda implements Function2 {
     public final ContentPainter painter;

@@ -1,10 +1,10 @@
 package app.image3;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import j1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content drawn through a Compose canvas and through a composable with changed and flags masks.

@@ -4,15 +4,15 @@ import app.crop.StickerLayer;
 
 import c0.l_2;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
 public final class DrawContentLambda extends Lambda implements Function2 {
     public final ImageTarget target;

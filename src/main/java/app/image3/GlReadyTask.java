@@ -2,12 +2,12 @@ package app.image3;
 
 import app.crop.StickerLayer;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gl.CaptureBitmapEvent;
-import gl.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers a bitmap capture onto the GL thread; host must be a StickerLayer or the cast in run
@@ -21,9 +21,9 @@ public final class GlReadyTask implements Runnable {
     public final void run() {
         ImageTarget target = this.host;
         Function1 onReady = this.onReady;
-        Intrinsics.e(target, "this$0");
-        Intrinsics.e(onReady, "$onReady");
-        GlRenderView glRenderView = ((StickerLayer) target).glView;
+        Intrinsics.checkNotNullParameter(target, "this$0");
+        Intrinsics.checkNotNullParameter(onReady, "$onReady");
+        ImageGLSurfaceView glRenderView = ((StickerLayer) target).glView;
         // Runs on the GL thread; the callback receives the captured bitmap
         glRenderView.queueEvent(new CaptureBitmapEvent(glRenderView, new OnReadyCallback(onReady)));
     }

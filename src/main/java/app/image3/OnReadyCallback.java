@@ -2,17 +2,17 @@ package app.image3;
 
 import android.graphics.Bitmap;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gl.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a captured bitmap to onReady; a null bitmap is dropped and onReady is never called for
  * it.
  */
-public final class OnReadyCallback implements GlRenderView.BitmapCallback {
+public final class OnReadyCallback implements ImageGLSurfaceView.BitmapCallback {
     public final Function1 onReady;
 
     public OnReadyCallback(Function1 onReady) {
@@ -22,7 +22,7 @@ public final class OnReadyCallback implements GlRenderView.BitmapCallback {
     @Override
     public final void onBitmapReady(Bitmap bitmap) {
         Function1 onReady = this.onReady;
-        Intrinsics.e(onReady, "$onReady");
+        Intrinsics.checkNotNullParameter(onReady, "$onReady");
         if (bitmap != null) {
             onReady.invoke(bitmap);
         }

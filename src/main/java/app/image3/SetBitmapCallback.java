@@ -2,25 +2,25 @@ package app.image3;
 
 import android.graphics.Bitmap;
 
-import gl.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SetBitmapCallback implements GlRenderView.SurfaceCreatedCallback {
-    public final GlRenderView view;
+public final class SetBitmapCallback implements ImageGLSurfaceView.SurfaceCreatedCallback {
+    public final ImageGLSurfaceView view;
     public final Bitmap bitmap;
 
-    public SetBitmapCallback(GlRenderView view, Bitmap bitmap) {
+    public SetBitmapCallback(ImageGLSurfaceView view, Bitmap bitmap) {
         this.view = view;
         this.bitmap = bitmap;
     }
 
     @Override
     public final void onSurfaceCreated() {
-        GlRenderView this_setImageSource = this.view;
+        ImageGLSurfaceView this_setImageSource = this.view;
         Bitmap bitmap = this.bitmap;
-        Intrinsics.e(this_setImageSource, "$this_setImageSource");
-        Intrinsics.e(bitmap, "$bitmap");
+        Intrinsics.checkNotNullParameter(this_setImageSource, "$this_setImageSource");
+        Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
         this_setImageSource.setImageBitmap(bitmap);
     }
 }

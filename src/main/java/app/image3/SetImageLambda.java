@@ -2,23 +2,23 @@ package app.image3;
 
 import app.crop.StickerLayer;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import gl.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetImageLambda extends Lambda implements Function1 {
     public final ImageTarget target;
 
     @Override
     public final Object invoke(Object arg) {
-        GlRenderView it = (GlRenderView) arg;
-        Intrinsics.e(it, "it");
+        ImageGLSurfaceView it = (ImageGLSurfaceView) arg;
+        Intrinsics.checkNotNullParameter(it, "it");
         StickerLayer stickerLayer = (StickerLayer) this.target;
         ImageTarget.ImageTargetHelper.setBitmapOrPost(stickerLayer.glView, stickerLayer.sourceBitmap);
         ((StickerLayer) this.target).glSurfaceHelper.refresh();

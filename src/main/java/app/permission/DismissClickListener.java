@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.DialogInterface;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
 	/**
@@ -14,7 +14,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 	public final void onClick(
 			final DialogInterface dialogInterface,
 			final int i) {
-		Checks.checkNotNullParameter(dialogInterface, "dialogInterface");
+		Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
 		// cancel also runs any cancel listener set on the dialog.
 		dialogInterface.cancel();
 	}

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
 	public final Context context;
@@ -19,8 +19,8 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
 	public final void onClick(
 			final DialogInterface dialog,
 			final int which) {
-		Checks.checkNotNullParameter(context, "$activity");
-		Checks.checkNotNullParameter(dialog, "dialogInterface");
+		Intrinsics.checkNotNullParameter(context, "$activity");
+		Intrinsics.checkNotNullParameter(dialog, "dialogInterface");
 		// The dialog is cancelled before the settings screen is started.
 		dialog.cancel();
 		Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

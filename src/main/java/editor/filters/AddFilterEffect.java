@@ -1,19 +1,19 @@
 package editor.filters;
 
-import a1.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.common.y_2;
+import kotlin.ResultKt;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.DebugMetadata;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that appends one prepared filter result to the shared list when run.
@@ -21,7 +21,7 @@ import ye.SuspendLambda;
 @DebugMetadata(c = "com.example.photoeditor.ui.components.editor.editorOptions.filters.EditorOverlayOptionsKt$FiltersRow$1$1$1$1", f = "EditorOverlayOptions.kt", l = {}, m = "invokeSuspend")
 public final class AddFilterEffect extends SuspendLambda implements Function2 {
 
-    public final u_2<CgeFilterUtils.FilterResult> filterList;
+    public final SnapshotStateList<CgeFilterUtils.FilterResult> filterList;
     public final CgeFilterUtils.FilterResult filterItem;
 
     @Override
@@ -31,7 +31,7 @@ public final class AddFilterEffect extends SuspendLambda implements Function2 {
         return ((AddFilterEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AddFilterEffect(u_2<CgeFilterUtils.FilterResult> filterList, CgeFilterUtils.FilterResult filterItem, Continuation<? super AddFilterEffect> completion) {
+    public AddFilterEffect(SnapshotStateList<CgeFilterUtils.FilterResult> filterList, CgeFilterUtils.FilterResult filterItem, Continuation<? super AddFilterEffect> completion) {
         super(2, (Continuation) completion);
         this.filterList = filterList;
         this.filterItem = filterItem;
@@ -47,7 +47,7 @@ public final class AddFilterEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before any list change.
-        y_2.e(obj);
+        ResultKt.e(obj);
         // Runs once per launch; launching twice for the same item adds it twice.
         filterList.add(filterItem);
         return Unit.INSTANCE;

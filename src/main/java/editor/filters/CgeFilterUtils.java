@@ -8,7 +8,7 @@ import app.pair.StringPair;
 
 import org.wysaid.nativePort.CGEImageHandler;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CgeFilterUtils {
     /**
@@ -16,7 +16,7 @@ public final class CgeFilterUtils {
      * processing. The intensity is divided by 10, so 5.0 becomes lerp 0.5.
      */
     public static final Bitmap applyBlur(Bitmap b, float intensity) {
-        Intrinsics.e(b, "bitmap");
+        Intrinsics.checkNotNullParameter(b, "bitmap");
         mg.a_2 context = mg.a_2.a();
         context.b();
         CGEImageHandler handler = new CGEImageHandler();
@@ -27,7 +27,7 @@ public final class CgeFilterUtils {
         Bitmap resultBitmap = handler.a();
         context.c();
         // Throws if no result bitmap was produced.
-        Intrinsics.d(resultBitmap, "resultBitmap");
+        Intrinsics.checkNotNullExpressionValue(resultBitmap, "resultBitmap");
         return resultBitmap;
     }
 
@@ -35,8 +35,8 @@ public final class CgeFilterUtils {
      * Runs the filter rule str on the bitmap at fixed intensity 0.8, ignoring any slider value.
      */
     public static final Bitmap applyFilter(Bitmap bitmap, String str) {
-        Intrinsics.e(bitmap, "bitmap");
-        Intrinsics.e(str, "str");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(str, "str");
         mg.a_2 context = mg.a_2.a();
         context.b();
         CGEImageHandler handler = new CGEImageHandler();
@@ -47,7 +47,7 @@ public final class CgeFilterUtils {
         handler.c();
         Bitmap resultBitmap = handler.a();
         context.c();
-        Intrinsics.d(resultBitmap, "resultBitmap");
+        Intrinsics.checkNotNullExpressionValue(resultBitmap, "resultBitmap");
         return resultBitmap;
     }
 

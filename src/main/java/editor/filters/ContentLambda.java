@@ -1,16 +1,16 @@
 package editor.filters;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.common.c0_2;
 
 import p0.n0;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
-public final class ContentLambda extends ff.Lambda implements Function2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final static ContentLambda instance = new ContentLambda();
 

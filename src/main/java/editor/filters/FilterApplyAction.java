@@ -1,15 +1,15 @@
 package editor.filters;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.pair.StringPair;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Calls onApply only when a filter was captured; with a null filter the action does nothing.
  */
-public final class FilterApplyAction extends ff.Lambda implements Function0 {
+public final class FilterApplyAction extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final StringPair filter;
     public final Function0<Unit> onApply;

@@ -1,17 +1,17 @@
 package editor.filters;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.pair.StringPair;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a StringPair callback, rejecting a null argument before forwarding it.
  */
-public final class FilterCallbackWrapper extends ff.Lambda implements Function1 {
+public final class FilterCallbackWrapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final Function1<StringPair, Unit> onFilterChange;
 
@@ -19,7 +19,7 @@ public final class FilterCallbackWrapper extends ff.Lambda implements Function1 
     public final Object invoke(Object obj) {
         StringPair stringPair = (StringPair) obj;
         // Throws on a null pair, so the wrapped callback never sees null.
-        Intrinsics.e(stringPair, "it");
+        Intrinsics.checkNotNullParameter(stringPair, "it");
         onFilterChange.invoke(stringPair);
         return Unit.INSTANCE;
     }

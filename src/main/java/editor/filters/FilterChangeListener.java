@@ -1,24 +1,24 @@
 package editor.filters;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.pair.StringPair;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a selected StringPair to the callback, throwing first if the pair is null.
  */
-public final class FilterChangeListener extends ff.Lambda implements Function1 {
+public final class FilterChangeListener extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final Function1<StringPair, Unit> onFilterChange;
 
     @Override
     public final Object invoke(Object obj) {
         StringPair stringPair = (StringPair) obj;
-        Intrinsics.e(stringPair, "filter");
+        Intrinsics.checkNotNullParameter(stringPair, "filter");
         onFilterChange.invoke(stringPair);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package editor.filters;
 
-import ef.Function0;
-import ef.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.pair.StringPair;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that reports its captured item's filter pair, not the current selection.
  */
-public final class FilterClickAction extends ff.Lambda implements Function0 {
+public final class FilterClickAction extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Function1<StringPair, Unit> onFilterSelected;
     public final CgeFilterUtils.FilterResult filterItem;

@@ -6,11 +6,11 @@ import androidx.compose.ui.platform.x_2;
 
 import c0.x1_2;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function1;
-import ef.Function3;
-import ef.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.common.c0_2;
 
@@ -26,14 +26,14 @@ import p0.r1_2;
 import p0.u3_2;
 import p0.w_2;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 import r0.w1_2;
 
-import se.Unit;
+import kotlin.Unit;
 
-import v1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x1.v_2$a;
 
@@ -46,7 +46,7 @@ import y8.v_2;
  * Lazy list item: draws the preview of items[index] with a border highlighting the selected
  * filter, and the filter name when non-empty.
  */
-public final class FilterItemContent extends ff.Lambda implements Function4 {
+public final class FilterItemContent extends kotlin.jvm.internal.Lambda implements Function4 {
 
     public final List items;
     public final float horizontalPadding;
@@ -60,7 +60,7 @@ public final class FilterItemContent extends ff.Lambda implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        Intrinsics.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Fills missing change bits: 4 or 2 for the scope, 32 or 16 for the index, from the
         // composer's comparison.
         if ((changed & 14) == 0) {
@@ -78,7 +78,7 @@ public final class FilterItemContent extends ff.Lambda implements Function4 {
             Modifier.Companion modifierCompanion = Modifier.Companion.C;
             c0.e_2 arrangement = c0.e_2.a;
             // Column holding the filter preview and its name
-            d0_2 measurePolicy = c0.r_2.a(c0.e_2.d, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = c0.r_2.a(c0.e_2.d, horizontalAlignment, composer);
             composer.f(-1323940314);
             p2.b_2 density = (p2.b_2) composer.I(w0_2.e_4);
             p2.j_2 layoutDirection = (p2.j_2) composer.I(w0_2.k_3);
@@ -114,7 +114,7 @@ public final class FilterItemContent extends ff.Lambda implements Function4 {
             composer.f(-130755621);
             // The border takes the theme color only when the selected pair equals this item's
             // pair; otherwise it uses h1.u_2.h.
-            long borderColor = Intrinsics.a(selectedFilter, filterResult.filter) ? ((w_2) composer.I(p0.x_2.a_5)).t() : h1.u_2.h;
+            long borderColor = Intrinsics.areEqual(selectedFilter, filterResult.filter) ? ((w_2) composer.I(p0.x_2.a_5)).t() : h1.u_2.h;
             composer.H();
             r0.l2_2 shapesLocal = r1_2.a_5;
             // The same shape is used for the border and the clip so the corners match.

@@ -8,23 +8,23 @@ import app.editor.BottomBarComposablesKt;
 
 import c0.t;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function0;
-import ef.Function1;
-import ef.Function2;
-import ef.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.pair.StringPair;
 
 import p0.x1_2;
 
-import r0.Composer;
-import r0.u1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterOverlayKt {
 
@@ -33,11 +33,11 @@ public final class FilterOverlayKt {
      * Bits 1, 256 and 512 of defaults select default modifier, slider and bar.
      */
     public static final void FilterBottomBar(Modifier modifier, Function0<Bitmap> getCurrentBitmap, float intensity, Function1<? super Float, Unit> updateIntensity, StringPair filter, Function1<? super StringPair, Unit> updateFilter, Function0<Unit> onExit, Function0<Unit> onApply, boolean displaySlider, boolean showTextBottomBar, Composer composer, int changed, int defaults) {
-        Intrinsics.e(getCurrentBitmap, "getCurrentBitmap");
-        Intrinsics.e(updateIntensity, "updateIntensity");
-        Intrinsics.e(updateFilter, "updateFilter");
-        Intrinsics.e(onExit, "onExit");
-        Intrinsics.e(onApply, "onApply");
+        Intrinsics.checkNotNullParameter(getCurrentBitmap, "getCurrentBitmap");
+        Intrinsics.checkNotNullParameter(updateIntensity, "updateIntensity");
+        Intrinsics.checkNotNullParameter(updateFilter, "updateFilter");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
         // Opens a restart group; the key must stay unique to this function.
         Composer restartComposer = composer.z(-2114986486);
         // Set bits in defaults select the default value of the matching parameter
@@ -51,7 +51,7 @@ public final class FilterOverlayKt {
                 t scope = (t) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$CustomBottomBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$CustomBottomBar");
                 // Mask 81 equal to 16 means scope and composer inputs unchanged, allowing a skip.
                 if ((changed2 & 81) == 16 && composer2.D()) {
                     composer2.e();
@@ -110,7 +110,7 @@ public final class FilterOverlayKt {
             }
         }), restartComposer, (changed & 14) | 1572864, 62);
         // A null scope means this call cannot be restarted, so no update lambda is registered.
-        u1_2 scopeUpdate = restartComposer.O();
+        ScopeUpdateScope scopeUpdate = restartComposer.O();
         if (scopeUpdate != null) {
             scopeUpdate.a(new Function2() {
                 @Override

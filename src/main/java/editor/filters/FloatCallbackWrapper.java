@@ -1,14 +1,14 @@
 package editor.filters;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a Float callback to an untyped Function1, unboxing any Number argument to float before
  * forwarding.
  */
-public final class FloatCallbackWrapper extends ff.Lambda implements Function1 {
+public final class FloatCallbackWrapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final Function1<Float, Unit> onIntensityChange;
 

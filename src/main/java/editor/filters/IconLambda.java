@@ -2,15 +2,15 @@ package editor.filters;
 
 import androidx.compose.ui.platform.h0_2;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p0.n0;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
-public final class IconLambda extends ff.Lambda implements Function2 {
+public final class IconLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final static IconLambda instance = new IconLambda();
 

@@ -1,13 +1,13 @@
 package editor.filters;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Reads the item at the index and always returns null, so no per-item key is supplied.
  */
-public final class ListItemGetter extends ff.Lambda implements Function1 {
+public final class ListItemGetter extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final List items;
 

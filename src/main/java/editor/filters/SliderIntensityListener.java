@@ -1,13 +1,13 @@
 package editor.filters;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Same adapter as FloatCallbackWrapper: unboxes any Number to float and forwards it.
  */
-public final class SliderIntensityListener extends ff.Lambda implements Function1 {
+public final class SliderIntensityListener extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final Function1<Float, Unit> onIntensityChange;
 

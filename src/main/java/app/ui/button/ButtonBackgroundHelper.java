@@ -14,7 +14,7 @@ import app.image2.ColorUtils;
 import com.google.android.material.button.MaterialButton;
 import com.galravo.photoeditor.R;
 
-import drawable.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import ripple.ColorStateLists;
 import ripple.ShapeTintDrawable;
@@ -23,7 +23,7 @@ import shape.AppShapeDrawable;
 import shape.ShapeLayerDrawable;
 import shape.ShapeModel;
 
-import view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Utility class to set the background of MaterialButton as per the material guidelines.

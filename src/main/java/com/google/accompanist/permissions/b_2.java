@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Result callback that ignores the permission results.
  */
-public final class b_2 extends ff.j_2 implements ef.l_2 {
+public final class b_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
     /**
      * One shared instance is enough, since this callback keeps no state.
      */

@@ -1,8 +1,8 @@
 package com.google.accompanist.permissions;
 
-import r0.e0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class e_2 implements e0_2 {
+public final class e_2 implements DisposableEffectResult {
     public final d_2 a;
 
     public e_2(d_2 state) {

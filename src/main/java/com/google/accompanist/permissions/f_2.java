@@ -2,9 +2,9 @@ package com.google.accompanist.permissions;
 
 import java.util.Map;
 
-import r0.f0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class f_2 extends ff.j_2 implements ef.l_2 {
+public final class f_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
     public final d_2 D;
     public final b.j_2<String[], Map<String, Boolean>> E;
 
@@ -14,7 +14,7 @@ public final class f_2 extends ff.j_2 implements ef.l_2 {
      */
     @Override
     public final Object f0(Object scope) {
-        w2.d_2.e((f0_2) scope, "$this$DisposableEffect");
+        w2.d_2.e((DisposableEffectScope) scope, "$this$DisposableEffect");
         d_2 state = D;
         state.f = E;
         return new e_2(state);

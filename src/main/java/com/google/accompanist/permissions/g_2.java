@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Refreshes every permission named in the result, then forwards the result.
  */
-public final class g_2 extends ff.j_2 implements ef.l_2 {
+public final class g_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
     public final d_2 D;
     public final ef.l_2<Map<String, Boolean>, se.l_2> E;
 

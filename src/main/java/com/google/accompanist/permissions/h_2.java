@@ -2,9 +2,9 @@ package com.google.accompanist.permissions;
 
 import java.util.Objects;
 
-import r0.e0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class h_2 implements e0_2 {
+public final class h_2 implements DisposableEffectResult {
     public final k_2 a;
 
     public h_2(k_2 permissionState) {

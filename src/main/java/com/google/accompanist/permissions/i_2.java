@@ -2,9 +2,9 @@ package com.google.accompanist.permissions;
 
 import java.util.Objects;
 
-import r0.f0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class i_2 extends ff.j_2 implements ef.l_2 {
+public final class i_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
     public final k_2 D;
 
     public i_2(k_2 permissionState, b.j_2<String, Boolean> launcher) {
@@ -17,7 +17,7 @@ public final class i_2 extends ff.j_2 implements ef.l_2 {
      */
     @Override
     public final Object f0(Object scope) {
-        w2.d_2.e((f0_2) scope, "$this$DisposableEffect");
+        w2.d_2.e((DisposableEffectScope) scope, "$this$DisposableEffect");
         Objects.requireNonNull(D);
         k_2 permissionState = D;
         return new h_2(permissionState);

@@ -1,6 +1,6 @@
 package com.google.accompanist.permissions;
 
-public final class j_2 extends ff.j_2 implements ef.l_2 {
+public final class j_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
     public final k_2 D;
 
     /**

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import r0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class k_2 implements l_2 {
     public final String a;
     public final Context b;
     public final Activity c;
-    public final z0_2 d;
+    public final MutableState d;
 
     /**
      * Computes the current status of the permission.
@@ -51,7 +51,7 @@ public final class k_2 implements l_2 {
         b = context;
         this.c = activity;
         // Status is computed once here; later changes show only after b() runs.
-        d = (z0_2) n6_2.n(a());
+        d = (MutableState) n6_2.n(a());
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.google.accompanist.permissions;
 
-import r0.e0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class n implements e0_2 {
+public final class n implements DisposableEffectResult {
     public final androidx.lifecycle.j_2 a;
     public final androidx.lifecycle.n b;
 
