@@ -2,7 +2,7 @@ package app.image3;
 
 import app.crop.StickerLayer;
 
-import c0.l_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 public final class DrawContentLambda extends Lambda implements Function2 {
     public final ImageTarget target;
-    public final l_2 content;
+    public final BoxScope content;
     public final Modifier modifier;
     public final int changed;
 
@@ -28,7 +28,7 @@ public final class DrawContentLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DrawContentLambda(ImageTarget target, l_2 content, Modifier modifier, int changed) {
+    public DrawContentLambda(ImageTarget target, BoxScope content, Modifier modifier, int changed) {
         super(2);
         this.target = target;
         this.content = content;

@@ -4,7 +4,6 @@ import app.crop.StickerLayer;
 
 import kotlin.jvm.functions.Function1;
 
-import gl.CaptureBitmapEvent;
 import org.wysaid.view.ImageGLSurfaceView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class GlReadyTask implements Runnable {
         Intrinsics.checkNotNullParameter(onReady, "$onReady");
         ImageGLSurfaceView glRenderView = ((StickerLayer) target).glView;
         // Runs on the GL thread; the callback receives the captured bitmap
-        glRenderView.queueEvent(new CaptureBitmapEvent(glRenderView, new OnReadyCallback(onReady)));
+        glRenderView.getResultBitmap(new OnReadyCallback(onReady));
     }
 
     public GlReadyTask(ImageTarget host, Function1 onReady) {

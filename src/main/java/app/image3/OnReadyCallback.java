@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a captured bitmap to onReady; a null bitmap is dropped and onReady is never called for
  * it.
  */
-public final class OnReadyCallback implements ImageGLSurfaceView.BitmapCallback {
+public final class OnReadyCallback implements ImageGLSurfaceView.QueryResultBitmapCallback {
     public final Function1 onReady;
 
     public OnReadyCallback(Function1 onReady) {
@@ -20,7 +20,7 @@ public final class OnReadyCallback implements ImageGLSurfaceView.BitmapCallback 
     }
 
     @Override
-    public final void onBitmapReady(Bitmap bitmap) {
+    public final void get(Bitmap bitmap) {
         Function1 onReady = this.onReady;
         Intrinsics.checkNotNullParameter(onReady, "$onReady");
         if (bitmap != null) {

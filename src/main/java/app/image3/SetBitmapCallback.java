@@ -6,7 +6,7 @@ import org.wysaid.view.ImageGLSurfaceView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetBitmapCallback implements ImageGLSurfaceView.SurfaceCreatedCallback {
+public final class SetBitmapCallback implements ImageGLSurfaceView.OnSurfaceCreatedCallback {
     public final ImageGLSurfaceView view;
     public final Bitmap bitmap;
 
@@ -16,7 +16,7 @@ public final class SetBitmapCallback implements ImageGLSurfaceView.SurfaceCreate
     }
 
     @Override
-    public final void onSurfaceCreated() {
+    public final void surfaceCreated() {
         ImageGLSurfaceView this_setImageSource = this.view;
         Bitmap bitmap = this.bitmap;
         Intrinsics.checkNotNullParameter(this_setImageSource, "$this_setImageSource");

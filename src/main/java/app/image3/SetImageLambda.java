@@ -21,7 +21,7 @@ public final class SetImageLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         StickerLayer stickerLayer = (StickerLayer) this.target;
         ImageTarget.ImageTargetHelper.setBitmapOrPost(stickerLayer.glView, stickerLayer.sourceBitmap);
-        ((StickerLayer) this.target).glSurfaceHelper.refresh();
+        ((StickerLayer) this.target).glSurfaceHelper.notifyChanged();
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.j2_2;
 
 import app.editor.BottomBarComposablesKt;
 
-import c0.t;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -48,7 +48,7 @@ public final class FilterOverlayKt {
         BottomBarComposablesKt.CustomBottomBar(resolvedModifier, 0L, 0L, 0.0f, null, null, (Function3) e.a_2.h(restartComposer, 366719700, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                t scope = (t) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$CustomBottomBar");
