@@ -1,11 +1,13 @@
 package marker;
 
-public interface Marker extends MarkerBase {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface Marker extends KMappedMarker {
 
     /**
-     * NestedMarker extends MarkerBase directly, so it is not a Marker subtype.
+     * NestedMarker extends KMappedMarker directly, so it is not a Marker subtype.
      */
-    public static interface NestedMarker extends MarkerBase {
+    public static interface NestedMarker extends KMappedMarker {
 
     }
 

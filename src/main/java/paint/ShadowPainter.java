@@ -47,9 +47,9 @@ public final class ShadowPainter {
     public final void setShadowColor(int shadowColor) {
         // The same colour at three alpha levels: 68 for the main shadow, 20 for the mid tone and 0
         // for fully faded.
-        colorValue = ColorUtils.withAlpha(shadowColor, 68);
-        colorChannelA = ColorUtils.withAlpha(shadowColor, 20);
-        colorChannelB = ColorUtils.withAlpha(shadowColor, 0);
+        colorValue = ColorUtils.setAlphaComponent(shadowColor, 68);
+        colorChannelA = ColorUtils.setAlphaComponent(shadowColor, 20);
+        colorChannelB = ColorUtils.setAlphaComponent(shadowColor, 0);
         shadowPaint.setColor(colorValue);
     }
 }

@@ -22,13 +22,13 @@ public final class DrawableUtils {
             dm = null;
         } else {
             if (tintList != null) {
-                Drawable wrapped = e3.a_2.d(drawable);
+                Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
                 // Mutating keeps tint and mode changes from spreading to other drawables that
                 // share this constant state.
                 Drawable m = wrapped.mutate();
 
                 if (mode != null) {
-                    e3.a_2.b_2.i(m, mode);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintMode(m, mode);
                 }
 
                 dm = m;

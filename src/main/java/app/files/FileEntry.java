@@ -1,6 +1,6 @@
 package app.files;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEntry {
     public final String path;
@@ -9,9 +9,9 @@ public final class FileEntry {
      * All three arguments must be non-null, but only the path is kept.
      */
     public FileEntry(String str, String str2, String str3) {
-        Checks.checkNotNull(str, "uuid");
-        Checks.checkNotNull(str2, "name");
-        Checks.checkNotNull(str3, "path");
+        Intrinsics.checkNotNullParameter(str, "uuid");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str3, "path");
         this.path = str3;
     }
 }

@@ -4,10 +4,9 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.component.DeferredRegistry;
-import app.format.MessageFormatter;
+import com.google.firebase.inject.Deferred;
 import app.result.ResultSource;
-import app.session.SessionConfig;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 
 /**
  * Stands in until a real provider arrives. While delegate is null, queries return the shared no-op
@@ -27,7 +26,7 @@ public final class DeferredNativeSession implements NativeSessionProvider {
         this.provider = provider;
         // Registered once, at construction, so that the provider delivered later can be captured.
         DelegateInstaller installer = new DelegateInstaller(this);
-        ((DeferredRegistry) provider).addListener(installer);
+        ((Deferred) provider).whenAvailable(installer);
     }
 
     @Override
@@ -64,15 +63,15 @@ public final class DeferredNativeSession implements NativeSessionProvider {
     }
 
     @Override
-    public void openSession(String sessionId, String sessionDirectory, long timestamp, SessionConfig config) {
+    public void openSession(String sessionId, String sessionDirectory, long timestamp, StaticSessionData config) {
         // Opens always go through the result source, even when a delegate is already set; each
         // call adds another listener.
-        String message = MessageFormatter.concat("Deferring native open session: ", sessionId);
+        String message = "Deferring native open session: " + sessionId;
         // Level 2 is Log.VERBOSE, which matches the Log.v call.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
-        ((DeferredRegistry) provider).addListener(new DeferredOpenSession(sessionId, sessionDirectory, timestamp, config));
+        ((Deferred) provider).whenAvailable(new DeferredOpenSession(sessionId, sessionDirectory, timestamp, config));
     }
 
     public static final class NoOpNativeSession implements Session {

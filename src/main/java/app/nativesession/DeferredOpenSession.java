@@ -1,8 +1,8 @@
 package app.nativesession;
 
-import app.result.Provider2;
+import com.google.firebase.inject.Provider;
 import app.result.ResultSource;
-import app.session.SessionConfig;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 
 /**
  * Captures the arguments of one openSession call and replays them on the provider once the result
@@ -12,9 +12,9 @@ public final class DeferredOpenSession implements ResultSource.ResultListener {
     public final String sessionId;
     public final String sessionDirectory;
     public final long startTimeMillis;
-    public final SessionConfig config;
+    public final StaticSessionData config;
 
-    public DeferredOpenSession(String sessionId, String sessionDirectory, long startTimeMillis, SessionConfig config) {
+    public DeferredOpenSession(String sessionId, String sessionDirectory, long startTimeMillis, StaticSessionData config) {
         this.sessionId = sessionId;
         this.sessionDirectory = sessionDirectory;
         this.startTimeMillis = startTimeMillis;
@@ -25,7 +25,7 @@ public final class DeferredOpenSession implements ResultSource.ResultListener {
      * Assumes result.get() yields a NativeSessionProvider; any other type fails the cast.
      */
     @Override
-    public final void onResult(Provider2 result) {
+    public final void onResult(Provider result) {
         ((NativeSessionProvider) result.get()).openSession(sessionId, sessionDirectory, startTimeMillis, config);
     }
 }

@@ -1,6 +1,6 @@
 package app.nativesession;
 
-import app.session.SessionConfig;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 
 /**
  * Lookup, status and opening of native sessions, all keyed by session id.
@@ -10,7 +10,7 @@ public interface NativeSessionProvider {
 
     boolean isSessionOpen();
 
-    void openSession(String sessionId, String sessionDirectory, long startTimeMillis, SessionConfig config);
+    void openSession(String sessionId, String sessionDirectory, long startTimeMillis, StaticSessionData config);
 
     boolean hasSession(String sessionId);
 }

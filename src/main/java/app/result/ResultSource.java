@@ -1,5 +1,7 @@
 package app.result;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * Producer of Result values, delivered to a ResultListener.
  */
@@ -7,7 +9,7 @@ public interface ResultSource<T> {
 
     public interface ResultListener<T> {
 
-        public void onResult(Result<T> result);
+        public void onResult(Provider<T> result);
 
     }
 

@@ -1,14 +1,16 @@
 package platform.compat;
 
-import if_.b_2;
-import if_.c_2;
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-public class PickerProvider extends af.a_2 {
+public class PickerProvider extends JDK7PlatformImplementations {
    @Override
-   public final c_2 b() {
+   public final Random defaultPlatformRandom() {
       Integer sdkInt = PickerProvider.SdkVersion.sdkInt;
       // An unknown SDK level is treated like 34 or newer.
-      return (sdkInt != null && sdkInt.intValue() < 34 ? 0 : 1) != 0 ? new jf.a_2() : new b_2();
+      return (sdkInt != null && sdkInt.intValue() < 34 ? 0 : 1) != 0 ? new PlatformThreadLocalRandom() : new FallbackThreadLocalRandom();
    }
 
    public static final class SdkVersion {
