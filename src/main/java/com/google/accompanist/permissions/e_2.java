@@ -13,7 +13,7 @@ public final class e_2 implements DisposableEffectResult {
      * Disposal clears the launcher that f_2 stored, so none outlives the effect.
      */
     @Override
-    public final void e() {
+    public final void dispose() {
         a.f = null;
     }
 }

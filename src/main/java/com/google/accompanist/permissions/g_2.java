@@ -8,14 +8,14 @@ import java.util.Set;
 /**
  * Refreshes every permission named in the result, then forwards the result.
  */
-public final class g_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
+public final class g_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final d_2 D;
-    public final ef.l_2<Map<String, Boolean>, se.l_2> E;
+    public final kotlin.jvm.functions.Function1<Map<String, Boolean>, kotlin.Unit> E;
 
     @Override
-    public final Object f0(Object result) {
+    public final Object invoke(Object result) {
         Map map = (Map) result;
-        w2.d_2.e(map, "permissionsResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "permissionsResult");
         d_2 state = D;
         Objects.requireNonNull(state);
         // Each result key is matched to the first entry in state.a with the same permission name;
@@ -29,7 +29,7 @@ public final class g_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
                     break;
                 }
                 found = iterator.next();
-            } while (!w2.d_2.a(((k_2) found).a, permission));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((k_2) found).a, permission));
             k_2 permissionState = (k_2) found;
             if (permissionState != null) {
                 // Only non-null values trigger a refresh; the granted flag itself is unused,
@@ -42,13 +42,13 @@ public final class g_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
             }
         }
         // Forwarded after every refresh, so the callback sees updated states.
-        E.f0(map);
-        return se.l_2.a;
+        E.invoke(map);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public g_2(d_2 state, ef.l_2<? super Map<String, Boolean>, se.l_2> onResult) {
+    public g_2(d_2 state, kotlin.jvm.functions.Function1<? super Map<String, Boolean>, kotlin.Unit> onResult) {
         super(1);
         D = state;
-        E = (ef.l_2<Map<String, Boolean>, se.l_2>) (ef.l_2) onResult;
+        E = (kotlin.jvm.functions.Function1<Map<String, Boolean>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onResult;
     }
 }

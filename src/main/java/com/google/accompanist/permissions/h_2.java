@@ -15,7 +15,7 @@ public final class h_2 implements DisposableEffectResult {
      * Disposal only checks that the permission state is non-null.
      */
     @Override
-    public final void e() {
+    public final void dispose() {
         Objects.requireNonNull(a);
     }
 }

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-public final class i_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
+public final class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final k_2 D;
 
-    public i_2(k_2 permissionState, b.j_2<String, Boolean> launcher) {
+    public i_2(k_2 permissionState, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> launcher) {
         super(1);
         D = permissionState;
     }
@@ -16,8 +16,8 @@ public final class i_2 extends kotlin.jvm.internal.Lambda implements ef.l_2 {
      * Returns an h_2 for the same permission state, used as the effect's disposal handle.
      */
     @Override
-    public final Object f0(Object scope) {
-        w2.d_2.e((DisposableEffectScope) scope, "$this$DisposableEffect");
+    public final Object invoke(Object scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         Objects.requireNonNull(D);
         k_2 permissionState = D;
         return new h_2(permissionState);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -21,9 +21,9 @@ public final class k_2 implements l_2 {
     public final m_2 a() {
         Context context = b;
         String permission = this.a;
-        w2.d_2.e(context, "<this>");
-        w2.d_2.e(permission, "permission");
-        int checkResult = b3.b_2.a(context, permission);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
+        int checkResult = androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
         boolean noRationale = false;
         m_2 status;
         // A check result of 0 maps to the granted singleton m_2.b_2.a; any other value maps to a
@@ -33,25 +33,24 @@ public final class k_2 implements l_2 {
         } else {
             Activity activity = this.c;
             String requested = this.a;
-            w2.d_2.e(activity, "<this>");
-            w2.d_2.e(requested, "permission");
-            int compatState = a3.b_2.b;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requested, "permission");
             // The rationale flag stays false below API 23, and for POST_NOTIFICATIONS unless
-            // h3.a_2.c() holds.
-            boolean showRationale = (h3.a_2.c() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", requested))
-                    && Build.VERSION.SDK_INT >= 23 ? a3.b_2.b_3.c(activity, requested) : noRationale;
+            // androidx.core.os.BuildCompat.isAtLeastT() holds.
+            boolean showRationale = (androidx.core.os.BuildCompat.isAtLeastT() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", requested))
+                    && Build.VERSION.SDK_INT >= 23 ? activity.shouldShowRequestPermissionRationale(requested) : noRationale;
             status = new m_2.a_2(showRationale);
         }
         return status;
     }
 
     public k_2(String permission, Context context, Activity activity) {
-        w2.d_2.e(permission, "permission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
         a = permission;
         b = context;
         this.c = activity;
         // Status is computed once here; later changes show only after b() runs.
-        d = (MutableState) n6_2.n(a());
+        d = (MutableState) SnapshotStateKt.mutableStateOf(a(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

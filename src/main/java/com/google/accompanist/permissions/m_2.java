@@ -16,7 +16,7 @@ public interface m_2 {
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.a("Denied(shouldShowRationale=").append(a).append(')').toString();
+            return new StringBuilder("Denied(shouldShowRationale=").append(a).append(')').toString();
         }
 
         public a_2(boolean shouldShowRationale) {

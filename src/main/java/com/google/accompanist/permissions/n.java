@@ -3,10 +3,10 @@ package com.google.accompanist.permissions;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class n implements DisposableEffectResult {
-    public final androidx.lifecycle.j_2 a;
-    public final androidx.lifecycle.n b;
+    public final androidx.lifecycle.Lifecycle a;
+    public final androidx.lifecycle.LifecycleEventObserver b;
 
-    public n(androidx.lifecycle.j_2 lifecycle, androidx.lifecycle.n observer) {
+    public n(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.LifecycleEventObserver observer) {
         a = lifecycle;
         b = observer;
     }
@@ -15,7 +15,7 @@ public final class n implements DisposableEffectResult {
      * Disposal passes the stored observer to the lifecycle's c.
      */
     @Override
-    public final void e() {
-        a.c(b);
+    public final void dispose() {
+        a.removeObserver(b);
     }
 }
