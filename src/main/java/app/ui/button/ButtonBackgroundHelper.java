@@ -16,12 +16,12 @@ import com.galravo.photoeditor.R;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import ripple.ColorStateLists;
-import ripple.ShapeTintDrawable;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.ripple.RippleDrawableCompat;
 
-import shape.AppShapeDrawable;
-import shape.ShapeLayerDrawable;
-import shape.ShapeModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.Shapeable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import androidx.core.view.ViewCompat;
 
@@ -38,7 +38,7 @@ public final class ButtonBackgroundHelper {
 	}
 
 	public final MaterialButton button;
-	public ShapeModel shapeAppearance;
+	public ShapeAppearanceModel shapeAppearance;
 	public int insetTop = 0;
 	public int insetBottom = 0;
 	public int insetLeft = 0;
@@ -68,22 +68,22 @@ public final class ButtonBackgroundHelper {
 	 * The button's background is built only by updateBackground; until it runs, the drawable
 	 * getters return null.
 	 */
-	public ButtonBackgroundHelper(MaterialButton button, ShapeModel shapeAppearance) {
+	public ButtonBackgroundHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
 		this.button = button;
 		this.shapeAppearance = shapeAppearance;
 	}
 
-	public final void setShapeAppearance(ShapeModel shapeAppearance) {
+	public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
 		this.shapeAppearance = shapeAppearance;
 		// Before Lollipop, the whole background is rebuilt rather than patched. Replacing the
 		// background can change padding, so the padding is saved first and restored afterwards.
 		if (isPreLollipop && !suppressUpdate) {
-			int startPadding = ViewCompat.Api17Impl.getPaddingStart(button);
+			int startPadding = ViewCompat.getPaddingStart(button);
 			int topPadding = button.getPaddingTop();
-			int endPadding = ViewCompat.Api17Impl.getPaddingEnd(button);
+			int endPadding = ViewCompat.getPaddingEnd(button);
 			int bottomPadding = button.getPaddingBottom();
 			updateBackground();
-			ViewCompat.Api17Impl.setPaddingRelative(
+			ViewCompat.setPaddingRelative(
 					button, startPadding, topPadding, endPadding, bottomPadding);
 		} else {
 			// Each drawable is null until updateBackground has run, so every one is checked before
@@ -107,9 +107,9 @@ public final class ButtonBackgroundHelper {
 	 * adjusted even when suppressUpdate skips the rebuild.
 	 */
 	public final void setInsets(int top, int bottom) {
-		int startPadding = ViewCompat.Api17Impl.getPaddingStart(button);
+		int startPadding = ViewCompat.getPaddingStart(button);
 		int topPadding = button.getPaddingTop();
-		int endPadding = ViewCompat.Api17Impl.getPaddingEnd(button);
+		int endPadding = ViewCompat.getPaddingEnd(button);
 		int bottomPadding = button.getPaddingBottom();
 		int previousTop = insetTop;
 		int previousBottom = insetBottom;
@@ -119,7 +119,7 @@ public final class ButtonBackgroundHelper {
 		if (!suppressUpdate) {
 			updateBackground();
 		}
-		ViewCompat.Api17Impl.setPaddingRelative(
+		ViewCompat.setPaddingRelative(
 				button,
 				startPadding,
 				topPadding + top - previousTop,
@@ -128,32 +128,32 @@ public final class ButtonBackgroundHelper {
 	}
 
 	public final void updateBackground() {
-		AppShapeDrawable shapeDrawable = new AppShapeDrawable(shapeAppearance);
+		MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(shapeAppearance);
 		shapeDrawable.initializeElevationOverlay(button.getContext());
-		DrawableCompat.Api21Impl.setTintList(shapeDrawable, backgroundTint);
+		DrawableCompat.setTintList(shapeDrawable, backgroundTint);
 		if (tintMode != null) {
-			DrawableCompat.Api21Impl.setTintMode(shapeDrawable, tintMode);
+			DrawableCompat.setTintMode(shapeDrawable, tintMode);
 		}
 		shapeDrawable.setStroke(strokeWidth, strokeColor);
 
 		// Layer 0 is drawn first, under shapeDrawable. Its fill is transparent, so only its stroke
 		// shows.
-		AppShapeDrawable shapeDrawableForeground = new AppShapeDrawable(shapeAppearance);
+		MaterialShapeDrawable shapeDrawableForeground = new MaterialShapeDrawable(shapeAppearance);
 		shapeDrawableForeground.setTint(Color.TRANSPARENT);
 
 		int surfaceColor =
 				elevationOverlayEnabled
 						? ColorUtils.resolveViewColor(button, R.attr.colorSurface)
 						: Color.TRANSPARENT;
-		shapeDrawableForeground.setStrokeWithColor(strokeWidth, surfaceColor);
+		shapeDrawableForeground.setStroke(strokeWidth, surfaceColor);
 		Drawable drawable;
 
 		// Ripple layout: RippleDrawable(InsetDrawable(Layer[fg, fill]), mask). Without ripple:
 		// InsetDrawable(Layer[fg, fill, mask]). The getters below depend on these indices.
 		if (rippleEnabled) {
-			rippleMask = new AppShapeDrawable(shapeAppearance);
-			DrawableCompat.Api21Impl.setTint(rippleMask, Color.WHITE);
-			ColorStateList rippleColorStateList = ColorStateLists.sanitizeRippleColor(rippleColor);
+			rippleMask = new MaterialShapeDrawable(shapeAppearance);
+			DrawableCompat.setTint(rippleMask, Color.WHITE);
+			ColorStateList rippleColorStateList = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
 			Drawable shellDrawable =
 					new InsetDrawable(
 							new LayerDrawable(new Drawable[]{shapeDrawableForeground, shapeDrawable}),
@@ -166,8 +166,8 @@ public final class ButtonBackgroundHelper {
 			this.backgroundLayer = (LayerDrawable) drawable;
 
 		} else {
-			rippleMask = new ShapeTintDrawable(shapeAppearance);
-			DrawableCompat.Api21Impl.setTintList(rippleMask, ColorStateLists.sanitizeRippleColor(rippleColor));
+			rippleMask = new RippleDrawableCompat(shapeAppearance);
+			DrawableCompat.setTintList(rippleMask, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
 			backgroundLayer =
 					new LayerDrawable(
 							new Drawable[]{shapeDrawableForeground, shapeDrawable, rippleMask});
@@ -177,7 +177,7 @@ public final class ButtonBackgroundHelper {
 		button.setInternalBackground(drawable);
 		// The new drawable starts with default state. Elevation and the button's current drawable
 		// state are applied after it is installed.
-		AppShapeDrawable appShapeDrawable = getAppShapeDrawable(false);
+		MaterialShapeDrawable appShapeDrawable = getAppShapeDrawable(false);
 		if (appShapeDrawable != null) {
 			appShapeDrawable.setElevation(elevation);
 			appShapeDrawable.setState(button.getDrawableState());
@@ -188,11 +188,11 @@ public final class ButtonBackgroundHelper {
 	 * Three layers means the non-ripple layout, with the mask at index 2. Two layers means the
 	 * ripple layout, with the mask at index 1.
 	 */
-	public final ShapeLayerDrawable getMaskDrawable() {
+	public final Shapeable getMaskDrawable() {
 		if (backgroundLayer != null && backgroundLayer.getNumberOfLayers() > 2) {
-			return (ShapeLayerDrawable) backgroundLayer.getDrawable(2);
+			return (Shapeable) backgroundLayer.getDrawable(2);
 		} else if (backgroundLayer != null && backgroundLayer.getNumberOfLayers() > 1) {
-			return (ShapeLayerDrawable) backgroundLayer.getDrawable(1);
+			return (Shapeable) backgroundLayer.getDrawable(1);
 		} else {
 			return null;
 		}
@@ -202,19 +202,19 @@ public final class ButtonBackgroundHelper {
 	 * important=false gives the tinted fill (index 1). important=true gives the underlying stroke
 	 * layer (index 0).
 	 */
-	public final AppShapeDrawable getAppShapeDrawable(boolean important) {
+	public final MaterialShapeDrawable getAppShapeDrawable(boolean important) {
 		if (backgroundLayer == null || backgroundLayer.getNumberOfLayers() <= 0) {
 			return null;
 		}
 		// With ripples the layers sit inside the InsetDrawable at index 0 of the RippleDrawable;
 		// otherwise backgroundLayer itself holds them.
 		LayerDrawable layer = (LayerDrawable) (rippleEnabled ? ((InsetDrawable) backgroundLayer.getDrawable(0)).getDrawable() : backgroundLayer);
-		return (AppShapeDrawable) layer.getDrawable(!important ? 1 : 0);
+		return (MaterialShapeDrawable) layer.getDrawable(!important ? 1 : 0);
 	}
 
 	public final void updateTintColors() {
-		AppShapeDrawable backgroundDrawable = getAppShapeDrawable(false);
-		AppShapeDrawable strokeDrawable = getAppShapeDrawable(true);
+		MaterialShapeDrawable backgroundDrawable = getAppShapeDrawable(false);
+		MaterialShapeDrawable strokeDrawable = getAppShapeDrawable(true);
 		// The second stroke is refreshed only when the fill exists. It uses the surface color only
 		// when the elevation overlay is enabled.
 		if (backgroundDrawable != null) {
@@ -224,7 +224,7 @@ public final class ButtonBackgroundHelper {
 						elevationOverlayEnabled
 								? ColorUtils.resolveViewColor(button, R.attr.colorSurface)
 								: Color.TRANSPARENT;
-				strokeDrawable.setStrokeWithColor(strokeWidth, strokeColor);
+				strokeDrawable.setStroke(strokeWidth, strokeColor);
 			}
 		}
 	}
