@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that appends one prepared filter result to the shared list when run.
  */
 @DebugMetadata(c = "com.example.photoeditor.ui.components.editor.editorOptions.filters.EditorOverlayOptionsKt$FiltersRow$1$1$1$1", f = "EditorOverlayOptions.kt", l = {}, m = "invokeSuspend")
-public final class AddFilterEffect extends SuspendLambda implements Function2 {
+public final class AddFilterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SnapshotStateList<CgeFilterUtils.FilterResult> filterList;
     public final CgeFilterUtils.FilterResult filterItem;
@@ -28,7 +28,7 @@ public final class AddFilterEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so the captured list and item
         // are reused unchanged.
-        return ((AddFilterEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddFilterEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AddFilterEffect(SnapshotStateList<CgeFilterUtils.FilterResult> filterList, CgeFilterUtils.FilterResult filterItem, Continuation<? super AddFilterEffect> completion) {
@@ -47,7 +47,7 @@ public final class AddFilterEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before any list change.
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs once per launch; launching twice for the same item adds it twice.
         filterList.add(filterItem);
         return Unit.INSTANCE;

@@ -6,26 +6,27 @@ import java.text.MessageFormat;
 
 import app.pair.StringPair;
 
+import org.wysaid.common.SharedContext;
 import org.wysaid.nativePort.CGEImageHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CgeFilterUtils {
     /**
-     * Runs a blur on b inside an mg.a_2 context that is entered before and exited after
+     * Runs a blur on b inside a SharedContext that is entered before and exited after
      * processing. The intensity is divided by 10, so 5.0 becomes lerp 0.5.
      */
     public static final Bitmap applyBlur(Bitmap b, float intensity) {
         Intrinsics.checkNotNullParameter(b, "bitmap");
-        mg.a_2 context = mg.a_2.a();
-        context.b();
+        SharedContext context = SharedContext.create();
+        context.makeCurrent();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.b(b);
+        handler.initWithBitmap(b);
         // Builds the rule string from intensity divided by 10.
-        handler.d(MessageFormat.format("@blur lerp {0}", "" + intensity / 10.0f));
-        handler.c();
-        Bitmap resultBitmap = handler.a();
-        context.c();
+        handler.setFilterWithConfig(MessageFormat.format("@blur lerp {0}", "" + intensity / 10.0f));
+        handler.processFilters();
+        Bitmap resultBitmap = handler.getResultBitmap();
+        context.release();
         // Throws if no result bitmap was produced.
         Intrinsics.checkNotNullExpressionValue(resultBitmap, "resultBitmap");
         return resultBitmap;
@@ -37,16 +38,16 @@ public final class CgeFilterUtils {
     public static final Bitmap applyFilter(Bitmap bitmap, String str) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(str, "str");
-        mg.a_2 context = mg.a_2.a();
-        context.b();
+        SharedContext context = SharedContext.create();
+        context.makeCurrent();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.b(bitmap);
-        handler.d(str);
+        handler.initWithBitmap(bitmap);
+        handler.setFilterWithConfig(str);
         // Overrides the rule's intensity with 0.8 before processing.
-        handler.nativeSetFilterIntensity(handler.a, 0.8f, true);
-        handler.c();
-        Bitmap resultBitmap = handler.a();
-        context.c();
+        handler.setFilterIntensity(0.8f, true);
+        handler.processFilters();
+        Bitmap resultBitmap = handler.getResultBitmap();
+        context.release();
         Intrinsics.checkNotNullExpressionValue(resultBitmap, "resultBitmap");
         return resultBitmap;
     }

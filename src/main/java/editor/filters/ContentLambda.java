@@ -18,8 +18,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements F
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.D()) {
-            composer.e();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Draws the icon from c0_2.d with the trailing flags 48 and 12 passed through
             // unchanged.

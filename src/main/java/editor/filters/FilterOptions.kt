@@ -30,7 +30,7 @@ import app.pair.StringPair
 import com.galravo.photoeditor.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import editor.filters.FilterResult
+import editor.filters.CgeFilterUtils.FilterResult
 
 @Composable
 fun FiltersRow(

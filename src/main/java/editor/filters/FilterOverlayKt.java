@@ -39,7 +39,7 @@ public final class FilterOverlayKt {
         Intrinsics.checkNotNullParameter(onExit, "onExit");
         Intrinsics.checkNotNullParameter(onApply, "onApply");
         // Opens a restart group; the key must stay unique to this function.
-        Composer restartComposer = composer.z(-2114986486);
+        Composer restartComposer = composer.startRestartGroup(-2114986486);
         // Set bits in defaults select the default value of the matching parameter
         Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion.C : modifier;
         // With bit 256 set the slider shows regardless of displaySlider.
@@ -53,46 +53,46 @@ public final class FilterOverlayKt {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$CustomBottomBar");
                 // Mask 81 equal to 16 means scope and composer inputs unchanged, allowing a skip.
-                if ((changed2 & 81) == 16 && composer2.D()) {
-                    composer2.e();
+                if ((changed2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.f(1513423438);
+                    composer2.startReplaceableGroup(1513423438);
                     if (showSlider) {
                         Modifier sliderModifier = androidx.activity.q_2.r(Modifier.Companion.C, 16, 0.0f, 2);
                         // Slider range is 0 to 1, so intensity is expected in that range.
                         kf.a_2 valueRange = new kf.a_2(0.0f, 1.0f);
                         float value = intensity;
                         Function1<? super Float, Unit> onIntensityChange = updateIntensity;
-                        composer2.f(1157296644);
+                        composer2.startReplaceableGroup(1157296644);
                         // The wrapper is rebuilt only when updateIntensity changes identity or
                         // nothing is remembered yet, keeping the slider's callback stable across
                         // recompositions.
-                        boolean intensityCallbackChanged = composer2.N(onIntensityChange);
-                        Object rememberedIntensityCallback = composer2.h();
-                        if (intensityCallbackChanged || rememberedIntensityCallback == Composer.Companion.b) {
+                        boolean intensityCallbackChanged = composer2.changed(onIntensityChange);
+                        Object rememberedIntensityCallback = composer2.rememberedValue();
+                        if (intensityCallbackChanged || rememberedIntensityCallback == Composer.Companion.getEmpty()) {
                             rememberedIntensityCallback = new FloatCallbackWrapper(onIntensityChange);
-                            composer2.B(rememberedIntensityCallback);
+                            composer2.updateRememberedValue(rememberedIntensityCallback);
                         }
-                        composer2.H();
+                        composer2.endReplaceableGroup();
                         // Shifts changed by 6 to pass intensity's change bits on to the slider,
                         // plus fixed flags 384.
                         x1_2.a(value, (Function1) rememberedIntensityCallback, sliderModifier, false, valueRange, 0, null, null, null, composer2, (changed >> 6) & 14 | 384, 488);
                     }
-                    composer2.H();
+                    composer2.endReplaceableGroup();
                     // Top padding is 0 when the slider sits above the row and 8 otherwise; sides
                     // are 16.
                     Modifier rowModifier = androidx.activity.q_2.s(Modifier.Companion.C, 16, showSlider ? 0 : 8, 16, 0.0f, 8);
                     StringPair selectedFilter = filter;
                     Function1<? super StringPair, Unit> onFilterChange = updateFilter;
-                    composer2.f(1157296644);
-                    boolean filterCallbackChanged = composer2.N(onFilterChange);
-                    Object rememberedFilterCallback = composer2.h();
+                    composer2.startReplaceableGroup(1157296644);
+                    boolean filterCallbackChanged = composer2.changed(onFilterChange);
+                    Object rememberedFilterCallback = composer2.rememberedValue();
                     // Same remember pattern as the intensity callback, keyed on updateFilter.
-                    if (filterCallbackChanged || rememberedFilterCallback == Composer.Companion.b) {
+                    if (filterCallbackChanged || rememberedFilterCallback == Composer.Companion.getEmpty()) {
                         rememberedFilterCallback = new FilterCallbackWrapper(onFilterChange);
-                        composer2.B(rememberedFilterCallback);
+                        composer2.updateRememberedValue(rememberedFilterCallback);
                     }
-                    composer2.H();
+                    composer2.endReplaceableGroup();
                     // Shifting changed left by 9 and masking 57344 forwards change bits to the
                     // getCurrentBitmap parameter position.
                     FilterOptionsKt.FiltersRow(rowModifier, selectedFilter, DefaultFiltersRowLambda.instance, (Function1) rememberedFilterCallback, getCurrentBitmap, composer2, ((changed << 9) & 57344) | 576, 0);
@@ -110,7 +110,7 @@ public final class FilterOverlayKt {
             }
         }), restartComposer, (changed & 14) | 1572864, 62);
         // A null scope means this call cannot be restarted, so no update lambda is registered.
-        ScopeUpdateScope scopeUpdate = restartComposer.O();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.a(new Function2() {
                 @Override

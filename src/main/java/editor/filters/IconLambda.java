@@ -18,8 +18,8 @@ public final class IconLambda extends kotlin.jvm.internal.Lambda implements Func
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.D()) {
-            composer.e();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the icon source differs from ContentLambda; the flag arguments are identical.
             n0.b(h0_2.a(), null, null, 0L, composer, 48, 12);

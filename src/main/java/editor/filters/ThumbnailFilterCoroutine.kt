@@ -7,8 +7,8 @@ import app.pair.StringPair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.wysaid.nativePort.CGEImageHandler
-import render.ProcessingContext
-import editor.filters.FilterResult
+import org.wysaid.common.SharedContext
+import editor.filters.CgeFilterUtils.FilterResult
 
 // Applies every filter to a thumbnail of the bitmap and adds each result to the list through the scope.
 class ThumbnailFilterCoroutine(
@@ -23,16 +23,16 @@ class ThumbnailFilterCoroutine(
         // The thumbnail is center-cropped to the requested size, so every filter works on the same
         // small image.
         val stick = ThumbnailUtils.extractThumbnail(bitmap, widthPx, heightPx)
-        val trace = ProcessingContext.create()
-        trace.begin()
+        val trace = SharedContext.create()
+        trace.makeCurrent()
         val handler = CGEImageHandler()
-        handler.b(stick)
+        handler.initWithBitmap(stick)
 
         // One failing filter is reported and skipped; the rest still render.
         for (filter in filters) {
             try {
-                handler.d(filter.first)
-                handler.c()
+                handler.setFilterWithConfig(filter.first)
+                handler.processFilters()
                 val result = handler.resultBitmap
                 val entry = FilterResult(result, filter)
                 // Results are added in the scope, not here, so the list is only touched there.
@@ -42,6 +42,6 @@ class ThumbnailFilterCoroutine(
             }
         }
         // Not reached if creating the thumbnail or handler throws.
-        trace.end()
+        trace.release()
     }
 }
