@@ -2,9 +2,8 @@ package editor.filters;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.c0_2;
-
-import p0.n0;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,9 +20,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements F
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Draws the icon from c0_2.d with the trailing flags 48 and 12 passed through
+            // Draws the Close icon with the trailing flags 48 and 12 passed through
             // unchanged.
-            n0.b(c0_2.d(), null, null, 0L, composer, 48, 12);
+            FilterWidgets.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

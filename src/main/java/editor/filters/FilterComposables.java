@@ -1,6 +1,6 @@
 package editor.filters;
 
-import y0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the two prebuilt composable lambdas, created once in the static block so every caller
@@ -16,11 +16,11 @@ public final class FilterComposables {
     static {
         // The integer is the composable's group key; keep it stable so recomposition matches
         // groups.
-        ComposableLambdaImpl topBarComposable = new ComposableLambdaImpl(1195419937, false);
-        topBarComposable.f(ContentLambda.instance);
+        ComposableLambdaImpl topBarComposable = new ComposableLambdaImpl(1195419937, false, null);
+        topBarComposable.update(ContentLambda.instance);
         topBarContent = topBarComposable;
-        ComposableLambdaImpl iconComposable = new ComposableLambdaImpl(1854050520, false);
-        iconComposable.f(IconLambda.instance);
+        ComposableLambdaImpl iconComposable = new ComposableLambdaImpl(1854050520, false, null);
+        iconComposable.update(IconLambda.instance);
         iconContent = iconComposable;
     }
 }

@@ -2,7 +2,9 @@ package editor.filters;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.platform.j2_2;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.editor.BottomBarComposablesKt;
 
@@ -17,7 +19,8 @@ import kotlin.jvm.functions.Function3;
 
 import app.pair.StringPair;
 
-import p0.x1_2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,11 +44,11 @@ public final class FilterOverlayKt {
         // Opens a restart group; the key must stay unique to this function.
         Composer restartComposer = composer.startRestartGroup(-2114986486);
         // Set bits in defaults select the default value of the matching parameter
-        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion.C : modifier;
+        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         // With bit 256 set the slider shows regardless of displaySlider.
         boolean showSlider = (defaults & 256) != 0 ? true : displaySlider;
         boolean showBottomBar = (defaults & 512) != 0 ? true : showTextBottomBar;
-        BottomBarComposablesKt.CustomBottomBar(resolvedModifier, 0L, 0L, 0.0f, null, null, (Function3) e.a_2.h(restartComposer, 366719700, new Function3() {
+        BottomBarComposablesKt.TabRow(resolvedModifier, 0L, 0L, 0.0f, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 366719700, true, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 ColumnScope scope = (ColumnScope) obj;
@@ -58,9 +61,9 @@ public final class FilterOverlayKt {
                 } else {
                     composer2.startReplaceableGroup(1513423438);
                     if (showSlider) {
-                        Modifier sliderModifier = androidx.activity.q_2.r(Modifier.Companion.C, 16, 0.0f, 2);
+                        Modifier sliderModifier = FilterWidgets.padding(Modifier.Companion, 16, 0.0f);
                         // Slider range is 0 to 1, so intensity is expected in that range.
-                        kf.a_2 valueRange = new kf.a_2(0.0f, 1.0f);
+                        ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(0.0f, 1.0f);
                         float value = intensity;
                         Function1<? super Float, Unit> onIntensityChange = updateIntensity;
                         composer2.startReplaceableGroup(1157296644);
@@ -76,12 +79,12 @@ public final class FilterOverlayKt {
                         composer2.endReplaceableGroup();
                         // Shifts changed by 6 to pass intensity's change bits on to the slider,
                         // plus fixed flags 384.
-                        x1_2.a(value, (Function1) rememberedIntensityCallback, sliderModifier, false, valueRange, 0, null, null, null, composer2, (changed >> 6) & 14 | 384, 488);
+                        SliderKt.Slider(value, (Function1) rememberedIntensityCallback, sliderModifier, false, valueRange, 0, null, null, null, composer2, (changed >> 6) & 14 | 384, 488);
                     }
                     composer2.endReplaceableGroup();
                     // Top padding is 0 when the slider sits above the row and 8 otherwise; sides
                     // are 16.
-                    Modifier rowModifier = androidx.activity.q_2.s(Modifier.Companion.C, 16, showSlider ? 0 : 8, 16, 0.0f, 8);
+                    Modifier rowModifier = FilterWidgets.padding(Modifier.Companion, 16, showSlider ? 0 : 8, 16, 0.0f);
                     StringPair selectedFilter = filter;
                     Function1<? super StringPair, Unit> onFilterChange = updateFilter;
                     composer2.startReplaceableGroup(1157296644);
@@ -97,7 +100,7 @@ public final class FilterOverlayKt {
                     // getCurrentBitmap parameter position.
                     FilterOptionsKt.FiltersRow(rowModifier, selectedFilter, DefaultFiltersRowLambda.instance, (Function1) rememberedFilterCallback, getCurrentBitmap, composer2, ((changed << 9) & 57344) | 576, 0);
                     if (showBottomBar) {
-                        String title = j2_2.k(com.galravo.photoeditor.R.string.filters, composer2);
+                        String title = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.filters, composer2, 0);
                         Function0<Unit> exitAction = onExit;
                         Function0<Unit> applyAction = onApply;
                         // Shifts changed by 12 so onExit and onApply change bits align with
@@ -112,7 +115,7 @@ public final class FilterOverlayKt {
         // A null scope means this call cannot be restarted, so no update lambda is registered.
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();

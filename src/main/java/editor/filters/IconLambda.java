@@ -1,10 +1,10 @@
 package editor.filters;
 
-import androidx.compose.ui.platform.h0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 
 import kotlin.jvm.functions.Function2;
 
-import p0.n0;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class IconLambda extends kotlin.jvm.internal.Lambda implements Func
             composer.skipToGroupEnd();
         } else {
             // Only the icon source differs from ContentLambda; the flag arguments are identical.
-            n0.b(h0_2.a(), null, null, 0L, composer, 48, 12);
+            FilterWidgets.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
