@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import java.nio.ByteBuffer
-import zb.h_2
+import com.google.mlkit.common.sdkinternal.MlKitContext
 
 object BackgroundRemover {
     val segmenter = hc.a_2(hc.a_2.a_3().apply { a = 2 })
         .let {
             SegmenterImpl.H
-            SegmenterImpl(h_2.c(), it)
+            SegmenterImpl(MlKitContext.getInstance(), it)
         }
 
     var count = 0

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.nio.Buffer;
 
 @DebugMetadata(c = "com.galravo.photoeditor.photoeditor.evvafen.BackgroundRemover$removeBackgroundFromImage$bitmap$1", f = "BackgroundRemover.kt", l = {}, m = "invokeSuspend")
-public final class ClearLowAlphaPixels extends SuspendLambda implements Function2 {
+public final class ClearLowAlphaPixels extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $mutable;
 
     public ClearLowAlphaPixels(Bitmap bitmap, Continuation<? super ClearLowAlphaPixels> continuation) {
@@ -33,7 +33,7 @@ public final class ClearLowAlphaPixels extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearLowAlphaPixels) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearLowAlphaPixels) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 
 import buffer.BufferSnapshot;
 
-import e.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.component.ScopeFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -39,7 +42,7 @@ public final class RemoveBackgroundLambda extends Lambda implements Function1 {
         BackgroundRemover.length = buffer.length;
         // The removal runs on a separate coroutine; this lambda returns at once and the result
         // reaches the caller only through the callback.
-        BuildersKt.launch(ScopeFactory.create(Dispatchers.b), null, 0, new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, this.$removalCallback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, this.$removalCallback, null));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.galravo.photoeditor.photoeditor.evvafen.BackgroundRemover$trim$result$1", f = "BackgroundRemover.kt", l = {}, m = "invokeSuspend")
-public final class TrimResultCoroutine extends SuspendLambda implements Function2 {
+public final class TrimResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $this_trim;
 
     public TrimResultCoroutine(Bitmap bitmap, Continuation<? super TrimResultCoroutine> continuation) {
@@ -31,7 +31,7 @@ public final class TrimResultCoroutine extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrimResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrimResultCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
