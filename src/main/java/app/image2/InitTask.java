@@ -4,7 +4,7 @@ import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import java.util.concurrent.Callable;
 
-import logging.Logger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 /**
  * A stateless task whose call only reads MobileVisionBase.G and always returns null.
@@ -14,7 +14,7 @@ public final class InitTask implements Callable {
 
   @Override
   public final Object call() {
-    Logger logger = MobileVisionBase.G;
+    GmsLogger logger = MobileVisionBase.G;
     return null;
   }
 }

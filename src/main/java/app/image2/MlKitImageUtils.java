@@ -1,6 +1,6 @@
 package app.image2;
 
-import logging.Logger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 /**
  * Creating the class runs the static block below, which fills the shared INSTANCE.
@@ -9,7 +9,7 @@ public final class MlKitImageUtils {
   public static MlKitImageUtils INSTANCE;
 
   static {
-    new Logger("MLKitImageUtils");
+    new GmsLogger("MLKitImageUtils");
     MlKitImageUtils obj = new MlKitImageUtils();
     INSTANCE = obj;
   }

@@ -3,6 +3,7 @@ package net.jalvovia.headers;
 import okio.BufferedSource;
 
 import okhttp3.Headers;
+import okhttp3.internal.Internal;
 
 public final class HeaderReader {
     public final BufferedSource source;
@@ -25,7 +26,7 @@ public final class HeaderReader {
             if (line.length() == 0) {
                 return builder.build();
             }
-            builder.addLenient(line);
+            Internal.instance.addLenient(builder, line);
         }
     }
 }
