@@ -17,7 +17,7 @@ public final class HeaderReader {
     }
 
     // Reads lines until an empty one, charging each line's length against the remaining limit.
-    public final Headers readHeaders() {
+    public final Headers readHeaders() throws java.io.IOException {
         Headers.Builder builder = new Headers.Builder();
         while (true) {
             String line = this.source.readUtf8LineStrict(this.headerLimit);
