@@ -2,6 +2,7 @@ package editor.filters
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
@@ -15,7 +16,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,7 +28,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.editor.CustomBottomBar
+import app.editor.BottomBarComposablesKt
 import app.pair.StringPair
 import com.galravo.photoeditor.R
 import kotlinx.coroutines.Dispatchers
@@ -69,14 +72,15 @@ fun FiltersRow(
     ) {
         // The row grows as thumbnails arrive; a filter that failed to render never gets an item.
         items(filterBitmaps.size) { index ->
-            val items = filterBitmaps[index]
+            // FilterItemContent is the decompiled Java item lambda (LazyItemScope, index,
+            // Composer, changed); it reads filterBitmaps[index] itself.
             FilterItemContent(
-                items = items,
-                horizontalPadding = 72.dp,
-                verticalPadding = 72.dp,
-                selectedFilter = selectedFilter,
-                onFilterClick = onFilterClick
-            )
+                filterBitmaps,
+                72f,
+                72f,
+                selectedFilter,
+                onFilterClick
+            ).invoke(this, index, currentComposer, 0)
         }
     }
 }
@@ -92,7 +96,10 @@ fun FilterEditorBar(
     onExit: () -> Unit,
     onApply: () -> Unit
 ) {
-    CustomBottomBar(modifier = modifier) {
+    // CustomBottomBar is the decompiled Java composable BottomBarComposablesKt.TabRow: the
+    // composer and the flags are passed explicitly, every argument but modifier and content is
+    // defaulted (mask 62).
+    val content: @Composable ColumnScope.() -> Unit = {
 
         // Intensity stays within 0 to 1.
         Slider(
@@ -128,4 +135,6 @@ fun FilterEditorBar(
             }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    BottomBarComposablesKt.TabRow(modifier, 0L, 0L, 0f, null, null, content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 62)
 }
