@@ -4,19 +4,22 @@ import android.graphics.Bitmap;
 
 import buffer.BufferSnapshot;
 
-import e.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
-import app.component.ScopeFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import pf.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class RemoveBackgroundLambda extends KotlinLambda implements Function1 {
+import kotlinx.coroutines.Dispatchers;
+
+public final class RemoveBackgroundLambda extends Lambda implements Function1 {
     public final Boolean $highQuality;
     public final Bitmap $mutable;
     public final RemovalCallback $removalCallback;
@@ -28,7 +31,7 @@ public final class RemoveBackgroundLambda extends KotlinLambda implements Functi
         this.$removalCallback = removalCallback;
     }
 
-    @Override // ef.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BufferSnapshot buffer = (BufferSnapshot) obj;
         BackgroundRemover backgroundRemover = BackgroundRemover.INSTANCE;
@@ -39,7 +42,7 @@ public final class RemoveBackgroundLambda extends KotlinLambda implements Functi
         BackgroundRemover.length = buffer.length;
         // The removal runs on a separate coroutine; this lambda returns at once and the result
         // reaches the caller only through the callback.
-        BuildersKt.launch(ScopeFactory.create(Dispatchers.b), null, 0, new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, this.$removalCallback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, this.$removalCallback, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,37 @@
 package editor.filters;
 
-import a1.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.common.y_2;
+import kotlin.ResultKt;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.DebugMetadata;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that appends one prepared filter result to the shared list when run.
  */
 @DebugMetadata(c = "com.example.photoeditor.ui.components.editor.editorOptions.filters.EditorOverlayOptionsKt$FiltersRow$1$1$1$1", f = "EditorOverlayOptions.kt", l = {}, m = "invokeSuspend")
-public final class AddFilterEffect extends SuspendLambda implements Function2 {
+public final class AddFilterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final u_2<CgeFilterUtils.FilterResult> filterList;
+    public final SnapshotStateList<CgeFilterUtils.FilterResult> filterList;
     public final CgeFilterUtils.FilterResult filterItem;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so the captured list and item
         // are reused unchanged.
-        return ((AddFilterEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddFilterEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AddFilterEffect(u_2<CgeFilterUtils.FilterResult> filterList, CgeFilterUtils.FilterResult filterItem, Continuation<? super AddFilterEffect> completion) {
+    public AddFilterEffect(SnapshotStateList<CgeFilterUtils.FilterResult> filterList, CgeFilterUtils.FilterResult filterItem, Continuation<? super AddFilterEffect> completion) {
         super(2, (Continuation) completion);
         this.filterList = filterList;
         this.filterItem = filterItem;
@@ -47,7 +47,7 @@ public final class AddFilterEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before any list change.
-        y_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs once per launch; launching twice for the same item adds it twice.
         filterList.add(filterItem);
         return Unit.INSTANCE;

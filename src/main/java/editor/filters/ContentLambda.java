@@ -1,16 +1,15 @@
 package editor.filters;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.common.c0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
-import p0.n0;
+import androidx.compose.runtime.Composer;
 
-import r0.Composer;
+import kotlin.Unit;
 
-import se.Unit;
-
-public final class ContentLambda extends ff.Lambda implements Function2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final static ContentLambda instance = new ContentLambda();
 
@@ -18,12 +17,12 @@ public final class ContentLambda extends ff.Lambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.D()) {
-            composer.e();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // Draws the icon from c0_2.d with the trailing flags 48 and 12 passed through
+            // Draws the Close icon with the trailing flags 48 and 12 passed through
             // unchanged.
-            n0.b(c0_2.d(), null, null, 0L, composer, 48, 12);
+            FilterWidgets.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

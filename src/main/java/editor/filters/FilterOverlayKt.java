@@ -2,29 +2,32 @@ package editor.filters;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.platform.j2_2;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.editor.BottomBarComposablesKt;
 
-import c0.t;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function0;
-import ef.Function1;
-import ef.Function2;
-import ef.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.pair.StringPair;
 
-import p0.x1_2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
-import r0.Composer;
-import r0.u1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterOverlayKt {
 
@@ -33,71 +36,71 @@ public final class FilterOverlayKt {
      * Bits 1, 256 and 512 of defaults select default modifier, slider and bar.
      */
     public static final void FilterBottomBar(Modifier modifier, Function0<Bitmap> getCurrentBitmap, float intensity, Function1<? super Float, Unit> updateIntensity, StringPair filter, Function1<? super StringPair, Unit> updateFilter, Function0<Unit> onExit, Function0<Unit> onApply, boolean displaySlider, boolean showTextBottomBar, Composer composer, int changed, int defaults) {
-        Intrinsics.e(getCurrentBitmap, "getCurrentBitmap");
-        Intrinsics.e(updateIntensity, "updateIntensity");
-        Intrinsics.e(updateFilter, "updateFilter");
-        Intrinsics.e(onExit, "onExit");
-        Intrinsics.e(onApply, "onApply");
+        Intrinsics.checkNotNullParameter(getCurrentBitmap, "getCurrentBitmap");
+        Intrinsics.checkNotNullParameter(updateIntensity, "updateIntensity");
+        Intrinsics.checkNotNullParameter(updateFilter, "updateFilter");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
         // Opens a restart group; the key must stay unique to this function.
-        Composer restartComposer = composer.z(-2114986486);
+        Composer restartComposer = composer.startRestartGroup(-2114986486);
         // Set bits in defaults select the default value of the matching parameter
-        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion.C : modifier;
+        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         // With bit 256 set the slider shows regardless of displaySlider.
         boolean showSlider = (defaults & 256) != 0 ? true : displaySlider;
         boolean showBottomBar = (defaults & 512) != 0 ? true : showTextBottomBar;
-        BottomBarComposablesKt.CustomBottomBar(resolvedModifier, 0L, 0L, 0.0f, null, null, (Function3) e.a_2.h(restartComposer, 366719700, new Function3() {
+        BottomBarComposablesKt.TabRow(resolvedModifier, 0L, 0L, 0.0f, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 366719700, true, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                t scope = (t) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$CustomBottomBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$CustomBottomBar");
                 // Mask 81 equal to 16 means scope and composer inputs unchanged, allowing a skip.
-                if ((changed2 & 81) == 16 && composer2.D()) {
-                    composer2.e();
+                if ((changed2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.f(1513423438);
+                    composer2.startReplaceableGroup(1513423438);
                     if (showSlider) {
-                        Modifier sliderModifier = androidx.activity.q_2.r(Modifier.Companion.C, 16, 0.0f, 2);
+                        Modifier sliderModifier = FilterWidgets.padding(Modifier.Companion, 16, 0.0f);
                         // Slider range is 0 to 1, so intensity is expected in that range.
-                        kf.a_2 valueRange = new kf.a_2(0.0f, 1.0f);
+                        ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(0.0f, 1.0f);
                         float value = intensity;
                         Function1<? super Float, Unit> onIntensityChange = updateIntensity;
-                        composer2.f(1157296644);
+                        composer2.startReplaceableGroup(1157296644);
                         // The wrapper is rebuilt only when updateIntensity changes identity or
                         // nothing is remembered yet, keeping the slider's callback stable across
                         // recompositions.
-                        boolean intensityCallbackChanged = composer2.N(onIntensityChange);
-                        Object rememberedIntensityCallback = composer2.h();
-                        if (intensityCallbackChanged || rememberedIntensityCallback == Composer.Companion.b) {
+                        boolean intensityCallbackChanged = composer2.changed(onIntensityChange);
+                        Object rememberedIntensityCallback = composer2.rememberedValue();
+                        if (intensityCallbackChanged || rememberedIntensityCallback == Composer.Companion.getEmpty()) {
                             rememberedIntensityCallback = new FloatCallbackWrapper(onIntensityChange);
-                            composer2.B(rememberedIntensityCallback);
+                            composer2.updateRememberedValue(rememberedIntensityCallback);
                         }
-                        composer2.H();
+                        composer2.endReplaceableGroup();
                         // Shifts changed by 6 to pass intensity's change bits on to the slider,
                         // plus fixed flags 384.
-                        x1_2.a(value, (Function1) rememberedIntensityCallback, sliderModifier, false, valueRange, 0, null, null, null, composer2, (changed >> 6) & 14 | 384, 488);
+                        SliderKt.Slider(value, (Function1) rememberedIntensityCallback, sliderModifier, false, valueRange, 0, null, null, null, composer2, (changed >> 6) & 14 | 384, 488);
                     }
-                    composer2.H();
+                    composer2.endReplaceableGroup();
                     // Top padding is 0 when the slider sits above the row and 8 otherwise; sides
                     // are 16.
-                    Modifier rowModifier = androidx.activity.q_2.s(Modifier.Companion.C, 16, showSlider ? 0 : 8, 16, 0.0f, 8);
+                    Modifier rowModifier = FilterWidgets.padding(Modifier.Companion, 16, showSlider ? 0 : 8, 16, 0.0f);
                     StringPair selectedFilter = filter;
                     Function1<? super StringPair, Unit> onFilterChange = updateFilter;
-                    composer2.f(1157296644);
-                    boolean filterCallbackChanged = composer2.N(onFilterChange);
-                    Object rememberedFilterCallback = composer2.h();
+                    composer2.startReplaceableGroup(1157296644);
+                    boolean filterCallbackChanged = composer2.changed(onFilterChange);
+                    Object rememberedFilterCallback = composer2.rememberedValue();
                     // Same remember pattern as the intensity callback, keyed on updateFilter.
-                    if (filterCallbackChanged || rememberedFilterCallback == Composer.Companion.b) {
+                    if (filterCallbackChanged || rememberedFilterCallback == Composer.Companion.getEmpty()) {
                         rememberedFilterCallback = new FilterCallbackWrapper(onFilterChange);
-                        composer2.B(rememberedFilterCallback);
+                        composer2.updateRememberedValue(rememberedFilterCallback);
                     }
-                    composer2.H();
+                    composer2.endReplaceableGroup();
                     // Shifting changed left by 9 and masking 57344 forwards change bits to the
                     // getCurrentBitmap parameter position.
                     FilterOptionsKt.FiltersRow(rowModifier, selectedFilter, DefaultFiltersRowLambda.instance, (Function1) rememberedFilterCallback, getCurrentBitmap, composer2, ((changed << 9) & 57344) | 576, 0);
                     if (showBottomBar) {
-                        String title = j2_2.k(com.galravo.photoeditor.R.string.filters, composer2);
+                        String title = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.filters, composer2, 0);
                         Function0<Unit> exitAction = onExit;
                         Function0<Unit> applyAction = onApply;
                         // Shifts changed by 12 so onExit and onApply change bits align with
@@ -110,9 +113,9 @@ public final class FilterOverlayKt {
             }
         }), restartComposer, (changed & 14) | 1572864, 62);
         // A null scope means this call cannot be restarted, so no update lambda is registered.
-        u1_2 scopeUpdate = restartComposer.O();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();

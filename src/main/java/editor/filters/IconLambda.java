@@ -1,16 +1,16 @@
 package editor.filters;
 
-import androidx.compose.ui.platform.h0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p0.n0;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
-public final class IconLambda extends ff.Lambda implements Function2 {
+public final class IconLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final static IconLambda instance = new IconLambda();
 
@@ -18,11 +18,11 @@ public final class IconLambda extends ff.Lambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.D()) {
-            composer.e();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the icon source differs from ContentLambda; the flag arguments are identical.
-            n0.b(h0_2.a(), null, null, 0L, composer, 48, 12);
+            FilterWidgets.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
