@@ -1,12 +1,12 @@
 package app.editor.ui;
 
-import basics.Unit;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.activities.FilterImageActivity;
-import composition.Composer;
-import functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import interop.ViewHost;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import layout.BoxScope;
 import layout.SizeModifiers;
 import ui.Modifier;

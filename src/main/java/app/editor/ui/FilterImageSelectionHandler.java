@@ -31,12 +31,12 @@ public final class FilterImageSelectionHandler extends Lambda implements Functio
     }
 
     public final void invoke(StringPair pair) {
-        Intrinsics.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         // State is set first, so the selection shows even if the view is not set up.
         this.$filterState$delegate.setValue(pair);
         GlRenderView photoEditorView = this.$activity.mPhotoEditorView;
         if (photoEditorView == null) {
-            Intrinsics.l("mPhotoEditorView");
+            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
             photoEditorView = null;
         }
         // pair.first is the filter config string for the renderer.

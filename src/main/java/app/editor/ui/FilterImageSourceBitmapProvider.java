@@ -27,7 +27,7 @@ public final class FilterImageSourceBitmapProvider extends Lambda implements Fun
         }
         // An unset sourceBitmap raises the uninitialized-property error, so the null return after
         // it is never reached.
-        Intrinsics.l("sourceBitmap");
+        Intrinsics.throwUninitializedPropertyAccessException("sourceBitmap");
         return null;
     }
 }

@@ -28,7 +28,7 @@ public final class FilterStateUpdater extends Lambda implements Function1 {
     }
 
     public final void invoke(EditorTab editorTab) {
-        Intrinsics.e(editorTab, "it");
+        Intrinsics.checkNotNullParameter(editorTab, "it");
         int stable = CollageEditorActivity.$stable;
         // Writing the state triggers recomposition of whatever reads the tab.
         this.$filterState$delegate.setValue(editorTab);

@@ -3,7 +3,7 @@ package app.editor.ui;
 /**
  * Slider change callback that ignores the value it receives.
  */
-public final class FloatSliderCallback extends ff.j_2 implements ef.l_2 {
+public final class FloatSliderCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FloatSliderCallback INSTANCE = new FloatSliderCallback();
 
     public FloatSliderCallback() {
@@ -11,8 +11,8 @@ public final class FloatSliderCallback extends ff.j_2 implements ef.l_2 {
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).floatValue();
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

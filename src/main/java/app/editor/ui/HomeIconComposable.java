@@ -5,7 +5,7 @@ import app.common.NavigationIconKt;
 /**
  * Navigation icon lambda for the filter screen.
  */
-public final class HomeIconComposable extends ff.j_2 implements ef.p_2 {
+public final class HomeIconComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HomeIconComposable INSTANCE = new HomeIconComposable();
 
     public HomeIconComposable() {
@@ -13,14 +13,14 @@ public final class HomeIconComposable extends ff.j_2 implements ef.p_2 {
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2) {
-        r0.h_2 composer = (r0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Uses the same icon as SaveIconComposable.
             p0.n0.b(NavigationIconKt.getNavigationIcon(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Looks up the item at the given index and always returns null, so every item gets a null key.
  */
-public final class ListItemAccessor extends lambdas.KotlinLambda implements functions.Function1 {
+public final class ListItemAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public ListItemAccessor(List items) {

@@ -5,7 +5,7 @@ import com.galravo.photoeditor.activities.PickImageActivity;
 /**
  * Registers the two routes of the image picker graph.
  */
-public final class NavHostBuilder extends ff.j_2 implements ef.l_2 {
+public final class NavHostBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PickImageActivity activity;
     public final f4.b0_2 navController;
 
@@ -16,9 +16,9 @@ public final class NavHostBuilder extends ff.j_2 implements ef.l_2 {
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         f4.z_2 NavHost = (f4.z_2) obj;
-        w2.d_2.e(NavHost, "$this$NavHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
         PickImageScreen albumListContent = new PickImageScreen(this.activity, this.navController);
         // Route lambdas are built with tracking on, so they update when the activity or controller
         // changes.
@@ -31,6 +31,6 @@ public final class NavHostBuilder extends ff.j_2 implements ef.l_2 {
         albumPhotosLambda.f(albumPhotosContent);
         // Second route; its content gets only the activity, not the controller.
         e.f_2.v(NavHost, "AlbumPhotos", albumPhotosLambda);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

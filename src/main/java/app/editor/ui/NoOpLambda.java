@@ -1,11 +1,11 @@
 package app.editor.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing and returns Unit; one instance serves every caller.
  */
-public final class NoOpLambda extends lambdas.KotlinLambda implements functions.Function0 {
+public final class NoOpLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {

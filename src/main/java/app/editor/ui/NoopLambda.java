@@ -1,10 +1,10 @@
 package app.editor.ui;
 
-import basics.Unit;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import filterview.GlRenderView;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /*
   Update block for the filter view that does nothing with the view.

@@ -3,7 +3,7 @@ package app.editor.ui;
 /**
  * Composable showing an icon with 16 of padding applied through its modifier.
  */
-public final class PaddedIconLambda extends ff.j_2 implements ef.p_2 {
+public final class PaddedIconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final PaddedIconLambda INSTANCE = new PaddedIconLambda();
 
    public PaddedIconLambda() {
@@ -11,14 +11,14 @@ public final class PaddedIconLambda extends ff.j_2 implements ef.p_2 {
    }
 
    @Override
-   public final Object b0(Object composerArg, Object changedArg) {
-      r0.h_2 composer = (r0.h_2) composerArg;
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.D()) {
-         composer.e();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          c1.i_2 modifier = c0.x1_2.m(c1.i_2.a_2.C, 16);
          p0.n0.b(f9.c0_2.d(), null, modifier, 0L, composer, 432, 8);
       }
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation icon content for the photo editor top bar: an icon button whose click runs the editor
  * initializer.
  */
-public final class PhotoEditorContent extends lambdas.KotlinLambda implements functions.Function2 {
+public final class PhotoEditorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PhotoEditorActivity activity;
 
     public PhotoEditorContent(PhotoEditorActivity photoEditorActivity) {
@@ -24,7 +24,7 @@ public final class PhotoEditorContent extends lambdas.KotlinLambda implements fu
             // A new initializer is built on each recomposition, bound to the current activity.
             PhotoEditorInitializer initializer = new PhotoEditorInitializer(this.activity);
             FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
-            material.IconButtons.iconButton(initializer, null, false, null, null, (functions.Function2) FilterComposables2.iconButtonContent, composer, 196608, 30);
+            material.IconButtons.iconButton(initializer, null, false, null, null, (kotlin.jvm.functions.Function2) FilterComposables2.iconButtonContent, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import x1.v_2$a;
  * Photo editor screen content: the sticker layer, with the options bar or the
  * selected tool's editor below it.
  */
-public final class PhotoEditorContent2 extends ff.j_2 implements ef.q_2 {
+public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Padded box holding the sticker layer, with the options bar or the selected tool's editor
      * below it.
@@ -28,44 +28,44 @@ public final class PhotoEditorContent2 extends ff.j_2 implements ef.q_2 {
     }
 
     @Override
-    public final Object a0(Object it, Object obj, Object obj2) {
+    public final Object invoke(Object it, Object obj, Object obj2) {
         c0.j1_2 innerPadding = (c0.j1_2) it;
-        r0.h_2 composer = (r0.h_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        w2.d_2.e(innerPadding, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "it");
         // If the padding was not yet marked in bits 14, compare it against the last value: 4 means
         // changed, 2 means same. Masked with 91, a value of 18 means all inputs are the same, so
         // the body can be skipped.
-        if ((((intValue & 14) == 0 ? intValue | (composer.N(innerPadding) ? 4 : 2) : intValue) & 91) != 18 || !composer.D()) {
+        if ((((intValue & 14) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
             c1.i_2 paddedModifier = androidx.activity.q_2.o(c1.i_2.a_2.C, innerPadding);
             float f = this.density;
             PhotoEditorActivity photoEditorActivity = this.activity;
             StickerLayer stickerLayer = this.editorViewModel;
             // Each f(...) group start must be matched by H() in the same order; the six closing
             // calls at the end balance the groups and the node opened here.
-            composer.f(733328855);
+            composer.startReplaceableGroup(733328855);
             v1.d0_2 measurePolicy = c0.j_2.d(c1.a_2.a_3.b, false, composer);
-            composer.f(-1323940314);
-            p2.b_2 screenDensity = (p2.b_2) composer.I(androidx.compose.ui.platform.w0_2.e_4);
-            p2.j_2 layoutDirection = (p2.j_2) composer.I(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer.I(androidx.compose.ui.platform.w0_2.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            p2.b_2 screenDensity = (p2.b_2) composer.consume(androidx.compose.ui.platform.w0_2.e_4);
+            p2.j_2 layoutDirection = (p2.j_2) composer.consume(androidx.compose.ui.platform.w0_2.k_3);
+            androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer.consume(androidx.compose.ui.platform.w0_2.o_3);
             v_2$a nodeFactory = x1.f_2.a_2.b_4;
-            ef.q_2<r0.w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> content = v1.r_2.a(paddedModifier);
+            kotlin.jvm.functions.Function3<r0.w1_2<x1.f_2>, androidx.compose.runtime.Composer, Integer, se.l_2> content = v1.r_2.a(paddedModifier);
             // The box node can only be emitted when the composer's applier is of the expected node
             // type; otherwise this throws.
-            if (!(composer.M() instanceof r0.d_2)) {
+            if (!(composer.getApplier() instanceof r0.d_2)) {
                 androidx.compose.ui.platform.x_2.r();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // When inserting, a new node is created; when recomposing, the existing node is
             // reused.
-            if (composer.q()) {
-                composer.o(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.v();
+                composer.useNode();
             }
-            composer.K();
+            composer.disableReusing();
             // Measure policy, density and layout direction are pushed to the node, and only values
             // that changed are written.
             f9.c0_2.g(composer, measurePolicy, x1.f_2.a_2.e_4);
@@ -74,13 +74,13 @@ public final class PhotoEditorContent2 extends ff.j_2 implements ef.q_2 {
             r0.w1_2 skippableUpdate = w.g_2.b(composer, viewConfiguration, x1.f_2.a_2.g, composer);
             Integer integer = 0;
             ((y0.b_2) (Object) content).a0(skippableUpdate, composer, integer);
-            composer.f(2058660585);
-            composer.f(-2137368960);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
             // The bottom padding equals the density field, so the layer stops above the options
             // area of that height.
             c1.i_2 layerModifier = androidx.activity.q_2.s(androidx.activity.q_2.o(c3.b_2.w(c0.x1_2.g(), 4.0F),
                     d2.z_2.h(c3.b_2.k(composer), composer)), 0.0F, 0.0F, 0.0F, f, 7);
-            composer.f(709048170);
+            composer.startReplaceableGroup(709048170);
             // With an active item, the sticker layer is drawn only while a selected tool is
             // present and disabled; with no active item it is always drawn.
             if (PhotoEditorActivity.getActiveItem(photoEditorActivity) != null) {
@@ -91,15 +91,15 @@ public final class PhotoEditorContent2 extends ff.j_2 implements ef.q_2 {
             } else {
                 stickerLayer.Content(layerModifier, composer, 64, 0);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             // No selected tool shows the options bar; otherwise the selected tool's editor is
             // shown with bitmap access and a way back to sticker display.
             if (((EditorTool) photoEditorActivity.selectedTool.getValue()) == null) {
-                composer.f(709048399);
+                composer.startReplaceableGroup(709048399);
                 c1.b_2 alignment = c1.a_2.a_3.f;
                 EditorOptionsKt.EditorOptionsBar(c0.x1_2.i(c0.x1_2.h(c3.b_2.w(new c0.i_2(alignment), 5.0F)), f), new PhotoEditorStateSync(photoEditorActivity, stickerLayer), composer, 0, 0);
             } else {
-                composer.f(709048998);
+                composer.startReplaceableGroup(709048998);
                 c1.b_2 alignment = c1.a_2.a_3.f;
                 c1.i_2 optionsModifier = c0.x1_2.h(c3.b_2.w(new c0.i_2(alignment), 5.0F));
                 PhotoEditorBitmapGetter bitmapGetter = new PhotoEditorBitmapGetter(photoEditorActivity);
@@ -107,23 +107,23 @@ public final class PhotoEditorContent2 extends ff.j_2 implements ef.q_2 {
                 ShowStickerDisplayAction showStickerDisplay = new ShowStickerDisplayAction(photoEditorActivity, stickerLayer);
                 EditorTool editorTool = (EditorTool) photoEditorActivity.selectedTool.getValue();
                 // The tool was non-null in the check above; this asserts it again before use.
-                w2.d_2.b(editorTool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(editorTool);
                 StickerLayer photoEditorView = photoEditorActivity.mPhotoEditorView;
                 if (photoEditorView == null) {
-                    w2.d_2.l("mPhotoEditorView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
                     throw null;
                 }
                 DisplayEditorWithOptionsKt.DisplayEditorWithOptions(layerModifier, optionsModifier, bitmapGetter, bitmapSetter, showStickerDisplay, editorTool, stickerLayer, photoEditorView.glSurfaceHelper, composer, 2097152);
             }
-            composer.H();
-            composer.H();
-            composer.H();
-            composer.J();
-            composer.H();
-            composer.H();
-            return se.l_2.a;
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            return kotlin.Unit.INSTANCE;
         }
-        composer.e();
-        return se.l_2.a;
+        composer.skipToGroupEnd();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.editor.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
-import functions.Function0;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /*
   Runs the activity's editor initialisation.

@@ -5,7 +5,7 @@ import com.galravo.photoeditor.activities.PhotoEditorActivity;
 /**
  * Calls the activity's refresh.
  */
-public final class PhotoEditorRefreshAction extends ff.j_2 implements ef.a_2 {
+public final class PhotoEditorRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PhotoEditorActivity $activity;
 
     public PhotoEditorRefreshAction(PhotoEditorActivity photoEditorActivity) {
@@ -14,8 +14,8 @@ public final class PhotoEditorRefreshAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         PhotoEditorActivity.refresh(this.$activity);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Save action that opens the file-creation launcher with a suggested name.
  */
-public final class PhotoEditorSaveAction extends lambdas.KotlinLambda implements functions.Function0 {
+public final class PhotoEditorSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PhotoEditorActivity activity;
 
     public PhotoEditorSaveAction(PhotoEditorActivity photoEditorActivity) {

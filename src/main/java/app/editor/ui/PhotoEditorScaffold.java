@@ -1,13 +1,13 @@
 package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Top app bar for the photo editor, with a fixed title, a navigation icon and the save and loading
  * actions.
  */
-public final class PhotoEditorScaffold extends lambdas.KotlinLambda implements functions.Function2 {
+public final class PhotoEditorScaffold extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PhotoEditorActivity activity;
 
     public PhotoEditorScaffold(PhotoEditorActivity activity) {
@@ -23,7 +23,7 @@ public final class PhotoEditorScaffold extends lambdas.KotlinLambda implements f
         } else {
             FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
             // The flags mark title, navigation and actions as given; the other slots use defaults.
-            material.TopAppBars.topAppBar((functions.Function2) FilterComposables2.titleContent, null, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -1471725286, new PhotoEditorContent(this.activity)), (functions.Function3) helpers.ComposableLambdas.composableLambda(composer, 1489659281, new PhotoEditorTopBarContent(this.activity)), null, null, null, composer, 3462, 114);
+            material.TopAppBars.topAppBar((kotlin.jvm.functions.Function2) FilterComposables2.titleContent, null, (kotlin.jvm.functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -1471725286, new PhotoEditorContent(this.activity)), (kotlin.jvm.functions.Function3) helpers.ComposableLambdas.composableLambda(composer, 1489659281, new PhotoEditorTopBarContent(this.activity)), null, null, null, composer, 3462, 114);
         }
         return Unit.INSTANCE;
     }

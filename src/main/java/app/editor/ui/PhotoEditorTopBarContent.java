@@ -1,12 +1,12 @@
 package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Top bar actions for the photo editor: a spinner while loading, otherwise a save button.
  */
-public final class PhotoEditorTopBarContent extends lambdas.KotlinLambda implements functions.Function3 {
+public final class PhotoEditorTopBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PhotoEditorActivity activity;
 
     public PhotoEditorTopBarContent(PhotoEditorActivity photoEditorActivity) {
@@ -19,7 +19,7 @@ public final class PhotoEditorTopBarContent extends lambdas.KotlinLambda impleme
         layout.RowScope rowScope = (layout.RowScope) obj;
         compose.Composer composer = (compose.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        checks.Checks.checkParameterNotNull(rowScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Mask 81 compared to 16 means the row scope argument is stable and unchanged, so the
         // group can be skipped.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -37,7 +37,7 @@ public final class PhotoEditorTopBarContent extends lambdas.KotlinLambda impleme
                 // enabled.
                 boolean booleanValue = ((Boolean) PhotoEditorActivity.getViewModel(this.activity).isLoading.getValue()).booleanValue();
                 FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
-                material.TextButtons.textButton(photoEditorSaveAction, null, !booleanValue, null, null, null, null, null, null, (functions.Function3) FilterComposables2.saveButtonContent, composer, 805306368, 506);
+                material.TextButtons.textButton(photoEditorSaveAction, null, !booleanValue, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) FilterComposables2.saveButtonContent, composer, 805306368, 506);
             }
             composer.endReplaceableGroup();
         }

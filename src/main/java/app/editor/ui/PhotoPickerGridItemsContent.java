@@ -35,25 +35,25 @@ public final class PhotoPickerGridItemsContent extends Lambda implements Functio
     }
 
     public final void invoke(d0.f_2 scope, int index, Composer composer, int $dirty) {
-        Intrinsics.e(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Bit 4 marks the scope as changed and bit 2 as unchanged; it is only worked out when the
         // caller gave no state.
         if (($dirty & 14) == 0) {
-            $dirty |= composer.N(scope) ? 4 : 2;
+            $dirty |= composer.changed(scope) ? 4 : 2;
         }
         if (($dirty & 112) == 0) {
             // Same for the index: bit 32 means changed and bit 16 means the same.
-            $dirty |= composer.k(index) ? 32 : 16;
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
         // 146 is both arguments unchanged (2|16|128); together with a skipping composer that skips
         // the card.
-        if (($dirty & 731) != 146 || !composer.D()) {
+        if (($dirty & 731) != 146 || !composer.getSkipping()) {
             ImageFolder item = this.$items.get(index);
             // The card is marked selected when its folder equals the current one; the preview is
             // the first image, or null if there are none.
-            this.$activity.FolderCard(androidx.activity.q_2.p(c0.x1_2.h(Modifier.Companion.C), 2), Intrinsics.a(PhotoPickerActivity.getSelectedFolder(this.$activity), item), new SelectFolderAction(this.$activity, item), te.p_2.P(item.getImages(), 0), item.name, ((ArrayList) item.getImages()).size(), composer, 2097158, 0);
+            this.$activity.FolderCard(androidx.activity.q_2.p(c0.x1_2.h(Modifier.Companion.C), 2), Intrinsics.areEqual(PhotoPickerActivity.getSelectedFolder(this.$activity), item), new SelectFolderAction(this.$activity, item), te.p_2.P(item.getImages(), 0), item.name, ((ArrayList) item.getImages()).size(), composer, 2097158, 0);
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

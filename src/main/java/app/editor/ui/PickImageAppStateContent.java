@@ -29,12 +29,12 @@ public final class PickImageAppStateContent extends Lambda implements Function2 
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.D()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             PickImageActivity pickImageActivity = this.$activity;
             AppState appState = pickImageActivity.appState;
             // An unset appState throws here, before theming.
             if (appState == null) {
-                Intrinsics.l("appState");
+                Intrinsics.throwUninitializedPropertyAccessException("appState");
                 appState = null;
             }
             // The screen lambda is remembered under a fixed key so its state holds across
@@ -42,6 +42,6 @@ public final class PickImageAppStateContent extends Lambda implements Function2 
             ThemeKt.ThemeContent(appState, (Function2) e.a_2.h(composer, 1999082447, new PickImageScreenContent(pickImageActivity)), composer, 56);
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

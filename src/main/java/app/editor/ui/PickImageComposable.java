@@ -1,13 +1,13 @@
 package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PickImageActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes one photo item with the same arguments when its scope is
  * invalidated.
  */
-public final class PickImageComposable extends lambdas.KotlinLambda implements functions.Function2 {
+public final class PickImageComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PickImageActivity activity;
     public final int changed;
     public final media.ImageItem item;

@@ -6,7 +6,7 @@ import com.galravo.photoeditor.activities.PickImageActivity;
  * Scaffold body for the pick screen: themed content, plus the sort dialog while selection mode is
  * on.
  */
-public final class PickImageContent2 extends ff.j_2 implements ef.q_2 {
+public final class PickImageContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final PickImageActivity activity;
    public final f4.b0_2 listState;
 
@@ -17,18 +17,18 @@ public final class PickImageContent2 extends ff.j_2 implements ef.q_2 {
    }
 
    @Override
-   public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       c0.j1_2 padding = (c0.j1_2) paddingArg;
-      r0.h_2 composer = (r0.h_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      w2.d_2.e(padding, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
       // Padding changes are found through composer.N when the caller did not supply them; the body
       // is skipped when nothing changed.
-      if ((((changed & 0xe) == 0 ? changed | (composer.N(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.D()) {
-         composer.e();
+      if ((((changed & 0xe) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          PickImageActivity current = this.activity;
-         theme.ThemeKt.AppTheme(current, (ef.p_2) e.a_2.h(composer, -1535840232, new PickImageNavContent(padding, this.listState, current)), composer, 56);
+         theme.ThemeKt.AppTheme(current, (kotlin.jvm.functions.Function2) e.a_2.h(composer, -1535840232, new PickImageNavContent(padding, this.listState, current)), composer, 56);
          // The dialog stays shown for as long as selectionMode is true, and its dismiss callback
          // sets it back to false.
          if ((Boolean) this.activity.selectionMode.getValue()) {
@@ -36,6 +36,6 @@ public final class PickImageContent2 extends ff.j_2 implements ef.q_2 {
             dialogActivity.SortDialog(new ClearPickRequestLambda(dialogActivity), composer, 64);
          }
       }
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PickImageActivity;
 import com.galravo.photoeditor.activities.SelectAlbumAndNavigate;
-import core.Unit;
+import kotlin.Unit;
 import media.Album;
 import ui.Modifier;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Draws one album row in the album list; tapping the row selects that album and navigates on.
  */
-public final class PickImageItemContent extends lambdas.KotlinLambda implements functions.Function4 {
+public final class PickImageItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final PickImageActivity activity;
     public final imageloading.ImageLoader imageLoader;
     public final List items;
@@ -31,7 +31,7 @@ public final class PickImageItemContent extends lambdas.KotlinLambda implements 
         int intValue = ((Number) obj2).intValue();
         compose.Composer composer = (compose.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        checks.Checks.checkParameterNotNull(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 14 and 112 track whether the scope and the index changed; each is checked only when
         // the caller left its bits unset.
         int i = (intValue2 & 14) == 0 ? intValue2 | (composer.changed(itemScope) ? 4 : 2) : intValue2;

@@ -1,12 +1,12 @@
 package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PickImageActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Removes one image from the activity's selection; if the image is absent, nothing changes.
  */
-public final class PickImageRemoveAction extends lambdas.KotlinLambda implements functions.Function0 {
+public final class PickImageRemoveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PickImageActivity activity;
     public final media.ImageItem item;
 

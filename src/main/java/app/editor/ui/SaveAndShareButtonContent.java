@@ -25,8 +25,8 @@ public final class SaveAndShareButtonContent extends Lambda implements Function2
     public void invoke(Composer composer, int changed) {
         // Skips drawing when the changed bits say nothing changed and the composer allows
         // skipping.
-        if ((changed & 11) == 2 && composer.D()) {
-            composer.e();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         p0.u3_2.b(androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.save_and_share, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -3,14 +3,14 @@ package app.editor.ui;
 import app.photoeditor.controller.AppState;
 import app.theme.MaterialThemeColors;
 import com.galravo.photoeditor.activities.SaveAndShareActivity;
-import core.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
 /**
  * Save and share root: wraps the screen in the theme from the activity's session state.
  */
-public final class SaveAndShareContent extends lambdas.KotlinLambda implements functions.Function2 {
+public final class SaveAndShareContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SaveAndShareActivity activity;
     public final File file;
     public final String fileName;
@@ -32,10 +32,10 @@ public final class SaveAndShareContent extends lambdas.KotlinLambda implements f
             AppState appState = saveAndShareActivity.sessionState;
             // The session state must be set before composition, or this throws as uninitialized.
             if (appState == null) {
-                checks.Checks.throwUninitialized("appState");
+                kotlin.jvm.internal.Intrinsics.throwUninitialized("appState");
                 throw null;
             }
-            MaterialThemeColors.ThemeContent(appState, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -456772186, new SaveAndShareScreen(saveAndShareActivity, this.file, this.fileName)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (kotlin.jvm.functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -456772186, new SaveAndShareScreen(saveAndShareActivity, this.file, this.fileName)), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package app.editor.ui;
 import android.app.Activity;
 
 import com.galravo.photoeditor.activities.SaveAndShareActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Back-press action on the save and share screen that finishes the activity and returns Unit.
  */
-public final class SaveAndShareFinishAction extends lambdas.KotlinLambda implements functions.Function0 {
+public final class SaveAndShareFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SaveAndShareActivity activity;
 
     public SaveAndShareFinishAction(SaveAndShareActivity activity) {

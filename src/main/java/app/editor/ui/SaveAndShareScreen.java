@@ -1,7 +1,7 @@
 package app.editor.ui;
 
 import com.galravo.photoeditor.activities.SaveAndShareActivity;
-import core.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -9,7 +9,7 @@ import java.io.File;
  * Save and share screen: a scaffold with a top bar and body, plus a back handler that finishes the
  * activity.
  */
-public final class SaveAndShareScreen extends lambdas.KotlinLambda implements functions.Function2 {
+public final class SaveAndShareScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SaveAndShareActivity activity;
     public final File file;
     public final String fileName;
@@ -29,7 +29,7 @@ public final class SaveAndShareScreen extends lambdas.KotlinLambda implements fu
         } else {
             // The two masks tell the scaffold which slots are given, here the top bar and the
             // content; the rest use defaults.
-            material.Scaffolds.scaffold(null, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, 1229875298, new SaveAndShareContent2(this.activity)), null, null, null, 0, 0L, 0L, null, (functions.Function3) helpers.ComposableLambdas.composableLambda(composer, 364988471, new SaveAndShareScreen2(this.activity, this.file, this.fileName)), composer, 805306416, 509);
+            material.Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) helpers.ComposableLambdas.composableLambda(composer, 1229875298, new SaveAndShareContent2(this.activity)), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) helpers.ComposableLambdas.composableLambda(composer, 364988471, new SaveAndShareScreen2(this.activity, this.file, this.fileName)), composer, 805306416, 509);
             // The handler is always enabled, so back finishes the activity rather than doing the
             // default navigation.
             backhandler.BackHandlers.backHandler(false, new SaveAndShareFinishAction(this.activity), composer, 0, 1);

@@ -9,12 +9,12 @@ import com.galravo.photoeditor.activities.PhotoEditorActivity;
  * Takes a finished bitmap and starts a coroutine in the activity's scope that saves it to the
  * given URI and then runs onSaved.
  */
-public final class SaveBitmapCallback extends ff.j_2 implements ef.l_2 {
+public final class SaveBitmapCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PhotoEditorActivity activity;
-   public final ef.a_2<se.l_2> onSaved;
+   public final kotlin.jvm.functions.Function0<se.l_2> onSaved;
    public final Uri uri;
 
-   public SaveBitmapCallback(PhotoEditorActivity activity, ef.a_2<se.l_2> onSaved, Uri uri) {
+   public SaveBitmapCallback(PhotoEditorActivity activity, kotlin.jvm.functions.Function0<se.l_2> onSaved, Uri uri) {
       super(1);
       this.activity = activity;
       this.onSaved = onSaved;
@@ -22,12 +22,12 @@ public final class SaveBitmapCallback extends ff.j_2 implements ef.l_2 {
    }
 
    @Override
-   public final Object f0(Object value) {
+   public final Object invoke(Object value) {
       Bitmap bitmap = (Bitmap) value;
-      w2.d_2.e(bitmap, "bitmap");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
       // The call returns at once and the save runs in the coroutine; onSaved is handed over and
       // not run here.
       e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.activity), null, 0, new SaveToUriCoroutine(this.activity, bitmap, this.onSaved, this.uri, null), 3);
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -24,8 +24,8 @@ public final class ShareIconContent extends Lambda implements Function2 {
 
     public void invoke(Composer composer, int changed) {
         // Same skip rule as the other bar contents: unchanged input and a skipping composer.
-        if ((changed & 11) == 2 && composer.D()) {
-            composer.e();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         p0.n0.b(f9.b0_2.a(), null, null, 0L, composer, 48, 12);

@@ -8,9 +8,9 @@ import androidx.core.content.FileProvider;
 
 import com.galravo.photoeditor.activities.SaveAndShareActivity;
 
-import basics.Unit;
-import functions.Function0;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.Objects;

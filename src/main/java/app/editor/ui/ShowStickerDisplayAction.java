@@ -6,7 +6,7 @@ import com.galravo.photoeditor.activities.PhotoEditorActivity;
 /**
  * Clears the selected tool and switches the sticker layer into sticker display mode.
  */
-public final class ShowStickerDisplayAction extends ff.j_2 implements ef.a_2 {
+public final class ShowStickerDisplayAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PhotoEditorActivity $activity;
     public final StickerLayer $editorViewModel;
 
@@ -17,10 +17,10 @@ public final class ShowStickerDisplayAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // The tool is cleared first, so the options bar shows again alongside sticker display.
         this.$activity.selectedTool.setValue(null);
         this.$editorViewModel.editorMode.setValue(StickerLayer.EditorMode.StickerDisplay);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.component.b42;
  * Called when a sticker is picked: loads its bitmap, adds it to the collage
  * and makes it the selected sticker.
  */
-public final class StickerSelectedHandler extends ff.j_2 implements ef.l_2 {
+public final class StickerSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Adds the picked sticker and selects it.
      */
@@ -26,15 +26,15 @@ public final class StickerSelectedHandler extends ff.j_2 implements ef.l_2 {
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        w2.d_2.e(str, "sticker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sticker");
         // The sticker string is passed straight to the loader that builds the bitmap.
         Bitmap bitmap = b42.l(this.$activity, str);
         DrawableOverlay sticker = new DrawableOverlay(h1.e_2.b(bitmap));
         StickerController stickerController = this.$activity.pieceLoader;
         if (stickerController == null) {
-            w2.d_2.l("stickerDisplay");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stickerDisplay");
             throw null;
         }
         // The sticker is added before touches are disabled and before it is selected, so the
@@ -42,13 +42,13 @@ public final class StickerSelectedHandler extends ff.j_2 implements ef.l_2 {
         stickerController.addSticker(sticker);
         CollageState collageState = this.$activity.puzzleView;
         if (collageState == null) {
-            w2.d_2.l("puzzleView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
             throw null;
         }
         // Collage touches stay off while a sticker is selected; ClearStickerAction turns them back
         // on.
         collageState.touchEnabled = false;
         this.$selectedSticker.setValue(sticker);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

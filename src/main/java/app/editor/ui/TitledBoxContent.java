@@ -5,7 +5,7 @@ import app.photos.MyCreationsSectionKt;
 /**
  * Content of the titled box: an image grid held to 240 dp in height.
  */
-public final class TitledBoxContent extends ff.j_2 implements ef.q_2 {
+public final class TitledBoxContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TitledBoxContent INSTANCE = new TitledBoxContent();
 
     public TitledBoxContent() {
@@ -13,18 +13,18 @@ public final class TitledBoxContent extends ff.j_2 implements ef.q_2 {
     }
 
     @Override
-    public final Object a0(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.t TitledBox = (c0.t) obj;
-        r0.h_2 composer = (r0.h_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        w2.d_2.e(TitledBox, "$this$TitledBox");
-        if ((intValue & 81) == 16 && composer.D()) {
-            composer.e();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TitledBox, "$this$TitledBox");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 240 is the height in dp; the trailing 1 leaves the first size argument at its
             // default.
             MyCreationsSectionKt.ImageGrid(c0.x1_2.k(c1.i_2.a_2.C, 0.0f, 240, 1), composer, 6, 0);
         }
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ public final class TopAppBarContent extends Lambda implements Function3 {
     }
 
     public final void invoke(c0.r1_2 scope, Composer composer, int changed) {
-        Intrinsics.e(scope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // Mask 81 with 16 means the scope and the changed bits are both unchanged; in any other
         // case the menu is drawn.
-        if ((changed & 81) != 16 || !composer.D()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             r0.y0_2 composeMarker = r0.q_2.a;
             OverflowMenuKt.OverflowMenu(composer, 0);
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

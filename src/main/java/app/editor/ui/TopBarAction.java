@@ -5,7 +5,7 @@ import id.OverflowMenuKt;
 /**
  * Top bar actions lambda that places the overflow menu.
  */
-public final class TopBarAction extends ff.j_2 implements ef.q_2 {
+public final class TopBarAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TopBarAction INSTANCE = new TopBarAction();
 
     public TopBarAction() {
@@ -13,18 +13,18 @@ public final class TopBarAction extends ff.j_2 implements ef.q_2 {
     }
 
     @Override
-    public final Object a0(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.r1_2 TopAppBar = (c0.r1_2) obj;
-        r0.h_2 composer = (r0.h_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        w2.d_2.e(TopAppBar, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
         // Skip test for a three-argument lambda: changed bits masked with 81 equal 16.
-        if ((intValue & 81) == 16 && composer.D()) {
-            composer.e();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             r0.y0_2 runtimeMarker = r0.q_2.a;
             OverflowMenuKt.OverflowMenu(composer, 0);
         }
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
