@@ -23,8 +23,8 @@ public final class FilterImageScreen extends kotlin.jvm.internal.Lambda implemen
          FilterComposables composables = FilterComposables.INSTANCE;
          // The content lambda is remembered under a fixed key, so recomposition reuses it and does
          // not build a new one.
-         p0.c_2.c((kotlin.jvm.functions.Function2) FilterComposables.filterTitle, null,
-               (kotlin.jvm.functions.Function2) e.a_2.h(composer, -829984870, new FilterScreenContent2(this.activity)),
+         androidx.compose.material3.AppBarKt.TopAppBar((kotlin.jvm.functions.Function2) FilterComposables.filterTitle, null,
+               (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -829984870, true, new FilterScreenContent2(this.activity)),
                (kotlin.jvm.functions.Function3) FilterComposables.topBar, null, null, null, composer, 3462, 114);
       }
       return kotlin.Unit.INSTANCE;

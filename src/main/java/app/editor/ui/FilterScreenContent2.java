@@ -24,7 +24,7 @@ public final class FilterScreenContent2 extends kotlin.jvm.internal.Lambda imple
       } else {
          FilterImageLoadAction loadAction = new FilterImageLoadAction(this.activity);
          FilterComposables composables = FilterComposables.INSTANCE;
-         p0.m0.a(loadAction, null, false, null, null, (kotlin.jvm.functions.Function2) FilterComposables.saveIcon, composer, 196608, 30);
+         androidx.compose.material3.IconButtonKt.IconButton(loadAction, null, false, null, null, (kotlin.jvm.functions.Function2) FilterComposables.saveIcon, composer, 196608, 30);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.a_2;
  * Activity base that creates its component holder lazily and triggers injection once through a
  * context callback.
  */
-public abstract class HiltActivityBase extends ComponentActivity implements oe.b_2 {
+public abstract class HiltActivityBase extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile a_2 componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -25,8 +25,8 @@ public abstract class HiltActivityBase extends ComponentActivity implements oe.b
      * Returns the Hilt ViewModel factory for this activity.
      */
     @Override
-    public final androidx.lifecycle.k0_2.b_2 l() {
-        return le.a_2.a(this, super.l());
+    public final androidx.lifecycle.ViewModelProvider.Factory l() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.l());
     }
 
     @Override

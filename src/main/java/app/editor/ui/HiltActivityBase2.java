@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
  * Base activity that builds the dependency component on first use and injects once through its
  * activity-created hook.
  */
-public abstract class HiltActivityBase2 extends ComponentActivity implements oe.b_2 {
+public abstract class HiltActivityBase2 extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager hiltComponentManager;
     public boolean injected = false;
@@ -31,8 +31,8 @@ public abstract class HiltActivityBase2 extends ComponentActivity implements oe.
     }
 
     @Override
-    public final androidx.lifecycle.k0_2.b_2 l() {
+    public final androidx.lifecycle.ViewModelProvider.Factory l() {
         // Wraps the default ViewModel factory so ViewModels can receive injected values.
-        return le.a_2.a(this, super.l());
+        return DefaultViewModelFactories.getActivityFactory(this, super.l());
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
  * Base activity that sets up its component manager the first time it is requested and arranges
  * injection from its constructor.
  */
-public abstract class HiltInjectedActivity extends ComponentActivity implements oe.b_2 {
+public abstract class HiltInjectedActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class HiltInjectedActivity extends ComponentActivity implements 
    }
 
    @Override
-   public final androidx.lifecycle.k0_2.b_2 l() {
-      return le.a_2.a(this, super.l());
+   public final androidx.lifecycle.ViewModelProvider.Factory l() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.l());
    }
 }

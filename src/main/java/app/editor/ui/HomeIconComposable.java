@@ -17,7 +17,7 @@ public final class HomeIconComposable extends kotlin.jvm.internal.Lambda impleme
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Uses the same icon as SaveIconComposable.
-            p0.n0.b(NavigationIconKt.getNavigationIcon(), null, null, 0L, composer, 48, 12);
+            ScreenWidgets.icon(NavigationIconKt.getNavigationIcon(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

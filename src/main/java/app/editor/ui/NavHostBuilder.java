@@ -22,13 +22,13 @@ public final class NavHostBuilder extends kotlin.jvm.internal.Lambda implements 
         PickImageScreen albumListContent = new PickImageScreen(this.activity, this.navController);
         // Route lambdas are built with tracking on, so they update when the activity or controller
         // changes.
-        y0.b_2 albumListLambda = new y0.b_2(1701619869, true);
-        albumListLambda.f(albumListContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl albumListLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1701619869, true, null);
+        albumListLambda.update(albumListContent);
         // "AlbumList" must match the start route given in AlbumNavContent.
         e.f_2.v(NavHost, "AlbumList", albumListLambda);
         AlbumPickerContent albumPhotosContent = new AlbumPickerContent(this.activity);
-        y0.b_2 albumPhotosLambda = new y0.b_2(1782240084, true);
-        albumPhotosLambda.f(albumPhotosContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl albumPhotosLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1782240084, true, null);
+        albumPhotosLambda.update(albumPhotosContent);
         // Second route; its content gets only the activity, not the controller.
         e.f_2.v(NavHost, "AlbumPhotos", albumPhotosLambda);
         return kotlin.Unit.INSTANCE;

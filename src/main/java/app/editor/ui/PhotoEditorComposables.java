@@ -6,31 +6,31 @@ package app.editor.ui;
 public final class PhotoEditorComposables {
     public static final PhotoEditorComposables INSTANCE = new PhotoEditorComposables();
 
-    public static y0.b_2 AppNameLambda;
-    public static y0.b_2 ButtonLambda;
-    public static y0.b_2 TitledBoxLambda;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl AppNameLambda;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl ButtonLambda;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl TitledBoxLambda;
 
-    public static y0.b_2 TopBarActionLambda;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl TopBarActionLambda;
 
     static {
         // Order matters for ButtonContent, which reads AppNameLambda and TopBarActionLambda; both
         // are set before ButtonLambda.
         AppNameTitle appNameTitle = AppNameTitle.INSTANCE;
-        y0.b_2 appNameLambda = new y0.b_2(-1770150163, false);
-        appNameLambda.f(appNameTitle);
+        androidx.compose.runtime.internal.ComposableLambdaImpl appNameLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1770150163, false, null);
+        appNameLambda.update(appNameTitle);
         AppNameLambda = appNameLambda;
         TopBarAction topBarAction = TopBarAction.INSTANCE;
-        y0.b_2 topBarActionLambda = new y0.b_2(260719576, false);
-        topBarActionLambda.f(topBarAction);
+        androidx.compose.runtime.internal.ComposableLambdaImpl topBarActionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(260719576, false, null);
+        topBarActionLambda.update(topBarAction);
         TopBarActionLambda = topBarActionLambda;
         ButtonContent buttonContent = ButtonContent.INSTANCE;
-        y0.b_2 buttonLambda = new y0.b_2(2098405417, false);
-        buttonLambda.f(buttonContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2098405417, false, null);
+        buttonLambda.update(buttonContent);
         ButtonLambda = buttonLambda;
         TitledBoxContent titledBoxContent = TitledBoxContent.INSTANCE;
         // Group keys must stay fixed for each content so the composer keeps matching groups.
-        y0.b_2 titledBoxLambda = new y0.b_2(-88067187, false);
-        titledBoxLambda.f(titledBoxContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl titledBoxLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-88067187, false, null);
+        titledBoxLambda.update(titledBoxContent);
         TitledBoxLambda = titledBoxLambda;
     }
 }

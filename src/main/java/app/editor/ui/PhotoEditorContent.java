@@ -17,14 +17,14 @@ public final class PhotoEditorContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A new initializer is built on each recomposition, bound to the current activity.
             PhotoEditorInitializer initializer = new PhotoEditorInitializer(this.activity);
             FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
-            material.IconButtons.iconButton(initializer, null, false, null, null, (kotlin.jvm.functions.Function2) FilterComposables2.iconButtonContent, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(initializer, null, false, null, null, (kotlin.jvm.functions.Function2) FilterComposables2.iconButtonContent, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object it, Object obj, Object obj2) {
-        c0.j1_2 innerPadding = (c0.j1_2) it;
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) it;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "it");
@@ -37,7 +37,7 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
         // changed, 2 means same. Masked with 91, a value of 18 means all inputs are the same, so
         // the body can be skipped.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
-            c1.i_2 paddedModifier = androidx.activity.q_2.o(c1.i_2.a_2.C, innerPadding);
+            c1.i_2 paddedModifier = androidx.activity.q_2.o(androidx.compose.ui.Modifier.Companion, innerPadding);
             float f = this.density;
             PhotoEditorActivity photoEditorActivity = this.activity;
             StickerLayer stickerLayer = this.editorViewModel;
@@ -73,7 +73,7 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
             f9.c0_2.g(composer, layoutDirection, x1.f_2.a_2.f);
             r0.w1_2 skippableUpdate = w.g_2.b(composer, viewConfiguration, x1.f_2.a_2.g, composer);
             Integer integer = 0;
-            ((y0.b_2) (Object) content).a0(skippableUpdate, composer, integer);
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) content).invoke(skippableUpdate, composer, integer);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // The bottom padding equals the density field, so the layer stops above the options

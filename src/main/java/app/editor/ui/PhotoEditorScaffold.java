@@ -17,13 +17,13 @@ public final class PhotoEditorScaffold extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
             // The flags mark title, navigation and actions as given; the other slots use defaults.
-            material.TopAppBars.topAppBar((kotlin.jvm.functions.Function2) FilterComposables2.titleContent, null, (kotlin.jvm.functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -1471725286, new PhotoEditorContent(this.activity)), (kotlin.jvm.functions.Function3) helpers.ComposableLambdas.composableLambda(composer, 1489659281, new PhotoEditorTopBarContent(this.activity)), null, null, null, composer, 3462, 114);
+            androidx.compose.material3.AppBarKt.TopAppBar((kotlin.jvm.functions.Function2) FilterComposables2.titleContent, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1471725286, true, new PhotoEditorContent(this.activity)), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1489659281, true, new PhotoEditorTopBarContent(this.activity)), null, null, null, composer, 3462, 114);
         }
         return Unit.INSTANCE;
     }

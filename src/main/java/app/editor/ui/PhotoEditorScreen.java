@@ -28,7 +28,7 @@ public final class PhotoEditorScreen extends kotlin.jvm.internal.Lambda implemen
             // The app state must be set before the first composition; otherwise this throws.
             if (appState != null) {
                 // Zoom and crop state pass straight through to the content unchanged.
-                MaterialThemeColors.ThemeContent(appState, (kotlin.jvm.functions.Function2) e.a_2.h(composer, 419412060, new FilterScreenContent(this.activity, this.zoom, this.cropState)), composer, 56);
+                MaterialThemeColors.ThemeContent(appState, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 419412060, true, new FilterScreenContent(this.activity, this.zoom, this.cropState)), composer, 56);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appState");
                 throw null;

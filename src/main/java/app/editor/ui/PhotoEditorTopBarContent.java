@@ -17,7 +17,7 @@ public final class PhotoEditorTopBarContent extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.RowScope rowScope = (layout.RowScope) obj;
-        compose.Composer composer = (compose.Composer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Mask 81 compared to 16 means the row scope argument is stable and unchanged, so the

@@ -16,7 +16,7 @@ public final class PhotoIconContent extends kotlin.jvm.internal.Lambda implement
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         p0.n0.b(f9.b0_2.a(), null, null, 0L, composer, 48, 12);
+         ScreenWidgets.icon(f9.b0_2.a(), null, null, 0L, composer, 48, 12);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -29,7 +29,7 @@ public final class PhotoPickerAppStateContent extends Lambda implements Function
             // Constant flags 56 are passed straight to ThemeContent.
             int $dirty = 56 | 0;
             MaterialThemeColors.ThemeContent(appState,
-                    (Function2) e.a_2.h($composer, 1138796687, new PhotoPickerScreen(activity)), $composer,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 1138796687, true, new PhotoPickerScreen(activity)), $composer,
                     $dirty);
         }
         return Unit.INSTANCE;

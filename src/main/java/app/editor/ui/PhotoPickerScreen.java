@@ -23,11 +23,11 @@ public final class PhotoPickerScreen extends Lambda implements Function2 {
             // Constant change flags; the OR with zeros leaves 805306800 unchanged.
             int $dirty = 805306800 | 0 | 0 | 0 | 0 | 0;
             // The lambda keys must stay stable so that each slot keeps its remembered state.
-            p0.i1_2.a(null,
-                    (Function2) e.a_2.h($composer, 1257379147, new PhotoPickerScreenContent(activity)),
-                    (Function2) e.a_2.h($composer, -77994582, new PhotoPickerContent(activity)),
+            ScreenWidgets.scaffold(null,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 1257379147, true, new PhotoPickerScreenContent(activity)),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -77994582, true, new PhotoPickerContent(activity)),
                     null, null, 0, 0L, 0L, null,
-                    (Function3) e.a_2.h($composer, 830360736, new PhotoPickerBarContent(activity)),
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 830360736, true, new PhotoPickerBarContent(activity)),
                     $composer, $dirty, 505);
         }
         return Unit.INSTANCE;

@@ -28,7 +28,6 @@ public final class PhotoPickerScreenContent extends Lambda implements Function2 
     public final void invoke(Composer composer, int changed) {
         // Skips only when nothing changed and the composer allows it.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            r0.y0_2 composeMarker = r0.q_2.a;
             // Flag 8 is passed to PickerContent as its changed value.
             this.$activity.PickerContent(composer, 8);
             return;

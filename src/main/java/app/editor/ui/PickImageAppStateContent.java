@@ -39,7 +39,7 @@ public final class PickImageAppStateContent extends Lambda implements Function2 
             }
             // The screen lambda is remembered under a fixed key so its state holds across
             // recompositions.
-            ThemeKt.ThemeContent(appState, (Function2) e.a_2.h(composer, 1999082447, new PickImageScreenContent(pickImageActivity)), composer, 56);
+            ThemeKt.ThemeContent(appState, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1999082447, true, new PickImageScreenContent(pickImageActivity)), composer, 56);
             return;
         }
         composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class PickImageComposable extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 forces the callee to recompose instead of skipping; the incoming flags argument
         // is ignored.

@@ -16,7 +16,6 @@ public final class PickImageContent extends kotlin.jvm.internal.Lambda implement
         // Bits 11 of the flags equal to 2 with a skipping composer mean nothing changed, so the
         // bottom bar is skipped.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            r0.y0_2 ignored = r0.q_2.a;
             this.$activity.BottomBar(composer, 8);
             return kotlin.Unit.INSTANCE;
         }

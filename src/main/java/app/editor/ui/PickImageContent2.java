@@ -18,7 +18,7 @@ public final class PickImageContent2 extends kotlin.jvm.internal.Lambda implemen
 
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-      c0.j1_2 padding = (c0.j1_2) paddingArg;
+      androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
@@ -28,7 +28,7 @@ public final class PickImageContent2 extends kotlin.jvm.internal.Lambda implemen
          composer.skipToGroupEnd();
       } else {
          PickImageActivity current = this.activity;
-         theme.ThemeKt.AppTheme(current, (kotlin.jvm.functions.Function2) e.a_2.h(composer, -1535840232, new PickImageNavContent(padding, this.listState, current)), composer, 56);
+         theme.ThemeKt.AppTheme(current, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1535840232, true, new PickImageNavContent(padding, this.listState, current)), composer, 56);
          // The dialog stays shown for as long as selectionMode is true, and its dismiss callback
          // sets it back to false.
          if ((Boolean) this.activity.selectionMode.getValue()) {

@@ -29,7 +29,7 @@ public final class PickImageItemContent extends kotlin.jvm.internal.Lambda imple
         Album album;
         lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        compose.Composer composer = (compose.Composer) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 14 and 112 track whether the scope and the index changed; each is checked only when

@@ -21,7 +21,6 @@ public final class PickImageScreen extends kotlin.jvm.internal.Lambda implements
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
-        r0.y0_2 ignored = r0.q_2.a;
         this.$activity.AlbumList(null, this.$albumState, composer, 576, 1);
         return kotlin.Unit.INSTANCE;
     }

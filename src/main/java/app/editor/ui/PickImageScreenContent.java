@@ -48,7 +48,7 @@ public final class PickImageScreenContent extends Lambda implements Function2 {
         f4.b0_2 navController = (f4.b0_2) f9.a0_2.a(inputs, new z0.n((Function2) saveState, (Function1) restoreState), new g4.p_2(context), composer, 4);
         composer.endReplaceableGroup();
         // Each slot key is a fixed group id; changing them resets remembered state.
-        p0.i1_2.a(null, (Function2) e.a_2.h(composer, 444907147, new PickImageComposableContent(this.$activity, navController)), (Function2) e.a_2.h(composer, -1159096726, new PickImageContent(this.$activity)), null, null, 0, 0L, 0L, null, (Function3) e.a_2.h(composer, -1827411872, new PickImageContent2(this.$activity, navController)), composer, 805306800, 505);
+        ScreenWidgets.scaffold(null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 444907147, true, new PickImageComposableContent(this.$activity, navController)), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1159096726, true, new PickImageContent(this.$activity)), null, null, 0, 0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1827411872, true, new PickImageContent2(this.$activity, navController)), composer, 805306800, 505);
         // Back-press handler, enabled by default, passes presses to handleBack with the same
         // controller.
         b.e_2.a(false, new PickImageLoadAction(this.$activity, navController), composer, 0, 1);

@@ -4,24 +4,24 @@ package app.editor.ui;
  * Holds the composable lambdas for the bars, built once when the class loads.
  */
 public final class PreviewBarContents {
-    public static y0.b_2 saveAndShareBarContent;
-    public static y0.b_2 shareIconBarContent;
-    public static y0.b_2 topAppBarContent;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl saveAndShareBarContent;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl shareIconBarContent;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl topAppBarContent;
     public static final PreviewBarContents INSTANCE = new PreviewBarContents();
 
     static {
         SaveAndShareButtonContent saveAndShare = SaveAndShareButtonContent.INSTANCE;
         // Each integer is the stable group key for its lambda and must not change between builds.
-        y0.b_2 saveAndShareLambda = new y0.b_2(816198843, false);
-        saveAndShareLambda.f(saveAndShare);
+        androidx.compose.runtime.internal.ComposableLambdaImpl saveAndShareLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(816198843, false, null);
+        saveAndShareLambda.update(saveAndShare);
         saveAndShareBarContent = saveAndShareLambda;
         ShareIconContent shareIcon = ShareIconContent.INSTANCE;
-        y0.b_2 shareIconLambda = new y0.b_2(-837908710, false);
-        shareIconLambda.f(shareIcon);
+        androidx.compose.runtime.internal.ComposableLambdaImpl shareIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-837908710, false, null);
+        shareIconLambda.update(shareIcon);
         shareIconBarContent = shareIconLambda;
         TopAppBarContent topAppBar = TopAppBarContent.INSTANCE;
-        y0.b_2 topAppBarLambda = new y0.b_2(1244430758, false);
-        topAppBarLambda.f(topAppBar);
+        androidx.compose.runtime.internal.ComposableLambdaImpl topAppBarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1244430758, false, null);
+        topAppBarLambda.update(topAppBar);
         topAppBarContent = topAppBarLambda;
     }
 }

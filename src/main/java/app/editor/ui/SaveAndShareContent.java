@@ -24,7 +24,7 @@ public final class SaveAndShareContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -35,7 +35,7 @@ public final class SaveAndShareContent extends kotlin.jvm.internal.Lambda implem
                 kotlin.jvm.internal.Intrinsics.throwUninitialized("appState");
                 throw null;
             }
-            MaterialThemeColors.ThemeContent(appState, (kotlin.jvm.functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -456772186, new SaveAndShareScreen(saveAndShareActivity, this.file, this.fileName)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -456772186, true, new SaveAndShareScreen(saveAndShareActivity, this.file, this.fileName)), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -23,13 +23,13 @@ public final class SaveAndShareScreen extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The two masks tell the scaffold which slots are given, here the top bar and the
             // content; the rest use defaults.
-            material.Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) helpers.ComposableLambdas.composableLambda(composer, 1229875298, new SaveAndShareContent2(this.activity)), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) helpers.ComposableLambdas.composableLambda(composer, 364988471, new SaveAndShareScreen2(this.activity, this.file, this.fileName)), composer, 805306416, 509);
+            ScreenWidgets.scaffold(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1229875298, true, new SaveAndShareContent2(this.activity)), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 364988471, true, new SaveAndShareScreen2(this.activity, this.file, this.fileName)), composer, 805306416, 509);
             // The handler is always enabled, so back finishes the activity rather than doing the
             // default navigation.
             backhandler.BackHandlers.backHandler(false, new SaveAndShareFinishAction(this.activity), composer, 0, 1);

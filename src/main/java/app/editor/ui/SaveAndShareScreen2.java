@@ -110,9 +110,9 @@ public final class SaveAndShareScreen2 extends KotlinLambda implements Function3
             Spacers.spacer(SizeModifiers.height(modifierCompanion, f3), composer, 6);
             // View and share both act on the same saved file; the strings are resolved through the
             // composer so they follow the current configuration.
-            saveAndShareActivity.actionButton(R.drawable.preview, androidx.compose.ui.platform.j2_2.k(R.string.view_photo, composer), new SaveAndShareFileAction(saveAndShareActivity, file), composer, 4096);
+            saveAndShareActivity.actionButton(R.drawable.preview, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.view_photo, composer, 0), new SaveAndShareFileAction(saveAndShareActivity, file), composer, 4096);
             Spacers.spacer(SizeModifiers.height(modifierCompanion, f3), composer, 6);
-            saveAndShareActivity.actionButton(R.drawable.share_icon, androidx.compose.ui.platform.j2_2.k(R.string.share_photo, composer), new ShareImageAction(saveAndShareActivity, file), composer, 4096);
+            saveAndShareActivity.actionButton(R.drawable.share_icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share_photo, composer, 0), new ShareImageAction(saveAndShareActivity, file), composer, 4096);
             // Closes the column node and the groups opened above in one call.
             LayoutClose.end(composer);
         }

@@ -14,7 +14,7 @@ public final class SaveButtonContent extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c0.r1_2 Button = (c0.r1_2) obj;
+        androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -22,7 +22,7 @@ public final class SaveButtonContent extends kotlin.jvm.internal.Lambda implemen
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            p0.u3_2.b(androidx.compose.ui.platform.j2_2.k(R.string.save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ScreenWidgets.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

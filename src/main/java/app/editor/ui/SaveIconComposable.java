@@ -18,7 +18,7 @@ public final class SaveIconComposable extends kotlin.jvm.internal.Lambda impleme
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The last two ints are the changed flags and the default mask passed through
             // unchanged.
-            p0.n0.b(NavigationIconKt.getNavigationIcon(), null, null, 0L, composer, 48, 12);
+            ScreenWidgets.icon(NavigationIconKt.getNavigationIcon(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

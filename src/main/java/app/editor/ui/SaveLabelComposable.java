@@ -12,7 +12,7 @@ public final class SaveLabelComposable extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c0.r1_2 r1_2Var = (c0.r1_2) obj;
+        androidx.compose.foundation.layout.RowScope r1_2Var = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver must be non-null; the check throws otherwise.
@@ -20,7 +20,7 @@ public final class SaveLabelComposable extends kotlin.jvm.internal.Lambda implem
         // This takes a three-argument form, so the skip test uses mask 81 and value 16 instead of
         // 11 and 2.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            p0.u3_2.b(androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ScreenWidgets.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class SelectPhotosLabel extends kotlin.jvm.internal.Lambda implemen
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         p0.u3_2.b(androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.select_photos, composer), null,
+         ScreenWidgets.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.select_photos, composer, 0), null,
                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
       return kotlin.Unit.INSTANCE;

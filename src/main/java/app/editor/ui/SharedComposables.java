@@ -5,12 +5,12 @@ package app.editor.ui;
  */
 public final class SharedComposables {
    public static final SharedComposables INSTANCE = new SharedComposables();
-   public static y0.b_2 contentLambda;
+   public static androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
    static {
       EditorIconContent content = EditorIconContent.INSTANCE;
-      y0.b_2 lambda = new y0.b_2(-2110502452, false);
-      lambda.f(content);
+      androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2110502452, false, null);
+      lambda.update(content);
       contentLambda = lambda;
    }
 }

@@ -23,7 +23,7 @@ public final class TitledBoxContent extends kotlin.jvm.internal.Lambda implement
         } else {
             // 240 is the height in dp; the trailing 1 leaves the first size argument at its
             // default.
-            MyCreationsSectionKt.ImageGrid(c0.x1_2.k(c1.i_2.a_2.C, 0.0f, 240, 1), composer, 6, 0);
+            MyCreationsSectionKt.ImageGrid(c0.x1_2.k(androidx.compose.ui.Modifier.Companion, 0.0f, 240, 1), composer, 6, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

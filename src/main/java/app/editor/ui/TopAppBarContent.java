@@ -20,16 +20,15 @@ public final class TopAppBarContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        invoke((c0.r1_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.foundation.layout.RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c0.r1_2 scope, Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // Mask 81 with 16 means the scope and the changed bits are both unchanged; in any other
         // case the menu is drawn.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            r0.y0_2 composeMarker = r0.q_2.a;
             OverflowMenuKt.OverflowMenu(composer, 0);
             return;
         }

@@ -12,7 +12,7 @@ public final class TopBarComposable extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c0.r1_2 TopAppBar = (c0.r1_2) obj;
+        androidx.compose.foundation.layout.RowScope TopAppBar = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
@@ -20,7 +20,6 @@ public final class TopBarComposable extends kotlin.jvm.internal.Lambda implement
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            r0.y0_2 runtimeMarker = r0.q_2.a;
         }
         return kotlin.Unit.INSTANCE;
     }
