@@ -15,7 +15,7 @@ import ui.Modifier;
   Filter screen canvas host: shows the photo view from the per-screen view
   provider with a no-op update block.
 */
-public final class FilterImageScreen2 extends KotlinLambda implements Function3 {
+public final class FilterImageScreen2 extends Lambda implements Function3 {
     public final FilterImageActivity activity;
 
     public FilterImageScreen2(FilterImageActivity activity) {
@@ -28,7 +28,7 @@ public final class FilterImageScreen2 extends KotlinLambda implements Function3 
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameterNotNull(boxScope, "it");
+        Intrinsics.checkNotNullParameter(boxScope, "it");
         // The low three bits record whether the scope changed; an unchanged scope while skipping
         // leaves the hosted view untouched.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {

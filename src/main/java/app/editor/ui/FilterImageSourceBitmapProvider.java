@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's source bitmap when it is asked for.
  */
-public final class FilterImageSourceBitmapProvider extends Lambda implements Function0<Bitmap> {
+public final class FilterImageSourceBitmapProvider extends Lambda<Bitmap> implements Function0<Bitmap> {
     public final FilterImageActivity $activity;
 
     public FilterImageSourceBitmapProvider(FilterImageActivity filterImageActivity) {

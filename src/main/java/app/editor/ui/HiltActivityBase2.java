@@ -14,11 +14,11 @@ public abstract class HiltActivityBase2 extends ComponentActivity implements dag
     public HiltActivityBase2() {
         // The hook is registered in the constructor so it is in place before the activity is
         // created.
-        z(new HiltInjectCallback(this));
+        addOnContextAvailableListener(new HiltInjectCallback(this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (this.hiltComponentManager == null) {
             synchronized (this.componentLock) {
@@ -31,8 +31,8 @@ public abstract class HiltActivityBase2 extends ComponentActivity implements dag
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory l() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default ViewModel factory so ViewModels can receive injected values.
-        return DefaultViewModelFactories.getActivityFactory(this, super.l());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

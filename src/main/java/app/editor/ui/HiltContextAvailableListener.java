@@ -5,7 +5,7 @@ import com.galravo.photoeditor.activities.PhotoPickerActivity;
 /**
  * Injects the photo picker once its context becomes available.
  */
-public final class HiltContextAvailableListener implements c.b_2 {
+public final class HiltContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BasePhotoPickerActivity this$0;
 
     public HiltContextAvailableListener(BasePhotoPickerActivity basePhotoPickerActivity) {
@@ -13,7 +13,7 @@ public final class HiltContextAvailableListener implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The injected flag makes repeated context callbacks inject only once.
         if (!this.this$0.injected) {
             this.this$0.injected = true;

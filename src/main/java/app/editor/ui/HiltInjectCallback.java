@@ -5,7 +5,7 @@ import com.galravo.photoeditor.activities.FilterImageActivity;
 /**
  * Activity-created hook that performs injection at most once per activity.
  */
-public final class HiltInjectCallback implements c.b_2 {
+public final class HiltInjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltActivityBase2 activity;
 
     public HiltInjectCallback(HiltActivityBase2 hiltActivityBase2) {
@@ -13,11 +13,11 @@ public final class HiltInjectCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag guards against a second run if the hook fires again.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((ImageActivityCallback) this.activity.f()).onFilterActivityReady((FilterImageActivity) this.activity);
+            ((ImageActivityCallback) this.activity.generatedComponent()).onFilterActivityReady((FilterImageActivity) this.activity);
         }
     }
 }

@@ -7,30 +7,30 @@ import androidx.activity.ComponentActivity;
  * injection from its constructor.
  */
 public abstract class HiltInjectedActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
 
    public HiltInjectedActivity() {
-      z(new MainActivityInjectCallback(this));
+      addOnContextAvailableListener(new MainActivityInjectCallback(this));
    }
 
    @Override
-   public final Object f() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field creates exactly one manager, even when several
       // threads race to make it.
       if (this.componentManager == null) {
          synchronized (this.lock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
-      return this.componentManager.f();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final androidx.lifecycle.ViewModelProvider.Factory l() {
-      return DefaultViewModelFactories.getActivityFactory(this, super.l());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -34,7 +34,7 @@ public abstract class HiltInjectedActivity2 extends ComponentActivity
     }
 
     public HiltInjectedActivity2() {
-        z(new PickImageInjector(this));
+        addOnContextAvailableListener(new PickImageInjector(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Float callback that does nothing, for sliders whose changes are not needed.
  */
-public final class IgnoreFloatChangeLambda extends Lambda implements Function1<Float, Unit> {
+public final class IgnoreFloatChangeLambda extends Lambda<Unit> implements Function1<Float, Unit> {
     public static final IgnoreFloatChangeLambda INSTANCE = new IgnoreFloatChangeLambda();
 
     public IgnoreFloatChangeLambda() {

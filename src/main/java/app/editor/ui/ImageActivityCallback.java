@@ -6,5 +6,5 @@ public interface ImageActivityCallback {
     /**
      * Called with the filter activity once it is ready.
      */
-    void onFilterImageReady(FilterImageActivity activity);
+    void onFilterActivityReady(FilterImageActivity activity);
 }

@@ -6,7 +6,7 @@ import com.galravo.photoeditor.activities.PhotoEditorActivity;
  * Runs injection once for the activity; the injected flag stops a second call from injecting
  * again.
  */
-public final class InjectionCallback implements c.b_2 {
+public final class InjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
    public final BaseHiltActivity activity;
 
    public InjectionCallback(BaseHiltActivity activity) {
@@ -14,11 +14,11 @@ public final class InjectionCallback implements c.b_2 {
    }
 
    @Override
-   public final void a() {
+   public final void onContextAvailable(android.content.Context context) {
       BaseHiltActivity current = this.activity;
       if (!current.injected) {
          current.injected = true;
-         ((ActivityInjector) current.f()).inject((PhotoEditorActivity) current);
+         ((ActivityInjector) current.generatedComponent()).inject((PhotoEditorActivity) current);
       }
    }
 }

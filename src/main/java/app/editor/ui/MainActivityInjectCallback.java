@@ -5,7 +5,7 @@ import com.galravo.photoeditor.activities.MainActivity;
 /**
  * Injects MainActivity at most once, when it is created.
  */
-public final class MainActivityInjectCallback implements c.b_2 {
+public final class MainActivityInjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltInjectedActivity activity;
 
     public MainActivityInjectCallback(HiltInjectedActivity hiltInjectedActivity) {
@@ -13,11 +13,11 @@ public final class MainActivityInjectCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag keeps injection to a single run.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((MainActivityListener) this.activity.f()).onMainActivityReady((MainActivity) this.activity);
+            ((MainActivityListener) this.activity.generatedComponent()).onMainActivityReady((MainActivity) this.activity);
         }
     }
 }

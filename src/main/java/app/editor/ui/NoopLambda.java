@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /*
   Update block for the filter view that does nothing with the view.
 */
-public final class NoopLambda extends KotlinLambda implements Function1 {
+public final class NoopLambda extends Lambda implements Function1 {
     public static final NoopLambda INSTANCE = new NoopLambda();
 
     public NoopLambda() {
@@ -19,7 +19,7 @@ public final class NoopLambda extends KotlinLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a non-null view; the view itself is left unchanged on every update.
-        Checks.checkParameterNotNull((GlRenderView) obj, "it");
+        Intrinsics.checkNotNullParameter((GlRenderView) obj, "it");
         return Unit.INSTANCE;
     }
 }

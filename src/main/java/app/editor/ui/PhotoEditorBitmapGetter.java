@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.crop.StickerLayer;
 
-public final class PhotoEditorBitmapGetter extends Lambda implements Function0<Bitmap> {
+public final class PhotoEditorBitmapGetter extends Lambda<Bitmap> implements Function0<Bitmap> {
 
     public final PhotoEditorActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.crop.StickerLayer;
 
 /** Sets the source bitmap on the editor view and refreshes it. */
-public final class PhotoEditorBitmapSetter extends Lambda implements Function1<Bitmap, Unit> {
+public final class PhotoEditorBitmapSetter extends Lambda<Unit> implements Function1<Bitmap, Unit> {
 
     public final PhotoEditorActivity activity;
 

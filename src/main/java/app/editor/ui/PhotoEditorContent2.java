@@ -50,7 +50,7 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
             p2.j_2 layoutDirection = (p2.j_2) composer.consume(androidx.compose.ui.platform.w0_2.k_3);
             androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer.consume(androidx.compose.ui.platform.w0_2.o_3);
             v_2$a nodeFactory = x1.f_2.a_2.b_4;
-            kotlin.jvm.functions.Function3<r0.w1_2<x1.f_2>, androidx.compose.runtime.Composer, Integer, se.l_2> content = v1.r_2.a(paddedModifier);
+            kotlin.jvm.functions.Function3<r0.w1_2<x1.f_2>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = v1.r_2.a(paddedModifier);
             // The box node can only be emitted when the composer's applier is of the expected node
             // type; otherwise this throws.
             if (!(composer.getApplier() instanceof r0.d_2)) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /*
   Runs the activity's editor initialisation.
 */
-public final class PhotoEditorInitializer extends KotlinLambda implements Function0 {
+public final class PhotoEditorInitializer extends Lambda implements Function0 {
     public final PhotoEditorActivity activity;
 
     public PhotoEditorInitializer(PhotoEditorActivity activity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.crop.StickerLayer;
 
 /** Keeps the selected tool and the editor view's mode in sync. */
-public final class PhotoEditorStateSync extends Lambda implements Function1<EditorTool, Unit> {
+public final class PhotoEditorStateSync extends Lambda<Unit> implements Function1<EditorTool, Unit> {
 
     public final PhotoEditorActivity activity;
     public final StickerLayer stickerLayer;

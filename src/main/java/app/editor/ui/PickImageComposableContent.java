@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PickImageComposableContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PickImageComposableContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final PickImageActivity activity;
     public final f4.b0_2 pickerState;

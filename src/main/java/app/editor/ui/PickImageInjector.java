@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PickImageActivity;
 
-public final class PickImageInjector implements c.b_2 {
+public final class PickImageInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HiltInjectedActivity2 activity;
 
@@ -12,7 +12,7 @@ public final class PickImageInjector implements c.b_2 {
 
     // Runs Hilt member injection once, when the activity's context becomes available.
     @Override
-    public void a() {
+    public void onContextAvailable(android.content.Context availableContext) {
         HiltInjectedActivity2 context = activity;
         // The flag makes repeat callbacks a no-op, so injection runs at most once per activity
         // instance.

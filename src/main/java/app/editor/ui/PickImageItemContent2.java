@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class PickImageItemContent2 extends Lambda implements Function4<e0.w_2, Integer, Composer, Integer, Unit> {
+public final class PickImageItemContent2 extends Lambda<Unit> implements Function4<e0.w_2, Integer, Composer, Integer, Unit> {
 
     public final List images;
     public final PickImageActivity activity;

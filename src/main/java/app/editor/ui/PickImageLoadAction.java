@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back handler for the pick-image screen.
  */
-public final class PickImageLoadAction extends Lambda implements Function0<Unit> {
+public final class PickImageLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final PickImageActivity $activity;
     public final f4.b0_2 $appState;
 

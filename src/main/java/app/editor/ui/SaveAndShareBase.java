@@ -32,7 +32,7 @@ public abstract class SaveAndShareBase extends ComponentActivity
     }
 
     public SaveAndShareBase() {
-        z(new SaveAndShareInjector(this));
+        addOnContextAvailableListener(new SaveAndShareInjector(this));
     }
 
     @Override

@@ -6,5 +6,5 @@ import com.galravo.photoeditor.activities.SaveAndShareActivity;
  * Callback run once an image has been saved, receiving the save and share activity.
  */
 public interface SaveAndShareCallback {
-    void onSaved(SaveAndShareActivity activity);
+    void injectSaveAndShareActivity(SaveAndShareActivity activity);
 }

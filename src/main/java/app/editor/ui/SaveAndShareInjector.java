@@ -5,7 +5,7 @@ import com.galravo.photoeditor.activities.SaveAndShareActivity;
 /**
  * Injects SaveAndShareActivity members once, when the context becomes available.
  */
-public final class SaveAndShareInjector implements c.b_2 {
+public final class SaveAndShareInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final SaveAndShareBase activity;
 
@@ -15,7 +15,7 @@ public final class SaveAndShareInjector implements c.b_2 {
 
     // Runs Hilt member injection once, when the activity's context becomes available.
     @Override
-    public void a() {
+    public void onContextAvailable(android.content.Context context) {
         SaveAndShareBase activityArg = activity;
         // The flag stops a second callback from injecting again.
         if (activityArg.injected) return;
@@ -23,7 +23,7 @@ public final class SaveAndShareInjector implements c.b_2 {
         SaveAndShareCallback callback =
                 (SaveAndShareCallback) activityArg.generatedComponent();
         // The cast requires every concrete SaveAndShareBase to be a SaveAndShareActivity.
-        callback.onSaved((SaveAndShareActivity) activityArg);
+        callback.injectSaveAndShareActivity((SaveAndShareActivity) activityArg);
     }
 
 }

@@ -36,7 +36,7 @@ import java.util.Objects;
   Save/share screen content: a scrollable column with the preview, the file
   details, and the view and share buttons.
 */
-public final class SaveAndShareScreen2 extends KotlinLambda implements Function3 {
+public final class SaveAndShareScreen2 extends Lambda implements Function3 {
     public final SaveAndShareActivity activity;
     public final File file;
     public final String label;
@@ -53,7 +53,7 @@ public final class SaveAndShareScreen2 extends KotlinLambda implements Function3
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameterNotNull(boxScope, "it");
+        Intrinsics.checkNotNullParameter(boxScope, "it");
         // The low three bits record whether the scope changed; when the scope is unchanged and the
         // composer is skipping, the column is not rebuilt.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {

@@ -11,10 +11,10 @@ import com.galravo.photoeditor.activities.PhotoEditorActivity;
  */
 public final class SaveBitmapCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PhotoEditorActivity activity;
-   public final kotlin.jvm.functions.Function0<se.l_2> onSaved;
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> onSaved;
    public final Uri uri;
 
-   public SaveBitmapCallback(PhotoEditorActivity activity, kotlin.jvm.functions.Function0<se.l_2> onSaved, Uri uri) {
+   public SaveBitmapCallback(PhotoEditorActivity activity, kotlin.jvm.functions.Function0<kotlin.Unit> onSaved, Uri uri) {
       super(1);
       this.activity = activity;
       this.onSaved = onSaved;

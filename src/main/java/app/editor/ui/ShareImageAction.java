@@ -19,7 +19,7 @@ import java.util.Objects;
   Builds a FileProvider share chooser for the saved image, the action wired to
   the share button.
 */
-public final class ShareImageAction extends KotlinLambda implements Function0 {
+public final class ShareImageAction extends Lambda implements Function0 {
     public final SaveAndShareActivity activity;
     public final File file;
 
