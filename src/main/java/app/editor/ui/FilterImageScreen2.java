@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.activities.FilterImageActivity;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import interop.ViewHost;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.jvm.internal.Lambda;
-import layout.BoxScope;
-import layout.SizeModifiers;
-import ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /*
   Filter screen canvas host: shows the photo view from the per-screen view
@@ -25,7 +26,7 @@ public final class FilterImageScreen2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
+        PaddingValues boxScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "it");
@@ -37,10 +38,10 @@ public final class FilterImageScreen2 extends Lambda implements Function3 {
             FilterImageActivity filterImageActivity = activity;
             // The view fills the box and takes the box scope's modifier, so it occupies the whole
             // content area.
-            Modifier modifier = androidx.activity.q_2.o(SizeModifiers.fillMaxSize(), boxScope);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), boxScope);
             // A new provider is created per composition, but the view is supplied by the host;
             // updates are a no-op, so only the first creation configures it.
-            ViewHost.host(new PhotoEditorViewProvider(filterImageActivity), modifier, NoopLambda.INSTANCE, composer, 384, 0);
+            AndroidView_androidKt.AndroidView(new PhotoEditorViewProvider(filterImageActivity), modifier, NoopLambda.INSTANCE, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

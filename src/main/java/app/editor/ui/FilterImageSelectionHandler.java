@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.galravo.photoeditor.activities.FilterImageActivity;
 
 import app.pair.StringPair;
-import glview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class FilterImageSelectionHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(pair, "it");
         // State is set first, so the selection shows even if the view is not set up.
         this.$filterState$delegate.setValue(pair);
-        GlRenderView photoEditorView = this.$activity.mPhotoEditorView;
+        ImageGLSurfaceView photoEditorView = this.$activity.mPhotoEditorView;
         if (photoEditorView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
             photoEditorView = null;

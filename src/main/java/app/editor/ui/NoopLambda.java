@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import filterview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class NoopLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a non-null view; the view itself is left unchanged on every update.
-        Intrinsics.checkNotNullParameter((GlRenderView) obj, "it");
+        Intrinsics.checkNotNullParameter((ImageGLSurfaceView) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.galravo.photoeditor.activities.FilterImageActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import render.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
 /**
  * Supplies the existing GL view to an AndroidView factory; the context argument is not used.
@@ -24,7 +24,7 @@ public final class PhotoEditorViewProvider extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((Context) p1, "it");
-        GlRenderView view = activity.mPhotoEditorView;
+        ImageGLSurfaceView view = activity.mPhotoEditorView;
         // The view must be created before composition asks for it.
         if (view == null) throwUninitializedPropertyAccessException("mPhotoEditorView");
         // The same view instance is returned on every call, never a new one.

@@ -51,6 +51,6 @@ public final class PickImageScreenContent extends Lambda implements Function2 {
         ScreenWidgets.scaffold(null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 444907147, true, new PickImageComposableContent(this.$activity, navController)), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1159096726, true, new PickImageContent(this.$activity)), null, null, 0, 0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1827411872, true, new PickImageContent2(this.$activity, navController)), composer, 805306800, 505);
         // Back-press handler, enabled by default, passes presses to handleBack with the same
         // controller.
-        b.e_2.a(false, new PickImageLoadAction(this.$activity, navController), composer, 0, 1);
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, new PickImageLoadAction(this.$activity, navController), composer, 0, 1);
     }
 }

@@ -1,6 +1,7 @@
 package app.editor.ui;
 
-import app.common.NavigationIconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * Two-argument lambda that draws the shared navigation icon.
@@ -18,7 +19,7 @@ public final class SaveIconComposable extends kotlin.jvm.internal.Lambda impleme
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The last two ints are the changed flags and the default mask passed through
             // unchanged.
-            ScreenWidgets.icon(NavigationIconKt.getNavigationIcon(), null, null, 0L, composer, 48, 12);
+            ScreenWidgets.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

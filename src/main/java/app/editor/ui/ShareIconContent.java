@@ -28,6 +28,6 @@ public final class ShareIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        ScreenWidgets.icon(f9.b0_2.a(), null, null, 0L, composer, 48, 12);
+        ScreenWidgets.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 }
