@@ -5,7 +5,6 @@ import app.editor.DisplayEditorWithOptionsKt;
 import app.editor.EditorOptionsKt;
 import app.editor.EditorTool;
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
-import x1.v_2$a;
 
 /**
  * Photo editor screen content: the sticker layer, with the options bar or the
@@ -37,24 +36,24 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
         // changed, 2 means same. Masked with 91, a value of 18 means all inputs are the same, so
         // the body can be skipped.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
-            c1.i_2 paddedModifier = androidx.activity.q_2.o(androidx.compose.ui.Modifier.Companion, innerPadding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, innerPadding);
             float f = this.density;
             PhotoEditorActivity photoEditorActivity = this.activity;
             StickerLayer stickerLayer = this.editorViewModel;
-            // Each f(...) group start must be matched by H() in the same order; the six closing
+            // Each startReplaceableGroup(...) must be matched by endReplaceableGroup() in the same order; the six closing
             // calls at the end balance the groups and the node opened here.
             composer.startReplaceableGroup(733328855);
-            v1.d0_2 measurePolicy = c0.j_2.d(c1.a_2.a_3.b, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            p2.b_2 screenDensity = (p2.b_2) composer.consume(androidx.compose.ui.platform.w0_2.e_4);
-            p2.j_2 layoutDirection = (p2.j_2) composer.consume(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer.consume(androidx.compose.ui.platform.w0_2.o_3);
-            v_2$a nodeFactory = x1.f_2.a_2.b_4;
-            kotlin.jvm.functions.Function3<r0.w1_2<x1.f_2>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = v1.r_2.a(paddedModifier);
+            androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
             // The box node can only be emitted when the composer's applier is of the expected node
             // type; otherwise this throws.
-            if (!(composer.getApplier() instanceof r0.d_2)) {
-                androidx.compose.ui.platform.x_2.r();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -68,18 +67,18 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
             composer.disableReusing();
             // Measure policy, density and layout direction are pushed to the node, and only values
             // that changed are written.
-            f9.c0_2.g(composer, measurePolicy, x1.f_2.a_2.e_4);
-            f9.c0_2.g(composer, screenDensity, x1.f_2.a_2.d_4);
-            f9.c0_2.g(composer, layoutDirection, x1.f_2.a_2.f);
-            r0.w1_2 skippableUpdate = w.g_2.b(composer, viewConfiguration, x1.f_2.a_2.g, composer);
+            app.common.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.common.Updater.set(composer, screenDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            androidx.compose.runtime.SkippableUpdater skippableUpdate = (androidx.compose.runtime.SkippableUpdater) ScreenWidgets.materializeNode(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer integer = 0;
             ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) content).invoke(skippableUpdate, composer, integer);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // The bottom padding equals the density field, so the layer stops above the options
             // area of that height.
-            c1.i_2 layerModifier = androidx.activity.q_2.s(androidx.activity.q_2.o(c3.b_2.w(c0.x1_2.g(), 4.0F),
-                    d2.z_2.h(c3.b_2.k(composer), composer)), 0.0F, 0.0F, 0.0F, f, 7);
+            androidx.compose.ui.Modifier layerModifier = ScreenWidgets.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), 4.0F),
+                    androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0), composer, 0)), 0.0F, 0.0F, 0.0F, f);
             composer.startReplaceableGroup(709048170);
             // With an active item, the sticker layer is drawn only while a selected tool is
             // present and disabled; with no active item it is always drawn.
@@ -96,12 +95,12 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
             // shown with bitmap access and a way back to sticker display.
             if (((EditorTool) photoEditorActivity.selectedTool.getValue()) == null) {
                 composer.startReplaceableGroup(709048399);
-                c1.b_2 alignment = c1.a_2.a_3.f;
-                EditorOptionsKt.EditorOptionsBar(c0.x1_2.i(c0.x1_2.h(c3.b_2.w(new c0.i_2(alignment), 5.0F)), f), new PhotoEditorStateSync(photoEditorActivity, stickerLayer), composer, 0, 0);
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                EditorOptionsKt.EditorOptionsBar(ScreenWidgets.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), 5.0F), 1f), f), new PhotoEditorStateSync(photoEditorActivity, stickerLayer), composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(709048998);
-                c1.b_2 alignment = c1.a_2.a_3.f;
-                c1.i_2 optionsModifier = c0.x1_2.h(c3.b_2.w(new c0.i_2(alignment), 5.0F));
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                androidx.compose.ui.Modifier optionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), 5.0F), 1f);
                 PhotoEditorBitmapGetter bitmapGetter = new PhotoEditorBitmapGetter(photoEditorActivity);
                 PhotoEditorBitmapSetter bitmapSetter = new PhotoEditorBitmapSetter(photoEditorActivity);
                 ShowStickerDisplayAction showStickerDisplay = new ShowStickerDisplayAction(photoEditorActivity, stickerLayer);

@@ -13,7 +13,16 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -90,3 +99,35 @@ fun scaffold(
     content: @Composable (PaddingValues) -> Unit,
 ) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
     containerColor, contentColor, contentWindowInsets, content)
+
+/**
+ * End of the inlined layout-node update (R8 outlined it): sets the view configuration, enables
+ * reusing again and hands back the SkippableUpdater (boxed, as Any) for the modifier materializer.
+ */
+@JvmName("materializeNode")
+fun <T> materializeNode(
+    composer: Composer,
+    viewConfiguration: ViewConfiguration,
+    setViewConfiguration: T.(ViewConfiguration) -> Unit,
+    updaterComposer: Composer,
+): Any {
+    Updater<T>(composer).set(viewConfiguration, setViewConfiguration)
+    composer.enableReusing()
+    return SkippableUpdater<T>(updaterComposer)
+}
+
+/** Modifier.size(size.dp) for Java callers (size-3ABfNKs is mangled). */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.height(height.dp) for Java callers (height-3ABfNKs is mangled). */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Modifier.heightIn(min.dp, max.dp); Float.NaN stands for Dp.Unspecified (the default). */
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+/** Modifier.padding(all.dp) for Java callers (padding-3ABfNKs is mangled). */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) for Java callers (padding-qDBjuR0 is mangled). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
