@@ -85,10 +85,10 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
             if (PhotoEditorActivity.getActiveItem(photoEditorActivity) != null) {
                 EditorTool editorTool = (EditorTool) photoEditorActivity.selectedTool.getValue();
                 if (editorTool != null && !editorTool.enabled) {
-                    stickerLayer.Content(layerModifier, composer, 64, 0);
+                    stickerLayer.content(layerModifier, composer, 64, 0);
                 }
             } else {
-                stickerLayer.Content(layerModifier, composer, 64, 0);
+                stickerLayer.content(layerModifier, composer, 64, 0);
             }
             composer.endReplaceableGroup();
             // No selected tool shows the options bar; otherwise the selected tool's editor is

@@ -25,7 +25,7 @@ public final class PhotoEditorStateSync extends Lambda<Unit> implements Function
         // The tool is stored first, then its editor mode is copied to the layer, keeping both in
         // step; a null tool throws on tool.editor.
         activity.selectedTool.setValue(tool);
-        stickerLayer.editorMode.setValue(tool.editor);
+        stickerLayer.editorModeState.setValue(tool.editor);
         return Unit.INSTANCE;
     }
 }

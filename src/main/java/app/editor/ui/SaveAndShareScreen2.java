@@ -1,33 +1,32 @@
 package app.editor.ui;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
+import androidx.compose.foundation.ScrollKt;
 import com.galravo.photoeditor.R;
 import com.galravo.photoeditor.activities.SaveAndShareActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import composablelambda.ComposableLambdaImpl;
-import composition.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import composition.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
-import grouping.LayoutClose;
-import grouping.NodeSetup;
 import kotlin.jvm.internal.Lambda;
-import layout.Arrangements;
-import layout.BoxScope;
-import layout.ColumnLayout;
-import layout.SizeModifiers;
-import measure.Layouts;
-import measure.MeasurePolicy;
-import nodes.NodeFactory;
-import nodes.UiNode;
-import spacing.Spacers;
-import ui.Alignment;
-import ui.Modifier;
-import units.Density;
-import units.LayoutDirection;
-import updates.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.common.Updater;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import java.io.File;
 import java.util.Objects;
@@ -50,7 +49,7 @@ public final class SaveAndShareScreen2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
+        PaddingValues boxScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "it");
@@ -59,29 +58,29 @@ public final class SaveAndShareScreen2 extends Lambda implements Function3 {
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The column scrolls vertically, takes the box scope modifier and has 16 padding, so
             // long details stay reachable on small screens.
-            Modifier contentModifier = androidx.activity.q_2.p(androidx.activity.q_2.o(n6_2.t(modifierCompanion, n6_2.p(composer)), boxScope), 16);
+            Modifier contentModifier = ScreenWidgets.padding(PaddingKt.padding(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), boxScope), 16);
             SaveAndShareActivity saveAndShareActivity = activity;
             File file = this.file;
             String str = label;
             // Groups opened from here on are closed together by the layout end call at the bottom;
             // keep those calls paired.
             composer.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignment.Defaults.start, composer);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(androidx.compose.ui.platform.w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer.consume(androidx.compose.ui.platform.w0_2.o_3);
-            Objects.requireNonNull(UiNode.companion);
-            NodeFactory factory = UiNode.Companion.nodeFactory;
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materialized = Layouts.materializerOf(contentModifier);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(contentModifier);
             // Node emission needs the expected applier type; any other applier fails here before a
             // node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                androidx.compose.ui.platform.x_2.r();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -93,28 +92,32 @@ public final class SaveAndShareScreen2 extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, density, UiNode.Companion.setDensity);
-            Updater.set(composer, layoutDirection, UiNode.Companion.setLayoutDirection);
-            ((ComposableLambdaImpl) (Object) materialized).invoke(NodeSetup.applyViewConfiguration(composer, viewConfiguration, UiNode.Companion.setViewConfiguration, composer), composer, 0);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ((ComposableLambdaImpl) (Object) materialized).invoke(ScreenWidgets.materializeNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // The preview may grow up to 400 high, so it never pushes the buttons far below the
             // details.
             float f2 = 400;
-            saveAndShareActivity.previewSection(SizeModifiers.heightIn(modifierCompanion, 0.0f, f2, 1), composer, 70, 0);
+            saveAndShareActivity.previewSection(ScreenWidgets.heightIn(modifierCompanion, Float.NaN, f2), composer, 70, 0);
             // An 8-high spacer separates each section from the next.
             float f3 = 8;
-            Spacers.spacer(SizeModifiers.height(modifierCompanion, f3), composer, 6);
+            SpacerKt.Spacer(ScreenWidgets.height(modifierCompanion, f3), composer, 6);
             saveAndShareActivity.detailsSection(null, file, str, composer, 4160, 1);
-            Spacers.spacer(SizeModifiers.height(modifierCompanion, f3), composer, 6);
+            SpacerKt.Spacer(ScreenWidgets.height(modifierCompanion, f3), composer, 6);
             // View and share both act on the same saved file; the strings are resolved through the
             // composer so they follow the current configuration.
             saveAndShareActivity.actionButton(R.drawable.preview, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.view_photo, composer, 0), new SaveAndShareFileAction(saveAndShareActivity, file), composer, 4096);
-            Spacers.spacer(SizeModifiers.height(modifierCompanion, f3), composer, 6);
+            SpacerKt.Spacer(ScreenWidgets.height(modifierCompanion, f3), composer, 6);
             saveAndShareActivity.actionButton(R.drawable.share_icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share_photo, composer, 0), new ShareImageAction(saveAndShareActivity, file), composer, 4096);
-            // Closes the column node and the groups opened above in one call.
-            LayoutClose.end(composer);
+            // Closes the column node and the groups opened above.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

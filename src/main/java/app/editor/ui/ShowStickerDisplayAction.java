@@ -20,7 +20,7 @@ public final class ShowStickerDisplayAction extends kotlin.jvm.internal.Lambda i
     public final Object invoke() {
         // The tool is cleared first, so the options bar shows again alongside sticker display.
         this.$activity.selectedTool.setValue(null);
-        this.$editorViewModel.editorMode.setValue(StickerLayer.EditorMode.StickerDisplay);
+        this.$editorViewModel.editorModeState.setValue(StickerLayer.EditorMode.StickerDisplay);
         return kotlin.Unit.INSTANCE;
     }
 }
