@@ -1,13 +1,13 @@
 package app.editor.ui;
 
-import f4.e0_2;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Navigation options block shared as a single instance; it sets flag b on every navigate call.
+ * Navigation options block shared as a single instance; it sets launchSingleTop on every navigate call.
  */
 public final class NavigateOptionsBlock extends Lambda implements Function1 {
 
@@ -19,10 +19,10 @@ public final class NavigateOptionsBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        e0_2 navigateOptions = (e0_2) p1;
+        NavOptionsBuilder navigateOptions = (NavOptionsBuilder) p1;
         // The receiver must be non-null; the name matches the Kotlin extension receiver.
         Intrinsics.checkNotNullParameter(navigateOptions, "$this$navigate");
-        navigateOptions.b = true;
+        navigateOptions.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 

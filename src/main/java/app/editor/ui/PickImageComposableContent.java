@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PickImageComposableContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final PickImageActivity activity;
-    public final f4.b0_2 pickerState;
+    public final androidx.navigation.NavHostController pickerState;
 
-    public PickImageComposableContent(PickImageActivity activity, f4.b0_2 topBarState) {
+    public PickImageComposableContent(PickImageActivity activity, androidx.navigation.NavHostController topBarState) {
         super(2);
         this.activity = activity;
         this.pickerState = topBarState;

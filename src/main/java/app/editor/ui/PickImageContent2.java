@@ -8,9 +8,9 @@ import com.galravo.photoeditor.activities.PickImageActivity;
  */
 public final class PickImageContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final PickImageActivity activity;
-   public final f4.b0_2 listState;
+   public final androidx.navigation.NavHostController listState;
 
-   public PickImageContent2(PickImageActivity activity, f4.b0_2 listState) {
+   public PickImageContent2(PickImageActivity activity, androidx.navigation.NavHostController listState) {
       super(3);
       this.activity = activity;
       this.listState = listState;

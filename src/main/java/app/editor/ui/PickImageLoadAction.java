@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PickImageLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final PickImageActivity $activity;
-    public final f4.b0_2 $appState;
+    public final androidx.navigation.NavHostController $appState;
 
-    public PickImageLoadAction(PickImageActivity pickImageActivity, f4.b0_2 navController) {
+    public PickImageLoadAction(PickImageActivity pickImageActivity, androidx.navigation.NavHostController navController) {
         super(0);
         this.$activity = pickImageActivity;
         this.$appState = navController;

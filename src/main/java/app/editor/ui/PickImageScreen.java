@@ -7,9 +7,9 @@ import com.galravo.photoeditor.activities.PickImageActivity;
  */
 public final class PickImageScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PickImageActivity $activity;
-    public final f4.b0_2 $albumState;
+    public final androidx.navigation.NavHostController $albumState;
 
-    public PickImageScreen(PickImageActivity pickImageActivity, f4.b0_2 albumState) {
+    public PickImageScreen(PickImageActivity pickImageActivity, androidx.navigation.NavHostController albumState) {
         super(3);
         this.$activity = pickImageActivity;
         this.$albumState = albumState;
@@ -17,7 +17,7 @@ public final class PickImageScreen extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f4.e_2 backStackEntry = (f4.e_2) obj;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");

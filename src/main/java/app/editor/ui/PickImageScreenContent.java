@@ -36,16 +36,13 @@ public final class PickImageScreenContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        f4.g0_2[] navigators = new f4.g0_2[0];
+        androidx.navigation.Navigator[] navigators = new androidx.navigation.Navigator[0];
         // Group start; it must pair with composer.endReplaceableGroup() below or the slot table gets corrupted.
         composer.startReplaceableGroup(-312215566);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.c0_2.b_4);
-        Object[] inputs = Arrays.copyOf(navigators, 0);
-        g4.n saveState = g4.n.D;
-        g4.o_2 restoreState = new g4.o_2(context);
-        z0.n saverMarker = z0.m_2.a_5;
-        // Navigation controller kept across recreation
-        f4.b0_2 navController = (f4.b0_2) f9.a0_2.a(inputs, new z0.n((Function2) saveState, (Function1) restoreState), new g4.p_2(context), composer, 4);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        // Navigation controller kept across recreation (R8 had inlined rememberNavController here;
+        // its saver and factory lambdas are private to navigation-compose)
+        androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 8);
         composer.endReplaceableGroup();
         // Each slot key is a fixed group id; changing them resets remembered state.
         ScreenWidgets.scaffold(null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 444907147, true, new PickImageComposableContent(this.$activity, navController)), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1159096726, true, new PickImageContent(this.$activity)), null, null, 0, 0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1827411872, true, new PickImageContent2(this.$activity, navController)), composer, 805306800, 505);

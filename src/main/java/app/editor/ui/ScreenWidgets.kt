@@ -23,6 +23,9 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -131,3 +134,15 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 /** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) for Java callers (padding-qDBjuR0 is mangled). */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/**
+ * NavGraphBuilder.composable(route) with a content lambda that takes only the back-stack entry
+ * (the navigation-compose 2.5 form; its 2.8 overload is hidden). Adapts it to the current one.
+ */
+@JvmName("composable")
+fun composable(builder: NavGraphBuilder, route: String, content: Any) {
+    // content is a ComposableLambda (a Function3 of entry, composer and $changed).
+    @Suppress("UNCHECKED_CAST")
+    val entryContent = content as @Composable (NavBackStackEntry) -> Unit
+    builder.composable(route) { entry -> entryContent(entry) }
+}
