@@ -16,8 +16,8 @@ public final class PaddedIconLambda extends kotlin.jvm.internal.Lambda implement
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         c1.i_2 modifier = c0.x1_2.m(androidx.compose.ui.Modifier.Companion, 16);
-         ScreenWidgets.icon(f9.c0_2.d(), null, modifier, 0L, composer, 432, 8);
+         androidx.compose.ui.Modifier modifier = ScreenWidgets.size(androidx.compose.ui.Modifier.Companion, 16);
+         ScreenWidgets.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, modifier, 0L, composer, 432, 8);
       }
       return kotlin.Unit.INSTANCE;
    }

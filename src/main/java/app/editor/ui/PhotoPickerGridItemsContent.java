@@ -30,11 +30,11 @@ public final class PhotoPickerGridItemsContent extends Lambda implements Functio
 
     @Override
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        invoke((d0.f_2) scopeArg, ((Number) indexArg).intValue(), (Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, ((Number) indexArg).intValue(), (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d0.f_2 scope, int index, Composer composer, int $dirty) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope scope, int index, Composer composer, int $dirty) {
         Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Bit 4 marks the scope as changed and bit 2 as unchanged; it is only worked out when the
         // caller gave no state.
@@ -51,7 +51,7 @@ public final class PhotoPickerGridItemsContent extends Lambda implements Functio
             ImageFolder item = this.$items.get(index);
             // The card is marked selected when its folder equals the current one; the preview is
             // the first image, or null if there are none.
-            this.$activity.FolderCard(androidx.activity.q_2.p(c0.x1_2.h(Modifier.Companion.C), 2), Intrinsics.areEqual(PhotoPickerActivity.getSelectedFolder(this.$activity), item), new SelectFolderAction(this.$activity, item), te.p_2.P(item.getImages(), 0), item.name, ((ArrayList) item.getImages()).size(), composer, 2097158, 0);
+            this.$activity.FolderCard(ScreenWidgets.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), 2), Intrinsics.areEqual(PhotoPickerActivity.getSelectedFolder(this.$activity), item), new SelectFolderAction(this.$activity, item), kotlin.collections.CollectionsKt.getOrNull(item.getImages(), 0), item.name, ((ArrayList) item.getImages()).size(), composer, 2097158, 0);
             return;
         }
         composer.skipToGroupEnd();

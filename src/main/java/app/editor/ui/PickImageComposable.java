@@ -11,9 +11,9 @@ public final class PickImageComposable extends kotlin.jvm.internal.Lambda implem
     public final PickImageActivity activity;
     public final int changed;
     public final media.ImageItem item;
-    public final ui.Modifier state;
+    public final androidx.compose.ui.Modifier state;
 
-    public PickImageComposable(PickImageActivity pickImageActivity, ui.Modifier modifier, media.ImageItem imageItem, int i) {
+    public PickImageComposable(PickImageActivity pickImageActivity, androidx.compose.ui.Modifier modifier, media.ImageItem imageItem, int i) {
         super(2);
         this.activity = pickImageActivity;
         this.state = modifier;

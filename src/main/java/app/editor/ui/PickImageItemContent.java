@@ -4,7 +4,9 @@ import com.galravo.photoeditor.activities.PickImageActivity;
 import com.galravo.photoeditor.activities.SelectAlbumAndNavigate;
 import kotlin.Unit;
 import media.Album;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class PickImageItemContent extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Album album;
-        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -36,7 +38,7 @@ public final class PickImageItemContent extends kotlin.jvm.internal.Lambda imple
         // the caller left its bits unset.
         int i = (intValue2 & 14) == 0 ? intValue2 | (composer.changed(itemScope) ? 4 : 2) : intValue2;
         if ((intValue2 & 112) == 0) {
-            i |= composer.changedInt(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // Masking with 731 and comparing to 146 means neither tracked argument changed, so the row
         // can be skipped.
@@ -45,15 +47,15 @@ public final class PickImageItemContent extends kotlin.jvm.internal.Lambda imple
         } else {
             // The index comes from the lazy list and must lie within this list.
             album = (Album) this.items.get(intValue);
-            Modifier modifierStyling = foundation.Clickables.clickable(layout.SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE), new SelectAlbumAndNavigate(this.activity, album, this.imageLoader));
+            Modifier modifierStyling = ScreenWidgets.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), new SelectAlbumAndNavigate(this.activity, album, this.imageLoader));
             // The thumbnail is the album's first image; an empty album gives null.
-            String itemName = collections.StringJoiner.getOrNull(album.getImages(), 0);
+            String itemName = CollectionsKt.getOrNull(album.getImages(), 0);
             String str = album.name;
             int size = ((ArrayList) album.getImages()).size();
             String path = album.path;
             // Arguments are passed as name, path, count, while the callee takes path before name.
             this.activity.LabeledText(modifierStyling, itemName, path, str, size, composer, 262144, 0);
-            material.Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+            ScreenWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
         }
         return Unit.INSTANCE;
     }

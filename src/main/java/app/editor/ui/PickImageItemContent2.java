@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class PickImageItemContent2 extends Lambda<Unit> implements Function4<e0.w_2, Integer, Composer, Integer, Unit> {
+public final class PickImageItemContent2 extends Lambda<Unit> implements Function4<androidx.compose.foundation.lazy.grid.LazyGridItemScope, Integer, Composer, Integer, Unit> {
 
     public final List images;
     public final PickImageActivity activity;
@@ -26,7 +26,7 @@ public final class PickImageItemContent2 extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(e0.w_2 $this$items, Integer index, Composer $composer, Integer $changed) {
+    public Unit invoke(androidx.compose.foundation.lazy.grid.LazyGridItemScope $this$items, Integer index, Composer $composer, Integer $changed) {
         int position = index;
         int dirty;
         // When the caller gave no stable bit for the scope, it is compared here: 4 means changed,
@@ -52,7 +52,7 @@ public final class PickImageItemContent2 extends Lambda<Unit> implements Functio
             if ((itemDirty & 721) != 144 || !$composer.getSkipping()) {
                 PickImageActivity.PhotoItem(
                         activity,
-                        c0.x1_2.m(Modifier.Companion, padding),
+                        ScreenWidgets.size(Modifier.Companion, padding),
                         image,
                         $composer,
                         itemDirty & 112 | 512

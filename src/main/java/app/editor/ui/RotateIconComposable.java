@@ -14,7 +14,7 @@ public final class RotateIconComposable extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            c1.i_2 iconModifier = c0.x1_2.m(androidx.compose.ui.Modifier.Companion, 24);
+            androidx.compose.ui.Modifier iconModifier = ScreenWidgets.size(androidx.compose.ui.Modifier.Companion, 24);
             // The icon takes a null content description.
             ScreenWidgets.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.rotate, composer, 0), null, iconModifier, 0L, composer, 440, 8);
             return kotlin.Unit.INSTANCE;

@@ -14,16 +14,16 @@ public final class TitledBoxContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c0.t TitledBox = (c0.t) obj;
+        androidx.compose.foundation.layout.ColumnScope TitledBox = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TitledBox, "$this$TitledBox");
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // 240 is the height in dp; the trailing 1 leaves the first size argument at its
+            // 240 is the height in dp; NaN (Dp.Unspecified) leaves the first size argument at its
             // default.
-            MyCreationsSectionKt.ImageGrid(c0.x1_2.k(androidx.compose.ui.Modifier.Companion, 0.0f, 240, 1), composer, 6, 0);
+            MyCreationsSectionKt.ImageGrid(ScreenWidgets.heightIn(androidx.compose.ui.Modifier.Companion, Float.NaN, 240), composer, 6, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
