@@ -16,7 +16,7 @@ public final class PhotoEditorTopBarContent extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.RowScope rowScope = (layout.RowScope) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -29,7 +29,7 @@ public final class PhotoEditorTopBarContent extends kotlin.jvm.internal.Lambda i
                 // The separate replaceable group keys keep the two branches from sharing
                 // remembered state when loading flips.
                 composer.startReplaceableGroup(709047058);
-                material.ProgressIndicators.circularProgressIndicator(null, 0L, 0.0F, composer, 0, 7);
+                ScreenWidgets.circularProgressIndicator(null, 0L, 0.0F, composer, 0, 7);
             } else {
                 composer.startReplaceableGroup(709047163);
                 PhotoEditorSaveAction photoEditorSaveAction = new PhotoEditorSaveAction(this.activity);
@@ -37,7 +37,7 @@ public final class PhotoEditorTopBarContent extends kotlin.jvm.internal.Lambda i
                 // enabled.
                 boolean booleanValue = ((Boolean) PhotoEditorActivity.getViewModel(this.activity).isLoading.getValue()).booleanValue();
                 FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
-                material.TextButtons.textButton(photoEditorSaveAction, null, !booleanValue, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) FilterComposables2.saveButtonContent, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(photoEditorSaveAction, null, !booleanValue, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) FilterComposables2.saveButtonContent, composer, 805306368, 506);
             }
             composer.endReplaceableGroup();
         }

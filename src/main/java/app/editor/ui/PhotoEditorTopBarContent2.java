@@ -23,10 +23,10 @@ public final class PhotoEditorTopBarContent2 extends Lambda<Unit> implements Fun
         // Skips recomposition when no input changed and the composer permits skipping.
         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
             // The modifier is rebuilt on every composition from the empty Modifier.
-            Modifier stickers$modifier = f9.x0_2.k(
-                f9.x0_2.s(Modifier.Companion));
-            p0.j2_2.b(
-                activity.editorState,
+            Modifier stickers$modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(
+                androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(
+                activity.stateRegistry,
                 stickers$modifier,
                 null,
                 $composer,

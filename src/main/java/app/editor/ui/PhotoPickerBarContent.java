@@ -29,7 +29,7 @@ public final class PhotoPickerBarContent extends Lambda implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             // Applying the scaffold padding keeps the grid clear of the top and bottom bars.
-            Modifier paddedModifier = androidx.activity.q_2.o(Modifier.Companion, it);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, it);
             PhotoPickerActivity context = activity;
             PhotoGridScreen.PhotoGrid(paddedModifier,
                     new PhotoSelectedHandler(context), context.folderSource, $composer, 0, 0);

@@ -27,7 +27,7 @@ public final class SaveBitmapCallback extends kotlin.jvm.internal.Lambda impleme
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
       // The call returns at once and the save runs in the coroutine; onSaved is handed over and
       // not run here.
-      e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.activity), null, 0, new SaveToUriCoroutine(this.activity, bitmap, this.onSaved, this.uri, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveToUriCoroutine(this.activity, bitmap, this.onSaved, this.uri, null));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,10 +8,10 @@ import kotlin.coroutines.suspendCoroutine
 internal suspend fun saveBitmapToUri(activity: FilterImageActivity, uri: Uri): Uri? {
     val destination = activity.contentResolver.openOutputStream(uri)
     val glView = activity.mPhotoEditorView
-    // The bitmap is read on the GL thread via queueEvent; this suspends until the callback resumes
-    // it.
+    // The bitmap is read on the GL thread (getResultBitmap queues it); this suspends until the
+    // callback resumes it.
     val bitmap = suspendCoroutine<Bitmap?> { continuation ->
-        glView.queueEvent(og.d_2(glView, BitmapCallback(continuation)))
+        glView.getResultBitmap(BitmapCallback(continuation))
     } ?: return null
     // PNG is lossless, so quality 100 is ignored; a null stream is not written.
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, destination)

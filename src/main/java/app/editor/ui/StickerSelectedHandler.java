@@ -5,7 +5,7 @@ import app.puzzle.CollageState;
 import app.sticker.DrawableOverlay;
 import app.sticker.StickerController;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import r0.v0_2;
+import androidx.compose.runtime.MutableState;
 import app.component.b42;
 
 /**
@@ -17,9 +17,9 @@ public final class StickerSelectedHandler extends kotlin.jvm.internal.Lambda imp
      * Adds the picked sticker and selects it.
      */
     public final CollageEditorActivity $activity;
-    public final v0_2<DrawableOverlay> $selectedSticker;
+    public final MutableState<DrawableOverlay> $selectedSticker;
 
-    public StickerSelectedHandler(CollageEditorActivity collageEditorActivity, v0_2<DrawableOverlay> v0_2Var) {
+    public StickerSelectedHandler(CollageEditorActivity collageEditorActivity, MutableState<DrawableOverlay> v0_2Var) {
         super(1);
         this.$activity = collageEditorActivity;
         this.$selectedSticker = v0_2Var;
@@ -31,7 +31,7 @@ public final class StickerSelectedHandler extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sticker");
         // The sticker string is passed straight to the loader that builds the bitmap.
         Bitmap bitmap = b42.l(this.$activity, str);
-        DrawableOverlay sticker = new DrawableOverlay(h1.e_2.b(bitmap));
+        DrawableOverlay sticker = new DrawableOverlay(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap));
         StickerController stickerController = this.$activity.pieceLoader;
         if (stickerController == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stickerDisplay");
