@@ -6,14 +6,14 @@ import com.galravo.photoeditor.activities.CollageEditorActivity;
  * Suspension state for loading a bitmap with a filter, which lets the suspended call resume with
  * its saved result.
  */
-@coroutinesupport.DebugMetadata(c = "com.galravo.photoeditor.activities.CollageEditorActivity", f = "CollageEditorActivity.kt", l = {689}, m = "loadBitmapWithFilter")
-public final class LoadBitmapWithFilterContinuation extends coroutinesupport.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galravo.photoeditor.activities.CollageEditorActivity", f = "CollageEditorActivity.kt", l = {689}, m = "loadBitmapWithFilter")
+public final class LoadBitmapWithFilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CollageEditorActivity savedActivity;
     public Object result;
     public int resultLabel;
     public final CollageEditorActivity activity;
 
-    public LoadBitmapWithFilterContinuation(CollageEditorActivity collageEditorActivity, coroutines.Continuation<? super LoadBitmapWithFilterContinuation> continuation) {
+    public LoadBitmapWithFilterContinuation(CollageEditorActivity collageEditorActivity, kotlin.coroutines.Continuation<? super LoadBitmapWithFilterContinuation> continuation) {
         super(continuation);
         this.activity = collageEditorActivity;
     }

@@ -32,7 +32,7 @@ public final class SaveAndShareContent extends kotlin.jvm.internal.Lambda implem
             AppState appState = saveAndShareActivity.sessionState;
             // The session state must be set before composition, or this throws as uninitialized.
             if (appState == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitialized("appState");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appState");
                 throw null;
             }
             MaterialThemeColors.ThemeContent(appState, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -456772186, true, new SaveAndShareScreen(saveAndShareActivity, this.file, this.fileName)), composer, 56);
