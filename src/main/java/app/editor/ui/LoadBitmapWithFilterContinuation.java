@@ -13,7 +13,7 @@ public final class LoadBitmapWithFilterContinuation extends kotlin.coroutines.jv
     public int resultLabel;
     public final CollageEditorActivity activity;
 
-    public LoadBitmapWithFilterContinuation(CollageEditorActivity collageEditorActivity, kotlin.coroutines.Continuation<? super LoadBitmapWithFilterContinuation> continuation) {
+    public LoadBitmapWithFilterContinuation(CollageEditorActivity collageEditorActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = collageEditorActivity;
     }

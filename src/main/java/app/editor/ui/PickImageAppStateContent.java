@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.photoeditor.controller.AppState;
-import theme.ThemeKt;
+import app.theme.MaterialThemeColors;
 
 /**
  * Theme wrapper for the pick-image screen, driven by the activity's app state.
@@ -39,7 +39,7 @@ public final class PickImageAppStateContent extends Lambda implements Function2 
             }
             // The screen lambda is remembered under a fixed key so its state holds across
             // recompositions.
-            ThemeKt.ThemeContent(appState, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1999082447, true, new PickImageScreenContent(pickImageActivity)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1999082447, true, new PickImageScreenContent(pickImageActivity)), composer, 56);
             return;
         }
         composer.skipToGroupEnd();

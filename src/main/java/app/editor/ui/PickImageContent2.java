@@ -22,13 +22,13 @@ public final class PickImageContent2 extends kotlin.jvm.internal.Lambda implemen
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
-      // Padding changes are found through composer.N when the caller did not supply them; the body
+      // Padding changes are found through composer.changed when the caller did not supply them; the body
       // is skipped when nothing changed.
       if ((((changed & 0xe) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          PickImageActivity current = this.activity;
-         theme.ThemeKt.AppTheme(current, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1535840232, true, new PickImageNavContent(padding, this.listState, current)), composer, 56);
+         theme.ThemeKt.AppTheme(current, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1535840232, true, new AlbumNavContent(padding, this.listState, current)), composer, 56);
          // The dialog stays shown for as long as selectionMode is true, and its dismiss callback
          // sets it back to false.
          if ((Boolean) this.activity.selectionMode.getValue()) {
