@@ -1,14 +1,14 @@
 package app.editor.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
-import functions.Function0;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /*
   Runs the activity's editor initialisation.
 */
-public final class PhotoEditorInitializer extends KotlinLambda implements Function0 {
+public final class PhotoEditorInitializer extends Lambda implements Function0 {
     public final PhotoEditorActivity activity;
 
     public PhotoEditorInitializer(PhotoEditorActivity activity) {

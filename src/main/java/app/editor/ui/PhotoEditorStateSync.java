@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.crop.StickerLayer;
 
 /** Keeps the selected tool and the editor view's mode in sync. */
-public final class PhotoEditorStateSync extends Lambda implements Function1<EditorTool, Unit> {
+public final class PhotoEditorStateSync extends Lambda<Unit> implements Function1<EditorTool, Unit> {
 
     public final PhotoEditorActivity activity;
     public final StickerLayer stickerLayer;
@@ -25,7 +25,7 @@ public final class PhotoEditorStateSync extends Lambda implements Function1<Edit
         // The tool is stored first, then its editor mode is copied to the layer, keeping both in
         // step; a null tool throws on tool.editor.
         activity.selectedTool.setValue(tool);
-        stickerLayer.editorMode.setValue(tool.editor);
+        stickerLayer.editorModeState.setValue(tool.editor);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.photoeditor.controller.AppState;
-import theme.ThemeKt;
+import app.theme.MaterialThemeColors;
 
 /**
  * Theme wrapper for the pick-image screen, driven by the activity's app state.
@@ -29,19 +29,19 @@ public final class PickImageAppStateContent extends Lambda implements Function2 
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.D()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             PickImageActivity pickImageActivity = this.$activity;
             AppState appState = pickImageActivity.appState;
             // An unset appState throws here, before theming.
             if (appState == null) {
-                Intrinsics.l("appState");
+                Intrinsics.throwUninitializedPropertyAccessException("appState");
                 appState = null;
             }
             // The screen lambda is remembered under a fixed key so its state holds across
             // recompositions.
-            ThemeKt.ThemeContent(appState, (Function2) e.a_2.h(composer, 1999082447, new PickImageScreenContent(pickImageActivity)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1999082447, true, new PickImageScreenContent(pickImageActivity)), composer, 56);
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

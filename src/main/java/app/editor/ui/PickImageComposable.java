@@ -1,19 +1,19 @@
 package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PickImageActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes one photo item with the same arguments when its scope is
  * invalidated.
  */
-public final class PickImageComposable extends lambdas.KotlinLambda implements functions.Function2 {
+public final class PickImageComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PickImageActivity activity;
     public final int changed;
     public final media.ImageItem item;
-    public final ui.Modifier state;
+    public final androidx.compose.ui.Modifier state;
 
-    public PickImageComposable(PickImageActivity pickImageActivity, ui.Modifier modifier, media.ImageItem imageItem, int i) {
+    public PickImageComposable(PickImageActivity pickImageActivity, androidx.compose.ui.Modifier modifier, media.ImageItem imageItem, int i) {
         super(2);
         this.activity = pickImageActivity;
         this.state = modifier;
@@ -23,7 +23,7 @@ public final class PickImageComposable extends lambdas.KotlinLambda implements f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 forces the callee to recompose instead of skipping; the incoming flags argument
         // is ignored.

@@ -8,9 +8,9 @@ import androidx.core.content.FileProvider;
 
 import com.galravo.photoeditor.activities.SaveAndShareActivity;
 
-import basics.Unit;
-import functions.Function0;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.Objects;
@@ -19,7 +19,7 @@ import java.util.Objects;
   Builds a FileProvider share chooser for the saved image, the action wired to
   the share button.
 */
-public final class ShareImageAction extends KotlinLambda implements Function0 {
+public final class ShareImageAction extends Lambda implements Function0 {
     public final SaveAndShareActivity activity;
     public final File file;
 
