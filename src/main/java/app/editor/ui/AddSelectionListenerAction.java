@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.PickImageActivity;
 import gallery.GalleryImage;
 
@@ -7,7 +11,7 @@ import gallery.GalleryImage;
  * Adds the chosen image to the activity's selection with no duplicate check, so the same image can
  * be added twice.
  */
-public final class AddSelectionListenerAction extends ff.j_2 implements ef.l_2 {
+public final class AddSelectionListenerAction extends Lambda implements Function1 {
     public final PickImageActivity $activity;
 
     public AddSelectionListenerAction(PickImageActivity pickImageActivity) {
@@ -16,11 +20,11 @@ public final class AddSelectionListenerAction extends ff.j_2 implements ef.l_2 {
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         GalleryImage image = (GalleryImage) obj;
         // A null image throws here before the list is changed.
-        w2.d_2.e(image, "it");
+        Intrinsics.checkNotNullParameter(image, "it");
         this.$activity.selectedImages.add(image);
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 }

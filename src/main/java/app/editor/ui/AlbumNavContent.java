@@ -1,16 +1,21 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.PickImageActivity;
 
 /**
  * Hosts the picker navigation graph, starting at the album list.
  */
-public final class AlbumNavContent extends ff.j_2 implements ef.p_2 {
+public final class AlbumNavContent extends Lambda implements Function2 {
     public final PickImageActivity activity;
-    public final c0.j1_2 modifier;
-    public final f4.b0_2 navController;
+    public final androidx.compose.foundation.layout.PaddingValues modifier;
+    public final androidx.navigation.NavHostController navController;
 
-    public AlbumNavContent(c0.j1_2 modifier, f4.b0_2 navController, PickImageActivity pickImageActivity) {
+    public AlbumNavContent(androidx.compose.foundation.layout.PaddingValues modifier, androidx.navigation.NavHostController navController, PickImageActivity pickImageActivity) {
         super(2);
         this.modifier = modifier;
         this.navController = navController;
@@ -18,16 +23,14 @@ public final class AlbumNavContent extends ff.j_2 implements ef.p_2 {
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2) {
-        r0.h_2 composer = (r0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
-            r0.y0_2 runtimeMarker = r0.q_2.a;
-            int modifierInitMarker = c1.i_2.a_5;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The start route must name one of the routes that NavHostBuilder registers.
-            g4.q_2.b(this.navController, "AlbumList", androidx.activity.q_2.o(c1.i_2.a_2.C, this.modifier), null, new NavHostBuilder(this.activity, this.navController), composer, 8, 8);
+            g4.q_2.b(this.navController, "AlbumList", androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, this.modifier), null, new NavHostBuilder(this.activity, this.navController), composer, 8, 8);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base activity that owns the Hilt component and runs injection once a context is available.
  */
-public abstract class BaseHiltActivity extends ComponentActivity implements oe.b_2 {
+public abstract class BaseHiltActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

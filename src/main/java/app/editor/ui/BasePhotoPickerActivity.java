@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Hilt base for the photo picker, with the same lazy component pattern as BaseHiltActivity.
  */
-public abstract class BasePhotoPickerActivity extends ComponentActivity implements oe.b_2 {
+public abstract class BasePhotoPickerActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

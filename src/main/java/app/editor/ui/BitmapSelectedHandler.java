@@ -27,8 +27,8 @@ public final class BitmapSelectedHandler extends Lambda implements Function1 {
         CollageEditorActivity context = activity;
         // The blur is launched asynchronously, so overlapping selections may each start a
         // coroutine.
-        e.b_2.n(androidx.compose.ui.platform.j2_2.h(context), null, 0,
-                new BlurBackgroundCoroutine(context, it, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new BlurBackgroundCoroutine(context, it, null));
         return Unit.INSTANCE;
     }
 

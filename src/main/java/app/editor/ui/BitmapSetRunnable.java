@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import com.galravo.photoeditor.activities.FilterImageActivity;
 
@@ -8,10 +10,10 @@ import com.galravo.photoeditor.activities.FilterImageActivity;
  */
 public final class BitmapSetRunnable implements Runnable {
     public final Bitmap $bitmap;
-    public final ef.a_2 $onDone;
+    public final Function0 $onDone;
     public final og.a_2 $this_setBitmapAsync;
 
-    public BitmapSetRunnable(og.a_2 glRenderView, Bitmap bitmap, ef.a_2 function0) {
+    public BitmapSetRunnable(og.a_2 glRenderView, Bitmap bitmap, Function0 function0) {
         this.$this_setBitmapAsync = glRenderView;
         this.$bitmap = bitmap;
         this.$onDone = function0;
@@ -21,12 +23,12 @@ public final class BitmapSetRunnable implements Runnable {
     public final void run() {
         og.a_2 glRenderView = this.$this_setBitmapAsync;
         Bitmap bitmap = this.$bitmap;
-        ef.a_2 function0 = this.$onDone;
+        Function0 function0 = this.$onDone;
         // Reading the static field makes sure the activity class is loaded; the value is not used.
         int i = FilterImageActivity.stability;
-        w2.d_2.e(glRenderView, "$this_setBitmapAsync");
-        w2.d_2.e(bitmap, "$bitmap");
-        w2.d_2.e(function0, "$onDone");
+        Intrinsics.checkNotNullParameter(glRenderView, "$this_setBitmapAsync");
+        Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
+        Intrinsics.checkNotNullParameter(function0, "$onDone");
         glRenderView.setImageBitmap(bitmap);
         // The callback runs only after setImageBitmap returns, on whatever thread runs this
         // runnable.

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import com.galravo.photoeditor.activities.FilterImageActivity;
@@ -10,9 +12,9 @@ import com.galravo.photoeditor.activities.FilterImageActivity;
 public final class BitmapSetTask implements og.a_2.e_2 {
     public final Bitmap bitmap;
     public final og.a_2 imageView;
-    public final ef.a_2 onDone;
+    public final Function0 onDone;
 
-    public BitmapSetTask(og.a_2 glRenderView, Bitmap bitmap, ef.a_2 onDone) {
+    public BitmapSetTask(og.a_2 glRenderView, Bitmap bitmap, Function0 onDone) {
         this.imageView = glRenderView;
         this.bitmap = bitmap;
         this.onDone = onDone;
@@ -22,11 +24,11 @@ public final class BitmapSetTask implements og.a_2.e_2 {
     public final void a() {
         og.a_2 imageView = this.imageView;
         Bitmap bitmap = this.bitmap;
-        ef.a_2 onDone = this.onDone;
+        Function0 onDone = this.onDone;
         int initMarker = FilterImageActivity.initMarker;
-        w2.d_2.e(imageView, "$this_setBitmapAsync");
-        w2.d_2.e(bitmap, "$bitmap");
-        w2.d_2.e(onDone, "$onDone");
+        Intrinsics.checkNotNullParameter(imageView, "$this_setBitmapAsync");
+        Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
+        Intrinsics.checkNotNullParameter(onDone, "$onDone");
         // The bitmap is set before onDone runs, so the callback always sees the new image in
         // place.
         imageView.setImageBitmap(bitmap);

@@ -1,9 +1,15 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * App bar with the shared title and action lambdas passed as slots.
  */
-public final class ButtonContent extends ff.j_2 implements ef.p_2 {
+public final class ButtonContent extends Lambda implements Function2 {
     public static final ButtonContent INSTANCE = new ButtonContent();
 
     public ButtonContent() {
@@ -11,16 +17,16 @@ public final class ButtonContent extends ff.j_2 implements ef.p_2 {
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2) {
-        r0.h_2 composer = (r0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             // Relies on PhotoEditorComposables having finished its static setup, which touching
             // INSTANCE triggers.
-            p0.c_2.c((ef.p_2) PhotoEditorComposables.AppNameLambda, null, null, (ef.q_2) PhotoEditorComposables.TopBarActionLambda, null, null, null, composer, 3078, 118);
+            p0.c_2.c((Function2) PhotoEditorComposables.AppNameLambda, null, null, (Function3) PhotoEditorComposables.TopBarActionLambda, null, null, null, composer, 3078, 118);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.editor.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.PickImageActivity;
 
 /**
  * Closes the pick screen's sort dialog by setting selection mode back to false.
  */
-public final class ClearPickRequestLambda extends ff.j_2 implements ef.a_2 {
+public final class ClearPickRequestLambda extends Lambda implements Function0 {
    public final PickImageActivity activity;
 
    public ClearPickRequestLambda(PickImageActivity activity) {
@@ -14,8 +17,8 @@ public final class ClearPickRequestLambda extends ff.j_2 implements ef.a_2 {
    }
 
    @Override
-   public final Object C() {
+   public final Object invoke() {
       this.activity.selectionMode.setValue(Boolean.FALSE);
-      return se.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -28,19 +28,19 @@ public final class ClearPuzzleSelectionAction extends Lambda implements Function
 
     @Override
     public final Unit invoke(TextStickerState state) {
-        Intrinsics.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         CollageState puzzleView = this.$activity.puzzleView;
         StickerController stickerController = null;
         // A null puzzleView raises the uninitialized-property error here, so the assignment below
         // only quiets the compiler.
         if (puzzleView == null) {
-            Intrinsics.l("puzzleView");
+            Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
             puzzleView = null;
         }
         puzzleView.selected = false;
         StickerController stickerDisplay = this.$activity.stickerDisplay;
         if (stickerDisplay == null) {
-            Intrinsics.l("stickerDisplay");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerDisplay");
         } else {
             stickerController = stickerDisplay;
         }

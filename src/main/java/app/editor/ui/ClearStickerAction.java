@@ -1,35 +1,39 @@
 package app.editor.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.puzzle.CollageState;
 import app.sticker.DrawableOverlay;
 import app.sticker.StickerController;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import r0.v0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deselects the current sticker and gives touch input back to the collage.
  */
-public final class ClearStickerAction extends ff.j_2 implements ef.a_2 {
+public final class ClearStickerAction extends Lambda implements Function0 {
     public final CollageEditorActivity $activity;
-    public final v0_2<DrawableOverlay> $selectedSticker;
+    public final MutableState<DrawableOverlay> $selectedSticker;
 
-    public ClearStickerAction(CollageEditorActivity collageEditorActivity, v0_2<DrawableOverlay> v0_2Var) {
+    public ClearStickerAction(CollageEditorActivity collageEditorActivity, MutableState<DrawableOverlay> v0_2Var) {
         super(0);
         this.$activity = collageEditorActivity;
         this.$selectedSticker = v0_2Var;
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         StickerController stickerController = this.$activity.pieceLoader;
         if (stickerController == null) {
-            w2.d_2.l("stickerDisplay");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerDisplay");
             throw null;
         }
         stickerController.setSelectedSticker((DrawableOverlay) null);
         CollageState collageState = this.$activity.puzzleView;
         if (collageState == null) {
-            w2.d_2.l("puzzleView");
+            Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
             throw null;
         }
         // Re-enables collage touches that were turned off while a sticker was being placed.
@@ -37,6 +41,6 @@ public final class ClearStickerAction extends ff.j_2 implements ef.a_2 {
         CollageEditorActivity.setSelectedTool(this.$activity, null);
         // Cleared last, after the controller and tool state agree that nothing is selected.
         this.$selectedSticker.setValue(null);
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.editor.ui;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 
 /** Injects the collage editor the first time it is called. */
-public final class CollageActivityInitCallback implements c.b_2 {
+public final class CollageActivityInitCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectableCollageEditorActivity activity;
 

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,7 +24,7 @@ public final class CollageActivityResultListener implements ActivityResultCallba
         CollageEditorActivity collageEditorActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
         int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
-        checks.Checks.checkParameterNotNull(collageEditorActivity, "this$0");
+        Intrinsics.checkNotNullParameter(collageEditorActivity, "this$0");
         Intent intent = result.D;
         // A result without an intent counts the same as one without a data URI.
         Uri data = intent != null ? intent.getData() : null;
@@ -31,7 +32,7 @@ public final class CollageActivityResultListener implements ActivityResultCallba
         if (data != null && collageEditorActivity.puzzleView != null) {
             // The bitmap loads in a coroutine tied to the activity's lifecycle scope, so the UI
             // thread is not blocked.
-            helpers.CoroutineLaunchers.launch(androidx.compose.ui.platform.j2_2.h(collageEditorActivity), null, 0, new CollageEditorActivity.BitmapDataLoader(collageEditorActivity, data, null), 3);
+            helpers.CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(collageEditorActivity), null, 0, new CollageEditorActivity.BitmapDataLoader(collageEditorActivity, data, null), 3);
         }
     }
 }

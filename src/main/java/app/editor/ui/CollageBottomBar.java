@@ -1,36 +1,41 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.editor.BottomBarComposablesKt;
 import app.sticker.DrawableOverlay;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import r0.v0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bottom bar for sticker options, with one action to remove the sticker and one to close and clear
  * the selection.
  */
-public final class CollageBottomBar extends ff.j_2 implements ef.q_2 {
+public final class CollageBottomBar extends Lambda implements Function3 {
     public final CollageEditorActivity $activity;
-    public final v0_2<DrawableOverlay> $selectedSticker;
+    public final MutableState<DrawableOverlay> $selectedSticker;
 
-    public CollageBottomBar(CollageEditorActivity collageEditorActivity, v0_2<DrawableOverlay> v0_2Var) {
+    public CollageBottomBar(CollageEditorActivity collageEditorActivity, MutableState<DrawableOverlay> v0_2Var) {
         super(3);
         this.$activity = collageEditorActivity;
         this.$selectedSticker = v0_2Var;
     }
 
     @Override
-    public final Object a0(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.t tVar = (c0.t) obj;
-        r0.h_2 composer = (r0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        w2.d_2.e(tVar, "$this$CustomBottomBar");
+        Intrinsics.checkNotNullParameter(tVar, "$this$CustomBottomBar");
         // Mask 81 with value 16 is the skip test for this three-argument form.
-        if ((intValue & 81) != 16 || !composer.D()) {
-            BottomBarComposablesKt.OptionsBottomBar(null, androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.sticker, composer), new CollageStickerRemoveAction(this.$activity, this.$selectedSticker), new ClearStickerAction(this.$activity, this.$selectedSticker), composer, 0, 1);
-            return se.l_2.a;
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            BottomBarComposablesKt.OptionsBottomBar(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sticker, composer, 0), new CollageStickerRemoveAction(this.$activity, this.$selectedSticker), new ClearStickerAction(this.$activity, this.$selectedSticker), composer, 0, 1);
+            return Unit.INSTANCE;
         }
-        composer.e();
-        return se.l_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -56,9 +56,9 @@ public final class CollageBottomBarContent extends Lambda implements Function3<c
             // bar acts on the editor that built this content.
             BottomBarComposablesKt.OptionsBottomBar(
                     null,
-                    androidx.compose.ui.platform.j2_2.k(
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(
                             R.string.layout,
-                            $composer),
+                            $composer, 0),
                     new CollageEditorResetAction(activity),
                     new CollageEditorClearAction(activity),
                     $composer,

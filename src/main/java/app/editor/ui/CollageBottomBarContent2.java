@@ -1,5 +1,10 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.editor.BottomBarComposablesKt;
 import aspectratio.RatioOption;
 import aspectratio.RatioSelectorKt;
@@ -10,7 +15,7 @@ import com.galravo.photoeditor.activities.CollageEditorActivity;
  * Three-argument lambda that fills the collage bottom bar with a ratio selector and an options bar
  * whose title, reset and clear actions come from the activity.
  */
-public final class CollageBottomBarContent2 extends ff.j_2 implements ef.q_2 {
+public final class CollageBottomBarContent2 extends Lambda implements Function3 {
     public final CollageEditorActivity activity;
 
     public CollageBottomBarContent2(CollageEditorActivity activity) {
@@ -19,22 +24,22 @@ public final class CollageBottomBarContent2 extends ff.j_2 implements ef.q_2 {
     }
 
     @Override
-    public final Object a0(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.t CustomBottomBar = (c0.t) obj;
-        r0.h_2 composer = (r0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        w2.d_2.e(CustomBottomBar, "$this$CustomBottomBar");
+        Intrinsics.checkNotNullParameter(CustomBottomBar, "$this$CustomBottomBar");
         // Skips composing only when the changed bits say nothing changed and the composer allows
         // skipping; otherwise both children are emitted.
-        if ((intValue & 81) == 16 && composer.D()) {
-            composer.e();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CollageEditorActivity collageEditorActivity = this.activity;
             // The selected ratio is read from the activity state each time this runs, so a new
             // selection shows on the next recomposition.
             RatioSelectorKt.RatioSelector(null, false, (RatioOption) collageEditorActivity.selectedStyle.getValue(), new CollageTemplateSelectHandler(collageEditorActivity), composer, 48, 1);
-            BottomBarComposablesKt.OptionsBottomBar(null, androidx.compose.ui.platform.j2_2.k(R.string.ratio, composer), new CollageResetAction2(collageEditorActivity), new CollageClearAction(collageEditorActivity), composer, 0, 1);
+            BottomBarComposablesKt.OptionsBottomBar(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ratio, composer, 0), new CollageResetAction2(collageEditorActivity), new CollageClearAction(collageEditorActivity), composer, 0, 1);
         }
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,15 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Text button content that shows the collage string resource.
  */
-public final class CollageButtonLabel extends ff.j_2 implements ef.q_2 {
+public final class CollageButtonLabel extends Lambda implements Function3 {
    public static final CollageButtonLabel INSTANCE = new CollageButtonLabel();
 
    public CollageButtonLabel() {
@@ -11,19 +17,19 @@ public final class CollageButtonLabel extends ff.j_2 implements ef.q_2 {
    }
 
    @Override
-   public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
-      c0.r1_2 scope = (c0.r1_2) scopeArg;
-      r0.h_2 composer = (r0.h_2) composerArg;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      w2.d_2.e(scope, "$this$TextButton");
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // Under mask 0x51 a value of 16 means nothing changed, so recomposition is skipped when the
       // composer allows it.
-      if ((changed & 0x51) == 16 && composer.D()) {
-         composer.e();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         p0.u3_2.b(androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.collage, composer), null, 0L,
+         p0.u3_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.collage, composer, 0), null, 0L,
                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return se.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Bitmap;
 
 import app.puzzle.CollageState;
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Returns the bitmap of the selected collage piece, or any piece when none is selected.
  */
-public final class CollageDefaultBitmap extends ff.j_2 implements ef.a_2 {
+public final class CollageDefaultBitmap extends Lambda implements Function0 {
     public final CollageEditorActivity activity;
 
     public CollageDefaultBitmap(CollageEditorActivity collageEditorActivity) {
@@ -20,7 +23,7 @@ public final class CollageDefaultBitmap extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         Bitmap bitmap;
         CollageState collageState = this.activity.puzzleView;
         // Stays -1 when nothing is selected, which forces the fallback branch.
@@ -45,7 +48,7 @@ public final class CollageDefaultBitmap extends ff.j_2 implements ef.a_2 {
             return bitmap;
         }
         // Reached only if the collage view was never set; this raises an error.
-        w2.d_2.l("puzzleView");
+        Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
         throw null;
     }
 }

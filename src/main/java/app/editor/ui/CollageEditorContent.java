@@ -1,16 +1,19 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.puzzle.CollageState;
 import app.theme.MaterialThemeColors;
 import app.photoeditor.controller.AppState;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the collage editor, which wraps the editor screen in the app theme built
  * from the activity's app state.
  */
-public final class CollageEditorContent extends lambdas.KotlinLambda implements functions.Function2 {
+public final class CollageEditorContent extends Lambda implements Function2 {
     public final CollageEditorActivity activity;
     public final CollageState puzzleView;
     public final float width;
@@ -35,10 +38,10 @@ public final class CollageEditorContent extends lambdas.KotlinLambda implements 
             // The app state must be set before first composition; otherwise this throws as an
             // uninitialized property.
             if (appState == null) {
-                checks.Checks.throwUninitialized("appState");
+                Intrinsics.throwUninitializedPropertyAccessException("appState");
                 throw null;
             }
-            MaterialThemeColors.ThemeContent(appState, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -495424916, new CollageEditorScreen(collageEditorActivity, width, puzzleView)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (Function2) helpers.ComposableLambdas.composableLambda(composer, -495424916, new CollageEditorScreen(collageEditorActivity, width, puzzleView)), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class CollageEditorLaunch extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The work is launched asynchronously, so invoke returns before saving finishes.
-        e.b_2.n(androidx.compose.ui.platform.j2_2.h(activity), null, 0,
-                new CollageSaveCoroutine(activity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CollageSaveCoroutine(activity, null));
         return Unit.INSTANCE;
     }
 

@@ -38,7 +38,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
     }
 
     public final void invoke(EditTool tool) {
-        Intrinsics.e(tool, "it");
+        Intrinsics.checkNotNullParameter(tool, "it");
         switch (tool.ordinal()) {
             case 0:
                 // Opens the photo picker; the result goes back through bitmapDataLauncher.
@@ -46,15 +46,15 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
                 return;
             case 1:
                 // Crop and filter run as coroutines tied to the activity's lifecycle scope.
-                e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.$activity), null, 0, new CollageCropCoroutine(this.$activity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollageCropCoroutine(this.$activity, null));
                 return;
             case 2:
-                e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.$activity), null, 0, new CollageFilterCoroutine(this.$activity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollageFilterCoroutine(this.$activity, null));
                 return;
             case 3:
                 CollageState puzzleView = this.$activity.puzzleView;
                 if (puzzleView == null) {
-                    Intrinsics.l("puzzleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
                     puzzleView = null;
                 }
                 // With no piece selected, rotate and both flips do nothing.
@@ -124,7 +124,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
                     PuzzlePiece selected = puzzleView.selectedPiece;
                     // selectedPiece is still the same non-null piece, so this check cannot fail
                     // here.
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     selected.updateBounds();
                     puzzleView.refresh();
                     return;
@@ -133,7 +133,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
             case 4:
                 CollageState horizontalFlipView = this.$activity.puzzleView;
                 if (horizontalFlipView == null) {
-                    Intrinsics.l("puzzleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
                     horizontalFlipView = null;
                 }
                 PuzzlePiece horizontalPiece = horizontalFlipView.selectedPiece;
@@ -142,7 +142,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
                     // then the view is redrawn.
                     horizontalPiece.matrix.postScale(-1.0f, 1.0f, horizontalPiece.bounds.centerX(), horizontalPiece.bounds.centerY());
                     PuzzlePiece flippedHorizontal = horizontalFlipView.selectedPiece;
-                    Intrinsics.b(flippedHorizontal);
+                    Intrinsics.checkNotNull(flippedHorizontal);
                     flippedHorizontal.updateBounds();
                     horizontalFlipView.refresh();
                     return;
@@ -151,7 +151,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
             case 5:
                 CollageState verticalFlipView = this.$activity.puzzleView;
                 if (verticalFlipView == null) {
-                    Intrinsics.l("puzzleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
                     verticalFlipView = null;
                 }
                 PuzzlePiece verticalPiece = verticalFlipView.selectedPiece;
@@ -160,7 +160,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
                     // flip.
                     verticalPiece.matrix.postScale(1.0f, -1.0f, verticalPiece.bounds.centerX(), verticalPiece.bounds.centerY());
                     PuzzlePiece flippedVertical = verticalFlipView.selectedPiece;
-                    Intrinsics.b(flippedVertical);
+                    Intrinsics.checkNotNull(flippedVertical);
                     flippedVertical.updateBounds();
                     verticalFlipView.refresh();
                     return;

@@ -1,11 +1,14 @@
 package app.editor.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 
 /**
  * Reset action: clears the selected tool, the same as clear.
  */
-public final class CollageEditorOnReset extends ff.j_2 implements ef.a_2 {
+public final class CollageEditorOnReset extends Lambda implements Function0 {
     public final CollageEditorActivity activity;
 
     public CollageEditorOnReset(CollageEditorActivity collageEditorActivity) {
@@ -14,8 +17,8 @@ public final class CollageEditorOnReset extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         CollageEditorActivity.setSelectedTool(this.activity, null);
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 }

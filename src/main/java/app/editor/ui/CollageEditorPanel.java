@@ -3,32 +3,32 @@ package app.editor.ui;
 import app.puzzle.CollageState;
 import aspectratio.AspectRatio;
 import backpress.BackPress;
-import basics.Unit;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 import composablelambda.ComposableLambdaImpl;
-import composition.Applier;
-import composition.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import composition.SkippableUpdater;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import grouping.NodeSetup;
 import insets.InsetsPadding;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import layout.AlignModifier;
 import layout.AspectRatioModifier;
 import layout.BoxLayout;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.SizeModifiers;
 import measure.Layouts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import nodes.NodeFactory;
 import nodes.UiNode;
 import padding.PaddingModifiers;
 import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import updates.Updater;
 
 import java.util.Objects;
@@ -38,7 +38,7 @@ import java.util.Objects;
   preview sized to the selected aspect ratio, the editor content as a second
   aligned child, and a back handler.
 */
-public final class CollageEditorPanel extends KotlinLambda implements Function3 {
+public final class CollageEditorPanel extends Lambda implements Function3 {
     public final float padding;
     public final CollageEditorActivity activity;
     public final CollageState collage;
@@ -55,14 +55,14 @@ public final class CollageEditorPanel extends KotlinLambda implements Function3 
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameterNotNull(boxScope, "it");
+        Intrinsics.checkNotNullParameter(boxScope, "it");
         // The low three bits record whether the scope changed; when the scope is unchanged and the
         // composer is skipping, nothing is re-emitted.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.activity.q_2.o(modifierCompanion, boxScope);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, boxScope);
             float f = this.padding;
             CollageEditorActivity collageEditorActivity = this.activity;
             CollageState collageState = this.collage;
@@ -73,7 +73,7 @@ public final class CollageEditorPanel extends KotlinLambda implements Function3 
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(androidx.compose.ui.platform.w0_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer.consume(androidx.compose.ui.platform.w0_2.o_3);
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(androidx.compose.ui.platform.w0_2.o_3);
             Objects.requireNonNull(UiNode.companion);
             NodeFactory factory = UiNode.Companion.nodeFactory;
             Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materialized = Layouts.materializerOf(modifier);
@@ -100,22 +100,22 @@ public final class CollageEditorPanel extends KotlinLambda implements Function3 
             composer.startReplaceableGroup(-2137368960);
             // The preview fills the box with a 4 padding plus the system insets, and the padding
             // value from the constructor is added at the bottom only.
-            Modifier paddingModifier = androidx.activity.q_2.s(androidx.activity.q_2.o(PaddingModifiers.padding(SizeModifiers.fillMaxSize(), 4.0f), InsetsPadding.asPaddingValues(PaddingModifiers.systemInsets(composer), composer)), 0.0f, 0.0f, 0.0f, f, 7);
+            Modifier paddingModifier = androidx.activity.q_2.s(androidx.compose.foundation.layout.PaddingKt.padding(PaddingModifiers.padding(SizeModifiers.fillMaxSize(), 4.0f), InsetsPadding.asPaddingValues(PaddingModifiers.systemInsets(composer), composer)), 0.0f, 0.0f, 0.0f, f, 7);
             // The current style is read on every recomposition, so changing the selected aspect
             // ratio reshapes the preview.
             float a2 = ((AspectRatio) collageEditorActivity.selectedStyle.getValue()).ratio();
-            Checks.checkParameterNotNull(paddingModifier, "<this>");
+            Intrinsics.checkNotNullParameter(paddingModifier, "<this>");
             // Aspect ratio is applied after the padding, so the ratio constrains the space left
             // inside the insets and padding.
             CollageEditorActivity.renderPuzzle(collageEditorActivity, paddingModifier.then(new AspectRatioModifier(a2, false)), collageState, composer, 576, 0);
-            HorizontalAlignment alignment = Alignment.Defaults.centerHorizontally;
+            Horizontal alignment = Alignment.Defaults.centerHorizontally;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(modifierCompanion);
 
             // Editor content spans the full width with 5 padding on each side and is centred
             // horizontally in the box.
             float f2 = 5;
             Modifier modifierPadding = PaddingModifiers.padding(modifier3, f2);
-            Checks.checkParameterNotNull(modifierPadding, "<this>");
+            Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Modifier alignedModifier = modifierPadding.then(new AlignModifier(alignment));
 
 

@@ -1,16 +1,16 @@
 package app.editor.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import composition.Composer;
-import functions.Function2;
-import lambdas.KotlinLambda;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /*
   Recompose callback that re-invokes the collage editor content.
 */
-public final class CollageEditorRefresh extends KotlinLambda implements Function2 {
+public final class CollageEditorRefresh extends Lambda implements Function2 {
     public final CollageEditorActivity activity;
     public final Modifier modifier;
     public final int changedFlags;

@@ -1,12 +1,14 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the collage editor's selected tool by passing null.
  */
-public final class CollageEditorResetAction extends lambdas.KotlinLambda implements functions.Function0 {
+public final class CollageEditorResetAction extends Lambda implements Function0 {
     public final CollageEditorActivity activity;
 
     public CollageEditorResetAction(CollageEditorActivity collageEditorActivity) {

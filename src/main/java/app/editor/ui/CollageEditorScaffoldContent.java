@@ -40,13 +40,12 @@ public final class CollageEditorScaffoldContent extends Lambda implements Functi
 
     public final void invoke(Composer composer, int changed) {
         // Draws unless the changed bits say nothing changed and the composer allows skipping.
-        if ((changed & 11) != 2 || !composer.D()) {
-            r0.y0_2 composeMarker = r0.q_2.a;
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             // Only the modifier bits (flags & 14) are passed on; 512 marks the sticker-state
             // parameter.
             EditorTextOptionsKt.editorTextOptions(this.$modifier, new ClearPuzzleSelectionAction(this.$activity, this.$dialogVisibleState$delegate), this.$collageState, composer, (this.$flags & 14) | 512, 0);
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

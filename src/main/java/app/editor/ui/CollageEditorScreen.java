@@ -1,14 +1,14 @@
 package app.editor.ui;
 
 import app.puzzle.CollageState;
-import basics.Unit;
+import kotlin.Unit;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import composablelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdas;
-import composition.Composer;
-import functions.Function2;
-import functions.Function3;
-import lambdas.KotlinLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import layout.Insets;
 import material.ScaffoldLayout;
 
@@ -16,7 +16,7 @@ import material.ScaffoldLayout;
   Root editor screen: a scaffold with the top bar and the collage panel as
   its content.
 */
-public final class CollageEditorScreen extends KotlinLambda implements Function2 {
+public final class CollageEditorScreen extends Lambda implements Function2 {
     public final CollageEditorActivity activity;
     public final float padding;
     public final CollageState collage;

@@ -38,7 +38,7 @@ public final class CollageEditorSizeHandler extends Lambda implements Function1<
         this.$sizeState$delegate.setValue(new Color(it));
         CollageState puzzleView = this.$activity.puzzleView;
         if (puzzleView == null) {
-            Intrinsics.l("puzzleView");
+            Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
             puzzleView = null;
         }
         puzzleView.setBorderColor(it);

@@ -27,7 +27,7 @@ public final class CollageEditorTopBarContent extends Lambda implements Function
 
     public final void invoke(Composer composer, int changed) {
         // Skips when nothing changed and skipping is allowed; otherwise draws the icon button.
-        if ((changed & 11) != 2 || !composer.D()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             CollageEditorSaveAction collageEditorSaveAction = new CollageEditorSaveAction(this.$activity);
             EditorComposables editorComposables = EditorComposables.INSTANCE;
             // The button's content is the shared loading-indicator lambda; 196608 marks that
@@ -35,6 +35,6 @@ public final class CollageEditorTopBarContent extends Lambda implements Function
             p0.m0.a(collageEditorSaveAction, null, false, null, null, (Function2) EditorComposables.loadingIndicatorLambda, composer, 196608, 30);
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

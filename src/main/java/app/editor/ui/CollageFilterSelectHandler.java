@@ -28,13 +28,9 @@ public final class CollageFilterSelectHandler extends Lambda implements Function
         selectedFilterState.setValue(pair);
         // The coroutine runs on the activity's lifecycle scope, so it is cancelled with the
         // activity.
-        e.b_2.n(
-                androidx.compose.ui.platform.j2_2.h(activity),
-                null,
-                0,
-                new CollageSelectionCoroutine(activity, pair, null),
-                3
-        );
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CollageSelectionCoroutine(activity, pair, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -10,7 +13,7 @@ import app.puzzle.PuzzlePiece;
 import app.puzzle.SlantPuzzleGuide;
 import app.puzzle.StraightPuzzleGuide;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -18,7 +21,7 @@ import java.util.ArrayList;
  * Applies a picked layout guide to the collage: it stores the choice, rebuilds a guide from the
  * choice's info, and moves the existing pieces onto it.
  */
-public final class CollageLayoutUpdater extends lambdas.KotlinLambda implements functions.Function1 {
+public final class CollageLayoutUpdater extends Lambda implements Function1 {
     public final CollageEditorActivity activity;
     public final compose.MutableState<PuzzleGuide> layoutState;
 
@@ -31,7 +34,7 @@ public final class CollageLayoutUpdater extends lambdas.KotlinLambda implements 
     @Override
     public final Object invoke(Object obj) {
         PuzzleGuide puzzleGuide = (PuzzleGuide) obj;
-        checks.Checks.checkParameterNotNull(puzzleGuide, "it");
+        Intrinsics.checkNotNullParameter(puzzleGuide, "it");
         compose.MutableState<PuzzleGuide> state = this.layoutState;
         int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
         // The state is updated first, so the UI reflects the choice even if a later step throws.
@@ -69,7 +72,7 @@ public final class CollageLayoutUpdater extends lambdas.KotlinLambda implements 
         newGuide.update();
         CollageState puzzleView = collageEditorActivity.puzzleView;
         if (puzzleView == null) {
-            checks.Checks.throwUninitialized("puzzleView");
+            Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
             throw null;
         }
         // Padding and radian go onto the selected guide, not the new one, taking their values from
@@ -77,13 +80,13 @@ public final class CollageLayoutUpdater extends lambdas.KotlinLambda implements 
         puzzleGuide.setPadding(puzzleView.piecePadding);
         CollageState puzzleView1 = collageEditorActivity.puzzleView;
         if (puzzleView1 == null) {
-            checks.Checks.throwUninitialized("puzzleView");
+            Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
             throw null;
         }
         puzzleGuide.setRadian(puzzleView1.pieceRadian);
         CollageState puzzleView2 = collageEditorActivity.puzzleView;
         if (puzzleView2 == null) {
-            checks.Checks.throwUninitialized("puzzleView");
+            Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
             throw null;
         }
         // The pieces are copied before the guide is replaced, so their drawables survive the
@@ -92,9 +95,9 @@ public final class CollageLayoutUpdater extends lambdas.KotlinLambda implements 
         puzzleView2.setPuzzleGuide(newGuide);
         // The drawables are added back in their original order; a null piece or drawable throws.
         for (PuzzlePiece piece : (ArrayList<PuzzlePiece>) pieces) {
-            checks.Checks.checkNotNull(piece);
+            Intrinsics.checkNotNull(piece);
             Drawable drawable = piece.drawable;
-            checks.Checks.checkExpressionNotNull(drawable, "drawable!!.drawable");
+            Intrinsics.checkNotNullExpressionValue(drawable, "drawable!!.drawable");
             puzzleView2.addPiece(drawable);
         }
         // A single refresh at the end redraws the collage after all pieces are added.

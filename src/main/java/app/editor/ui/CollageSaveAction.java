@@ -1,5 +1,10 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.editor4.TextStickerState;
 import app.puzzle.CollageState;
 import app.sticker.StickerController;
@@ -9,12 +14,12 @@ import com.galravo.photoeditor.activities.CollageEditorActivity;
  * Ends text editing: re-enables touch, clears the tool, removes the edited sticker and hides the
  * preview.
  */
-public final class CollageSaveAction extends ff.j_2 implements ef.a_2 {
+public final class CollageSaveAction extends Lambda implements Function0 {
     public final CollageEditorActivity activity;
     public final TextStickerState stickerItem;
-    public final r0.v0_2<Boolean> visibilityState;
+    public final MutableState<Boolean> visibilityState;
 
-    public CollageSaveAction(CollageEditorActivity collageEditorActivity, TextStickerState textStickerState, r0.v0_2<Boolean> visibilityState) {
+    public CollageSaveAction(CollageEditorActivity collageEditorActivity, TextStickerState textStickerState, MutableState<Boolean> visibilityState) {
         super(0);
         this.activity = collageEditorActivity;
         this.stickerItem = textStickerState;
@@ -22,7 +27,7 @@ public final class CollageSaveAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         CollageEditorActivity collageEditorActivity = this.activity;
         CollageState collageState = collageEditorActivity.puzzleView;
         if (collageState != null) {
@@ -35,13 +40,13 @@ public final class CollageSaveAction extends ff.j_2 implements ef.a_2 {
                 // which one.
                 stickerController.removeSticker(this.stickerItem.textSticker);
                 CollageEditorActivity.setPreviewVisible(this.visibilityState, false);
-                return se.l_2.a;
+                return Unit.INSTANCE;
             }
             // Both views must be initialized before this runs, or an error is raised.
-            w2.d_2.l("stickerDisplay");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerDisplay");
             throw null;
         }
-        w2.d_2.l("puzzleView");
+        Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
         throw null;
     }
 }

@@ -23,13 +23,9 @@ public final class CollageTemplateSelectHandler extends Lambda implements Functi
         if (ratio != null) {
             activity.selectedStyle.setValue(ratio);
             // The coroutine runs on the activity's lifecycle scope after the new style is stored.
-            e.b_2.n(
-                    androidx.compose.ui.platform.j2_2.h(activity),
-                    null,
-                    0,
-                    new DelayedPuzzleRefreshCoroutine(activity, null),
-                    3
-            );
+            kotlinx.coroutines.BuildersKt.launch(
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new DelayedPuzzleRefreshCoroutine(activity, null));
         }
         return Unit.INSTANCE;
     }

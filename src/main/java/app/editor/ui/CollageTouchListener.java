@@ -1,5 +1,8 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -25,14 +28,14 @@ import java.util.Objects;
  * Touch handler for the collage canvas: the puzzle layer gets events first, and only when its
  * touch is disabled are they passed to the sticker layer.
  */
-public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
+public final class CollageTouchListener extends Lambda implements Function1 {
     public final CollageEditorActivity activity;
     public final CollageState puzzleView;
 
     @Override
-    public final Object f0(Object value) {
+    public final Object invoke(Object value) {
         MotionEvent event = (MotionEvent) value;
-        w2.d_2.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         CollageState state = puzzleView;
         Objects.requireNonNull(state);
         int puzzleHandled;
@@ -103,13 +106,13 @@ public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
                                                     }
                                                     if (line.moveBy(position - start)) {
                                                         PuzzleGuide guide = state.guide;
-                                                        w2.d_2.b(guide);
+                                                        Intrinsics.checkNotNull(guide);
                                                         // The guide is shown and hidden again in the same
                                                         // step, so it does not stay visible after a
                                                         // successful line move.
                                                         guide.show();
                                                         PuzzleGuide currentGuide = state.guide;
-                                                        w2.d_2.b(currentGuide);
+                                                        Intrinsics.checkNotNull(currentGuide);
                                                         currentGuide.hide();
                                                         int size = state.selectedPieces.size();
                                                         for (int i = 0; i < size; i++) {
@@ -228,26 +231,26 @@ public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
                                             // Swap images between the dragged piece and the target piece
                                             Drawable drawable = selected.drawable;
                                             String tag = selected.tag;
-                                            w2.d_2.b(selected);
+                                            Intrinsics.checkNotNull(selected);
                                             PuzzlePiece target = state.targetPiece;
-                                            w2.d_2.b(target);
+                                            Intrinsics.checkNotNull(target);
                                             selected.setDrawable(target.drawable);
                                             PuzzlePiece selectedAgain = state.selectedPiece;
-                                            w2.d_2.b(selectedAgain);
+                                            Intrinsics.checkNotNull(selectedAgain);
                                             PuzzlePiece targetAgain = state.targetPiece;
-                                            w2.d_2.b(targetAgain);
+                                            Intrinsics.checkNotNull(targetAgain);
                                             selectedAgain.tag = targetAgain.tag;
                                             PuzzlePiece targetDrawable = state.targetPiece;
-                                            w2.d_2.b(targetDrawable);
+                                            Intrinsics.checkNotNull(targetDrawable);
                                             targetDrawable.setDrawable(drawable);
                                             PuzzlePiece targetTag = state.targetPiece;
-                                            w2.d_2.b(targetTag);
+                                            Intrinsics.checkNotNull(targetTag);
                                             targetTag.tag = tag;
                                             PuzzlePiece finishedSelected = state.selectedPiece;
-                                            w2.d_2.b(finishedSelected);
+                                            Intrinsics.checkNotNull(finishedSelected);
                                             finishedSelected.finishDrag(state, true);
                                             PuzzlePiece finishedTarget = state.targetPiece;
-                                            w2.d_2.b(finishedTarget);
+                                            Intrinsics.checkNotNull(finishedTarget);
                                             finishedTarget.finishDrag(state, true);
                                             // After a swap, selection, target and last piece are
                                             // all cleared, so the next tap never counts as a
@@ -261,16 +264,16 @@ public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
                                     PuzzlePiece selected = state.selectedPiece;
                                     if (selected != null && !selected.isAnimating()) {
                                         PuzzlePiece current = state.selectedPiece;
-                                        w2.d_2.b(current);
+                                        Intrinsics.checkNotNull(current);
                                         // A fixed piece animates back into place, while a movable
                                         // one finishes its drag without the swap flag.
                                         if (current.isFixed()) {
                                             PuzzlePiece animated = state.selectedPiece;
-                                            w2.d_2.b(animated);
+                                            Intrinsics.checkNotNull(animated);
                                             animated.animate(() -> state.invalidate());
                                         } else {
                                             PuzzlePiece finished = state.selectedPiece;
-                                            w2.d_2.b(finished);
+                                            Intrinsics.checkNotNull(finished);
                                             finished.finishDrag(state, false);
                                         }
                                     }
@@ -280,7 +283,7 @@ public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
                                 PuzzlePiece selected = state.selectedPiece;
                                 if (selected != null && !selected.isAnimating()) {
                                     PuzzlePiece current = state.selectedPiece;
-                                    w2.d_2.b(current);
+                                    Intrinsics.checkNotNull(current);
                                     current.animate(() -> state.invalidate());
                                 }
                                 // A tap on the already selected piece deselects it
@@ -294,7 +297,7 @@ public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
                             CollageState.PuzzleSelectionListener selectionListener;
                             if (selected != null && (selectionListener = state.pieceSelectionListener) != null) {
                                 ArrayList pieces = state.pieces;
-                                w2.d_2.e(pieces, "<this>");
+                                Intrinsics.checkNotNullParameter(pieces, "<this>");
                                 // The index is computed and then thrown away; the listener
                                 // receives no arguments.
                                 pieces.indexOf(selected);
@@ -328,7 +331,7 @@ public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
                                 // Line mode requires selectedLine to be set before touch-down; the
                                 // later null check on it can never be reached as false.
                                 PuzzleLine line = state.selectedLine;
-                                w2.d_2.b(line);
+                                Intrinsics.checkNotNull(line);
                                 line.select();
                                 state.selectedPieces.clear();
                                 ArrayList selectedPieces = state.selectedPieces;
@@ -356,7 +359,7 @@ public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
                             }
                         } else {
                             PuzzlePiece selected = state.selectedPiece;
-                            w2.d_2.b(selected);
+                            Intrinsics.checkNotNull(selected);
                             selected.saveMatrix();
                         }
                     }
@@ -382,7 +385,7 @@ public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
             // before any touch arrives.
             StickerController stickerDisplay = activity.stickerDisplay;
             if (stickerDisplay == null) {
-                w2.d_2.l("stickerDisplay");
+                Intrinsics.throwUninitializedPropertyAccessException("stickerDisplay");
                 throw null;
             }
             int action = event.getAction();
@@ -394,24 +397,24 @@ public final class CollageTouchListener extends ff.j_2 implements ef.l_2 {
                         float dx = event.getX() - stickerDisplay.dragState.startX;
                         float y = event.getY();
                         DragState dragState = stickerDisplay.dragState;
-                        stickerDisplay.onPointerMove(dragState, androidx.appcompat.widget.p_2.e(dx, y - dragState.startY));
+                        stickerDisplay.onPointerMove(dragState, androidx.compose.ui.geometry.OffsetKt.Offset(dx, y - dragState.startY));
                         stickerDisplay.dragState.startX = event.getX();
                         stickerDisplay.dragState.startY = event.getY();
                         // A move is consumed only while the sticker grabbed at touch-down is still
                         // the selected one.
                         if (stickerDisplay.getSelectedSticker() != null
-                                && w2.d_2.a(stickerDisplay.dragState.sticker, stickerDisplay.getSelectedSticker())) {
+                                && Intrinsics.areEqual(stickerDisplay.dragState.sticker, stickerDisplay.getSelectedSticker())) {
                             consumed = true;
                         }
                     }
                 } else {
-                    stickerDisplay.onPointerUp(stickerDisplay.dragState, androidx.appcompat.widget.p_2.e(event.getX(), event.getY()));
+                    stickerDisplay.onPointerUp(stickerDisplay.dragState, androidx.compose.ui.geometry.OffsetKt.Offset(event.getX(), event.getY()));
                     consumed = true;
                 }
             } else {
                 DragState dragState = stickerDisplay.dragState;
-                long position = androidx.appcompat.widget.p_2.e(event.getX(), event.getY());
-                w2.d_2.e(dragState, "$receiver");
+                long position = androidx.compose.ui.geometry.OffsetKt.Offset(event.getX(), event.getY());
+                Intrinsics.checkNotNullParameter(dragState, "$receiver");
                 // Touch-down consumes the event only when a sticker lies under the finger, so an
                 // empty tap is passed through.
                 dragState.sticker = stickerDisplay.findSticker(position, true);

@@ -1,14 +1,17 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.collage.ui.CollageOption;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that receives a chosen collage option and hands it to the activity as the selected
  * tool; the option must be non-null.
  */
-public final class CollageUpdateLambda extends lambdas.KotlinLambda implements functions.Function1 {
+public final class CollageUpdateLambda extends Lambda implements Function1 {
     public final CollageEditorActivity activity;
 
     public CollageUpdateLambda(CollageEditorActivity activity) {
@@ -20,7 +23,7 @@ public final class CollageUpdateLambda extends lambdas.KotlinLambda implements f
     public final Object invoke(Object obj) {
         CollageOption collageOption = (CollageOption) obj;
         // A null option throws here before the activity is touched.
-        checks.Checks.checkParameterNotNull(collageOption, "it");
+        Intrinsics.checkNotNullParameter(collageOption, "it");
         CollageEditorActivity.setSelectedTool(this.activity, collageOption);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.editor.ui;
 
 import androidx.activity.ComponentActivity;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Crop activity base: lazy component holder, injection done once through a context callback.
  */
-public abstract class CropActivityBase extends ComponentActivity implements oe.b_2 {
-    public volatile a_2 componentManager;
+public abstract class CropActivityBase extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -24,7 +24,7 @@ public abstract class CropActivityBase extends ComponentActivity implements oe.b
      * Returns the Hilt ViewModel factory for this activity.
      */
     @Override
-    public final androidx.lifecycle.k0_2.b_2 l() {
+    public final androidx.lifecycle.ViewModelProvider.Factory l() {
         return le.a_2.a(this, super.l());
     }
 
@@ -36,7 +36,7 @@ public abstract class CropActivityBase extends ComponentActivity implements oe.b
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

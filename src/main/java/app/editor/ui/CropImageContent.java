@@ -1,14 +1,16 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.photoeditor.view.EditorToolbars;
 import com.galravo.photoeditor.activities.CropImageActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Toolbar content for the crop screen. Only the crop view updater does anything; the other slots
  * get no-op lambdas.
  */
-public final class CropImageContent extends lambdas.KotlinLambda implements functions.Function2 {
+public final class CropImageContent extends Lambda implements Function2 {
     public final CropImageActivity activity;
 
     public CropImageContent(CropImageActivity activity) {

@@ -25,15 +25,15 @@ public final class CropImageContent2 extends Lambda implements Function2<Compose
             // recompositions; changing a key resets that slot's remembered state.
             p0.i1_2.a(
                 null,
-                (Function2) e.a_2.h($composer, 696896352, new CropImageContent3(activity)),
-                (Function2) e.a_2.h($composer, 138912289, new CropImageContent(activity)),
-                (Function2) e.a_2.h($composer, -419071774, new CropImageScaffoldContent(activity)),
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 696896352, true, new CropImageContent3(activity)),
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 138912289, true, new CropImageContent(activity)),
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -419071774, true, new CropImageScaffoldContent(activity)),
                 null,
                 0,
                 0L,
                 0L,
                 null,
-                (Function3) e.a_2.h($composer, -337274261, new CropImageBottomBarContent(activity)),
+                (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -337274261, true, new CropImageBottomBarContent(activity)),
                 $composer,
                 805309872,
                 497);

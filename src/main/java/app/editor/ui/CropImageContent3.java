@@ -23,8 +23,8 @@ public final class CropImageContent3 extends Lambda implements Function2 {
             FilterComposables filterComposables = FilterComposables.INSTANCE;
             // Each lambda keeps its own fixed key so its slot is reused across recompositions.
             p0.c_2.c(FilterComposables.cropTitleLambda, null,
-                    (Function2) e.a_2.h($composer, -991601830, new CropImageTopBarContent(activity)),
-                    (Function3) e.a_2.h($composer, 1973637969, new CropTopBarContent(activity)),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -991601830, true, new CropImageTopBarContent(activity)),
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 1973637969, true, new CropTopBarContent(activity)),
                     null, null, null, $composer, 3462, 114);
         }
         return Unit.INSTANCE;

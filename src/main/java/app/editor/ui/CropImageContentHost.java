@@ -27,9 +27,9 @@ public final class CropImageContentHost extends Lambda implements Function2<Comp
             AppState appState = activity.appState;
             // Wraps the crop content in the app theme driven by the activity's appState.
             ThemeKt.ThemeContent(appState,
-                (Function2) e.a_2.h(
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                     $composer,
-                    -848313444,
+                    -848313444, true,
                     new CropImageContent2(activity)),
                 $composer, 56);
         } else {

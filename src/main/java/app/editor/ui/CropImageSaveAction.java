@@ -20,7 +20,7 @@ public final class CropImageSaveAction extends Lambda implements Function0<Unit>
     @Override
     public final Unit invoke() {
         // Cancelled with the lifecycle, so a save running after destroy stops.
-        e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.$activity), null, 0, new CropResultCoroutine2(this.$activity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CropResultCoroutine2(this.$activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,9 @@ public final class CropImageSaveHandler extends Lambda implements Function0<Unit
     public final Unit invoke() {
         // Starts the crop result work on the activity's lifecycle scope, so it ends with the
         // activity.
-        e.b_2.n(
-            androidx.compose.ui.platform.j2_2.h(activity),
-            null,
-            0,
-            new CropResultCoroutine(activity, null),
-            3
-        );
+        kotlinx.coroutines.BuildersKt.launch(
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new CropResultCoroutine(activity, null));
         return Unit.INSTANCE;
     }
 }

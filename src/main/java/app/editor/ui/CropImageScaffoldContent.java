@@ -1,14 +1,16 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.common.Helpers;
 import com.galravo.photoeditor.activities.CropImageActivity;
-import core.Unit;
-import ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Snackbar host slot for the crop scaffold, bound to the activity's scaffold state.
  */
-public final class CropImageScaffoldContent extends lambdas.KotlinLambda implements functions.Function2 {
+public final class CropImageScaffoldContent extends Lambda implements Function2 {
     public final CropImageActivity activity;
 
     public CropImageScaffoldContent(CropImageActivity activity) {

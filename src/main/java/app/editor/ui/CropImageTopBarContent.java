@@ -27,7 +27,7 @@ public final class CropImageTopBarContent extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Draws unless nothing changed and the composer allows skipping.
-        if ((changed & 11) != 2 || !composer.D()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             CropImageSaveAction cropImageSaveAction = new CropImageSaveAction(this.$activity);
             FilterComposables filterComposables = FilterComposables.INSTANCE;
             // 196608 marks the static content slot; 30 makes the other parameters use their
@@ -35,6 +35,6 @@ public final class CropImageTopBarContent extends Lambda implements Function2 {
             p0.m0.a(cropImageSaveAction, null, false, null, null, (Function2) FilterComposables.filterLoadingLambda, composer, 196608, 30);
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

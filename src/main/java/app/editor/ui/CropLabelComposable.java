@@ -1,9 +1,14 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows the crop photo title and skips it when nothing changed.
  */
-public final class CropLabelComposable extends ff.j_2 implements ef.p_2 {
+public final class CropLabelComposable extends Lambda implements Function2 {
     public static final CropLabelComposable INSTANCE = new CropLabelComposable();
 
     public CropLabelComposable() {
@@ -11,13 +16,13 @@ public final class CropLabelComposable extends ff.j_2 implements ef.p_2 {
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2) {
-        r0.h_2 composer = (r0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
-            p0.u3_2.b(androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.crop_photo, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return se.l_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            p0.u3_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.crop_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
         }
-        composer.e();
-        return se.l_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 import aspectratio.PhotoEditorView;

@@ -5,7 +5,7 @@ import com.galravo.photoeditor.activities.CropImageActivity;
 /**
  * Runs on context availability and injects the crop activity only once.
  */
-public final class CropResultDispatcher implements c.b_2 {
+public final class CropResultDispatcher implements androidx.activity.contextaware.OnContextAvailableListener {
     public final CropActivityBase owner;
 
     public CropResultDispatcher(CropActivityBase owner) {

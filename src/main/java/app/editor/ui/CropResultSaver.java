@@ -1,5 +1,8 @@
 package app.editor.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -11,39 +14,39 @@ import java.io.OutputStream;
  * Runs as a suspend block and returns the uri once the editor's bitmap is written there as PNG.
  */
 @ye.e_2(c = "com.galravo.photoeditor.activities.CropImageActivity$getResultUri$2", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropResultSaver extends ye.i_2 implements ef.p_2 {
+public final class CropResultSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CropImageActivity activity;
     public final Uri uri;
 
-    public CropResultSaver(CropImageActivity cropImageActivity, Uri uri, we.d_2<? super CropResultSaver> continuation) {
-        super(2, (we.d_2) continuation);
+    public CropResultSaver(CropImageActivity cropImageActivity, Uri uri, kotlin.coroutines.Continuation<? super CropResultSaver> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = cropImageActivity;
         this.uri = uri;
     }
 
     @Override
-    public final we.d_2<se.l_2> a(Object obj, we.d_2<?> continuation) {
-        return (we.d_2<se.l_2>) (we.d_2) new CropResultSaver(this.activity, this.uri, (we.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CropResultSaver(this.activity, this.uri, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2) {
-        we.d_2 continuation = (we.d_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Builds a fresh instance bound to the given continuation and starts it with the unit
         // value, so each call gets its own state.
-        return new CropResultSaver(this.activity, this.uri, continuation).j(se.l_2.a);
+        return new CropResultSaver(this.activity, this.uri, continuation).j(Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
         try {
             // Rethrows a failure carried in from an earlier resume before any output is opened.
-            f9.y_2.e(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             OutputStream openOutputStream = this.activity.getContentResolver().openOutputStream(this.uri);
             od.f_2 photoEditorView = this.activity.mPhotoEditorView;
             // A null view ends in a thrown error, leaving the opened stream unclosed.
             if (photoEditorView == null) {
-                w2.d_2.l("mPhotoEditorView");
+                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
                 throw null;
             }
             // PNG is lossless, so the quality value of 100 has no effect on the output.

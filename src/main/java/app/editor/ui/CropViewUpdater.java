@@ -2,16 +2,16 @@ package app.editor.ui;
 
 import aspectratio.AspectRatio;
 import aspectratio.PhotoEditorView;
-import basics.Unit;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.activities.CropImageActivity;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /*
   Applies the chosen aspect ratio to the crop view; a null ratio clears it.
 */
-public final class CropViewUpdater extends KotlinLambda implements Function1 {
+public final class CropViewUpdater extends Lambda implements Function1 {
     
     public final CropImageActivity activity;
 
@@ -33,7 +33,7 @@ public final class CropViewUpdater extends KotlinLambda implements Function1 {
             if (editorView != null) {
                 editorView.setAspectRatio(ratio.width, ratio.height);
             } else {
-                Checks.throwUninitialized("mPhotoEditorView");
+                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
                 throw null;
             }
         } else {
@@ -41,7 +41,7 @@ public final class CropViewUpdater extends KotlinLambda implements Function1 {
             if (editorView2 != null) {
                 editorView2.clearAspectRatio();
             } else {
-                Checks.throwUninitialized("mPhotoEditorView");
+                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
                 throw null;
             }
         }

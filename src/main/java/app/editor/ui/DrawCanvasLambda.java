@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 
 import app.puzzle.CollageState;
@@ -9,7 +13,7 @@ import app.sticker.StickerController;
  * Canvas draw callback that draws the puzzle first and the stickers after, so stickers appear
  * above the pieces.
  */
-public final class DrawCanvasLambda extends ff.j_2 implements ef.l_2 {
+public final class DrawCanvasLambda extends Lambda implements Function1 {
    public final CollageEditorActivity activity;
    public final CollageState puzzleView;
 
@@ -20,17 +24,17 @@ public final class DrawCanvasLambda extends ff.j_2 implements ef.l_2 {
    }
 
    @Override
-   public final Object f0(Object value) {
+   public final Object invoke(Object value) {
       j1.f_2 scope = (j1.f_2) value;
-      w2.d_2.e(scope, "$this$Canvas");
+      Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       this.puzzleView.draw(scope);
       StickerController stickerDisplay = this.activity.stickerDisplay;
       // A missing sticker controller throws rather than skipping the sticker layer.
       if (stickerDisplay == null) {
-         w2.d_2.l("stickerDisplay");
+         Intrinsics.throwUninitializedPropertyAccessException("stickerDisplay");
          throw null;
       }
       stickerDisplay.drawStickers(scope);
-      return se.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,15 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.R;
 
 /**
  * Title lambda showing the edit photo string.
  */
-public final class EditPhotoTitle extends ff.j_2 implements ef.p_2 {
+public final class EditPhotoTitle extends Lambda implements Function2 {
     public static final EditPhotoTitle INSTANCE = new EditPhotoTitle();
 
     public EditPhotoTitle() {
@@ -13,14 +17,14 @@ public final class EditPhotoTitle extends ff.j_2 implements ef.p_2 {
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2) {
-        r0.h_2 composer = (r0.h_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Same two-argument skip test as the other titles.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
-            p0.u3_2.b(androidx.compose.ui.platform.j2_2.k(R.string.edit_photo, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            p0.u3_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.edit_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import y0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared composable lambdas: title, navigation icon, save label and snackbar host.
@@ -11,29 +11,29 @@ public final class EditorComposables {
      */
     public static final EditorComposables INSTANCE = new EditorComposables();
 
-    public static b_2 collageTitleLambda;
+    public static ComposableLambdaImpl collageTitleLambda;
     static {
         CollageTitleComposable obj = CollageTitleComposable.INSTANCE;
         // Each wrapper gets its own fixed integer key, and the body is attached with f right after
         // it is created.
-        collageTitleLambda = new b_2(1630637292, false); collageTitleLambda.f(obj);
+        collageTitleLambda = new ComposableLambdaImpl(1630637292, false, null); collageTitleLambda.update(obj);
     }
 
-    public static b_2 loadingIndicatorLambda;
+    public static ComposableLambdaImpl loadingIndicatorLambda;
     static {
         LoadingIndicatorComposable obj = LoadingIndicatorComposable.INSTANCE;
-        loadingIndicatorLambda = new b_2(2094529709, false); loadingIndicatorLambda.f(obj);
+        loadingIndicatorLambda = new ComposableLambdaImpl(2094529709, false, null); loadingIndicatorLambda.update(obj);
     }
 
-    public static b_2 saveButtonLambda;
+    public static ComposableLambdaImpl saveButtonLambda;
     static {
         SaveLabelComposable obj = SaveLabelComposable.INSTANCE;
-        saveButtonLambda = new b_2(-140769135, false); saveButtonLambda.f(obj);
+        saveButtonLambda = new ComposableLambdaImpl(-140769135, false, null); saveButtonLambda.update(obj);
     }
 
-    public static b_2 editorStateLambda;
+    public static ComposableLambdaImpl editorStateLambda;
     static {
         EditorStateComposable obj = EditorStateComposable.INSTANCE;
-        editorStateLambda = new b_2(1123359410, false); editorStateLambda.f(obj);
+        editorStateLambda = new ComposableLambdaImpl(1123359410, false, null); editorStateLambda.update(obj);
     }
 }

@@ -1,9 +1,14 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable that shows an icon, skipping the work when recomposition finds no change.
  */
-public final class EditorIconContent extends ff.j_2 implements ef.p_2 {
+public final class EditorIconContent extends Lambda implements Function2 {
    public static final EditorIconContent INSTANCE = new EditorIconContent();
 
    public EditorIconContent() {
@@ -11,15 +16,15 @@ public final class EditorIconContent extends ff.j_2 implements ef.p_2 {
    }
 
    @Override
-   public final Object b0(Object composerArg, Object changedArg) {
-      r0.h_2 composer = (r0.h_2) composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
       // Recomposition is skipped only when the changed flags under mask 0xb equal 2 and the
       // composer allows skipping.
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.D()) {
-         composer.e();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          p0.n0.b(f9.b0_2.a(), null, null, 0L, composer, 48, 12);
       }
-      return se.l_2.a;
+      return Unit.INSTANCE;
    }
 }

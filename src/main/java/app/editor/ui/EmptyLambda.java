@@ -1,13 +1,13 @@
 package app.editor.ui;
 
-import basics.Unit;
-import functions.Function0;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /*
   Function0 that does nothing.
 */
-public final class EmptyLambda extends KotlinLambda implements Function0 {
+public final class EmptyLambda extends Lambda implements Function0 {
     /**
      * Shared instance; the lambda holds no state, so one instance serves every caller.
      */

@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import y0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared composable lambdas: crop title, navigation icon and rotate icon.
@@ -11,23 +11,23 @@ public final class FilterComposables {
      */
     public static final FilterComposables INSTANCE = new FilterComposables();
 
-    public static b_2 cropTitleLambda;
+    public static ComposableLambdaImpl cropTitleLambda;
     static {
         CropLabelComposable obj = CropLabelComposable.INSTANCE;
         // Each wrapper has its own fixed integer key, and its body is attached right after
         // creation.
-        cropTitleLambda = new b_2(1107142172, false); cropTitleLambda.f(obj);
+        cropTitleLambda = new ComposableLambdaImpl(1107142172, false, null); cropTitleLambda.update(obj);
     }
 
-    public static b_2 filterLoadingLambda;
+    public static ComposableLambdaImpl filterLoadingLambda;
     static {
         FilterLoadingComposable obj = FilterLoadingComposable.INSTANCE;
-        filterLoadingLambda = new b_2(1880723805, false); filterLoadingLambda.f(obj);
+        filterLoadingLambda = new ComposableLambdaImpl(1880723805, false, null); filterLoadingLambda.update(obj);
     }
 
-    public static b_2 rotateIconLambda;
+    public static ComposableLambdaImpl rotateIconLambda;
     static {
         RotateIconComposable obj = RotateIconComposable.INSTANCE;
-        rotateIconLambda = new b_2(2141728942, false); rotateIconLambda.f(obj);
+        rotateIconLambda = new ComposableLambdaImpl(2141728942, false, null); rotateIconLambda.update(obj);
     }
 }

@@ -1,14 +1,17 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.photoeditor.controller.AppState;
 import app.theme.MaterialThemeColors;
 import com.galravo.photoeditor.activities.FilterImageActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Themed root for the filter screen, built from the activity's app state.
  */
-public final class FilterImageBottomBarContent extends lambdas.KotlinLambda implements functions.Function2 {
+public final class FilterImageBottomBarContent extends Lambda implements Function2 {
     public final FilterImageActivity activity;
 
     public FilterImageBottomBarContent(FilterImageActivity filterImageActivity) {
@@ -27,10 +30,10 @@ public final class FilterImageBottomBarContent extends lambdas.KotlinLambda impl
             // A missing app state throws as uninitialized, so the activity must set it before
             // setting content.
             if (appState == null) {
-                checks.Checks.throwUninitialized("appState");
+                Intrinsics.throwUninitializedPropertyAccessException("appState");
                 throw null;
             }
-            MaterialThemeColors.ThemeContent(appState, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, 1061152476, new FilterImageContent(filterImageActivity)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (Function2) helpers.ComposableLambdas.composableLambda(composer, 1061152476, new FilterImageContent(filterImageActivity)), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,16 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.FilterImageActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Filter screen scaffold with top bar, bottom bar, snackbar and content slots, plus a back
  * handler.
  */
-public final class FilterImageContent extends lambdas.KotlinLambda implements functions.Function2 {
+public final class FilterImageContent extends Lambda implements Function2 {
     public final FilterImageActivity activity;
 
     public FilterImageContent(FilterImageActivity filterImageActivity) {
@@ -21,7 +24,7 @@ public final class FilterImageContent extends lambdas.KotlinLambda implements fu
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            material.Scaffolds.scaffold(null, (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, 1808297120, new FilterImageScreen(this.activity)), (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, 1984625377, new FilterImageContent2(this.activity)), (functions.Function2) helpers.ComposableLambdas.composableLambda(composer, -2134013662, new FilterImageBarContent(this.activity)), null, 0, 0L, 0L, null, (functions.Function3) helpers.ComposableLambdas.composableLambda(composer, -297812437, new FilterImageScreen2(this.activity)), composer, 805309872, 497);
+            material.Scaffolds.scaffold(null, (Function2) helpers.ComposableLambdas.composableLambda(composer, 1808297120, new FilterImageScreen(this.activity)), (Function2) helpers.ComposableLambdas.composableLambda(composer, 1984625377, new FilterImageContent2(this.activity)), (Function2) helpers.ComposableLambdas.composableLambda(composer, -2134013662, new FilterImageBarContent(this.activity)), null, 0, 0L, 0L, null, (Function3) helpers.ComposableLambdas.composableLambda(composer, -297812437, new FilterImageScreen2(this.activity)), composer, 805309872, 497);
             // Back launches creating the filter result instead of simply closing.
             backhandler.BackHandlers.backHandler(false, new FilterImageLaunchAction(this.activity), composer, 0, 1);
         }

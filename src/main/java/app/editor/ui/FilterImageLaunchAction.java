@@ -1,13 +1,15 @@
 package app.editor.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.FilterImageActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Back-press action for the filter screen that launches a coroutine to produce the filter result
  * from the current selection.
  */
-public final class FilterImageLaunchAction extends lambdas.KotlinLambda implements functions.Function0 {
+public final class FilterImageLaunchAction extends Lambda implements Function0 {
     public final FilterImageActivity activity;
 
     public FilterImageLaunchAction(FilterImageActivity filterImageActivity) {
@@ -19,7 +21,7 @@ public final class FilterImageLaunchAction extends lambdas.KotlinLambda implemen
     public final Object invoke() {
         // The coroutine runs in the activity's lifecycle scope, so it is cancelled if the activity
         // is destroyed.
-        helpers.CoroutineLaunchers.launch(androidx.compose.ui.platform.j2_2.h(this.activity), null, 0, new FilterResultFromSelectionCoroutine(this.activity, null), 3);
+        helpers.CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new FilterResultFromSelectionCoroutine(this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

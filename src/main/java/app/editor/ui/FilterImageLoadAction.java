@@ -1,12 +1,15 @@
 package app.editor.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.FilterImageActivity;
 
 /**
  * Starts the filter result coroutine in the activity's lifecycle scope, so it ends when the
  * activity is destroyed.
  */
-public final class FilterImageLoadAction extends ff.j_2 implements ef.a_2 {
+public final class FilterImageLoadAction extends Lambda implements Function0 {
     public final FilterImageActivity activity;
 
     public FilterImageLoadAction(FilterImageActivity filterImageActivity) {
@@ -15,9 +18,9 @@ public final class FilterImageLoadAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // The trailing 3 leaves the context and start mode at their defaults.
-        e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.activity), null, 0, new FilterResultCoroutine(this.activity, null), 3);
-        return se.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterResultCoroutine(this.activity, null));
+        return Unit.INSTANCE;
     }
 }
