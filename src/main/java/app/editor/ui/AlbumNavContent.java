@@ -1,7 +1,9 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +14,10 @@ import com.galravo.photoeditor.activities.PickImageActivity;
  */
 public final class AlbumNavContent extends Lambda implements Function2 {
     public final PickImageActivity activity;
-    public final androidx.compose.foundation.layout.PaddingValues modifier;
-    public final androidx.navigation.NavHostController navController;
+    public final PaddingValues modifier;
+    public final NavHostController navController;
 
-    public AlbumNavContent(androidx.compose.foundation.layout.PaddingValues modifier, androidx.navigation.NavHostController navController, PickImageActivity pickImageActivity) {
+    public AlbumNavContent(PaddingValues modifier, NavHostController navController, PickImageActivity pickImageActivity) {
         super(2);
         this.modifier = modifier;
         this.navController = navController;
@@ -27,7 +29,7 @@ public final class AlbumNavContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The start route must name one of the routes that NavHostBuilder registers.
-            g4.q_2.b(this.navController, "AlbumList", androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, this.modifier), null, new NavHostBuilder(this.activity, this.navController), composer, 8, 8);
+            androidx.navigation.compose.NavHostKt.NavHost(this.navController, "AlbumList", androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, this.modifier), null, new NavHostBuilder(this.activity, this.navController), composer, 8, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package app.editor.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class AlbumPickerContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f4.e_2 it = (f4.e_2) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");

@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that owns the Hilt component and runs injection once a context is available.
  */
-public abstract class BaseHiltActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseHiltActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -36,6 +37,6 @@ public abstract class BaseHiltActivity extends ComponentActivity implements dagg
 
     public BaseHiltActivity() {
         // Registered in the constructor so injection happens before any context-dependent setup.
-        z(new InjectionCallback(this));
+        addOnContextAvailableListener(new InjectionCallback(this));
     }
 }

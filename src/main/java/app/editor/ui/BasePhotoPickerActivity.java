@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the photo picker, with the same lazy component pattern as BaseHiltActivity.
  */
-public abstract class BasePhotoPickerActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BasePhotoPickerActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -21,7 +22,7 @@ public abstract class BasePhotoPickerActivity extends ComponentActivity implemen
 
     public BasePhotoPickerActivity() {
         // Registered in the constructor so injection happens before the context is used.
-        z(new HiltContextAvailableListener(this));
+        addOnContextAvailableListener(new HiltContextAvailableListener(this));
     }
 
     @Override

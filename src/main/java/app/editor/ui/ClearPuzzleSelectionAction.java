@@ -16,7 +16,7 @@ import app.editor4.TextStickerState;
  * Handles a text sticker from the options dialog: deselects the collage, adds the sticker to the
  * sticker layer, then sets the visibility flag.
  */
-public final class ClearPuzzleSelectionAction extends Lambda implements Function1<TextStickerState, Unit> {
+public final class ClearPuzzleSelectionAction extends Lambda<Unit> implements Function1<TextStickerState, Unit> {
     public final CollageEditorActivity $activity;
     public final MutableState<Boolean> $dialogVisibleState$delegate;
 

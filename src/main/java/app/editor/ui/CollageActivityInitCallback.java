@@ -1,19 +1,21 @@
 package app.editor.ui;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 
 /** Injects the collage editor the first time it is called. */
-public final class CollageActivityInitCallback implements androidx.activity.contextaware.OnContextAvailableListener {
+public final class CollageActivityInitCallback implements OnContextAvailableListener {
 
-    public final InjectableCollageEditorActivity activity;
+    public final HiltActivityBase activity;
 
-    public CollageActivityInitCallback(InjectableCollageEditorActivity activity) {
+    public CollageActivityInitCallback(HiltActivityBase activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a() {
-        InjectableCollageEditorActivity activity = this.activity;
+    public final void onContextAvailable(Context context) {
+        HiltActivityBase activity = this.activity;
         // The flag is set before the callback runs, so later calls never inject a second time.
         if (!activity.injected) {
             activity.injected = true;

@@ -25,14 +25,14 @@ public final class CollageActivityResultListener implements ActivityResultCallba
         ActivityResult result = (ActivityResult) obj;
         int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(collageEditorActivity, "this$0");
-        Intent intent = result.D;
+        Intent intent = result.getData();
         // A result without an intent counts the same as one without a data URI.
         Uri data = intent != null ? intent.getData() : null;
         // Nothing loads unless a URI came back and the collage state already exists.
         if (data != null && collageEditorActivity.puzzleView != null) {
             // The bitmap loads in a coroutine tied to the activity's lifecycle scope, so the UI
             // thread is not blocked.
-            helpers.CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(collageEditorActivity), null, 0, new CollageEditorActivity.BitmapDataLoader(collageEditorActivity, data, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(collageEditorActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollageEditorActivity.BitmapDataLoader(collageEditorActivity, data, null));
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.puzzle.CollageState;
 
 /** Sets the live border width and refreshes the puzzle view. */
-public final class CollageBorderChangeHandler extends Lambda implements Function1<Float, Unit> {
+public final class CollageBorderChangeHandler extends Lambda<Unit> implements Function1<Float, Unit> {
 
     public final CollageEditorActivity activity;
     public final MutableState<Float> borderState;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import app.puzzle.PuzzleGuide;
 
 /** Bottom-bar content for the Collage Editor: the layout picker plus the titled options bar. */
-public final class CollageBottomBarContent extends Lambda implements Function3<c0.t, Composer, Integer, Unit> {
+public final class CollageBottomBarContent extends Lambda<Unit> implements Function3<c0.t, Composer, Integer, Unit> {
 
     public final List<PuzzleGuide> bottomBarItems;
     public final MutableState<PuzzleGuide> selectedItemState;

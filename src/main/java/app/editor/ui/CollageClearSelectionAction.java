@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Clears the selected tool. */
-public final class CollageClearSelectionAction extends Lambda implements Function0<Unit> {
+public final class CollageClearSelectionAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CollageEditorActivity activity;
 

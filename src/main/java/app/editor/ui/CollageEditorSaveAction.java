@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Navigation action that sends the collage editor through its back handling.
  */
-public final class CollageEditorSaveAction extends Lambda implements Function0<Unit> {
+public final class CollageEditorSaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final CollageEditorActivity $activity;
 
     public CollageEditorSaveAction(CollageEditorActivity collageEditorActivity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Border color picker callback: stores the color and applies it to the collage.
  */
-public final class CollageEditorSizeHandler extends Lambda implements Function1<Color, Unit> {
+public final class CollageEditorSizeHandler extends Lambda<Unit> implements Function1<Color, Unit> {
     public final CollageEditorActivity $activity;
     public final MutableState<Color> $sizeState$delegate;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.pair.StringPair;
 
 /** Selects a filter and launches the selection coroutine on the activity's scope. */
-public final class CollageFilterSelectHandler extends Lambda implements Function1<StringPair, Unit> {
+public final class CollageFilterSelectHandler extends Lambda<Unit> implements Function1<StringPair, Unit> {
 
     public final CollageEditorActivity activity;
     public final MutableState<StringPair> selectedFilterState;

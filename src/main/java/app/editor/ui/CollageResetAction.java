@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Resets the selected tool to none. */
-public final class CollageResetAction extends Lambda implements Function0<Unit> {
+public final class CollageResetAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CollageEditorActivity activity;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.puzzle.CollageState;
 
 /** Sets the live spacing between collage cells and refreshes the puzzle view. */
-public final class CollageSpacingChangeHandler extends Lambda implements Function1<Float, Unit> {
+public final class CollageSpacingChangeHandler extends Lambda<Unit> implements Function1<Float, Unit> {
 
     public final CollageEditorActivity activity;
     public final MutableState<Float> spacingState;

@@ -12,7 +12,7 @@ import app.sticker.DrawableOverlay;
 import app.sticker.StickerController;
 
 /** Removes the selected sticker from the collage and clears the selection. */
-public final class CollageStickerRemoveAction extends Lambda implements Function0<Unit> {
+public final class CollageStickerRemoveAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CollageEditorActivity activity;
     public final MutableState<DrawableOverlay> selectedStickerState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Selects a collage template and launches the follow-up coroutine; a null selection is ignored. */
-public final class CollageTemplateSelectHandler extends Lambda implements Function1<AspectRatio, Unit> {
+public final class CollageTemplateSelectHandler extends Lambda<Unit> implements Function1<AspectRatio, Unit> {
 
     public final CollageEditorActivity activity;
 

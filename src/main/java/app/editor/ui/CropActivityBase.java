@@ -1,12 +1,15 @@
 package app.editor.ui;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Crop activity base: lazy component holder, injection done once through a context callback.
  */
-public abstract class CropActivityBase extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class CropActivityBase extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -17,19 +20,19 @@ public abstract class CropActivityBase extends ComponentActivity implements dagg
         this.componentLock = new Object();
         this.injected = false;
         // Injection happens in this callback, not in the constructor.
-        z(new CropResultDispatcher(this));
+        addOnContextAvailableListener(new CropResultDispatcher(this));
     }
 
     /**
      * Returns the Hilt ViewModel factory for this activity.
      */
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory l() {
-        return le.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates the holder only once across
         // threads.
         if (this.componentManager == null) {
@@ -40,6 +43,6 @@ public abstract class CropActivityBase extends ComponentActivity implements dagg
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class CropImageContent2 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CropImageContent2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final CropImageActivity activity;
 

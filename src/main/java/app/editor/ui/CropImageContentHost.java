@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.photoeditor.controller.AppState;
 import theme.ThemeKt;
 
-public final class CropImageContentHost extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CropImageContentHost extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final CropImageActivity activity;
 

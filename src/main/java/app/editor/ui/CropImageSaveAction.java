@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts the crop-result coroutine in the activity's lifecycle scope.
  */
-public final class CropImageSaveAction extends Lambda implements Function0<Unit> {
+public final class CropImageSaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final CropImageActivity $activity;
 
     public CropImageSaveAction(CropImageActivity cropImageActivity) {

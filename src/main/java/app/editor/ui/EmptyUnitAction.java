@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** An action that does nothing. */
-public final class EmptyUnitAction extends Lambda implements Function0<Unit> {
+public final class EmptyUnitAction extends Lambda<Unit> implements Function0<Unit> {
 
     /** Shared instance. */
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
