@@ -23,7 +23,7 @@ public final class ButtonContent extends Lambda implements Function2 {
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             // Relies on PhotoEditorComposables having finished its static setup, which touching
             // INSTANCE triggers.
-            androidx.compose.material3.AppBarKt.TopAppBar((Function2) PhotoEditorComposables.AppNameLambda, null, null, (Function3) PhotoEditorComposables.TopBarActionLambda, null, null, null, composer, 3078, 118);
+            JavaComposables.TopAppBar((Function2) PhotoEditorComposables.AppNameLambda, null, null, (Function3) PhotoEditorComposables.TopBarActionLambda, null, null, null, composer, 3078, 118);
         } else {
             composer.skipToGroupEnd();
         }

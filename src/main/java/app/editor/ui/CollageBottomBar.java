@@ -26,7 +26,7 @@ public final class CollageBottomBar extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c0.t tVar = (c0.t) obj;
+        androidx.compose.foundation.layout.ColumnScope tVar = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tVar, "$this$CustomBottomBar");

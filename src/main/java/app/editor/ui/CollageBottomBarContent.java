@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import app.puzzle.PuzzleGuide;
 
 /** Bottom-bar content for the Collage Editor: the layout picker plus the titled options bar. */
-public final class CollageBottomBarContent extends Lambda<Unit> implements Function3<c0.t, Composer, Integer, Unit> {
+public final class CollageBottomBarContent extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> {
 
     public final List<PuzzleGuide> bottomBarItems;
     public final MutableState<PuzzleGuide> selectedItemState;
@@ -31,20 +31,19 @@ public final class CollageBottomBarContent extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public Unit invoke(c0.t customBottomBar, Composer $composer, Integer $changed) {
+    public Unit invoke(androidx.compose.foundation.layout.ColumnScope customBottomBar, Composer $composer, Integer $changed) {
         // Compose passes change bits in $changed; when they show no changed input and the composer
         // allows skipping, the whole group is skipped and nothing is re-emitted.
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {
             // The layout row is emitted first so it sits above the options bar; it receives the
             // current selection value, read here so the row recomposes when the state changes.
             CollageLayoutOptionsKt.layoutOptionsRow(
-                    androidx.activity.q_2.s(
-                            c0.x1_2.h(Modifier.Companion),
+                    JavaComposables.padding(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                             8,
                             8,
                             8,
-                            0.0F,
-                            8),
+                            0.0F),
                     bottomBarItems,
                     selectedItemState.getValue(),
                     new CollageLayoutUpdater(activity, selectedItemState),

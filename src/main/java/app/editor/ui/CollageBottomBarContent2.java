@@ -25,7 +25,7 @@ public final class CollageBottomBarContent2 extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c0.t CustomBottomBar = (c0.t) obj;
+        androidx.compose.foundation.layout.ColumnScope CustomBottomBar = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(CustomBottomBar, "$this$CustomBottomBar");

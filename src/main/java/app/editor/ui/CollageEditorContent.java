@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class CollageEditorContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        Composer composer = (Composer) obj;
         // Bit flags in the changed mask: when nothing changed and the composer allows skipping,
         // the whole group is reused as is.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -41,7 +42,7 @@ public final class CollageEditorContent extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("appState");
                 throw null;
             }
-            MaterialThemeColors.ThemeContent(appState, (Function2) helpers.ComposableLambdas.composableLambda(composer, -495424916, new CollageEditorScreen(collageEditorActivity, width, puzzleView)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -495424916, true, new CollageEditorScreen(collageEditorActivity, width, puzzleView)), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import layout.Insets;
+import androidx.compose.foundation.layout.WindowInsets;
 import material.ScaffoldLayout;
 
 /*
@@ -37,15 +37,15 @@ public final class CollageEditorScreen extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             CollageEditorActivity collageEditorActivity = activity;
-            Insets insets = collageEditorActivity.contentInsets;
+            WindowInsets insets = collageEditorActivity.contentInsets;
             // The numeric keys identify each composable lambda within this composition and must
             // stay stable between recompositions.
-            ComposableLambda topBar = ComposableLambdas.composableLambda(composer, 1140646960, new CollageEditorTopBar(collageEditorActivity));
+            ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1140646960, true, new CollageEditorTopBar(collageEditorActivity));
             CollageEditorSingletons singletons = CollageEditorSingletons.INSTANCE;
             // The panel receives the padding and collage from this screen; the content insets come
             // from the activity and go into the scaffold.
             ScaffoldLayout.scaffold(null, (Function2) topBar, null, (Function2) CollageEditorSingletons.snackbarSlot, null, 0, 0L, 0L, insets,
-                    (Function3) ComposableLambdas.composableLambda(composer, -1609890629, new CollageEditorPanel(padding, activity, collage)), composer, 805309488, 245);
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1609890629, true, new CollageEditorPanel(padding, activity, collage)), composer, 805309488, 245);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class CollageEditorTopBarContent extends Lambda implements Function
             EditorComposables editorComposables = EditorComposables.INSTANCE;
             // The button's content is the shared loading-indicator lambda; 196608 marks that
             // content slot as static.
-            p0.m0.a(collageEditorSaveAction, null, false, null, null, (Function2) EditorComposables.loadingIndicatorLambda, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(collageEditorSaveAction, null, false, null, null, (Function2) EditorComposables.loadingIndicatorLambda, composer, 196608, 30);
             return;
         }
         composer.skipToGroupEnd();

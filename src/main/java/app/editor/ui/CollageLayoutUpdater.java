@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +24,9 @@ import java.util.ArrayList;
  */
 public final class CollageLayoutUpdater extends Lambda implements Function1 {
     public final CollageEditorActivity activity;
-    public final compose.MutableState<PuzzleGuide> layoutState;
+    public final MutableState<PuzzleGuide> layoutState;
 
-    public CollageLayoutUpdater(CollageEditorActivity collageEditorActivity, compose.MutableState<PuzzleGuide> mutableState) {
+    public CollageLayoutUpdater(CollageEditorActivity collageEditorActivity, MutableState<PuzzleGuide> mutableState) {
         super(1);
         this.activity = collageEditorActivity;
         this.layoutState = mutableState;
@@ -35,7 +36,7 @@ public final class CollageLayoutUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PuzzleGuide puzzleGuide = (PuzzleGuide) obj;
         Intrinsics.checkNotNullParameter(puzzleGuide, "it");
-        compose.MutableState<PuzzleGuide> state = this.layoutState;
+        MutableState<PuzzleGuide> state = this.layoutState;
         int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
         // The state is updated first, so the UI reflects the choice even if a later step throws.
         state.setValue(puzzleGuide);

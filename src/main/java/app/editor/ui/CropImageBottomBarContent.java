@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class CropImageBottomBarContent extends Lambda implements Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
-        compose.Composer composer = (compose.Composer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "it");
         // The scope's changed bits are derived as needed; mask 91 equal to 18 means nothing
@@ -31,7 +32,7 @@ public final class CropImageBottomBarContent extends Lambda implements Function3
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(layout.SizeModifiers.fillMaxSize(), boxScope);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), boxScope);
             PhotoEditorView photoEditorView = this.activity.photoEditorView;
             // The editor view must be created before this runs, or it throws as uninitialized.
             if (photoEditorView == null) {

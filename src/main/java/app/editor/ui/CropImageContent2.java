@@ -23,7 +23,7 @@ public final class CropImageContent2 extends Lambda<Unit> implements Function2<C
         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
             // Each slot lambda is wrapped with a fixed key so Compose can tell them apart across
             // recompositions; changing a key resets that slot's remembered state.
-            p0.i1_2.a(
+            JavaComposables.Scaffold(
                 null,
                 (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 696896352, true, new CropImageContent3(activity)),
                 (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 138912289, true, new CropImageContent(activity)),

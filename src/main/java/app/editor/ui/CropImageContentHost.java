@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.photoeditor.controller.AppState;
-import theme.ThemeKt;
+import app.theme.MaterialThemeColors;
 
 public final class CropImageContentHost extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
@@ -26,7 +26,7 @@ public final class CropImageContentHost extends Lambda<Unit> implements Function
             CropImageActivity activity = this.activity;
             AppState appState = activity.appState;
             // Wraps the crop content in the app theme driven by the activity's appState.
-            ThemeKt.ThemeContent(appState,
+            MaterialThemeColors.ThemeContent(appState,
                 (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                     $composer,
                     -848313444, true,

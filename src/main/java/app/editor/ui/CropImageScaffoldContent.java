@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.common.Helpers;
@@ -20,7 +21,7 @@ public final class CropImageScaffoldContent extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

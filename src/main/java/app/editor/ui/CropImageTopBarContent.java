@@ -32,7 +32,7 @@ public final class CropImageTopBarContent extends Lambda implements Function2 {
             FilterComposables filterComposables = FilterComposables.INSTANCE;
             // 196608 marks the static content slot; 30 makes the other parameters use their
             // defaults.
-            p0.m0.a(cropImageSaveAction, null, false, null, null, (Function2) FilterComposables.filterLoadingLambda, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(cropImageSaveAction, null, false, null, null, (Function2) FilterComposables.filterLoadingLambda, composer, 196608, 30);
             return;
         }
         composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class CropTopBarContent extends Lambda implements Function3 {
             // The action resets the view; the only link to rotation is the button icon.
             CropPhotoEditorAction action = new CropPhotoEditorAction(activity);
             FilterComposables filterComposables = FilterComposables.INSTANCE;
-            p0.m0.a(action, null, false, null, null,
+            androidx.compose.material3.IconButtonKt.IconButton(action, null, false, null, null,
                     FilterComposables.rotateIconLambda, $composer, 196608, 30);
         }
         return Unit.INSTANCE;

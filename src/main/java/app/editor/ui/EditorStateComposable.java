@@ -20,7 +20,7 @@ public final class EditorStateComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier modifier = f9.x0_2.k(f9.x0_2.s(Modifier.Companion));
+            Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
             composer.startReplaceableGroup(-492369756);
             Object hostState = composer.rememberedValue();
             // The sentinel marks an empty slot, so the host state is created only on first
@@ -30,7 +30,7 @@ public final class EditorStateComposable extends Lambda implements Function2 {
                 composer.updateRememberedValue(hostState);
             }
             composer.endReplaceableGroup();
-            p0.j2_2.b((androidx.compose.material3.SnackbarHostState) hostState, modifier, null, composer, 6, 4);
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost((androidx.compose.material3.SnackbarHostState) hostState, modifier, null, composer, 6, 4);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

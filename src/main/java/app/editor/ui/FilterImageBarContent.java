@@ -20,9 +20,9 @@ public final class FilterImageBarContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = f9.x0_2.k(f9.x0_2.s(Modifier.Companion));
+            Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
             // All snackbars on this screen go to this one shared host state.
-            p0.j2_2.b(activity.snackbarHostState, modifier, null, $composer, 0, 4);
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(activity.snackbarHostState, modifier, null, $composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

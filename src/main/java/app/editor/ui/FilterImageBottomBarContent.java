@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class FilterImageBottomBarContent extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -33,7 +34,7 @@ public final class FilterImageBottomBarContent extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("appState");
                 throw null;
             }
-            MaterialThemeColors.ThemeContent(appState, (Function2) helpers.ComposableLambdas.composableLambda(composer, 1061152476, new FilterImageContent(filterImageActivity)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1061152476, true, new FilterImageContent(filterImageActivity)), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -20,11 +21,11 @@ public final class FilterImageContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            material.Scaffolds.scaffold(null, (Function2) helpers.ComposableLambdas.composableLambda(composer, 1808297120, new FilterImageScreen(this.activity)), (Function2) helpers.ComposableLambdas.composableLambda(composer, 1984625377, new FilterImageContent2(this.activity)), (Function2) helpers.ComposableLambdas.composableLambda(composer, -2134013662, new FilterImageBarContent(this.activity)), null, 0, 0L, 0L, null, (Function3) helpers.ComposableLambdas.composableLambda(composer, -297812437, new FilterImageScreen2(this.activity)), composer, 805309872, 497);
+            JavaComposables.Scaffold(null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1808297120, true, new FilterImageScreen(this.activity)), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1984625377, true, new FilterImageContent2(this.activity)), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2134013662, true, new FilterImageBarContent(this.activity)), null, 0, 0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -297812437, true, new FilterImageScreen2(this.activity)), composer, 805309872, 497);
             // Back launches creating the filter result instead of simply closing.
             backhandler.BackHandlers.backHandler(false, new FilterImageLaunchAction(this.activity), composer, 0, 1);
         }
