@@ -1,8 +1,10 @@
 package app.editor.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 import android.graphics.Bitmap;
 
 import app.puzzle.CollageState;
@@ -35,16 +37,16 @@ public final class CollageDefaultBitmap extends Lambda implements Function0 {
             }
             if (i > -1) {
                 // A missing index or a null entry also falls through to the random pick.
-                bitmap = (Bitmap) te.p_2.P(this.activity.pieceList, i);
+                bitmap = (Bitmap) CollectionsKt.getOrNull(this.activity.pieceList, i);
                 if (bitmap != null) {
                     return bitmap;
                 }
             }
             // No selected piece with a bitmap: fall back to a random one
             ArrayList pieceList = this.activity.pieceList;
-            if_.c_2.a_2 random = if_.c_2.C;
+            Random.Default random = Random.Default;
             // Picks a random element; the call on an empty piece list is not guarded here.
-            bitmap = (Bitmap) te.p_2.Z(pieceList);
+            bitmap = (Bitmap) CollectionsKt.random(pieceList, random);
             return bitmap;
         }
         // Reached only if the collage view was never set; this raises an error.

@@ -21,9 +21,9 @@ public final class CollageEditorContent2 extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             EditorComposables editorComposables = EditorComposables.INSTANCE;
-            // The e.a_2.h keys identify each lambda's composition slot, so they must stay fixed
+            // The composableLambda keys identify each lambda's composition slot, so they must stay fixed
             // and distinct; 3462 and 114 are passed through as flag arguments.
-            JavaComposables.TopAppBar(EditorComposables.collageTitleLambda, null,
+            JavaComposables.TopAppBar((Function2) EditorComposables.collageTitleLambda, null,
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -1853810390, true,
                             new CollageEditorTopBarContent(activity)),
                     (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -431224671, true, new CollageTopBarContent(activity)),

@@ -4,13 +4,11 @@ import app.puzzle.CollageState;
 import kotlin.Unit;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composables.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.WindowInsets;
-import material.ScaffoldLayout;
 
 /*
   Root editor screen: a scaffold with the top bar and the collage panel as
@@ -40,11 +38,11 @@ public final class CollageEditorScreen extends Lambda implements Function2 {
             WindowInsets insets = collageEditorActivity.contentInsets;
             // The numeric keys identify each composable lambda within this composition and must
             // stay stable between recompositions.
-            ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1140646960, true, new CollageEditorTopBar(collageEditorActivity));
-            CollageEditorSingletons singletons = CollageEditorSingletons.INSTANCE;
+            ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1140646960, true, new CollageEditorContent2(collageEditorActivity));
+            EditorComposables singletons = EditorComposables.INSTANCE;
             // The panel receives the padding and collage from this screen; the content insets come
             // from the activity and go into the scaffold.
-            ScaffoldLayout.scaffold(null, (Function2) topBar, null, (Function2) CollageEditorSingletons.snackbarSlot, null, 0, 0L, 0L, insets,
+            JavaComposables.Scaffold(null, (Function2) topBar, null, (Function2) EditorComposables.editorStateLambda, null, 0, 0L, 0L, insets,
                     (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1609890629, true, new CollageEditorPanel(padding, activity, collage)), composer, 805309488, 245);
         }
         return Unit.INSTANCE;

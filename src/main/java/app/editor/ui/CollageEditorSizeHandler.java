@@ -27,7 +27,7 @@ public final class CollageEditorSizeHandler extends Lambda<Unit> implements Func
     @Override
     public Unit invoke(Color color) {
         // Color wraps a packed long value; it is unpacked here to avoid boxing in the inner call.
-        invoke(color.a);
+        invoke(JavaComposables.colorValue(color));
         return Unit.INSTANCE;
     }
 
@@ -35,7 +35,7 @@ public final class CollageEditorSizeHandler extends Lambda<Unit> implements Func
         int stable = CollageEditorActivity.$stable;
         // State is updated before the view, so the picker shows the choice even if puzzleView
         // throws.
-        this.$sizeState$delegate.setValue(new Color(it));
+        this.$sizeState$delegate.setValue((Color) JavaComposables.boxColor(it));
         CollageState puzzleView = this.$activity.puzzleView;
         if (puzzleView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("puzzleView");

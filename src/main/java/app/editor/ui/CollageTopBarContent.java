@@ -1,13 +1,13 @@
 package app.editor.ui;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p0.q_2;
 
 /**
  * Content of the collage top-bar row: a save button wired to CollageEditorLaunch.
@@ -30,8 +30,8 @@ public final class CollageTopBarContent extends Lambda implements Function3 {
             // A new launch lambda is allocated on every recomposition.
             CollageEditorLaunch launch = new CollageEditorLaunch(activity);
             EditorComposables editorComposables = EditorComposables.INSTANCE;
-            q_2.a(launch, null, false, null, null, null, null, null, null,
-                    EditorComposables.saveButtonLambda, $composer, 805306368, 510);
+            ButtonKt.Button(launch, null, false, null, null, null, null, null, null,
+                    (Function3) EditorComposables.saveButtonLambda, $composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

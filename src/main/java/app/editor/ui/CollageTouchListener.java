@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Touch handler for the collage canvas: the puzzle layer gets events first, and only when its
  * touch is disabled are they passed to the sticker layer.
@@ -52,7 +54,7 @@ public final class CollageTouchListener extends Lambda implements Function1 {
                 touch: {
                     if (action != 0) {
                         finish: {
-                            pf.f1_2 job;
+                            Job job;
                             if (action != 1) {
                                 if (action == 2) {
                                     // The mode is mapped through x.e_2.c before comparing, so the
@@ -212,7 +214,7 @@ public final class CollageTouchListener extends Lambda implements Function1 {
                                     if (job != null) {
                                         // A real drag cancels the pending job, and the null
                                         // assignment after the label clears it.
-                                        job.c(null);
+                                        job.cancel(null);
                                     }
                                     break finish;
                                 }
@@ -315,7 +317,7 @@ public final class CollageTouchListener extends Lambda implements Function1 {
                             state.touchMode = 1;
                             job = state.pendingJob;
                             if (job != null) {
-                                job.c(null);
+                                job.cancel(null);
                             }
                         }
                         state.pendingJob = null;

@@ -25,7 +25,6 @@ public final class CropImageContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            compose.ComposeLocal defaultLocal = compose.ComposeLocals.defaultLocal;
             // The flags argument and the trailing mask describe to the composable which arguments
             // are defaults; they must match the parameter order.
             EditorToolbars.toolbar(null, NoOpCropAction.INSTANCE, new CropViewUpdater(this.activity), EmptyLambda.INSTANCE, NoOpLambda.INSTANCE, false, composer, 224304, 1);

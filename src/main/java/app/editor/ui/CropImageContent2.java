@@ -38,7 +38,7 @@ public final class CropImageContent2 extends Lambda<Unit> implements Function2<C
                 805309872,
                 497);
             // The save handler is registered after the scaffold with false as the first argument.
-            b.e_2.a(
+            androidx.activity.compose.BackHandlerKt.BackHandler(
                 false,
                 new CropImageSaveHandler(activity),
                 $composer,

@@ -22,7 +22,7 @@ public final class CropImageContent3 extends Lambda implements Function2 {
         } else {
             FilterComposables filterComposables = FilterComposables.INSTANCE;
             // Each lambda keeps its own fixed key so its slot is reused across recompositions.
-            JavaComposables.TopAppBar(FilterComposables.cropTitleLambda, null,
+            JavaComposables.TopAppBar((Function2) FilterComposables.cropTitleLambda, null,
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -991601830, true, new CropImageTopBarContent(activity)),
                     (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 1973637969, true, new CropTopBarContent(activity)),
                     null, null, null, $composer, 3462, 114);

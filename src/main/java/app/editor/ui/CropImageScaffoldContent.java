@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,11 +26,9 @@ public final class CropImageScaffoldContent extends Lambda implements Function2 
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            compose.ComposeLocal defaultLocal = compose.ComposeLocals.defaultLocal;
-            int stability = Modifier.stability;
             // Secondary style is applied first and primary second, so primary wraps it.
-            Modifier modifier = Helpers.withPrimaryStyle(Helpers.withSecondaryStyle(Modifier.Companion.INSTANCE));
-            material.SnackbarHosts.snackbarHost(this.activity.scaffoldState, modifier, null, composer, 0, 4);
+            Modifier modifier = Helpers.withPrimaryStyle(Helpers.withSecondaryStyle(Modifier.Companion));
+            SnackbarHostKt.SnackbarHost(this.activity.scaffoldState, modifier, null, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import com.galravo.photoeditor.activities.CropImageActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class CropTopBarContent extends Lambda implements Function3 {
             CropPhotoEditorAction action = new CropPhotoEditorAction(activity);
             FilterComposables filterComposables = FilterComposables.INSTANCE;
             androidx.compose.material3.IconButtonKt.IconButton(action, null, false, null, null,
-                    FilterComposables.rotateIconLambda, $composer, 196608, 30);
+                    (Function2) FilterComposables.rotateIconLambda, $composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

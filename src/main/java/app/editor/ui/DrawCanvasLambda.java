@@ -25,7 +25,7 @@ public final class DrawCanvasLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      j1.f_2 scope = (j1.f_2) value;
+      androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) value;
       Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       this.puzzleView.draw(scope);
       StickerController stickerDisplay = this.activity.stickerDisplay;

@@ -25,7 +25,7 @@ public final class EditorStateComposable extends Lambda implements Function2 {
             Object hostState = composer.rememberedValue();
             // The sentinel marks an empty slot, so the host state is created only on first
             // composition and reused after.
-            if (hostState == Composer.a_2.b) {
+            if (hostState == Composer.Companion.getEmpty()) {
                 hostState = new androidx.compose.material3.SnackbarHostState();
                 composer.updateRememberedValue(hostState);
             }

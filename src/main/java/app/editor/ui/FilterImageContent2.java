@@ -3,7 +3,6 @@ package app.editor.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.pair.StringPair;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 import com.galravo.photoeditor.activities.FilterImageActivity;
 import editor.filters.FilterOverlayKt;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class FilterImageContent2 extends Lambda implements Function2 {
             // The Empty sentinel means this is the first composition, so the state is created with
             // a null effect.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                state = (MutableState) n6_2.n(null);
+                state = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(state);
             } else {
                 state = (MutableState) rememberedValue;

@@ -132,3 +132,9 @@ fun <T> applyViewConfiguration(
     composer.enableReusing()
     return SkippableUpdater<T>(nodeComposer)
 }
+
+/** The packed ULong value of a boxed Color, as a long (Color.unbox-impl). */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+/** A boxed Color for a packed value (Color.box-impl). */
+fun boxColor(value: Long): Any = Color(value.toULong())
