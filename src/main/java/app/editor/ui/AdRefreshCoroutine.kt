@@ -1,12 +1,11 @@
 package app.editor.ui
 
-import androidx.compose.ui.platform.j2_2
-import app.component.TimeSpans
+import androidx.lifecycle.lifecycleScope
 import app.photoeditor.controller.AdsManager
-import scheduling.CoroutineStarter
-import tasks.Delays
-import timing.TimeSpan
-import timing.TimeSpanUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 import com.galravo.photoeditor.activities.MainActivity
 
@@ -18,8 +17,8 @@ class AdRefreshCoroutine(
         // The first ad waits 20 seconds when fromWaitRemaining is set; every ad after a dismissal
         // waits 90.
         val seconds = if (fromWaitRemaining)20 else 90
-        val milli_sec_wait = TimeSpan.toMillis(TimeSpans.of(seconds, TimeSpanUnit.SECONDS))
-        Delays.waitMillis(milli_sec_wait)
+        val milli_sec_wait = seconds.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
+        delay(milli_sec_wait)
         // The next ad is scheduled only from the dismissal callback, so ads never overlap and the
         // chain stops if the ad is not dismissed.
         AdsManager.showInterstitialAd(mainActivity, object: AdsManager.AdDismissCallback {
@@ -27,7 +26,7 @@ class AdRefreshCoroutine(
                 val act_email = mainActivity
 
                 // Once dismissed, schedule the next ad with the longer wait
-                CoroutineStarter.start(j2_2.h(act_email)){
+                act_email.lifecycleScope.launch {
                     AdRefreshCoroutine(false, act_email)()
                 }
             }

@@ -3,6 +3,7 @@ package app.editor.ui
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import org.wysaid.view.ImageGLSurfaceView
 
 /**
  * Resumes the waiting coroutine with the bitmap; a second call would throw, since a continuation
@@ -10,8 +11,8 @@ import kotlin.coroutines.resume
  */
 internal class BitmapCallback(
     private val continuation: Continuation<Bitmap?>,
-) : og.a_2.f_2 {
-    override fun a(bitmap: Bitmap?) {
+) : ImageGLSurfaceView.QueryResultBitmapCallback {
+    override fun get(bitmap: Bitmap?) {
         continuation.resume(bitmap)
     }
 }

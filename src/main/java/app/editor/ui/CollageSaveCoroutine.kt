@@ -2,14 +2,12 @@ package app.editor.ui
 
 import android.graphics.Bitmap
 
-import androidx.compose.ui.platform.j2_2
-import app.component.Sizes
-import display.Densities
-import drawing.RenderScope
-import graphics.DrawCanvas
-import graphics.ImageBitmaps
-import graphics.PlatformCanvas
-import layout.DrawDirection
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 import com.galravo.photoeditor.activities.CollageEditorActivity
 
@@ -19,7 +17,7 @@ class CollageSaveCoroutine(
 
     suspend operator fun invoke() {
         var bitmap: Bitmap
-        var canvas: DrawCanvas
+        var canvas: Canvas
         // Reset transient view state before rendering
         this.activity.puzzleView.activePiece = null
         this.activity.puzzleView.lastActivePiece = null
@@ -30,58 +28,36 @@ class CollageSaveCoroutine(
         // The preview is 1920 pixels wide with the view's aspect ratio, e.g. a 1080x1350 view
         // gives a height of 1536.
         var b = Bitmap.createBitmap(1920, (1920 / (this.activity.puzzleView.viewWidth / this.activity.puzzleView.viewHeight)).toInt(), Bitmap.Config.ARGB_8888)
-        val puzzleCanvas = j2_2.a(ImageBitmaps.wrap(b))
-        val drawScope = RenderScope()
-        val density = Densities.createDensity(this.activity.puzzleView.context)
-        val direction = DrawDirection.Ltr
-        val size = Sizes.pack(b.getWidth(), b.getHeight())
+        val puzzleCanvas = Canvas(b.asImageBitmap())
+        val drawScope = CanvasDrawScope()
+        val density = Density(this.activity.puzzleView.context)
+        val direction = LayoutDirection.Ltr
+        val size = Size(b.getWidth().toFloat(), b.getHeight().toFloat())
         // The scope's density, direction, canvas and size are saved here and put back after
         // drawing, so the scope is left as it was found.
-        val drawParams = drawScope.drawParams
-        val dense = drawParams.density
-        val layoutDirect = drawParams.direction
-        val cusom = drawParams.canvas
-        val realSize = drawParams.size
-        drawParams.density = density
-        drawParams.direction = direction
-        drawParams.canvas = puzzleCanvas
-        drawParams.size = size
-        val platformCanvas = puzzleCanvas as PlatformCanvas
-        // The save/restore pair keeps any transform the view applies from leaking past this draw.
-        platformCanvas.save()
-        this.activity.puzzleView.draw(drawScope)
-        platformCanvas.restore()
-        drawParams.updateDensity(dense)
-        drawParams.updateDirection(layoutDirect)
-        drawParams.updateCanvas(cusom)
-        drawParams.size = realSize
+        drawScope.draw(density, direction, puzzleCanvas, size) {
+            val platformCanvas = puzzleCanvas
+            // The save/restore pair keeps any transform the view applies from leaking past this draw.
+            platformCanvas.save()
+            this@CollageSaveCoroutine.activity.puzzleView.draw(drawScope)
+            platformCanvas.restore()
+        }
         // The export bitmap uses the view's own pixel size, and unlike the preview it also gets
         // the stickers.
         val createBitmap2 = Bitmap.createBitmap(this.activity.puzzleView.viewWidth.toInt(), this.activity.puzzleView.viewHeight.toInt(), Bitmap.Config.ARGB_8888)
         bitmap = createBitmap2
-        canvas = j2_2.a(ImageBitmaps.wrap(bitmap))
-        val exportScope = RenderScope()
-        val exportDensity = Densities.createDensity(this.activity)
-        val exportDirection = DrawDirection.Ltr
-        val puzzle = Sizes.pack(activity.puzzleView.viewWidth, this.activity.puzzleView.viewHeight)
-        val exportParams = exportScope.drawParams
-        var network = exportParams.density
-        var graphicsLayer = exportParams.direction
-        var matrix = exportParams.canvas
-        val pathMeasure = exportParams.size
-        exportParams.density = exportDensity
-        exportParams.direction = exportDirection
-        exportParams.canvas = canvas
-        exportParams.size = puzzle
-        var elemet = canvas as PlatformCanvas
-        elemet.save()
-        this.activity.puzzleView.draw(exportScope)
-        this.activity.stickerDisplay.drawStickers(exportScope)
-        elemet.restore()
-        exportParams.updateDensity(network)
-        exportParams.updateDirection(graphicsLayer)
-        exportParams.updateCanvas(matrix)
-        exportParams.size = pathMeasure
+        canvas = Canvas(bitmap.asImageBitmap())
+        val exportScope = CanvasDrawScope()
+        val exportDensity = Density(this.activity)
+        val exportDirection = LayoutDirection.Ltr
+        val puzzle = Size(activity.puzzleView.viewWidth, this.activity.puzzleView.viewHeight)
+        exportScope.draw(exportDensity, exportDirection, canvas, puzzle) {
+            var elemet = canvas
+            elemet.save()
+            this@CollageSaveCoroutine.activity.puzzleView.draw(exportScope)
+            this@CollageSaveCoroutine.activity.stickerDisplay.drawStickers(exportScope)
+            elemet.restore()
+        }
         // Both bitmaps go to the activity: the 1920-wide preview first, then the view-sized render
         // with stickers.
         this.activity.savePuzzleAsFile(b, bitmap)

@@ -1,6 +1,7 @@
 package app.editor.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
@@ -13,8 +14,8 @@ import java.io.OutputStream;
 /**
  * Runs as a suspend block and returns the uri once the editor's bitmap is written there as PNG.
  */
-@ye.e_2(c = "com.galravo.photoeditor.activities.CropImageActivity$getResultUri$2", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropResultSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.galravo.photoeditor.activities.CropImageActivity$getResultUri$2", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
+public final class CropResultSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
     public final Uri uri;
 
@@ -25,7 +26,7 @@ public final class CropResultSaver extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CropResultSaver(this.activity, this.uri, (kotlin.coroutines.Continuation) continuation);
     }
 
@@ -34,11 +35,11 @@ public final class CropResultSaver extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Builds a fresh instance bound to the given continuation and starts it with the unit
         // value, so each call gets its own state.
-        return new CropResultSaver(this.activity, this.uri, continuation).j(Unit.INSTANCE);
+        return new CropResultSaver(this.activity, this.uri, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             // Rethrows a failure carried in from an earlier resume before any output is opened.
             kotlin.ResultKt.throwOnFailure(obj);
