@@ -28,7 +28,7 @@ public final class BitmapSelectedHandler extends Lambda implements Function1 {
         // The blur is launched asynchronously, so overlapping selections may each start a
         // coroutine.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new BlurBackgroundCoroutine(context, it, null));
+                (scope, continuation) -> BlurBackgroundCoroutineKt.updateBlurBackground(context, it, continuation));
         return Unit.INSTANCE;
     }
 

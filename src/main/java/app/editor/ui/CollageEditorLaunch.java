@@ -16,7 +16,7 @@ public final class CollageEditorLaunch extends Lambda implements Function0 {
     public Object invoke() {
         // The work is launched asynchronously, so invoke returns before saving finishes.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new CollageSaveCoroutine(activity, null));
+                (scope, continuation) -> new CollageSaveCoroutine(activity).invoke(continuation));
         return Unit.INSTANCE;
     }
 

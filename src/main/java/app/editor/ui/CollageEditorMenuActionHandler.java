@@ -42,14 +42,14 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
         switch (tool.ordinal()) {
             case 0:
                 // Opens the photo picker; the result goes back through bitmapDataLauncher.
-                this.$activity.bitmapDataLauncher.a(new Intent(this.$activity, PhotoPickerActivity.class));
+                this.$activity.bitmapDataLauncher.launch(new Intent(this.$activity, PhotoPickerActivity.class));
                 return;
             case 1:
                 // Crop and filter run as coroutines tied to the activity's lifecycle scope.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollageCropCoroutine(this.$activity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CollageCropCoroutineKt.cropPuzzlePiece(this.$activity, continuation));
                 return;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollageFilterCoroutine(this.$activity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CollageFilterCoroutineKt.filterPuzzlePiece(this.$activity, continuation));
                 return;
             case 3:
                 CollageState puzzleView = this.$activity.puzzleView;

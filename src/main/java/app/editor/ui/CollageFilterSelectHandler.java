@@ -30,7 +30,7 @@ public final class CollageFilterSelectHandler extends Lambda<Unit> implements Fu
         // activity.
         kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new CollageSelectionCoroutine(activity, pair, null));
+                (scope, continuation) -> CollageSelectionCoroutineKt.reloadSelectedPuzzle(activity, pair, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CollageTemplateSelectHandler extends Lambda<Unit> implements 
             // The coroutine runs on the activity's lifecycle scope after the new style is stored.
             kotlinx.coroutines.BuildersKt.launch(
                     androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new DelayedPuzzleRefreshCoroutine(activity, null));
+                    (scope, continuation) -> DelayedPuzzleRefreshCoroutineKt.refreshPuzzleAfterDelay(activity, continuation));
         }
         return Unit.INSTANCE;
     }

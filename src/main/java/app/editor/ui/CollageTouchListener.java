@@ -18,7 +18,7 @@ import app.puzzle.PuzzlePiece;
 import app.puzzle.PuzzleUtils;
 
 import app.sticker.StickerController;
-import app.sticker.StickerController.DragState;
+import app.sticker.DragState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -419,7 +419,7 @@ public final class CollageTouchListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(dragState, "$receiver");
                 // Touch-down consumes the event only when a sticker lies under the finger, so an
                 // empty tap is passed through.
-                dragState.sticker = stickerDisplay.findSticker(position, true);
+                dragState.sticker = stickerDisplay.findStickerAt(position, true);
                 stickerDisplay.dragState.startX = event.getX();
                 stickerDisplay.dragState.startY = event.getY();
                 if (stickerDisplay.dragState.sticker != null) {

@@ -20,7 +20,7 @@ public final class CropImageSaveAction extends Lambda<Unit> implements Function0
     @Override
     public final Unit invoke() {
         // Cancelled with the lifecycle, so a save running after destroy stops.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CropResultCoroutine2(this.$activity, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CropResultCoroutine2(this.$activity).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

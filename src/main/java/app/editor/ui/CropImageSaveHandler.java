@@ -21,7 +21,7 @@ public final class CropImageSaveHandler extends Lambda<Unit> implements Function
         // activity.
         kotlinx.coroutines.BuildersKt.launch(
             androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-            new CropResultCoroutine(activity, null));
+            (scope, continuation) -> CropResultCoroutineKt.finishWithCropResult(activity, continuation));
         return Unit.INSTANCE;
     }
 }

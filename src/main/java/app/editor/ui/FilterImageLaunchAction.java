@@ -21,7 +21,7 @@ public final class FilterImageLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The coroutine runs in the activity's lifecycle scope, so it is cancelled if the activity
         // is destroyed.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterResultFromSelectionCoroutine(this.activity, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FilterResultFromSelectionCoroutineKt.finishWithSelectionResult(this.activity, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FilterImageLoadAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The trailing 3 leaves the context and start mode at their defaults.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterResultCoroutine(this.activity, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FilterResultCoroutineKt.finishWithFilterResult(this.activity, continuation));
         return Unit.INSTANCE;
     }
 }
