@@ -21,7 +21,6 @@ public final class BitmapSelectedHandler extends Lambda implements Function1 {
         Bitmap it = (Bitmap) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         MutableState<Bitmap> state = bitmapState;
-        int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
         // The state is set first, so the UI shows the new bitmap while the blur is still running.
         state.setValue(it);
         CollageEditorActivity context = activity;

@@ -23,7 +23,6 @@ public final class CollageActivityResultListener implements ActivityResultCallba
     public final void onActivityResult(Object obj) {
         CollageEditorActivity collageEditorActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
-        int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(collageEditorActivity, "this$0");
         Intent intent = result.getData();
         // A result without an intent counts the same as one without a data URI.

@@ -37,7 +37,6 @@ public final class CollageLayoutUpdater extends Lambda implements Function1 {
         PuzzleGuide puzzleGuide = (PuzzleGuide) obj;
         Intrinsics.checkNotNullParameter(puzzleGuide, "it");
         MutableState<PuzzleGuide> state = this.layoutState;
-        int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
         // The state is updated first, so the UI reflects the choice even if a later step throws.
         state.setValue(puzzleGuide);
         CollageEditorActivity collageEditorActivity = this.activity;

@@ -9,7 +9,6 @@ import com.galravo.photoeditor.activities.CropImageActivity
  */
 internal suspend fun finishWithCropResult(hostActivity: CropImageActivity) {
     val uri = CropImageActivity.awaitResultUri(hostActivity)
-    val resultIndex = CropImageActivity.RESULT_INDEX
     hostActivity.setResult(Activity.RESULT_OK, Intent().setData(uri))
     hostActivity.finish()
 }
