@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.navigation.compose.NavHostKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,7 +31,7 @@ public final class AlbumNavContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The start route must name one of the routes that NavHostBuilder registers.
-            androidx.navigation.compose.NavHostKt.NavHost(this.navController, "AlbumList", androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, this.modifier), null, new NavHostBuilder(this.activity, this.navController), composer, 8, 8);
+            NavHostKt.NavHost(this.navController, "AlbumList", PaddingKt.padding(Modifier.Companion, this.modifier), null, new NavHostBuilder(this.activity, this.navController), composer, 8, 8);
         } else {
             composer.skipToGroupEnd();
         }

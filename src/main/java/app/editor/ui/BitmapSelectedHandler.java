@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.MutableState;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
@@ -26,7 +30,7 @@ public final class BitmapSelectedHandler extends Lambda implements Function1 {
         CollageEditorActivity context = activity;
         // The blur is launched asynchronously, so overlapping selections may each start a
         // coroutine.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> BlurBackgroundCoroutineKt.updateBlurBackground(context, it, continuation));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +35,7 @@ public final class CollageActivityResultListener implements ActivityResultCallba
         if (data != null && collageEditorActivity.puzzleView != null) {
             // The bitmap loads in a coroutine tied to the activity's lifecycle scope, so the UI
             // thread is not blocked.
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(collageEditorActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollageEditorActivity.BitmapDataLoader(collageEditorActivity, data, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(collageEditorActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollageEditorActivity.BitmapDataLoader(collageEditorActivity, data, null));
         }
     }
 }

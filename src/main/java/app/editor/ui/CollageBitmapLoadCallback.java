@@ -1,27 +1,29 @@
 package app.editor.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.BitmapCallback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import app.puzzle.CollageState;
 
 /**
  * Collects bitmaps as they load and fills the puzzle view once expectedCount have arrived.
  */
-public final class CollageBitmapLoadCallback implements BitmapCallback {
+public final class CollageBitmapLoadCallback implements Target {
 
     public final CollageEditorActivity activity;
     public final ArrayList<Bitmap> bitmaps;
     public final int expectedCount;
     public final int pathCount;
-    public final ArrayList<BitmapCallback> pendingCallbacks;
+    public final ArrayList<Target> pendingCallbacks;
 
-    public CollageBitmapLoadCallback(CollageEditorActivity activity, ArrayList<Bitmap> bitmaps, int expectedCount, int pathCount, ArrayList<BitmapCallback> pendingCallbacks) {
+    public CollageBitmapLoadCallback(CollageEditorActivity activity, ArrayList<Bitmap> bitmaps, int expectedCount, int pathCount, ArrayList<Target> pendingCallbacks) {
         this.activity = activity;
         this.bitmaps = bitmaps;
         this.expectedCount = expectedCount;
@@ -30,7 +32,7 @@ public final class CollageBitmapLoadCallback implements BitmapCallback {
     }
 
     @Override
-    public final void onBitmap(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         float width = (float) bitmap.getWidth();
         float height = (float) bitmap.getHeight();
         // Only images taller than wide shrink: a 1000x2000 bitmap gives scale 2.0 and becomes
@@ -70,7 +72,11 @@ public final class CollageBitmapLoadCallback implements BitmapCallback {
     }
 
     @Override
-    public final void onError(Exception exc) {
+    public final void onBitmapFailed(Exception exc, Drawable errorDrawable) {
         androidx.appcompat.widget.p_2.C(exc, true, 1);
+    }
+
+    @Override
+    public final void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 }

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,13 +28,13 @@ public final class CollageBottomBar extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope tVar = (androidx.compose.foundation.layout.ColumnScope) obj;
+        ColumnScope tVar = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tVar, "$this$CustomBottomBar");
         // Mask 81 with value 16 is the skip test for this three-argument form.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            BottomBarComposablesKt.OptionsBottomBar(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sticker, composer, 0), new CollageStickerRemoveAction(this.$activity, this.$selectedSticker), new ClearStickerAction(this.$activity, this.$selectedSticker), composer, 0, 1);
+            BottomBarComposablesKt.OptionsBottomBar(null, StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sticker, composer, 0), new CollageStickerRemoveAction(this.$activity, this.$selectedSticker), new ClearStickerAction(this.$activity, this.$selectedSticker), composer, 0, 1);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

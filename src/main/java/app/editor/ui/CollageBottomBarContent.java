@@ -1,5 +1,8 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -17,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.puzzle.PuzzleGuide;
 
 /** Bottom-bar content for the Collage Editor: the layout picker plus the titled options bar. */
-public final class CollageBottomBarContent extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> {
+public final class CollageBottomBarContent extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
 
     public final List<PuzzleGuide> bottomBarItems;
     public final MutableState<PuzzleGuide> selectedItemState;
@@ -31,7 +34,7 @@ public final class CollageBottomBarContent extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public Unit invoke(androidx.compose.foundation.layout.ColumnScope customBottomBar, Composer $composer, Integer $changed) {
+    public Unit invoke(ColumnScope customBottomBar, Composer $composer, Integer $changed) {
         // Compose passes change bits in $changed; when they show no changed input and the composer
         // allows skipping, the whole group is skipped and nothing is re-emitted.
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {
@@ -39,7 +42,7 @@ public final class CollageBottomBarContent extends Lambda<Unit> implements Funct
             // current selection value, read here so the row recomposes when the state changes.
             CollageLayoutOptionsKt.layoutOptionsRow(
                     JavaComposables.padding(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                             8,
                             8,
                             8,
@@ -55,7 +58,7 @@ public final class CollageBottomBarContent extends Lambda<Unit> implements Funct
             // bar acts on the editor that built this content.
             BottomBarComposablesKt.OptionsBottomBar(
                     null,
-                    androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                    StringResources_androidKt.stringResource(
                             R.string.layout,
                             $composer, 0),
                     new CollageEditorResetAction(activity),

@@ -1,12 +1,14 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.editor.BottomBarComposablesKt;
-import aspectratio.RatioOption;
+import aspectratio.AspectRatio;
 import aspectratio.RatioSelectorKt;
 import com.galravo.photoeditor.R;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
@@ -25,7 +27,7 @@ public final class CollageBottomBarContent2 extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope CustomBottomBar = (androidx.compose.foundation.layout.ColumnScope) obj;
+        ColumnScope CustomBottomBar = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(CustomBottomBar, "$this$CustomBottomBar");
@@ -37,8 +39,8 @@ public final class CollageBottomBarContent2 extends Lambda implements Function3 
             CollageEditorActivity collageEditorActivity = this.activity;
             // The selected ratio is read from the activity state each time this runs, so a new
             // selection shows on the next recomposition.
-            RatioSelectorKt.RatioSelector(null, false, (RatioOption) collageEditorActivity.selectedStyle.getValue(), new CollageTemplateSelectHandler(collageEditorActivity), composer, 48, 1);
-            BottomBarComposablesKt.OptionsBottomBar(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ratio, composer, 0), new CollageResetAction2(collageEditorActivity), new CollageClearAction(collageEditorActivity), composer, 0, 1);
+            RatioSelectorKt.RatioSelector(null, false, (AspectRatio) collageEditorActivity.selectedStyle.getValue(), new CollageTemplateSelectHandler(collageEditorActivity), composer, 48, 1);
+            BottomBarComposablesKt.OptionsBottomBar(null, StringResources_androidKt.stringResource(R.string.ratio, composer, 0), new CollageResetAction2(collageEditorActivity), new CollageClearAction(collageEditorActivity), composer, 0, 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +20,7 @@ public final class CollageButtonLabel extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+      RowScope scope = (RowScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -27,7 +29,7 @@ public final class CollageButtonLabel extends Lambda implements Function3 {
       if ((changed & 0x51) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         JavaComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.collage, composer, 0), null, 0L,
+         JavaComposables.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.collage, composer, 0), null, 0L,
                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
       return Unit.INSTANCE;

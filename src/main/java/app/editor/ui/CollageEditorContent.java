@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class CollageEditorContent extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("appState");
                 throw null;
             }
-            MaterialThemeColors.ThemeContent(appState, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -495424916, true, new CollageEditorScreen(collageEditorActivity, width, puzzleView)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (Function2) ComposableLambdaKt.composableLambda(composer, -495424916, true, new CollageEditorScreen(collageEditorActivity, width, puzzleView)), composer, 56);
         }
         return Unit.INSTANCE;
     }

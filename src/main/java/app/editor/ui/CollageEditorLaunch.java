@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +19,7 @@ public final class CollageEditorLaunch extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The work is launched asynchronously, so invoke returns before saving finishes.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new CollageSaveCoroutine(activity).invoke(continuation));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -46,10 +50,10 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
                 return;
             case 1:
                 // Crop and filter run as coroutines tied to the activity's lifecycle scope.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CollageCropCoroutineKt.cropPuzzlePiece(this.$activity, continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollageCropCoroutineKt.cropPuzzlePiece(this.$activity, continuation));
                 return;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CollageFilterCoroutineKt.filterPuzzlePiece(this.$activity, continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollageFilterCoroutineKt.filterPuzzlePiece(this.$activity, continuation));
                 return;
             case 3:
                 CollageState puzzleView = this.$activity.puzzleView;

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.puzzle.CollageState;
 import aspectratio.AspectRatio;
 import androidx.activity.compose.BackHandlerKt;
@@ -64,7 +66,7 @@ public final class CollageEditorPanel extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, boxScope);
+            Modifier modifier = PaddingKt.padding(modifierCompanion, boxScope);
             float f = this.padding;
             CollageEditorActivity collageEditorActivity = this.activity;
             CollageState collageState = this.collage;
@@ -102,7 +104,7 @@ public final class CollageEditorPanel extends Lambda implements Function3 {
             composer.startReplaceableGroup(-2137368960);
             // The preview fills the box with a 4 padding plus the system insets, and the padding
             // value from the constructor is added at the bottom only.
-            Modifier paddingModifier = JavaComposables.padding(androidx.compose.foundation.layout.PaddingKt.padding(JavaComposables.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 4.0f), WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6), composer, 0)), 0.0f, 0.0f, 0.0f, f);
+            Modifier paddingModifier = JavaComposables.padding(PaddingKt.padding(JavaComposables.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 4.0f), WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6), composer, 0)), 0.0f, 0.0f, 0.0f, f);
             // The current style is read on every recomposition, so changing the selected aspect
             // ratio reshapes the preview.
             float a2 = ((AspectRatio) collageEditorActivity.selectedStyle.getValue()).ratio();
@@ -111,7 +113,7 @@ public final class CollageEditorPanel extends Lambda implements Function3 {
             // inside the insets and padding.
             CollageEditorActivity.renderPuzzle(collageEditorActivity, AspectRatioKt.aspectRatio(paddingModifier, a2, false), collageState, composer, 576, 0);
             Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
             // Editor content spans the full width with 5 padding on each side and is centred
             // horizontally in the box.

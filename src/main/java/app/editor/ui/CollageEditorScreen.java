@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.puzzle.CollageState;
 import kotlin.Unit;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
@@ -38,12 +39,12 @@ public final class CollageEditorScreen extends Lambda implements Function2 {
             WindowInsets insets = collageEditorActivity.contentInsets;
             // The numeric keys identify each composable lambda within this composition and must
             // stay stable between recompositions.
-            ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1140646960, true, new CollageEditorContent2(collageEditorActivity));
+            ComposableLambda topBar = ComposableLambdaKt.composableLambda(composer, 1140646960, true, new CollageEditorContent2(collageEditorActivity));
             EditorComposables singletons = EditorComposables.INSTANCE;
             // The panel receives the padding and collage from this screen; the content insets come
             // from the activity and go into the scaffold.
             JavaComposables.Scaffold(null, (Function2) topBar, null, (Function2) EditorComposables.editorStateLambda, null, 0, 0L, 0L, insets,
-                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1609890629, true, new CollageEditorPanel(padding, activity, collage)), composer, 805309488, 245);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1609890629, true, new CollageEditorPanel(padding, activity, collage)), composer, 805309488, 245);
         }
         return Unit.INSTANCE;
     }

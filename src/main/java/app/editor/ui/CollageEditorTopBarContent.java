@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
 import com.galravo.photoeditor.activities.CollageEditorActivity;
@@ -32,7 +33,7 @@ public final class CollageEditorTopBarContent extends Lambda implements Function
             EditorComposables editorComposables = EditorComposables.INSTANCE;
             // The button's content is the shared loading-indicator lambda; 196608 marks that
             // content slot as static.
-            androidx.compose.material3.IconButtonKt.IconButton(collageEditorSaveAction, null, false, null, null, (Function2) EditorComposables.loadingIndicatorLambda, composer, 196608, 30);
+            IconButtonKt.IconButton(collageEditorSaveAction, null, false, null, null, (Function2) EditorComposables.loadingIndicatorLambda, composer, 196608, 30);
             return;
         }
         composer.skipToGroupEnd();

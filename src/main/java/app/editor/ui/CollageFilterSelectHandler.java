@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 import com.galravo.photoeditor.activities.CollageEditorActivity;
@@ -28,8 +32,8 @@ public final class CollageFilterSelectHandler extends Lambda<Unit> implements Fu
         selectedFilterState.setValue(pair);
         // The coroutine runs on the activity's lifecycle scope, so it is cancelled with the
         // activity.
-        kotlinx.coroutines.BuildersKt.launch(
-                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> CollageSelectionCoroutineKt.reloadSelectedPuzzle(activity, pair, continuation));
         return Unit.INSTANCE;
     }

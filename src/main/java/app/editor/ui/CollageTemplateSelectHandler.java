@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import aspectratio.AspectRatio;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 
@@ -23,8 +27,8 @@ public final class CollageTemplateSelectHandler extends Lambda<Unit> implements 
         if (ratio != null) {
             activity.selectedStyle.setValue(ratio);
             // The coroutine runs on the activity's lifecycle scope after the new style is stored.
-            kotlinx.coroutines.BuildersKt.launch(
-                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> DelayedPuzzleRefreshCoroutineKt.refreshPuzzleAfterDelay(activity, continuation));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -399,7 +400,7 @@ public final class CollageTouchListener extends Lambda implements Function1 {
                         float dx = event.getX() - stickerDisplay.dragState.startX;
                         float y = event.getY();
                         DragState dragState = stickerDisplay.dragState;
-                        stickerDisplay.onPointerMove(dragState, androidx.compose.ui.geometry.OffsetKt.Offset(dx, y - dragState.startY));
+                        stickerDisplay.onPointerMove(dragState, OffsetKt.Offset(dx, y - dragState.startY));
                         stickerDisplay.dragState.startX = event.getX();
                         stickerDisplay.dragState.startY = event.getY();
                         // A move is consumed only while the sticker grabbed at touch-down is still
@@ -410,12 +411,12 @@ public final class CollageTouchListener extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    stickerDisplay.onPointerUp(stickerDisplay.dragState, androidx.compose.ui.geometry.OffsetKt.Offset(event.getX(), event.getY()));
+                    stickerDisplay.onPointerUp(stickerDisplay.dragState, OffsetKt.Offset(event.getX(), event.getY()));
                     consumed = true;
                 }
             } else {
                 DragState dragState = stickerDisplay.dragState;
-                long position = androidx.compose.ui.geometry.OffsetKt.Offset(event.getX(), event.getY());
+                long position = OffsetKt.Offset(event.getX(), event.getY());
                 Intrinsics.checkNotNullParameter(dragState, "$receiver");
                 // Touch-down consumes the event only when a sticker lies under the finger, so an
                 // empty tap is passed through.

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +35,7 @@ public final class CropImageBottomBarContent extends Lambda implements Function3
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), boxScope);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), boxScope);
             PhotoEditorView photoEditorView = this.activity.photoEditorView;
             // The editor view must be created before this runs, or it throws as uninitialized.
             if (photoEditorView == null) {

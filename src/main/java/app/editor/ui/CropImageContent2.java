@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import com.galravo.photoeditor.activities.CropImageActivity;
@@ -25,20 +27,20 @@ public final class CropImageContent2 extends Lambda<Unit> implements Function2<C
             // recompositions; changing a key resets that slot's remembered state.
             JavaComposables.Scaffold(
                 null,
-                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 696896352, true, new CropImageContent3(activity)),
-                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 138912289, true, new CropImageContent(activity)),
-                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -419071774, true, new CropImageScaffoldContent(activity)),
+                (Function2) ComposableLambdaKt.composableLambda($composer, 696896352, true, new CropImageContent3(activity)),
+                (Function2) ComposableLambdaKt.composableLambda($composer, 138912289, true, new CropImageContent(activity)),
+                (Function2) ComposableLambdaKt.composableLambda($composer, -419071774, true, new CropImageScaffoldContent(activity)),
                 null,
                 0,
                 0L,
                 0L,
                 null,
-                (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -337274261, true, new CropImageBottomBarContent(activity)),
+                (Function3) ComposableLambdaKt.composableLambda($composer, -337274261, true, new CropImageBottomBarContent(activity)),
                 $composer,
                 805309872,
                 497);
             // The save handler is registered after the scaffold with false as the first argument.
-            androidx.activity.compose.BackHandlerKt.BackHandler(
+            BackHandlerKt.BackHandler(
                 false,
                 new CropImageSaveHandler(activity),
                 $composer,

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import com.galravo.photoeditor.activities.CropImageActivity;
 import kotlin.Unit;
@@ -23,8 +24,8 @@ public final class CropImageContent3 extends Lambda implements Function2 {
             FilterComposables filterComposables = FilterComposables.INSTANCE;
             // Each lambda keeps its own fixed key so its slot is reused across recompositions.
             JavaComposables.TopAppBar((Function2) FilterComposables.cropTitleLambda, null,
-                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -991601830, true, new CropImageTopBarContent(activity)),
-                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 1973637969, true, new CropTopBarContent(activity)),
+                    (Function2) ComposableLambdaKt.composableLambda($composer, -991601830, true, new CropImageTopBarContent(activity)),
+                    (Function3) ComposableLambdaKt.composableLambda($composer, 1973637969, true, new CropTopBarContent(activity)),
                     null, null, null, $composer, 3462, 114);
         }
         return Unit.INSTANCE;

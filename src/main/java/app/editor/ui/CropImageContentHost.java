@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import com.galravo.photoeditor.activities.CropImageActivity;
@@ -27,7 +28,7 @@ public final class CropImageContentHost extends Lambda<Unit> implements Function
             AppState appState = activity.appState;
             // Wraps the crop content in the app theme driven by the activity's appState.
             MaterialThemeColors.ThemeContent(appState,
-                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
+                (Function2) ComposableLambdaKt.composableLambda(
                     $composer,
                     -848313444, true,
                     new CropImageContent2(activity)),

@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.galravo.photoeditor.activities.CropImageActivity;
 
 import kotlin.Unit;
@@ -20,7 +24,7 @@ public final class CropImageSaveAction extends Lambda<Unit> implements Function0
     @Override
     public final Unit invoke() {
         // Cancelled with the lifecycle, so a save running after destroy stops.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CropResultCoroutine2(this.$activity).invoke(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CropResultCoroutine2(this.$activity).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

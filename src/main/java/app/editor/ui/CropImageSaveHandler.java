@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.galravo.photoeditor.activities.CropImageActivity;
 
 import kotlin.Unit;
@@ -19,8 +23,8 @@ public final class CropImageSaveHandler extends Lambda<Unit> implements Function
     public final Unit invoke() {
         // Starts the crop result work on the activity's lifecycle scope, so it ends with the
         // activity.
-        kotlinx.coroutines.BuildersKt.launch(
-            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> CropResultCoroutineKt.finishWithCropResult(activity, continuation));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
 import com.galravo.photoeditor.activities.CropImageActivity;
@@ -32,7 +33,7 @@ public final class CropImageTopBarContent extends Lambda implements Function2 {
             FilterComposables filterComposables = FilterComposables.INSTANCE;
             // 196608 marks the static content slot; 30 makes the other parameters use their
             // defaults.
-            androidx.compose.material3.IconButtonKt.IconButton(cropImageSaveAction, null, false, null, null, (Function2) FilterComposables.filterLoadingLambda, composer, 196608, 30);
+            IconButtonKt.IconButton(cropImageSaveAction, null, false, null, null, (Function2) FilterComposables.filterLoadingLambda, composer, 196608, 30);
             return;
         }
         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class CropLabelComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            JavaComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.crop_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            JavaComposables.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.crop_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.editor.ui;
 import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
-import aspectratio.PhotoEditorView;
+import app.photoeditor.view.PhotoEditorView;
 import com.galravo.photoeditor.activities.CropImageActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,11 +1,15 @@
 package app.editor.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import app.photoeditor.view.PhotoEditorView;
 
 import com.galravo.photoeditor.activities.CropImageActivity;
 
@@ -15,24 +19,24 @@ import java.io.OutputStream;
  * Runs as a suspend block and returns the uri once the editor's bitmap is written there as PNG.
  */
 @DebugMetadata(c = "com.galravo.photoeditor.activities.CropImageActivity$getResultUri$2", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropResultSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class CropResultSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
     public final Uri uri;
 
-    public CropResultSaver(CropImageActivity cropImageActivity, Uri uri, kotlin.coroutines.Continuation<? super CropResultSaver> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public CropResultSaver(CropImageActivity cropImageActivity, Uri uri, Continuation<? super CropResultSaver> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = cropImageActivity;
         this.uri = uri;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CropResultSaver(this.activity, this.uri, (kotlin.coroutines.Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CropResultSaver(this.activity, this.uri, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance bound to the given continuation and starts it with the unit
         // value, so each call gets its own state.
         return new CropResultSaver(this.activity, this.uri, continuation).invokeSuspend(Unit.INSTANCE);
@@ -42,9 +46,9 @@ public final class CropResultSaver extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         try {
             // Rethrows a failure carried in from an earlier resume before any output is opened.
-            kotlin.ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             OutputStream openOutputStream = this.activity.getContentResolver().openOutputStream(this.uri);
-            od.f_2 photoEditorView = this.activity.mPhotoEditorView;
+            PhotoEditorView photoEditorView = this.activity.mPhotoEditorView;
             // A null view ends in a thrown error, leaving the opened stream unclosed.
             if (photoEditorView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import com.galravo.photoeditor.activities.CropImageActivity;
@@ -29,7 +30,7 @@ public final class CropTopBarContent extends Lambda implements Function3 {
             // The action resets the view; the only link to rotation is the button icon.
             CropPhotoEditorAction action = new CropPhotoEditorAction(activity);
             FilterComposables filterComposables = FilterComposables.INSTANCE;
-            androidx.compose.material3.IconButtonKt.IconButton(action, null, false, null, null,
+            IconButtonKt.IconButton(action, null, false, null, null,
                     (Function2) FilterComposables.rotateIconLambda, $composer, 196608, 30);
         }
         return Unit.INSTANCE;

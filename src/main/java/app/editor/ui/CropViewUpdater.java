@@ -1,7 +1,7 @@
 package app.editor.ui;
 
 import aspectratio.AspectRatio;
-import aspectratio.PhotoEditorView;
+import app.photoeditor.view.PhotoEditorView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.activities.CropImageActivity;

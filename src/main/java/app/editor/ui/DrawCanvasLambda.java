@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class DrawCanvasLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) value;
+      DrawScope scope = (DrawScope) value;
       Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       this.puzzleView.draw(scope);
       StickerController stickerDisplay = this.activity.stickerDisplay;

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class EditPhotoTitle extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Same two-argument skip test as the other titles.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            JavaComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.edit_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            JavaComposables.Text(StringResources_androidKt.stringResource(R.string.edit_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -20,17 +23,17 @@ public final class EditorStateComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
+            Modifier modifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
             composer.startReplaceableGroup(-492369756);
             Object hostState = composer.rememberedValue();
             // The sentinel marks an empty slot, so the host state is created only on first
             // composition and reused after.
             if (hostState == Composer.Companion.getEmpty()) {
-                hostState = new androidx.compose.material3.SnackbarHostState();
+                hostState = new SnackbarHostState();
                 composer.updateRememberedValue(hostState);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material3.SnackbarHostKt.SnackbarHost((androidx.compose.material3.SnackbarHostState) hostState, modifier, null, composer, 6, 4);
+            SnackbarHostKt.SnackbarHost((SnackbarHostState) hostState, modifier, null, composer, 6, 4);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

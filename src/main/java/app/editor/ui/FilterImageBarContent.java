@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.galravo.photoeditor.activities.FilterImageActivity;
@@ -20,9 +22,9 @@ public final class FilterImageBarContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
+            Modifier modifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
             // All snackbars on this screen go to this one shared host state.
-            androidx.compose.material3.SnackbarHostKt.SnackbarHost(activity.snackbarHostState, modifier, null, $composer, 0, 4);
+            SnackbarHostKt.SnackbarHost(activity.snackbarHostState, modifier, null, $composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

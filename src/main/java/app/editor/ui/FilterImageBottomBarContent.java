@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class FilterImageBottomBarContent extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("appState");
                 throw null;
             }
-            MaterialThemeColors.ThemeContent(appState, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1061152476, true, new FilterImageContent(filterImageActivity)), composer, 56);
+            MaterialThemeColors.ThemeContent(appState, (Function2) ComposableLambdaKt.composableLambda(composer, 1061152476, true, new FilterImageContent(filterImageActivity)), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.pair.StringPair;
@@ -30,7 +31,7 @@ public final class FilterImageContent2 extends Lambda implements Function2 {
             // The Empty sentinel means this is the first composition, so the state is created with
             // a null effect.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                state = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                state = (MutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(state);
             } else {
                 state = (MutableState) rememberedValue;

@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.FilterImageActivity;
@@ -21,7 +25,7 @@ public final class FilterImageLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The coroutine runs in the activity's lifecycle scope, so it is cancelled if the activity
         // is destroyed.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FilterResultFromSelectionCoroutineKt.finishWithSelectionResult(this.activity, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FilterResultFromSelectionCoroutineKt.finishWithSelectionResult(this.activity, continuation));
         return Unit.INSTANCE;
     }
 }
