@@ -28,7 +28,7 @@ public final class CropImageScaffoldContent extends Lambda implements Function2 
         } else {
             // Secondary style is applied first and primary second, so primary wraps it.
             Modifier modifier = Helpers.withPrimaryStyle(Helpers.withSecondaryStyle(Modifier.Companion));
-            SnackbarHostKt.SnackbarHost(this.activity.scaffoldState, modifier, null, composer, 0, 4);
+            SnackbarHostKt.SnackbarHost(this.activity.stateRegistry, modifier, null, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class FilterImageBarContent extends Lambda implements Function2 {
         } else {
             Modifier modifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
             // All snackbars on this screen go to this one shared host state.
-            SnackbarHostKt.SnackbarHost(activity.snackbarHostState, modifier, null, $composer, 0, 4);
+            SnackbarHostKt.SnackbarHost(activity.stateRegistry, modifier, null, $composer, 0, 4);
         }
         return Unit.INSTANCE;
     }
