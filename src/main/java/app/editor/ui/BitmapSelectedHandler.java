@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.MutableState;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
@@ -21,14 +25,13 @@ public final class BitmapSelectedHandler extends Lambda implements Function1 {
         Bitmap it = (Bitmap) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         MutableState<Bitmap> state = bitmapState;
-        int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
         // The state is set first, so the UI shows the new bitmap while the blur is still running.
         state.setValue(it);
         CollageEditorActivity context = activity;
         // The blur is launched asynchronously, so overlapping selections may each start a
         // coroutine.
-        e.b_2.n(androidx.compose.ui.platform.j2_2.h(context), null, 0,
-                new BlurBackgroundCoroutine(context, it, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> BlurBackgroundCoroutineKt.updateBlurBackground(context, it, continuation));
         return Unit.INSTANCE;
     }
 

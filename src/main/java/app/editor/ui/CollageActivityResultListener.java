@@ -1,5 +1,10 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -22,16 +27,15 @@ public final class CollageActivityResultListener implements ActivityResultCallba
     public final void onActivityResult(Object obj) {
         CollageEditorActivity collageEditorActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
-        int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
-        checks.Checks.checkParameterNotNull(collageEditorActivity, "this$0");
-        Intent intent = result.D;
+        Intrinsics.checkNotNullParameter(collageEditorActivity, "this$0");
+        Intent intent = result.getData();
         // A result without an intent counts the same as one without a data URI.
         Uri data = intent != null ? intent.getData() : null;
         // Nothing loads unless a URI came back and the collage state already exists.
         if (data != null && collageEditorActivity.puzzleView != null) {
             // The bitmap loads in a coroutine tied to the activity's lifecycle scope, so the UI
             // thread is not blocked.
-            helpers.CoroutineLaunchers.launch(androidx.compose.ui.platform.j2_2.h(collageEditorActivity), null, 0, new CollageEditorActivity.BitmapDataLoader(collageEditorActivity, data, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(collageEditorActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollageEditorActivity.BitmapDataLoader(collageEditorActivity, data, null));
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.editor.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 import android.graphics.Bitmap;
 
 import app.puzzle.CollageState;
@@ -11,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Returns the bitmap of the selected collage piece, or any piece when none is selected.
  */
-public final class CollageDefaultBitmap extends ff.j_2 implements ef.a_2 {
+public final class CollageDefaultBitmap extends Lambda implements Function0 {
     public final CollageEditorActivity activity;
 
     public CollageDefaultBitmap(CollageEditorActivity collageEditorActivity) {
@@ -20,7 +25,7 @@ public final class CollageDefaultBitmap extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         Bitmap bitmap;
         CollageState collageState = this.activity.puzzleView;
         // Stays -1 when nothing is selected, which forces the fallback branch.
@@ -32,20 +37,20 @@ public final class CollageDefaultBitmap extends ff.j_2 implements ef.a_2 {
             }
             if (i > -1) {
                 // A missing index or a null entry also falls through to the random pick.
-                bitmap = (Bitmap) te.p_2.P(this.activity.pieceList, i);
+                bitmap = (Bitmap) CollectionsKt.getOrNull(this.activity.pieceList, i);
                 if (bitmap != null) {
                     return bitmap;
                 }
             }
             // No selected piece with a bitmap: fall back to a random one
             ArrayList pieceList = this.activity.pieceList;
-            if_.c_2.a_2 random = if_.c_2.C;
+            Random.Default random = Random.Default;
             // Picks a random element; the call on an empty piece list is not guarded here.
-            bitmap = (Bitmap) te.p_2.Z(pieceList);
+            bitmap = (Bitmap) CollectionsKt.random(pieceList, random);
             return bitmap;
         }
         // Reached only if the collage view was never set; this raises an error.
-        w2.d_2.l("puzzleView");
+        Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
         throw null;
     }
 }

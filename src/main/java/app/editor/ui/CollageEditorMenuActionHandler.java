@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -38,23 +42,23 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
     }
 
     public final void invoke(EditTool tool) {
-        Intrinsics.e(tool, "it");
+        Intrinsics.checkNotNullParameter(tool, "it");
         switch (tool.ordinal()) {
             case 0:
                 // Opens the photo picker; the result goes back through bitmapDataLauncher.
-                this.$activity.bitmapDataLauncher.a(new Intent(this.$activity, PhotoPickerActivity.class));
+                this.$activity.bitmapDataLauncher.launch(new Intent(this.$activity, PhotoPickerActivity.class));
                 return;
             case 1:
                 // Crop and filter run as coroutines tied to the activity's lifecycle scope.
-                e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.$activity), null, 0, new CollageCropCoroutine(this.$activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollageCropCoroutineKt.cropPuzzlePiece(this.$activity, continuation));
                 return;
             case 2:
-                e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.$activity), null, 0, new CollageFilterCoroutine(this.$activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollageFilterCoroutineKt.filterPuzzlePiece(this.$activity, continuation));
                 return;
             case 3:
                 CollageState puzzleView = this.$activity.puzzleView;
                 if (puzzleView == null) {
-                    Intrinsics.l("puzzleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
                     puzzleView = null;
                 }
                 // With no piece selected, rotate and both flips do nothing.
@@ -124,7 +128,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
                     PuzzlePiece selected = puzzleView.selectedPiece;
                     // selectedPiece is still the same non-null piece, so this check cannot fail
                     // here.
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     selected.updateBounds();
                     puzzleView.refresh();
                     return;
@@ -133,7 +137,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
             case 4:
                 CollageState horizontalFlipView = this.$activity.puzzleView;
                 if (horizontalFlipView == null) {
-                    Intrinsics.l("puzzleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
                     horizontalFlipView = null;
                 }
                 PuzzlePiece horizontalPiece = horizontalFlipView.selectedPiece;
@@ -142,7 +146,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
                     // then the view is redrawn.
                     horizontalPiece.matrix.postScale(-1.0f, 1.0f, horizontalPiece.bounds.centerX(), horizontalPiece.bounds.centerY());
                     PuzzlePiece flippedHorizontal = horizontalFlipView.selectedPiece;
-                    Intrinsics.b(flippedHorizontal);
+                    Intrinsics.checkNotNull(flippedHorizontal);
                     flippedHorizontal.updateBounds();
                     horizontalFlipView.refresh();
                     return;
@@ -151,7 +155,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
             case 5:
                 CollageState verticalFlipView = this.$activity.puzzleView;
                 if (verticalFlipView == null) {
-                    Intrinsics.l("puzzleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
                     verticalFlipView = null;
                 }
                 PuzzlePiece verticalPiece = verticalFlipView.selectedPiece;
@@ -160,7 +164,7 @@ public final class CollageEditorMenuActionHandler extends Lambda implements Func
                     // flip.
                     verticalPiece.matrix.postScale(1.0f, -1.0f, verticalPiece.bounds.centerX(), verticalPiece.bounds.centerY());
                     PuzzlePiece flippedVertical = verticalFlipView.selectedPiece;
-                    Intrinsics.b(flippedVertical);
+                    Intrinsics.checkNotNull(flippedVertical);
                     flippedVertical.updateBounds();
                     verticalFlipView.refresh();
                     return;

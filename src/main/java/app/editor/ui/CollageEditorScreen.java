@@ -1,22 +1,21 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.puzzle.CollageState;
-import basics.Unit;
+import kotlin.Unit;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
-import composablelambda.ComposableLambda;
-import composables.ComposableLambdas;
-import composition.Composer;
-import functions.Function2;
-import functions.Function3;
-import lambdas.KotlinLambda;
-import layout.Insets;
-import material.ScaffoldLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /*
   Root editor screen: a scaffold with the top bar and the collage panel as
   its content.
 */
-public final class CollageEditorScreen extends KotlinLambda implements Function2 {
+public final class CollageEditorScreen extends Lambda implements Function2 {
     public final CollageEditorActivity activity;
     public final float padding;
     public final CollageState collage;
@@ -37,15 +36,15 @@ public final class CollageEditorScreen extends KotlinLambda implements Function2
             composer.skipToGroupEnd();
         } else {
             CollageEditorActivity collageEditorActivity = activity;
-            Insets insets = collageEditorActivity.contentInsets;
+            WindowInsets insets = collageEditorActivity.contentInsets;
             // The numeric keys identify each composable lambda within this composition and must
             // stay stable between recompositions.
-            ComposableLambda topBar = ComposableLambdas.composableLambda(composer, 1140646960, new CollageEditorTopBar(collageEditorActivity));
-            CollageEditorSingletons singletons = CollageEditorSingletons.INSTANCE;
+            ComposableLambda topBar = ComposableLambdaKt.composableLambda(composer, 1140646960, true, new CollageEditorContent2(collageEditorActivity));
+            EditorComposables singletons = EditorComposables.INSTANCE;
             // The panel receives the padding and collage from this screen; the content insets come
             // from the activity and go into the scaffold.
-            ScaffoldLayout.scaffold(null, (Function2) topBar, null, (Function2) CollageEditorSingletons.snackbarSlot, null, 0, 0L, 0L, insets,
-                    (Function3) ComposableLambdas.composableLambda(composer, -1609890629, new CollageEditorPanel(padding, activity, collage)), composer, 805309488, 245);
+            JavaComposables.Scaffold(null, (Function2) topBar, null, (Function2) EditorComposables.editorStateLambda, null, 0, 0L, 0L, insets,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1609890629, true, new CollageEditorPanel(padding, activity, collage)), composer, 805309488, 245);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Border color picker callback: stores the color and applies it to the collage.
  */
-public final class CollageEditorSizeHandler extends Lambda implements Function1<Color, Unit> {
+public final class CollageEditorSizeHandler extends Lambda<Unit> implements Function1<Color, Unit> {
     public final CollageEditorActivity $activity;
     public final MutableState<Color> $sizeState$delegate;
 
@@ -27,7 +27,7 @@ public final class CollageEditorSizeHandler extends Lambda implements Function1<
     @Override
     public Unit invoke(Color color) {
         // Color wraps a packed long value; it is unpacked here to avoid boxing in the inner call.
-        invoke(color.a);
+        invoke(JavaComposables.colorValue(color));
         return Unit.INSTANCE;
     }
 
@@ -35,10 +35,10 @@ public final class CollageEditorSizeHandler extends Lambda implements Function1<
         int stable = CollageEditorActivity.$stable;
         // State is updated before the view, so the picker shows the choice even if puzzleView
         // throws.
-        this.$sizeState$delegate.setValue(new Color(it));
+        this.$sizeState$delegate.setValue((Color) JavaComposables.boxColor(it));
         CollageState puzzleView = this.$activity.puzzleView;
         if (puzzleView == null) {
-            Intrinsics.l("puzzleView");
+            Intrinsics.throwUninitializedPropertyAccessException("puzzleView");
             puzzleView = null;
         }
         puzzleView.setBorderColor(it);

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
 import com.galravo.photoeditor.activities.CollageEditorActivity;
@@ -27,14 +28,14 @@ public final class CollageEditorTopBarContent extends Lambda implements Function
 
     public final void invoke(Composer composer, int changed) {
         // Skips when nothing changed and skipping is allowed; otherwise draws the icon button.
-        if ((changed & 11) != 2 || !composer.D()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             CollageEditorSaveAction collageEditorSaveAction = new CollageEditorSaveAction(this.$activity);
             EditorComposables editorComposables = EditorComposables.INSTANCE;
             // The button's content is the shared loading-indicator lambda; 196608 marks that
             // content slot as static.
-            p0.m0.a(collageEditorSaveAction, null, false, null, null, (Function2) EditorComposables.loadingIndicatorLambda, composer, 196608, 30);
+            IconButtonKt.IconButton(collageEditorSaveAction, null, false, null, null, (Function2) EditorComposables.loadingIndicatorLambda, composer, 196608, 30);
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

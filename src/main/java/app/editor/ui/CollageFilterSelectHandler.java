@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 import com.galravo.photoeditor.activities.CollageEditorActivity;
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.pair.StringPair;
 
 /** Selects a filter and launches the selection coroutine on the activity's scope. */
-public final class CollageFilterSelectHandler extends Lambda implements Function1<StringPair, Unit> {
+public final class CollageFilterSelectHandler extends Lambda<Unit> implements Function1<StringPair, Unit> {
 
     public final CollageEditorActivity activity;
     public final MutableState<StringPair> selectedFilterState;
@@ -28,13 +32,9 @@ public final class CollageFilterSelectHandler extends Lambda implements Function
         selectedFilterState.setValue(pair);
         // The coroutine runs on the activity's lifecycle scope, so it is cancelled with the
         // activity.
-        e.b_2.n(
-                androidx.compose.ui.platform.j2_2.h(activity),
-                null,
-                0,
-                new CollageSelectionCoroutine(activity, pair, null),
-                3
-        );
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CollageSelectionCoroutineKt.reloadSelectedPuzzle(activity, pair, continuation));
         return Unit.INSTANCE;
     }
 }

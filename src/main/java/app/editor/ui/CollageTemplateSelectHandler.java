@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import aspectratio.AspectRatio;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Selects a collage template and launches the follow-up coroutine; a null selection is ignored. */
-public final class CollageTemplateSelectHandler extends Lambda implements Function1<AspectRatio, Unit> {
+public final class CollageTemplateSelectHandler extends Lambda<Unit> implements Function1<AspectRatio, Unit> {
 
     public final CollageEditorActivity activity;
 
@@ -23,13 +27,9 @@ public final class CollageTemplateSelectHandler extends Lambda implements Functi
         if (ratio != null) {
             activity.selectedStyle.setValue(ratio);
             // The coroutine runs on the activity's lifecycle scope after the new style is stored.
-            e.b_2.n(
-                    androidx.compose.ui.platform.j2_2.h(activity),
-                    null,
-                    0,
-                    new DelayedPuzzleRefreshCoroutine(activity, null),
-                    3
-            );
+            BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> DelayedPuzzleRefreshCoroutineKt.refreshPuzzleAfterDelay(activity, continuation));
         }
         return Unit.INSTANCE;
     }

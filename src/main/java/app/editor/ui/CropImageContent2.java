@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import com.galravo.photoeditor.activities.CropImageActivity;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class CropImageContent2 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CropImageContent2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final CropImageActivity activity;
 
@@ -23,22 +25,22 @@ public final class CropImageContent2 extends Lambda implements Function2<Compose
         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
             // Each slot lambda is wrapped with a fixed key so Compose can tell them apart across
             // recompositions; changing a key resets that slot's remembered state.
-            p0.i1_2.a(
+            JavaComposables.Scaffold(
                 null,
-                (Function2) e.a_2.h($composer, 696896352, new CropImageContent3(activity)),
-                (Function2) e.a_2.h($composer, 138912289, new CropImageContent(activity)),
-                (Function2) e.a_2.h($composer, -419071774, new CropImageScaffoldContent(activity)),
+                (Function2) ComposableLambdaKt.composableLambda($composer, 696896352, true, new CropImageContent3(activity)),
+                (Function2) ComposableLambdaKt.composableLambda($composer, 138912289, true, new CropImageContent(activity)),
+                (Function2) ComposableLambdaKt.composableLambda($composer, -419071774, true, new CropImageScaffoldContent(activity)),
                 null,
                 0,
                 0L,
                 0L,
                 null,
-                (Function3) e.a_2.h($composer, -337274261, new CropImageBottomBarContent(activity)),
+                (Function3) ComposableLambdaKt.composableLambda($composer, -337274261, true, new CropImageBottomBarContent(activity)),
                 $composer,
                 805309872,
                 497);
             // The save handler is registered after the scaffold with false as the first argument.
-            b.e_2.a(
+            BackHandlerKt.BackHandler(
                 false,
                 new CropImageSaveHandler(activity),
                 $composer,

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import com.galravo.photoeditor.activities.CropImageActivity;
@@ -8,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.photoeditor.controller.AppState;
-import theme.ThemeKt;
+import app.theme.MaterialThemeColors;
 
-public final class CropImageContentHost extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CropImageContentHost extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final CropImageActivity activity;
 
@@ -26,10 +27,10 @@ public final class CropImageContentHost extends Lambda implements Function2<Comp
             CropImageActivity activity = this.activity;
             AppState appState = activity.appState;
             // Wraps the crop content in the app theme driven by the activity's appState.
-            ThemeKt.ThemeContent(appState,
-                (Function2) e.a_2.h(
+            MaterialThemeColors.ThemeContent(appState,
+                (Function2) ComposableLambdaKt.composableLambda(
                     $composer,
-                    -848313444,
+                    -848313444, true,
                     new CropImageContent2(activity)),
                 $composer, 56);
         } else {

@@ -1,5 +1,9 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.galravo.photoeditor.activities.CropImageActivity;
 
 import kotlin.Unit;
@@ -9,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts the crop-result coroutine in the activity's lifecycle scope.
  */
-public final class CropImageSaveAction extends Lambda implements Function0<Unit> {
+public final class CropImageSaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final CropImageActivity $activity;
 
     public CropImageSaveAction(CropImageActivity cropImageActivity) {
@@ -20,7 +24,7 @@ public final class CropImageSaveAction extends Lambda implements Function0<Unit>
     @Override
     public final Unit invoke() {
         // Cancelled with the lifecycle, so a save running after destroy stops.
-        e.b_2.n(androidx.compose.ui.platform.j2_2.h(this.$activity), null, 0, new CropResultCoroutine2(this.$activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CropResultCoroutine2(this.$activity).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

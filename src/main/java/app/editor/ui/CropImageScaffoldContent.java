@@ -1,14 +1,18 @@
 package app.editor.ui;
 
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.common.Helpers;
 import com.galravo.photoeditor.activities.CropImageActivity;
-import core.Unit;
-import ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Snackbar host slot for the crop scaffold, bound to the activity's scaffold state.
  */
-public final class CropImageScaffoldContent extends lambdas.KotlinLambda implements functions.Function2 {
+public final class CropImageScaffoldContent extends Lambda implements Function2 {
     public final CropImageActivity activity;
 
     public CropImageScaffoldContent(CropImageActivity activity) {
@@ -18,15 +22,13 @@ public final class CropImageScaffoldContent extends lambdas.KotlinLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            compose.ComposeLocal defaultLocal = compose.ComposeLocals.defaultLocal;
-            int stability = Modifier.stability;
             // Secondary style is applied first and primary second, so primary wraps it.
-            Modifier modifier = Helpers.withPrimaryStyle(Helpers.withSecondaryStyle(Modifier.Companion.INSTANCE));
-            material.SnackbarHosts.snackbarHost(this.activity.scaffoldState, modifier, null, composer, 0, 4);
+            Modifier modifier = Helpers.withPrimaryStyle(Helpers.withSecondaryStyle(Modifier.Companion));
+            SnackbarHostKt.SnackbarHost(this.activity.stateRegistry, modifier, null, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

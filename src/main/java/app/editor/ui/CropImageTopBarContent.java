@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
 import com.galravo.photoeditor.activities.CropImageActivity;
@@ -27,14 +28,14 @@ public final class CropImageTopBarContent extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Draws unless nothing changed and the composer allows skipping.
-        if ((changed & 11) != 2 || !composer.D()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             CropImageSaveAction cropImageSaveAction = new CropImageSaveAction(this.$activity);
             FilterComposables filterComposables = FilterComposables.INSTANCE;
             // 196608 marks the static content slot; 30 makes the other parameters use their
             // defaults.
-            p0.m0.a(cropImageSaveAction, null, false, null, null, (Function2) FilterComposables.filterLoadingLambda, composer, 196608, 30);
+            IconButtonKt.IconButton(cropImageSaveAction, null, false, null, null, (Function2) FilterComposables.filterLoadingLambda, composer, 196608, 30);
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

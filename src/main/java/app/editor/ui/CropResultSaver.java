@@ -1,7 +1,15 @@
 package app.editor.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import app.photoeditor.view.PhotoEditorView;
 
 import com.galravo.photoeditor.activities.CropImageActivity;
 
@@ -10,40 +18,40 @@ import java.io.OutputStream;
 /**
  * Runs as a suspend block and returns the uri once the editor's bitmap is written there as PNG.
  */
-@ye.e_2(c = "com.galravo.photoeditor.activities.CropImageActivity$getResultUri$2", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropResultSaver extends ye.i_2 implements ef.p_2 {
+@DebugMetadata(c = "com.galravo.photoeditor.activities.CropImageActivity$getResultUri$2", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
+public final class CropResultSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
     public final Uri uri;
 
-    public CropResultSaver(CropImageActivity cropImageActivity, Uri uri, we.d_2<? super CropResultSaver> continuation) {
-        super(2, (we.d_2) continuation);
+    public CropResultSaver(CropImageActivity cropImageActivity, Uri uri, Continuation<? super CropResultSaver> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = cropImageActivity;
         this.uri = uri;
     }
 
     @Override
-    public final we.d_2<se.l_2> a(Object obj, we.d_2<?> continuation) {
-        return (we.d_2<se.l_2>) (we.d_2) new CropResultSaver(this.activity, this.uri, (we.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CropResultSaver(this.activity, this.uri, (Continuation) continuation);
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2) {
-        we.d_2 continuation = (we.d_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance bound to the given continuation and starts it with the unit
         // value, so each call gets its own state.
-        return new CropResultSaver(this.activity, this.uri, continuation).j(se.l_2.a);
+        return new CropResultSaver(this.activity, this.uri, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             // Rethrows a failure carried in from an earlier resume before any output is opened.
-            f9.y_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             OutputStream openOutputStream = this.activity.getContentResolver().openOutputStream(this.uri);
-            od.f_2 photoEditorView = this.activity.mPhotoEditorView;
+            PhotoEditorView photoEditorView = this.activity.mPhotoEditorView;
             // A null view ends in a thrown error, leaving the opened stream unclosed.
             if (photoEditorView == null) {
-                w2.d_2.l("mPhotoEditorView");
+                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
                 throw null;
             }
             // PNG is lossless, so the quality value of 100 has no effect on the output.

@@ -1,9 +1,11 @@
 package app.editor.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import com.galravo.photoeditor.activities.CropImageActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,8 +30,8 @@ public final class CropTopBarContent extends Lambda implements Function3 {
             // The action resets the view; the only link to rotation is the button icon.
             CropPhotoEditorAction action = new CropPhotoEditorAction(activity);
             FilterComposables filterComposables = FilterComposables.INSTANCE;
-            p0.m0.a(action, null, false, null, null,
-                    FilterComposables.rotateIconLambda, $composer, 196608, 30);
+            IconButtonKt.IconButton(action, null, false, null, null,
+                    (Function2) FilterComposables.rotateIconLambda, $composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

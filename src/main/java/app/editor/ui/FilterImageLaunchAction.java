@@ -1,13 +1,19 @@
 package app.editor.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.FilterImageActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Back-press action for the filter screen that launches a coroutine to produce the filter result
  * from the current selection.
  */
-public final class FilterImageLaunchAction extends lambdas.KotlinLambda implements functions.Function0 {
+public final class FilterImageLaunchAction extends Lambda implements Function0 {
     public final FilterImageActivity activity;
 
     public FilterImageLaunchAction(FilterImageActivity filterImageActivity) {
@@ -19,7 +25,7 @@ public final class FilterImageLaunchAction extends lambdas.KotlinLambda implemen
     public final Object invoke() {
         // The coroutine runs in the activity's lifecycle scope, so it is cancelled if the activity
         // is destroyed.
-        helpers.CoroutineLaunchers.launch(androidx.compose.ui.platform.j2_2.h(this.activity), null, 0, new FilterResultFromSelectionCoroutine(this.activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FilterResultFromSelectionCoroutineKt.finishWithSelectionResult(this.activity, continuation));
         return Unit.INSTANCE;
     }
 }
