@@ -1,5 +1,7 @@
 package app.editor2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds a single lazily unused instance plus the prebuilt refresh icon lambda, so every slider row
  * reuses one lambda object instead of allocating per recomposition.
@@ -8,12 +10,12 @@ public final class ComposableSingletons {
 
     public static final ComposableSingletons instance = new ComposableSingletons();
 
-    public static y0.b_2 refreshIconContent;
+    public static ComposableLambdaImpl refreshIconContent;
 
     static {
         RefreshIconContent content = RefreshIconContent.instance;
-        y0.b_2 lambda = new y0.b_2(1288240155, false);
-        lambda.f(content);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(1288240155, false, null);
+        lambda.update(content);
         refreshIconContent = lambda;
     }
 

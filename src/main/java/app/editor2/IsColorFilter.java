@@ -1,6 +1,8 @@
 package app.editor2;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import filter.BrightnessFilter;
 import filter.Filter;
@@ -9,7 +11,7 @@ import filter.Filter;
  * Matches brightness filters; used for the Brightness adjustment when locating the stored
  * strength.
  */
-public final class IsColorFilter extends ff.j_2 implements l_2 {
+public final class IsColorFilter extends Lambda implements Function1 {
 
     public static final IsColorFilter instance = new IsColorFilter();
 
@@ -18,9 +20,9 @@ public final class IsColorFilter extends ff.j_2 implements l_2 {
     }
 
     @Override
-    public final Object f0(Object o) {
+    public final Object invoke(Object o) {
         Filter filter = (Filter) o;
-        w2.d_2.e(filter, "it");
+        Intrinsics.checkNotNullParameter(filter, "it");
         return (filter instanceof BrightnessFilter);
     }
 

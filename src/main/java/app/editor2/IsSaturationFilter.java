@@ -1,6 +1,8 @@
 package app.editor2;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import filter.Filter;
 import filter.SaturationFilter;
@@ -8,7 +10,7 @@ import filter.SaturationFilter;
 /**
  * Matches saturation filters when locating the stored strength for the Saturation slider.
  */
-public final class IsSaturationFilter extends ff.j_2 implements l_2 {
+public final class IsSaturationFilter extends Lambda implements Function1 {
 
     public static final IsSaturationFilter instance = new IsSaturationFilter();
 
@@ -17,9 +19,9 @@ public final class IsSaturationFilter extends ff.j_2 implements l_2 {
     }
 
     @Override
-    public final Object f0(Object o) {
+    public final Object invoke(Object o) {
         Filter filter = (Filter) o;
-        w2.d_2.e(filter, "it");
+        Intrinsics.checkNotNullParameter(filter, "it");
         return (filter instanceof SaturationFilter);
     }
 

@@ -2,16 +2,17 @@ package app.editor3;
 
 import androidx.compose.runtime.Composer;
 
-import app.util.a0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CloseKt;
+
+import app.editor.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import p0.n0;
-
 /**
- * Generic icon content; draws the vector returned by a0_2.i() with default styling.
+ * Generic icon content; draws the Outlined.Close vector with default styling.
  */
 public final class IconContent extends Lambda implements Function2 {
     public static final IconContent INSTANCE = new IconContent();
@@ -30,7 +31,7 @@ public final class IconContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             // Unset arguments use defaults, as indicated by the final mask value 12.
-            n0.b(a0_2.i(), null, null, 0L, $composer, 48, 12);
+            ComposeBridge.icon(CloseKt.getClose(Icons.Outlined.INSTANCE), null, null, 0L, $composer, 48, 12);
         }
 
         return Unit.INSTANCE;

@@ -3,12 +3,11 @@ package app.editor3;
 import androidx.compose.runtime.Composer;
 
 import app.common.d0_2;
+import app.editor.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import p0.n0;
 
 /**
  * Content for a progress indicator; draws the vector returned by d0_2.e() with default size and
@@ -31,7 +30,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
             $composer.skipToGroupEnd();
         } else {
             // The last two values are change flags and a default mask for the unset arguments.
-            n0.b(d0_2.e(), null, null, 0L, $composer, 48, 12);
+            ComposeBridge.icon(d0_2.e(), null, null, 0L, $composer, 48, 12);
         }
 
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a primitive float callback to the boxed Function1 form; the boxed invoke unboxes, so a
  * null Float throws before the callback runs.
  */
-public final class FirstFloatConsumer extends Lambda implements Function1<Float, Unit> {
+public final class FirstFloatConsumer extends Lambda<Unit> implements Function1<Float, Unit> {
     public final Function1<Float, Unit> $floatCallback;
 
     public FirstFloatConsumer(Function1<? super Float, Unit> function1) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one Brush to a click; invoking it passes exactly that captured item to the callback, so
  * the item is fixed at construction.
  */
-public final class FirstItemClickAction extends Lambda implements Function0<Unit> {
+public final class FirstItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Brush, Unit> $itemClickCallback;
     public final Brush $item;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one Header to a click; each call forwards that same captured header to the callback, so it
  * is fixed at construction.
  */
-public final class HeaderClickAction extends Lambda implements Function0<Unit> {
+public final class HeaderClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Header, Unit> $headerClickCallback;
     public final Header $header;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Thin wrapper that forwards the selected Brush to the wrapped callback as is, null included, and
  * returns Unit from the Function1 form.
  */
-public final class ItemSelectCallback extends Lambda implements Function1<Brush, Unit> {
+public final class ItemSelectCallback extends Lambda<Unit> implements Function1<Brush, Unit> {
     public final Function1<Brush, Unit> $itemSelectCallback;
 
     public ItemSelectCallback(Function1<? super Brush, Unit> function1) {

@@ -1,29 +1,30 @@
 package app.editor.options;
 
-import h1.u_2;
+import androidx.compose.ui.graphics.Color;
+import app.editor.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action that always sends the same fixed u_2 value to the offset callback, regardless
+ * No-argument action that always sends the same fixed Color value to the offset callback, regardless
  * of any current offset.
  */
-public final class OffsetDefaultAction extends Lambda implements Function0<Unit> {
-    public final Function1<u_2, Unit> $offsetCallback;
+public final class OffsetDefaultAction extends Lambda<Unit> implements Function0<Unit> {
+    public final Function1<Color, Unit> $offsetCallback;
 
-    public OffsetDefaultAction(Function1<? super u_2, Unit> function1) {
+    public OffsetDefaultAction(Function1<? super Color, Unit> function1) {
         super(0);
-        this.$offsetCallback = (Function1<u_2, Unit>) function1;
+        this.$offsetCallback = (Function1<Color, Unit>) function1;
     }
 
     @Override
     public final Unit invoke() {
-        Function1<u_2, Unit> function1 = this.$offsetCallback;
-        Function1<u_2, Unit> function12 = function1;
+        Function1<Color, Unit> function1 = this.$offsetCallback;
+        Function1<Color, Unit> function12 = function1;
         // Resets to the predefined constant value.
-        function12.invoke(new u_2(u_2.h));
+        function12.invoke((Color) ComposeBridge.colorBox(ComposeBridge.colorTransparent()));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import v1.r_2;
 
 import x1.v_2$a;
 
-public final class OptionsBottomBarContent extends Lambda implements Function3<c0.l_2, h_2, Integer, Unit> {
+public final class OptionsBottomBarContent extends Lambda<Unit> implements Function3<c0.l_2, h_2, Integer, Unit> {
     public final MutableState<OptionTab> $selectedState;
 
     public OptionsBottomBarContent(MutableState<OptionTab> mutableState) {

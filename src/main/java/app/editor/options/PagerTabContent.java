@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import p0.u3_2;
 import r0.h_2;
 
-public final class PagerTabContent extends Lambda implements Function3<c0.l_2, h_2, Integer, Unit> {
+public final class PagerTabContent extends Lambda<Unit> implements Function3<c0.l_2, h_2, Integer, Unit> {
     public final OptionTab $option;
 
     public PagerTabContent(OptionTab optionTab) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Same adapter as the first consumer: unboxes the Float and forwards it, returning Unit; a null
  * argument fails at unboxing.
  */
-public final class SecondFloatConsumer extends Lambda implements Function1<Float, Unit> {
+public final class SecondFloatConsumer extends Lambda<Unit> implements Function1<Float, Unit> {
     public final Function1<Float, Unit> $floatCallback;
 
     public SecondFloatConsumer(Function1<? super Float, Unit> function1) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Same binding as the first click action: the captured Brush is fixed at construction and handed
  * to the callback on each call.
  */
-public final class SecondItemClickAction extends Lambda implements Function0<Unit> {
+public final class SecondItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Brush, Unit> $itemClickCallback;
     public final Brush $item;
 

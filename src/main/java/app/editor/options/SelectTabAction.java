@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes the captured tab into the shared state; since both are fixed at construction, repeated
  * calls set the same value.
  */
-public final class SelectTabAction extends Lambda implements Function0<Unit> {
+public final class SelectTabAction extends Lambda<Unit> implements Function0<Unit> {
     public final OptionTab $selectedOption;
     public final MutableState<OptionTab> $selectedState;
 

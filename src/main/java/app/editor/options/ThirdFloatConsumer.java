@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Same adapter again for the third float value: unboxes and forwards, always returning Unit; a
  * null Float throws on unboxing.
  */
-public final class ThirdFloatConsumer extends Lambda implements Function1<Float, Unit> {
+public final class ThirdFloatConsumer extends Lambda<Unit> implements Function1<Float, Unit> {
     public final Function1<Float, Unit> $floatCallback;
 
     public ThirdFloatConsumer(Function1<? super Float, Unit> function1) {

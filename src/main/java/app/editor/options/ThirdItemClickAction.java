@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Same binding as the other click actions: each call forwards the captured Brush unchanged to the
  * callback and returns Unit.
  */
-public final class ThirdItemClickAction extends Lambda implements Function0<Unit> {
+public final class ThirdItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Brush, Unit> $itemClickCallback;
     public final Brush $item;
 
