@@ -12,6 +12,10 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -99,3 +103,31 @@ fun text(
 
 /** Color.Companion.getTransparent-0d7_KjU(), packed. */
 fun colorTransparent(): Long = Color.Transparent.value.toLong()
+
+/**
+ * The R8 outline that ends the node setup of every inlined 1.5-era Layout: sets the view
+ * configuration, re-enables reusing, and hands out the boxed SkippableUpdater for the
+ * materializer.
+ */
+fun <T> updateViewConfiguration(
+    composer: Composer,
+    viewConfiguration: ViewConfiguration,
+    setter: T.(ViewConfiguration) -> Unit,
+    updaterComposer: Composer,
+): Any {
+    Updater<T>(composer).set(viewConfiguration, setter)
+    composer.enableReusing()
+    return SkippableUpdater<T>(updaterComposer)
+}
+
+/**
+ * The R8 outline that closes an inlined Layout: the content group, the 2058660585 group, the
+ * node, the layout group and the outer Row/Column/Box group.
+ */
+fun endLayout(composer: Composer) {
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+}
