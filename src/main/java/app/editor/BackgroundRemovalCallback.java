@@ -1,29 +1,29 @@
 package app.editor;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 import evvafen.RemovalCallback;
 
-import core.UnitValue;
 
-import functions.UnaryFunction;
 
-import runtime.MutableValue;
 
-import validation.Checks;
 
 /**
  * Delivers the segmentation result to the caller and to the result state, and always clears the
  * processing flag.
  */
 public final class BackgroundRemovalCallback implements RemovalCallback {
-    public final UnaryFunction<Bitmap, UnitValue> onResult;
-    public final MutableValue<Bitmap> resultState;
-    public final MutableValue<Boolean> processing;
+    public final Function1<Bitmap, Unit> onResult;
+    public final MutableState<Bitmap> resultState;
+    public final MutableState<Boolean> processing;
     public final boolean trimEmpty;
 
-    public BackgroundRemovalCallback(UnaryFunction<? super Bitmap, UnitValue> onResult, MutableValue<Bitmap> resultState, MutableValue<Boolean> processing, boolean trimEmpty) {
-        this.onResult = (UnaryFunction<Bitmap, UnitValue>) onResult;
+    public BackgroundRemovalCallback(Function1<? super Bitmap, Unit> onResult, MutableState<Bitmap> resultState, MutableState<Boolean> processing, boolean trimEmpty) {
+        this.onResult = (Function1<Bitmap, Unit>) onResult;
         this.resultState = resultState;
         this.processing = processing;
         this.trimEmpty = trimEmpty;
@@ -32,7 +32,7 @@ public final class BackgroundRemovalCallback implements RemovalCallback {
     @Override
     public void onSuccess(Bitmap bitmap) {
         // The result bitmap must be non-null; a null result throws before any state changes.
-        Checks.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // The callback sees the bitmap before the state is updated.
         this.onResult.invoke(bitmap);
         this.resultState.setValue(bitmap);

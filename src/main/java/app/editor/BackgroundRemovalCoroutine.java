@@ -1,5 +1,12 @@
 package app.editor;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
@@ -15,12 +22,9 @@ import evvafen.RemovalSuccessHandler;
 
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
-import continuation.ContinuationHandle;
 
-import core.UnitValue;
 
 import coroutine.SuspendBlock;
-import coroutine.SuspendDebugInfo;
 
 import detection.DetectCallable;
 
@@ -29,8 +33,6 @@ import executors.WorkerExecutor;
 
 import failure.FailureAdapter;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +49,6 @@ import logging.VisionLogger;
 
 import logtasks.LogEventTask;
 
-import runtime.MutableValue;
 
 import success.SuccessAdapter;
 
@@ -57,7 +58,6 @@ import tasks.TaskFactory;
 import tasks.TaskHandle;
 import tasks.TaskImpl;
 
-import validation.Checks;
 
 import versions.VersionLookup;
 
@@ -67,33 +67,33 @@ import visionerrors.VisionException;
  * Flags processing, runs the background segmenter on a copy of the bitmap and returns at once. The
  * result arrives later through the callback.
  */
-@SuspendDebugInfo(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$updateBackgroundRemoved$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-public final class BackgroundRemovalCoroutine extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$updateBackgroundRemoved$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
+public final class BackgroundRemovalCoroutine extends SuspendBlock implements Function2 {
     public final Bitmap bitmap;
     public final boolean trimEmpty;
-    public final MutableValue<Boolean> processing;
-    public final UnaryFunction<Bitmap, UnitValue> onResult;
-    public final MutableValue<Bitmap> resultState;
+    public final MutableState<Boolean> processing;
+    public final Function1<Bitmap, Unit> onResult;
+    public final MutableState<Bitmap> resultState;
 
-    public BackgroundRemovalCoroutine(Bitmap bitmap, boolean trimEmpty, MutableValue<Boolean> processing, UnaryFunction<? super Bitmap, UnitValue> onResult,
-                                      MutableValue<Bitmap> resultState, ContinuationHandle<? super BackgroundRemovalCoroutine> continuation) {
+    public BackgroundRemovalCoroutine(Bitmap bitmap, boolean trimEmpty, MutableState<Boolean> processing, Function1<? super Bitmap, Unit> onResult,
+                                      MutableState<Bitmap> resultState, Continuation<? super BackgroundRemovalCoroutine> continuation) {
         // Arity 2 matches the (receiver, continuation) invoke shape.
-        super(2, (ContinuationHandle) continuation);
+        super(2, (Continuation) continuation);
         this.bitmap = bitmap;
         this.trimEmpty = trimEmpty;
         this.processing = processing;
-        this.onResult = (UnaryFunction<Bitmap, UnitValue>) onResult;
+        this.onResult = (Function1<Bitmap, Unit>) onResult;
         this.resultState = resultState;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> completion) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new BackgroundRemovalCoroutine(this.bitmap, this.trimEmpty, this.processing, this.onResult, this.resultState, (ContinuationHandle) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new BackgroundRemovalCoroutine(this.bitmap, this.trimEmpty, this.processing, this.onResult, this.resultState, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((BackgroundRemovalCoroutine) create(obj, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BackgroundRemovalCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class BackgroundRemovalCoroutine extends SuspendBlock implements Bi
         // One callback object serves both the success and the failure listener, so both paths
         // reset processing.
         BackgroundRemovalCallback callback = new BackgroundRemovalCallback(this.onResult, this.resultState, this.processing, this.trimEmpty);
-        Checks.checkNotNullParameter(source, "bitmap");
+        Intrinsics.checkNotNullParameter(source, "bitmap");
         // The segmenter works on a mutable ARGB_8888 copy, so the caller's bitmap is never handed
         // to it.
         Bitmap copy = source.copy(Bitmap.Config.ARGB_8888, true);
@@ -199,6 +199,6 @@ public final class BackgroundRemovalCoroutine extends SuspendBlock implements Bi
         // No executor is given for the failure listener; it is used by the callback to log and
         // reset processing.
         taskImpl.addOnFailureListener(new FailureAdapter(callback));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

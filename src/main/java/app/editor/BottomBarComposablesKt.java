@@ -1,51 +1,65 @@
 package app.editor;
 
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.common.Updater;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 
-import c0.d2_2;
-import c0.e_2$k;
-import c0.h2_2;
-import c0.j1_2;
-import c0.k1_2;
-import c0.p1_2;
-import c0.s1_2;
-import c0.x1_2;
 
-import app.util.a0_2;
 
-import app.common.c0_2;
 
-import h1.f0_2;
-import h1.i0_2;
-import h1.i0_2$a;
-import h1.n0;
-import h1.q0_2;
 
 import java.util.List;
 
-import p0.a4_2;
-import p0.b4_2;
-import p0.m0;
-import p0.q1_2;
-import p0.r1_2;
-import p0.u3_2;
-import p0.w2_2;
-import p0.w_2;
-import p0.x_2;
 
-import r0.u1_2;
-import r0.w1_2;
 
-import v1.d0_2;
 
-import x1.f_2$a_2$a;
-import x1.f_2$a_2$b;
-import x1.f_2$a_2$c;
-import x1.f_2$a_2$e;
-import x1.v_2$a;
 
-import y.u_2;
 
 /**
  * Bottom-bar building blocks. Each function takes a `changed` bitmask with a 3-bit group per
@@ -59,45 +73,45 @@ public final class BottomBarComposablesKt {
     * top padding 24, end padding 0, the theme colour for the container and the theme shape. The
     * border is 2 wide and uses the theme colour while enabled, and a fixed colour otherwise.
     */
-   public static final void ActionButton(c1.Modifier modifier, float paddingStart, float paddingTop, float paddingEnd, long containerColor, boolean enabled, n0 tonalElevation, ef.Function0<se.Unit> onClick, r0.Composer composer, int changed, int defaults) {
+   public static final void ActionButton(Modifier modifier, float paddingStart, float paddingTop, float paddingEnd, long containerColor, boolean enabled, Shape tonalElevation, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      w2.d_2.e(onClick, "onClick");
-      r0.Composer current = composer.z(-1368117086);
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Composer current = composer.startRestartGroup(-1368117086);
       // When a parameter is defaulted, its group is forced to 6 (or 6 shifted into place). That
       // marks it as settled, so it is never compared.
       int modifierDefault = defaults & 1;
       if(modifierDefault != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         dirty = (current.N(modifier)?4:2) | changed;
+         dirty = (current.changed(modifier)?4:2) | changed;
       }
 
       int startDefault = defaults & 2;
       if(startDefault != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         dirty |= (current.i(paddingStart)?32:16);
+         dirty |= (current.changed(paddingStart)?32:16);
       }
 
       int topDefault = defaults & 4;
       if(topDefault != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         dirty |= (current.i(paddingTop)?256:128);
+         dirty |= (current.changed(paddingTop)?256:128);
       }
 
       int endDefault = defaults & 8;
       if(endDefault != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
-         dirty |= (current.i(paddingEnd)?2048:1024);
+         dirty |= (current.changed(paddingEnd)?2048:1024);
       }
 
       // Colour and shape are compared only when not defaulted. A defaulted value is read from the
       // theme each time, so its group always gets the "changed" pattern.
       if((57344 & changed) == 0) {
          int colorFlag;
-         if((defaults & 16) == 0 && current.l(containerColor)) {
+         if((defaults & 16) == 0 && current.changed(containerColor)) {
             colorFlag = 16384;
          } else {
             colorFlag = 8192;
@@ -109,39 +123,39 @@ public final class BottomBarComposablesKt {
       if((defaults & 32) != 0) {
          dirty |= 196608;
       } else if((changed & 458752) == 0) {
-         dirty |= (current.c(enabled)?131072:65536);
+         dirty |= (current.changed(enabled)?131072:65536);
       }
 
       if((changed & 3670016) == 0) {
-         dirty |= (defaults & 64) == 0 && current.N(tonalElevation)?1048576:524288;
+         dirty |= (defaults & 64) == 0 && current.changed(tonalElevation)?1048576:524288;
       }
 
       if((defaults & 128) != 0) {
          dirty |= 12582912;
       } else if((29360128 & changed) == 0) {
-         dirty |= (current.n(onClick)?8388608:4194304);
+         dirty |= (current.changedInstance(onClick)?8388608:4194304);
       }
 
-      c1.Modifier resolvedModifier;
-      n0 resolvedShape;
+      Modifier resolvedModifier;
+      Shape resolvedShape;
       // Skipping needs every group to read 2, meaning "same as last time". 4793490 is 2 repeated
       // in eight 3-bit groups, and 23967451 masks exactly those groups. Any changed parameter
       // forces a full redraw.
-      if((23967451 & dirty) == 4793490 && current.D()) {
-         current.e();
+      if((23967451 & dirty) == 4793490 && current.getSkipping()) {
+         current.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedShape = tonalElevation;
       } else {
-         current.y();
+         current.startDefaults();
          // Bit 0 of `changed` is set only on the restart path. If the check that follows also
          // holds, the values already passed in are kept, and no defaults are recomputed.
-         if((changed & 1) != 0 && !current.u()) {
-            current.e();
+         if((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+            current.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedShape = tonalElevation;
          } else {
             if(modifierDefault != 0) {
-               resolvedModifier = c1.Modifier.Companion.C;
+               resolvedModifier = Modifier.Companion;
             } else {
                resolvedModifier = modifier;
             }
@@ -159,69 +173,69 @@ public final class BottomBarComposablesKt {
             }
 
             if((defaults & 16) != 0) {
-               containerColor = ((w_2)current.I(x_2.a_5)).a();
+               containerColor = ComposeBridge.colorBackground((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
             }
 
             if((defaults & 64) != 0) {
-               resolvedShape = ((q1_2)current.I(r1_2.a_5)).c;
+               resolvedShape = ((Shapes)current.consume(ShapesKt.getLocalShapes())).c;
             } else {
                resolvedShape = tonalElevation;
             }
          }
 
-         current.L();
+         current.endDefaults();
          // Modifier order is padding, then shape clip, then click handling, then background.
          // Padding comes first, so it lies outside the clickable and painted area.
-         c1.Modifier background = c0_2.a(u_2.d(e.c_2.b(androidx.activity.q_2.p(x1_2.i(x1_2.p(resolvedModifier, paddingStart), paddingTop), paddingEnd), resolvedShape), onClick), containerColor, resolvedShape);
-         current.f(1065765896);
+         Modifier background = ComposeBridge.background(ComposeBridge.clickable(e.c_2.b(ComposeBridge.padding(ComposeBridge.height(ComposeBridge.width(resolvedModifier, paddingStart), paddingTop), paddingEnd), resolvedShape), onClick), containerColor, resolvedShape);
+         current.startReplaceableGroup(1065765896);
          long borderColor;
          if(enabled) {
-            borderColor = ((w_2)current.I(x_2.a_5)).t();
+            borderColor = ComposeBridge.colorPrimary((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
          } else {
-            borderColor = h1.u_2.h;
+            borderColor = Color.h;
          }
 
-         current.H();
-         c1.Modifier bordered = y.k_2.b(background, 2, borderColor, resolvedShape);
-         current.f(733328855);
-         d0_2 measurePolicy = c0.j_2.d(c1.a_2.a_3.b, false, current);
-         current.f(-1323940314);
-         p2.b_2 density = (p2.b_2)current.I(w0_2.e_4);
-         p2.j_2 layoutDirection = (p2.j_2)current.I(w0_2.k_3);
-         l2_2 viewConfiguration = (l2_2)current.I(w0_2.o_3);
-         v_2$a nodeFactory = x1.f_2.a_2.b_4;
-         ef.Function3<w1_2<x1.f_2>, r0.Composer, Integer, se.Unit> materializer = v1.r_2.a(bordered);
+         current.endReplaceableGroup();
+         Modifier bordered = y.k_2.b(background, 2, borderColor, resolvedShape);
+         current.startReplaceableGroup(733328855);
+         MeasurePolicy measurePolicy = c0.j_2.d(Alignment.Companion.getTopStart(), false, current);
+         current.startReplaceableGroup(-1323940314);
+         Density density = (Density)current.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection)current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = (ViewConfiguration)current.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(bordered);
          // Layout nodes may only be emitted into the expected applier type. Any other type ends
          // here with an exception.
-         if(!(current.M() instanceof r0.d_2)) {
-            androidx.compose.ui.platform.x_2.r();
+         if(!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         current.C();
-         if(current.q()) {
-            current.o(nodeFactory);
+         current.startReusableNode();
+         if(current.getInserting()) {
+            current.createNode(nodeFactory);
          } else {
-            current.v();
+            current.useNode();
          }
 
-         current.K();
-         c0_2.g(current, measurePolicy, x1.f_2.a_2.e_4);
-         c0_2.g(current, density, x1.f_2.a_2.d_4);
-         c0_2.g(current, layoutDirection, x1.f_2.a_2.f);
-         w1_2 updater = w.g_2.b(current, viewConfiguration, x1.f_2.a_2.g, current);
+         current.disableReusing();
+         Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set(current, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
          Integer materializerFlags = 0;
-         ((y0.b_2)(Object)materializer).a0(updater, current, materializerFlags);
-         current.f(2058660585);
-         current.f(-2137368960);
-         c1.b_2 center = c1.a_2.a_3.e;
-         c1.Modifier iconModifier = x1_2.f(new c0.i_2(center), 0.8F);
+         materializer.invoke(updater, current, materializerFlags);
+         current.startReplaceableGroup(2058660585);
+         current.startReplaceableGroup(-2137368960);
+         Alignment center = Alignment.Companion.getCenter();
+         Modifier iconModifier = SizeKt.fillMaxSize(new c0.i_2(center), 0.8F);
          // Close icon vector, built once and cached
-         l1.c_2 closeIcon = a0_2.E;
+         l1.c_2 closeIcon = app.util.a0_2.E;
          if(closeIcon == null) {
             l1.c_2.a_2 iconBuilder = new l1.c_2.a_2("Outlined.Close");
-            long black = h1.u_2.c;
-            q0_2 fill = new q0_2(black);
+            long black = Color.c;
+            SolidColor fill = ComposeBridge.solidColor(black);
             l1.d_2 path = new l1.d_2(0);
             path.x(19.0F, 6.41F);
             path.s(17.59F, 5.0F);
@@ -238,39 +252,39 @@ public final class BottomBarComposablesKt {
             path.s(19.0F, 6.41F);
             path.c();
             l1.c_2.a_2.c(iconBuilder, (List)path.D, fill);
-            closeIcon = a0_2.E = iconBuilder.e();
+            closeIcon = app.util.a0_2.E = iconBuilder.e();
          }
 
          // The icon is drawn at 0.8 of the centred box and tinted from the theme.
-         p0.n0.b(closeIcon, null, iconModifier, ((w_2)current.I(x_2.a_5)).b(), current, 48, 0);
-         w.d_2.a(current);
+         ComposeBridge.icon(closeIcon, null, iconModifier, ComposeBridge.colorError((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme())), current, 48, 0);
+         ComposeBridge.endLayout(current);
       }
 
       // The restart lambda captures the resolved values, not the raw arguments. A recomposition of
       // this scope then keeps the same defaults.
-      u1_2 scope = current.O();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if(scope != null) {
-         c1.Modifier finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          float finalStart = paddingStart;
          float finalTop = paddingTop;
          float finalEnd = paddingEnd;
          long finalColor = containerColor;
-         n0 finalShape = resolvedShape;
-         final class ActionButtonRestart extends ff.j_2 implements ef.Function2 {
+         Shape finalShape = resolvedShape;
+         final class ActionButtonRestart extends Lambda implements Function2 {
             @Override
-            public final Object b0(Object composerArg, Object forceArg) {
-               r0.Composer restartComposer = (r0.Composer)composerArg;
+            public final Object invoke(Object composerArg, Object forceArg) {
+               Composer restartComposer = (Composer)composerArg;
                ((Number)forceArg).intValue();
                // `changed | 1` sets the restart bit. `defaults` is passed unchanged.
                BottomBarComposablesKt.ActionButton(finalModifier, finalStart, finalTop, finalEnd, finalColor, enabled, finalShape, onClick, restartComposer, changed | 1, defaults);
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public ActionButtonRestart() {
                super(2);
             }
          }
-         scope.a(new ActionButtonRestart());
+         scope.updateScope(new ActionButtonRestart());
       }
 
    }
@@ -279,21 +293,21 @@ public final class BottomBarComposablesKt {
     * Surface with a centred column for tabs. The defaults are a theme container colour, a content
     * colour derived from that container, zero-radius corners and theme content padding.
     */
-   public static final void TabRow(c1.Modifier modifier, long containerColor, long contentColor, float elevation, j1_2 shape, d2_2 contentPadding, ef.Function3<? super c0.t, ? super r0.Composer, ? super Integer, se.Unit> content, r0.Composer composer, int changed, int defaults) {
+   public static final void TabRow(Modifier modifier, long containerColor, long contentColor, float elevation, PaddingValues shape, WindowInsets contentPadding, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      w2.d_2.e(content, "content");
-      r0.Composer current = composer.z(2083952661);
+      Intrinsics.checkNotNullParameter(content, "content");
+      Composer current = composer.startRestartGroup(2083952661);
       int modifierDefault = defaults & 1;
-      c1.Modifier resolvedModifier = modifier;
+      Modifier resolvedModifier = modifier;
       if(modifierDefault != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         dirty = (current.N(modifier)?4:2) | changed;
+         dirty = (current.changed(modifier)?4:2) | changed;
       }
 
       if((changed & 112) == 0) {
          int containerFlag;
-         if((defaults & 2) == 0 && current.l(containerColor)) {
+         if((defaults & 2) == 0 && current.changed(containerColor)) {
             containerFlag = 32;
          } else {
             containerFlag = 16;
@@ -304,7 +318,7 @@ public final class BottomBarComposablesKt {
 
       if((changed & 896) == 0) {
          int contentFlag;
-         if((defaults & 4) == 0 && current.l(contentColor)) {
+         if((defaults & 4) == 0 && current.changed(contentColor)) {
             contentFlag = 256;
          } else {
             contentFlag = 128;
@@ -315,7 +329,7 @@ public final class BottomBarComposablesKt {
 
       if((changed & 7168) == 0) {
          int elevationFlag;
-         if((defaults & 8) == 0 && current.i(elevation)) {
+         if((defaults & 8) == 0 && current.changed(elevation)) {
             elevationFlag = 2048;
          } else {
             elevationFlag = 1024;
@@ -325,18 +339,18 @@ public final class BottomBarComposablesKt {
       }
 
       int shapeDefault = defaults & 16;
-      j1_2 resolvedShape = shape;
+      PaddingValues resolvedShape = shape;
       if(shapeDefault != 0) {
          dirty |= 24576;
       } else if((changed & 57344) == 0) {
-         dirty |= (current.N(shape)?16384:8192);
+         dirty |= (current.changed(shape)?16384:8192);
       }
 
-      d2_2 resolvedPadding = contentPadding;
+      WindowInsets resolvedPadding = contentPadding;
       if((458752 & changed) == 0) {
          int paddingFlag;
          if((defaults & 32) == 0) {
-            if(current.N(contentPadding)) {
+            if(current.changed(contentPadding)) {
                paddingFlag = 131072;
             } else {
                paddingFlag = 65536;
@@ -351,15 +365,15 @@ public final class BottomBarComposablesKt {
       if((defaults & 64) != 0) {
          dirty |= 1572864;
       } else if((3670016 & changed) == 0) {
-         dirty |= (current.n(content)?1048576:524288);
+         dirty |= (current.changedInstance(content)?1048576:524288);
       }
 
-      if((2995931 & dirty) == 599186 && current.D()) {
-         current.e();
+      if((2995931 & dirty) == 599186 && current.getSkipping()) {
+         current.skipToGroupEnd();
       } else {
-         current.y();
-         if((changed & 1) != 0 && !current.u()) {
-            current.e();
+         current.startDefaults();
+         if((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+            current.skipToGroupEnd();
             // These defaults were computed rather than passed. Their groups are cleared (-113 is
             // ~112, -897 is ~896, and so on) so they are treated as unknown, not as "same".
             if((defaults & 2) != 0) {
@@ -379,18 +393,18 @@ public final class BottomBarComposablesKt {
             }
          } else {
             if(modifierDefault != 0) {
-               resolvedModifier = c1.Modifier.Companion.C;
+               resolvedModifier = Modifier.Companion;
             }
 
             if((defaults & 2) != 0) {
                // Content colour is derived from the container colour resolved just above.
                // Container must therefore be resolved first.
-               containerColor = x_2.f((w_2)current.I(x_2.a_5), 3);
+               containerColor = p0.x_2.f((ColorScheme)current.consume(ColorSchemeKt.getLocalColorScheme()), 3);
                dirty &= -113;
             }
 
             if((defaults & 4) != 0) {
-               contentColor = x_2.a(containerColor, current);
+               contentColor = p0.x_2.a(containerColor, current);
                dirty &= -897;
             }
 
@@ -402,7 +416,7 @@ public final class BottomBarComposablesKt {
             if(shapeDefault != 0) {
                // Default shape has all four corners at 0.
                float zero = 0;
-               resolvedShape = new k1_2(zero, zero, zero, zero);
+               resolvedShape = new c0.k1_2(zero, zero, zero, zero);
             }
 
             if((defaults & 32) != 0) {
@@ -411,102 +425,102 @@ public final class BottomBarComposablesKt {
             }
          }
 
-         current.L();
-         i0_2$a rectangleShape = i0_2.a;
-         d2_2 insets = resolvedPadding;
-         j1_2 padding = resolvedShape;
+         current.endDefaults();
+         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+         WindowInsets insets = resolvedPadding;
+         PaddingValues padding = resolvedShape;
          int outerDirty = dirty;
-         final class TabRowBody extends ff.j_2 implements ef.Function2 {
+         final class TabRowBody extends Lambda implements Function2 {
             @Override
-            public final Object b0(Object composerArg, Object flagsArg) {
-               r0.Composer bodyComposer = (r0.Composer)composerArg;
-               if((((Number)flagsArg).intValue() & 11) == 2 && bodyComposer.D()) {
-                  bodyComposer.e();
+            public final Object invoke(Object composerArg, Object flagsArg) {
+               Composer bodyComposer = (Composer)composerArg;
+               if((((Number)flagsArg).intValue() & 11) == 2 && bodyComposer.getSkipping()) {
+                  bodyComposer.skipToGroupEnd();
                } else {
-                  c1.Modifier columnModifier = androidx.activity.q_2.o(x1_2.k(h2_2.a(x1_2.h(c1.Modifier.Companion.C), insets), 80.0F, 0.0F, 2), padding);
-                  c1.b_2.a_2 centerHorizontally = c1.a_2.a_3.k;
-                  e_2$k arrangement = c0.e_2.d;
+                  Modifier columnModifier = PaddingKt.padding(ComposeBridge.heightInDefault(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), insets), 80.0F, 0.0F, 2), padding);
+                  Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                  Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                   // Moves the content group (mask 3670016, bits 19-21) down by 9 to bits 10-12
                   // (mask 7168). It is then passed to the column.
                   int columnFlags = outerDirty >> 9 & 7168 | 432;
-                  bodyComposer.f(-483455358);
-                  d0_2 measurePolicy = c0.r_2.a(arrangement, centerHorizontally, bodyComposer);
-                  bodyComposer.f(-1323940314);
-                  p2.b_2 density = (p2.b_2)bodyComposer.I(w0_2.e_4);
-                  p2.j_2 layoutDirection = (p2.j_2)bodyComposer.I(w0_2.k_3);
-                  l2_2 viewConfiguration = (l2_2)bodyComposer.I(w0_2.o_3);
-                  v_2$a nodeFactory = x1.f_2.a_2.b_4;
-                  ef.Function3<w1_2<x1.f_2>, r0.Composer, Integer, se.Unit> materializer = v1.r_2.a(columnModifier);
+                  bodyComposer.startReplaceableGroup(-483455358);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, bodyComposer, 0);
+                  bodyComposer.startReplaceableGroup(-1323940314);
+                  Density density = (Density)bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection layoutDirection = (LayoutDirection)bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                  ViewConfiguration viewConfiguration = (ViewConfiguration)bodyComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                  Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
                   int layoutFlags = (columnFlags << 3 & 112) << 9 & 7168 | 6;
-                  if(!(bodyComposer.M() instanceof r0.d_2)) {
-                     androidx.compose.ui.platform.x_2.r();
+                  if(!(bodyComposer.getApplier() instanceof Applier)) {
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
-                  bodyComposer.C();
-                  if(bodyComposer.q()) {
-                     bodyComposer.o(nodeFactory);
+                  bodyComposer.startReusableNode();
+                  if(bodyComposer.getInserting()) {
+                     bodyComposer.createNode(nodeFactory);
                   } else {
-                     bodyComposer.v();
+                     bodyComposer.useNode();
                   }
 
-                  bodyComposer.K();
-                  c0_2.g(bodyComposer, measurePolicy, x1.f_2.a_2.e_4);
-                  c0_2.g(bodyComposer, density, x1.f_2.a_2.d_4);
-                  c0_2.g(bodyComposer, layoutDirection, x1.f_2.a_2.f);
-                  w1_2 updater = w.g_2.b(bodyComposer, viewConfiguration, x1.f_2.a_2.g, bodyComposer);
+                  bodyComposer.disableReusing();
+                  Updater.set(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  Updater.set(bodyComposer, density, ComposeUiNode.Companion.getSetDensity());
+                  Updater.set(bodyComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                  SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer);
                   Integer materializerFlags = layoutFlags >> 3 & 112;
-                  ((y0.b_2)(Object)materializer).a0(updater, bodyComposer, materializerFlags);
-                  bodyComposer.f(2058660585);
-                  bodyComposer.f(-1163856341);
-                  if((layoutFlags >> 9 & 14 & 11) == 2 && bodyComposer.D()) {
-                     bodyComposer.e();
+                  materializer.invoke(updater, bodyComposer, materializerFlags);
+                  bodyComposer.startReplaceableGroup(2058660585);
+                  bodyComposer.startReplaceableGroup(-1163856341);
+                  if((layoutFlags >> 9 & 14 & 11) == 2 && bodyComposer.getSkipping()) {
+                     bodyComposer.skipToGroupEnd();
                   } else {
                      // `>> 6 & 112` lands the content group in slot 1, because slot 0 holds the
                      // scope. The `| 6` marks the scope as settled.
-                     content.a0(c0.u_2.a, bodyComposer, columnFlags >> 6 & 112 | 6);
+                     content.invoke(ColumnScopeInstance.a, bodyComposer, columnFlags >> 6 & 112 | 6);
                   }
 
-                  w.d_2.a(bodyComposer);
+                  ComposeBridge.endLayout(bodyComposer);
                }
 
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public TabRowBody() {
                super(2);
             }
          }
-         y0.a_2 body = e.a_2.h(current, 1753206042, new TabRowBody());
+         y0.a_2 body = ComposableLambdaKt.composableLambda(current, 1753206042, true, new TabRowBody());
          // Shifting left by 3 moves each of containerColor, contentColor and elevation one slot
          // up. The surface call has an extra shape parameter in slot 1, and the constant bits mark
          // the fixed arguments.
          int shifted = dirty << 3;
-         w2_2.a(resolvedModifier, rectangleShape, containerColor, contentColor, elevation, 0.0F, null, (ef.Function2)body, current, 12582960 | dirty & 14 | shifted & 896 | shifted & 7168 | shifted & 57344, 96);
+         p0.w2_2.a(resolvedModifier, rectangleShape, containerColor, contentColor, elevation, 0.0F, null, (Function2)body, current, 12582960 | dirty & 14 | shifted & 896 | shifted & 7168 | shifted & 57344, 96);
       }
 
-      u1_2 scope = current.O();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if(scope != null) {
-         c1.Modifier finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          long finalContainer = containerColor;
          long finalContent = contentColor;
          float finalElevation = elevation;
-         j1_2 finalShape = resolvedShape;
-         d2_2 finalPadding = resolvedPadding;
-         final class TabRowRestart extends ff.j_2 implements ef.Function2 {
+         PaddingValues finalShape = resolvedShape;
+         WindowInsets finalPadding = resolvedPadding;
+         final class TabRowRestart extends Lambda implements Function2 {
             @Override
-            public final Object b0(Object composerArg, Object forceArg) {
-               r0.Composer restartComposer = (r0.Composer)composerArg;
+            public final Object invoke(Object composerArg, Object forceArg) {
+               Composer restartComposer = (Composer)composerArg;
                ((Number)forceArg).intValue();
                BottomBarComposablesKt.TabRow(finalModifier, finalContainer, finalContent, finalElevation, finalShape, finalPadding, content, restartComposer, changed | 1, defaults);
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public TabRowRestart() {
                super(2);
             }
          }
-         scope.a(new TabRowRestart());
+         scope.updateScope(new TabRowRestart());
       }
 
    }
@@ -514,162 +528,162 @@ public final class BottomBarComposablesKt {
    /**
     * Row of exit button, weighted content box and apply button, centred vertically.
     */
-   public static final void ConfirmationBar(c1.Modifier modifier, ef.Function0<se.Unit> onExit, ef.Function0<se.Unit> onApply, ef.Function3<? super c0.l_2, ? super r0.Composer, ? super Integer, se.Unit> content, r0.Composer composer, int changed, int defaults) {
+   public static final void ConfirmationBar(Modifier modifier, Function0<Unit> onExit, Function0<Unit> onApply, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      w2.d_2.e(onExit, "onExit");
-      w2.d_2.e(onApply, "onApply");
-      w2.d_2.e(content, "content");
-      r0.Composer current = composer.z(417971252);
+      Intrinsics.checkNotNullParameter(onExit, "onExit");
+      Intrinsics.checkNotNullParameter(onApply, "onApply");
+      Intrinsics.checkNotNullParameter(content, "content");
+      Composer current = composer.startRestartGroup(417971252);
       int modifierDefault = defaults & 1;
-      c1.Modifier resolvedModifier = modifier;
+      Modifier resolvedModifier = modifier;
       if(modifierDefault != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         dirty = (current.N(modifier)?4:2) | changed;
+         dirty = (current.changed(modifier)?4:2) | changed;
       }
 
       if((defaults & 2) != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         dirty |= (current.n(onExit)?32:16);
+         dirty |= (current.changedInstance(onExit)?32:16);
       }
 
       if((defaults & 4) != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         dirty |= (current.n(onApply)?256:128);
+         dirty |= (current.changedInstance(onApply)?256:128);
       }
 
       if((defaults & 8) != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
-         dirty |= (current.n(content)?2048:1024);
+         dirty |= (current.changedInstance(content)?2048:1024);
       }
 
       // 1170 is 2 in each of the four parameter groups, and 5851 masks those groups. All four must
       // be unchanged to skip.
-      if((dirty & 5851) == 1170 && current.D()) {
-         current.e();
+      if((dirty & 5851) == 1170 && current.getSkipping()) {
+         current.skipToGroupEnd();
       } else {
          if(modifierDefault != 0) {
-            resolvedModifier = c1.Modifier.Companion.C;
+            resolvedModifier = Modifier.Companion;
          }
 
-         c1.b_2.b_3 centerVertically = c1.a_2.a_3.h;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          int rowFlags = dirty & 14 | 384;
-         current.f(693286680);
-         d0_2 rowPolicy = p1_2.a(c0.e_2.b, centerVertically, current);
-         current.f(-1323940314);
-         r0.l2_2 localDensity = w0_2.e_4;
-         p2.b_2 density = (p2.b_2)current.I(localDensity);
-         r0.l2_2 localLayoutDirection = w0_2.k_3;
-         p2.j_2 layoutDirection = (p2.j_2)current.I(localLayoutDirection);
-         r0.l2_2 localViewConfiguration = w0_2.o_3;
-         l2_2 viewConfiguration = (l2_2)current.I(localViewConfiguration);
-         v_2$a nodeFactory = x1.f_2.a_2.b_4;
-         ef.Function3<w1_2<x1.f_2>, r0.Composer, Integer, se.Unit> rowMaterializer = v1.r_2.a(resolvedModifier);
+         current.startReplaceableGroup(693286680);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, current, 0);
+         current.startReplaceableGroup(-1323940314);
+         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+         Density density = (Density)current.consume(localDensity);
+         ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+         LayoutDirection layoutDirection = (LayoutDirection)current.consume(localLayoutDirection);
+         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+         ViewConfiguration viewConfiguration = (ViewConfiguration)current.consume(localViewConfiguration);
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(resolvedModifier);
          int layoutFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
-         if(!(current.M() instanceof r0.d_2)) {
-            androidx.compose.ui.platform.x_2.r();
+         if(!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         current.C();
-         if(current.q()) {
-            current.o(nodeFactory);
+         current.startReusableNode();
+         if(current.getInserting()) {
+            current.createNode(nodeFactory);
          } else {
-            current.v();
+            current.useNode();
          }
 
-         current.K();
-         f_2$a_2$c setMeasurePolicy = x1.f_2.a_2.e_4;
-         c0_2.g(current, rowPolicy, setMeasurePolicy);
-         f_2$a_2$a setDensity = x1.f_2.a_2.d_4;
-         c0_2.g(current, density, setDensity);
-         f_2$a_2$b setLayoutDirection = x1.f_2.a_2.f;
-         c0_2.g(current, layoutDirection, setLayoutDirection);
-         f_2$a_2$e setViewConfiguration = x1.f_2.a_2.g;
-         w1_2 updater = w.g_2.b(current, viewConfiguration, setViewConfiguration, current);
+         current.disableReusing();
+         x1.f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Updater.set(current, rowPolicy, setMeasurePolicy);
+         x1.f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+         Updater.set(current, density, setDensity);
+         x1.f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+         Updater.set(current, layoutDirection, setLayoutDirection);
+         x1.f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+         SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(current, viewConfiguration, setViewConfiguration, current);
          Integer materializerFlags = layoutFlags >> 3 & 112;
-         ((y0.b_2)(Object)rowMaterializer).a0(updater, current, materializerFlags);
-         current.f(2058660585);
-         current.f(-678309503);
+         rowMaterializer.invoke(updater, current, materializerFlags);
+         current.startReplaceableGroup(2058660585);
+         current.startReplaceableGroup(-678309503);
          int notChangedFlag = 2;
-         if((layoutFlags >> 9 & 14 & 11) != 2 || !current.D()) {
-            s1_2 rowScope = s1_2.a;
+         if((layoutFlags >> 9 & 14 & 11) != 2 || !current.getSkipping()) {
+            c0.s1_2 rowScope = RowScopeInstance.INSTANCE;
             int scopeFlags = rowFlags >> 6 & 112 | 6;
-            if((((scopeFlags & 14) == 0?scopeFlags | (current.N(rowScope)?4:notChangedFlag):scopeFlags) & 91) != 18 || !current.D()) {
+            if((((scopeFlags & 14) == 0?scopeFlags | (current.changed(rowScope)?4:notChangedFlag):scopeFlags) & 91) != 18 || !current.getSkipping()) {
                // `dirty >> 3 & 14` moves onExit's group (bits 4-6) into slot 0 of the button call.
-               m0.a(onExit, null, false, null, null, (ef.Function2)BottomBarSlots.exitButtonContent, current, dirty >> 3 & 14 | 196608, 30);
+               IconButtonKt.IconButton(onExit, null, false, null, null, (Function2)BottomBarSlots.exitButtonContent, current, dirty >> 3 & 14 | 196608, 30);
                // Content box fills the space between the two buttons
-               c1.Modifier boxModifier = rowScope.a(true);
-               current.f(733328855);
-               d0_2 boxPolicy = c0.j_2.d(c1.a_2.a_3.b, false, current);
-               current.f(-1323940314);
-               p2.b_2 boxDensity = (p2.b_2)current.I(localDensity);
-               p2.j_2 boxLayoutDirection = (p2.j_2)current.I(localLayoutDirection);
-               l2_2 boxViewConfiguration = (l2_2)current.I(localViewConfiguration);
-               ef.Function3<w1_2<x1.f_2>, r0.Composer, Integer, se.Unit> boxMaterializer = v1.r_2.a(boxModifier);
-               if(!(current.M() instanceof r0.d_2)) {
-                  androidx.compose.ui.platform.x_2.r();
+               Modifier boxModifier = rowScope.a(true);
+               current.startReplaceableGroup(733328855);
+               MeasurePolicy boxPolicy = c0.j_2.d(Alignment.Companion.getTopStart(), false, current);
+               current.startReplaceableGroup(-1323940314);
+               Density boxDensity = (Density)current.consume(localDensity);
+               LayoutDirection boxLayoutDirection = (LayoutDirection)current.consume(localLayoutDirection);
+               ViewConfiguration boxViewConfiguration = (ViewConfiguration)current.consume(localViewConfiguration);
+               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
+               if(!(current.getApplier() instanceof Applier)) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
-               current.C();
-               if(current.q()) {
-                  current.o(nodeFactory);
+               current.startReusableNode();
+               if(current.getInserting()) {
+                  current.createNode(nodeFactory);
                } else {
-                  current.v();
+                  current.useNode();
                }
 
-               w1_2 boxUpdater = p0.b_2.a(current, current, boxPolicy, setMeasurePolicy, current, boxDensity, setDensity, current, boxLayoutDirection, setLayoutDirection, current, boxViewConfiguration, setViewConfiguration, current);
+               SkippableUpdater boxUpdater = p0.b_2.a(current, current, boxPolicy, setMeasurePolicy, current, boxDensity, setDensity, current, boxLayoutDirection, setLayoutDirection, current, boxViewConfiguration, setViewConfiguration, current);
                Integer boxMaterializerFlags = 0;
-               ((y0.b_2)(Object)boxMaterializer).a0(boxUpdater, current, boxMaterializerFlags);
-               current.f(2058660585);
-               current.f(-2137368960);
-               c0.m_2 boxScope = c0.m_2.a;
+               boxMaterializer.invoke(boxUpdater, current, boxMaterializerFlags);
+               current.startReplaceableGroup(2058660585);
+               current.startReplaceableGroup(-2137368960);
+               BoxScopeInstance boxScope = BoxScopeInstance.a;
                // Shifting by 6 puts onApply (bits 7-9) into slot 0 (&14) and content (bits 10-12)
                // into slot 1 (&112).
                int contentFlags = dirty >> 6;
-               content.a0(boxScope, current, contentFlags & 112 | 6);
+               content.invoke(boxScope, current, contentFlags & 112 | 6);
                // These end calls close, in reverse, the groups opened for the box content, the box
                // node and the box layout. Their count and order must match the opening calls
                // above.
-               current.H();
-               current.H();
-               current.J();
-               current.H();
-               current.H();
+               current.endReplaceableGroup();
+               current.endReplaceableGroup();
+               current.endNode();
+               current.endReplaceableGroup();
+               current.endReplaceableGroup();
                // The apply button is emitted after the box has closed, so it sits after the
                // content in the row.
-               m0.a(onApply, null, false, null, null, (ef.Function2)BottomBarSlots.applyButtonContent, current, contentFlags & 14 | 196608, 30);
+               IconButtonKt.IconButton(onApply, null, false, null, null, (Function2)BottomBarSlots.applyButtonContent, current, contentFlags & 14 | 196608, 30);
             } else {
-               current.e();
+               current.skipToGroupEnd();
             }
          } else {
-            current.e();
+            current.skipToGroupEnd();
          }
 
-         w.d_2.a(current);
+         ComposeBridge.endLayout(current);
       }
 
-      u1_2 scope = current.O();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if(scope != null) {
-         c1.Modifier finalModifier = resolvedModifier;
-         final class ConfirmationBarRestart extends ff.j_2 implements ef.Function2 {
+         Modifier finalModifier = resolvedModifier;
+         final class ConfirmationBarRestart extends Lambda implements Function2 {
             @Override
-            public final Object b0(Object composerArg, Object forceArg) {
-               r0.Composer restartComposer = (r0.Composer)composerArg;
+            public final Object invoke(Object composerArg, Object forceArg) {
+               Composer restartComposer = (Composer)composerArg;
                ((Number)forceArg).intValue();
                BottomBarComposablesKt.ConfirmationBar(finalModifier, onExit, onApply, content, restartComposer, changed | 1, defaults);
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public ConfirmationBarRestart() {
                super(2);
             }
          }
-         scope.a(new ConfirmationBarRestart());
+         scope.updateScope(new ConfirmationBarRestart());
       }
 
    }
@@ -678,24 +692,24 @@ public final class BottomBarComposablesKt {
     * Clickable box that draws a bottom border only while selected. The defaults are border 2,
     * horizontal padding 72 and minimum height 36. A null padding adds no width constraint.
     */
-   public static final void ClickableContainer(c1.Modifier modifier, float borderWidth, p2.d_2 horizontalPadding, float minHeight, boolean selected, ef.Function0<se.Unit> onClick, ef.Function3<? super c0.l_2, ? super r0.Composer, ? super Integer, se.Unit> content, r0.Composer composer, int changed, int defaults) {
+   public static final void ClickableContainer(Modifier modifier, float borderWidth, p2.d_2 horizontalPadding, float minHeight, boolean selected, Function0<Unit> onClick, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      w2.d_2.e(onClick, "onClick");
-      w2.d_2.e(content, "content");
-      r0.Composer current = composer.z(-1713104353);
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(content, "content");
+      Composer current = composer.startRestartGroup(-1713104353);
       int modifierDefault = defaults & 1;
-      c1.Modifier resolvedModifier = modifier;
+      Modifier resolvedModifier = modifier;
       if(modifierDefault != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         dirty = (current.N(modifier)?4:2) | changed;
+         dirty = (current.changed(modifier)?4:2) | changed;
       }
 
       int borderDefault = defaults & 2;
       if(borderDefault != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         dirty |= (current.i(borderWidth)?32:16);
+         dirty |= (current.changed(borderWidth)?32:16);
       }
 
       int paddingDefault = defaults & 4;
@@ -703,39 +717,39 @@ public final class BottomBarComposablesKt {
       if(paddingDefault != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         dirty |= (current.N(horizontalPadding)?256:128);
+         dirty |= (current.changed(horizontalPadding)?256:128);
       }
 
       int heightDefault = defaults & 8;
       if(heightDefault != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
-         dirty |= (current.i(minHeight)?2048:1024);
+         dirty |= (current.changed(minHeight)?2048:1024);
       }
 
       if((defaults & 16) != 0) {
          dirty |= 24576;
       } else if((57344 & changed) == 0) {
-         dirty |= (current.c(selected)?16384:8192);
+         dirty |= (current.changed(selected)?16384:8192);
       }
 
       if((defaults & 32) != 0) {
          dirty |= 196608;
       } else if((458752 & changed) == 0) {
-         dirty |= (current.n(onClick)?131072:65536);
+         dirty |= (current.changedInstance(onClick)?131072:65536);
       }
 
       if((defaults & 64) != 0) {
          dirty |= 1572864;
       } else if((3670016 & changed) == 0) {
-         dirty |= (current.n(content)?1048576:524288);
+         dirty |= (current.changedInstance(content)?1048576:524288);
       }
 
-      if((2995931 & dirty) == 599186 && current.D()) {
-         current.e();
+      if((2995931 & dirty) == 599186 && current.getSkipping()) {
+         current.skipToGroupEnd();
       } else {
          if(modifierDefault != 0) {
-            resolvedModifier = c1.Modifier.Companion.C;
+            resolvedModifier = Modifier.Companion;
          }
 
          if(borderDefault != 0) {
@@ -750,37 +764,37 @@ public final class BottomBarComposablesKt {
             minHeight = 36;
          }
 
-         r0.l2_2 localDensity = w0_2.e_4;
+         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
          // The border width is converted to pixels once per composition, because the path below
          // needs pixel units.
-         float borderPx = ((p2.b_2)current.I(localDensity)).S(borderWidth);
-         c1.Modifier border = c1.Modifier.Companion.C;
+         float borderPx = ((Density)current.consume(localDensity)).S(borderWidth);
+         Modifier border = Modifier.Companion;
          // The clickable modifier never includes the border. The border is appended later, and
          // only when selected.
-         c1.Modifier clickable = u_2.d(x1_2.i(resolvedModifier.p0(resolvedPadding != null?x1_2.p(border, resolvedPadding.C):border), minHeight), onClick);
+         Modifier clickable = ComposeBridge.clickable(ComposeBridge.height(resolvedModifier.p0(resolvedPadding != null?ComposeBridge.width(border, resolvedPadding.C):border), minHeight), onClick);
          if(selected) {
-            long borderColor = ((w_2)current.I(x_2.a_5)).t();
+            long borderColor = ComposeBridge.colorPrimary((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
             Float borderKey = borderPx;
             // The path lambda is remembered and keyed on the pixel width. It is rebuilt only when
             // the border thickness changes, and otherwise reused across recompositions.
-            current.f(1157296644);
-            boolean keyChanged = current.N(borderKey);
-            Object remembered = current.h();
-            if(keyChanged || remembered == r0.Composer.Companion.b) {
+            current.startReplaceableGroup(1157296644);
+            boolean keyChanged = current.changed(borderKey);
+            Object remembered = current.rememberedValue();
+            if(keyChanged || remembered == Composer.Companion.getEmpty()) {
                // Outline of a strip of the border's thickness along the bottom edge
-               final class BottomBorderPath extends ff.j_2 implements ef.Function3 {
+               final class BottomBorderPath extends Lambda implements Function3 {
                   @Override
-                  public final Object a0(Object pathArg, Object sizeArg, Object directionArg) {
-                     f0_2 path = (f0_2)pathArg;
+                  public final Object invoke(Object pathArg, Object sizeArg, Object directionArg) {
+                     Path path = (Path)pathArg;
                      long size = ((g1.f_2)sizeArg).a;
-                     p2.j_2 direction = (p2.j_2)directionArg;
-                     w2.d_2.e(path, "$this$$receiver");
-                     w2.d_2.e(direction, "<anonymous parameter 1>");
+                     LayoutDirection direction = (LayoutDirection)directionArg;
+                     Intrinsics.checkNotNullParameter(path, "$this$$receiver");
+                     Intrinsics.checkNotNullParameter(direction, "<anonymous parameter 1>");
                      path.h(0.0F, g1.f_2.b(size));
                      path.r(g1.f_2.d(size), g1.f_2.b(size));
                      path.r(g1.f_2.d(size), g1.f_2.b(size) - borderPx);
                      path.r(0.0F, g1.f_2.b(size) - borderPx);
-                     return se.Unit.a;
+                     return Unit.INSTANCE;
                   }
 
                   public BottomBorderPath() {
@@ -788,76 +802,76 @@ public final class BottomBarComposablesKt {
                   }
                }
                remembered = new BottomBorderPath();
-               current.B(remembered);
+               current.updateRememberedValue(remembered);
             }
 
-            current.H();
-            ef.Function3 shapeBuilder = (ef.Function3)remembered;
+            current.endReplaceableGroup();
+            Function3 shapeBuilder = (Function3)remembered;
             border = y.k_2.b(border, borderWidth, borderColor, new j0.d_2(shapeBuilder));
          }
 
-         c1.Modifier boxModifier = clickable.p0(border);
+         Modifier boxModifier = clickable.p0(border);
          // Moves content (bits 19-21) to bits 10-12, and it later lands in content slot 1.
          int boxFlags = dirty >> 9 & 7168;
-         current.f(733328855);
-         d0_2 measurePolicy = c0.j_2.d(c1.a_2.a_3.b, false, current);
-         current.f(-1323940314);
-         p2.b_2 density = (p2.b_2)current.I(localDensity);
-         p2.j_2 layoutDirection = (p2.j_2)current.I(w0_2.k_3);
-         l2_2 viewConfiguration = (l2_2)current.I(w0_2.o_3);
-         v_2$a nodeFactory = x1.f_2.a_2.b_4;
-         ef.Function3<w1_2<x1.f_2>, r0.Composer, Integer, se.Unit> materializer = v1.r_2.a(boxModifier);
+         current.startReplaceableGroup(733328855);
+         MeasurePolicy measurePolicy = c0.j_2.d(Alignment.Companion.getTopStart(), false, current);
+         current.startReplaceableGroup(-1323940314);
+         Density density = (Density)current.consume(localDensity);
+         LayoutDirection layoutDirection = (LayoutDirection)current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = (ViewConfiguration)current.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
          int layoutFlags = (boxFlags << 3 & 112) << 9 & 7168 | 6;
-         if(!(current.M() instanceof r0.d_2)) {
-            androidx.compose.ui.platform.x_2.r();
+         if(!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         current.C();
-         if(current.q()) {
-            current.o(nodeFactory);
+         current.startReusableNode();
+         if(current.getInserting()) {
+            current.createNode(nodeFactory);
          } else {
-            current.v();
+            current.useNode();
          }
 
-         current.K();
-         c0_2.g(current, measurePolicy, x1.f_2.a_2.e_4);
-         c0_2.g(current, density, x1.f_2.a_2.d_4);
-         c0_2.g(current, layoutDirection, x1.f_2.a_2.f);
-         w1_2 updater = w.g_2.b(current, viewConfiguration, x1.f_2.a_2.g, current);
+         current.disableReusing();
+         Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set(current, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
          Integer materializerFlags = layoutFlags >> 3 & 112;
-         ((y0.b_2)(Object)materializer).a0(updater, current, materializerFlags);
-         current.f(2058660585);
-         current.f(-2137368960);
-         if((layoutFlags >> 9 & 14 & 11) == 2 && current.D()) {
-            current.e();
+         materializer.invoke(updater, current, materializerFlags);
+         current.startReplaceableGroup(2058660585);
+         current.startReplaceableGroup(-2137368960);
+         if((layoutFlags >> 9 & 14 & 11) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
          } else {
-            content.a0(c0.m_2.a, current, boxFlags >> 6 & 112 | 6);
+            content.invoke(BoxScopeInstance.a, current, boxFlags >> 6 & 112 | 6);
          }
 
-         w.d_2.a(current);
+         ComposeBridge.endLayout(current);
       }
 
       float finalBorder = borderWidth;
       p2.d_2 finalPadding = resolvedPadding;
       float finalHeight = minHeight;
-      u1_2 scope = current.O();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if(scope != null) {
-         c1.Modifier finalModifier = resolvedModifier;
-         final class ClickableContainerRestart extends ff.j_2 implements ef.Function2 {
+         Modifier finalModifier = resolvedModifier;
+         final class ClickableContainerRestart extends Lambda implements Function2 {
             @Override
-            public final Object b0(Object composerArg, Object forceArg) {
-               r0.Composer restartComposer = (r0.Composer)composerArg;
+            public final Object invoke(Object composerArg, Object forceArg) {
+               Composer restartComposer = (Composer)composerArg;
                ((Number)forceArg).intValue();
                BottomBarComposablesKt.ClickableContainer(finalModifier, finalBorder, finalPadding, finalHeight, selected, onClick, content, restartComposer, changed | 1, defaults);
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public ClickableContainerRestart() {
                super(2);
             }
          }
-         scope.a(new ClickableContainerRestart());
+         scope.updateScope(new ClickableContainerRestart());
       }
 
    }
@@ -865,24 +879,24 @@ public final class BottomBarComposablesKt {
    /**
     * A tab holding centred text, built on ClickableContainer with the same defaults.
     */
-   public static final void TextTab(c1.Modifier modifier, float borderWidth, p2.d_2 horizontalPadding, float minHeight, boolean selected, ef.Function0<se.Unit> onClick, String text, r0.Composer composer, int changed, int defaults) {
+   public static final void TextTab(Modifier modifier, float borderWidth, p2.d_2 horizontalPadding, float minHeight, boolean selected, Function0<Unit> onClick, String text, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      w2.d_2.e(onClick, "onClick");
-      w2.d_2.e(text, "text");
-      r0.Composer current = composer.z(1615348384);
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Composer current = composer.startRestartGroup(1615348384);
       int modifierDefault = defaults & 1;
-      c1.Modifier resolvedModifier = modifier;
+      Modifier resolvedModifier = modifier;
       if(modifierDefault != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         dirty = (current.N(modifier)?4:2) | changed;
+         dirty = (current.changed(modifier)?4:2) | changed;
       }
 
       int borderDefault = defaults & 2;
       if(borderDefault != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         dirty |= (current.i(borderWidth)?32:16);
+         dirty |= (current.changed(borderWidth)?32:16);
       }
 
       int paddingDefault = defaults & 4;
@@ -890,39 +904,39 @@ public final class BottomBarComposablesKt {
       if(paddingDefault != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         dirty |= (current.N(horizontalPadding)?256:128);
+         dirty |= (current.changed(horizontalPadding)?256:128);
       }
 
       int heightDefault = defaults & 8;
       if(heightDefault != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
-         dirty |= (current.i(minHeight)?2048:1024);
+         dirty |= (current.changed(minHeight)?2048:1024);
       }
 
       if((defaults & 16) != 0) {
          dirty |= 24576;
       } else if((changed & 57344) == 0) {
-         dirty |= (current.c(selected)?16384:8192);
+         dirty |= (current.changed(selected)?16384:8192);
       }
 
       if((defaults & 32) != 0) {
          dirty |= 196608;
       } else if((changed & 458752) == 0) {
-         dirty |= (current.n(onClick)?131072:65536);
+         dirty |= (current.changedInstance(onClick)?131072:65536);
       }
 
       if((defaults & 64) != 0) {
          dirty |= 1572864;
       } else if((changed & 3670016) == 0) {
-         dirty |= (current.N(text)?1048576:524288);
+         dirty |= (current.changed(text)?1048576:524288);
       }
 
-      if((dirty & 2995931) == 599186 && current.D()) {
-         current.e();
+      if((dirty & 2995931) == 599186 && current.getSkipping()) {
+         current.skipToGroupEnd();
       } else {
          if(modifierDefault != 0) {
-            resolvedModifier = c1.Modifier.Companion.C;
+            resolvedModifier = Modifier.Companion;
          }
 
          if(borderDefault != 0) {
@@ -938,23 +952,23 @@ public final class BottomBarComposablesKt {
          }
 
          int outerDirty = dirty;
-         final class TextTabContent extends ff.j_2 implements ef.Function3 {
+         final class TextTabContent extends Lambda implements Function3 {
             @Override
-            public final Object a0(Object scopeArg, Object composerArg, Object flagsArg) {
-               c0.l_2 boxScope = (c0.l_2)scopeArg;
-               r0.Composer contentComposer = (r0.Composer)composerArg;
+            public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+               BoxScope boxScope = (BoxScope)scopeArg;
+               Composer contentComposer = (Composer)composerArg;
                int flags = ((Number)flagsArg).intValue();
-               w2.d_2.e(boxScope, "$this$PagerTab");
-               if((((flags & 14) == 0?flags | (contentComposer.N(boxScope)?4:2):flags) & 91) == 18 && contentComposer.D()) {
-                  contentComposer.e();
+               Intrinsics.checkNotNullParameter(boxScope, "$this$PagerTab");
+               if((((flags & 14) == 0?flags | (contentComposer.changed(boxScope)?4:2):flags) & 91) == 18 && contentComposer.getSkipping()) {
+                  contentComposer.skipToGroupEnd();
                } else {
-                  c1.Modifier textModifier = boxScope.a(c1.Modifier.Companion.C, c1.a_2.a_3.e);
+                  Modifier textModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
                   // `outerDirty >> 18 & 14` moves the text group (bits 19-21) into slot 0 for the
                   // text call.
-                  u3_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, outerDirty >> 18 & 14, 0, 131068);
+                  ComposeBridge.text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, outerDirty >> 18 & 14, 0, 131068);
                }
 
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public TextTabContent() {
@@ -963,29 +977,29 @@ public final class BottomBarComposablesKt {
          }
          // The first six groups pass straight through, because the parameters line up one to one.
          // 1572864 marks the wrapped content lambda as settled.
-         ClickableContainer(resolvedModifier, borderWidth, resolvedPadding, minHeight, selected, onClick, (ef.Function3)e.a_2.h(current, -1266933348, new TextTabContent()), current, dirty & 14 | 1572864 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & dirty | dirty & 458752, 0);
+         ClickableContainer(resolvedModifier, borderWidth, resolvedPadding, minHeight, selected, onClick, (Function3)ComposableLambdaKt.composableLambda(current, -1266933348, true, new TextTabContent()), current, dirty & 14 | 1572864 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & dirty | dirty & 458752, 0);
       }
 
-      u1_2 scope = current.O();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if(scope != null) {
-         c1.Modifier finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          float finalBorder = borderWidth;
          p2.d_2 finalPadding = resolvedPadding;
          float finalHeight = minHeight;
-         final class TextTabRestart extends ff.j_2 implements ef.Function2 {
+         final class TextTabRestart extends Lambda implements Function2 {
             @Override
-            public final Object b0(Object composerArg, Object forceArg) {
-               r0.Composer restartComposer = (r0.Composer)composerArg;
+            public final Object invoke(Object composerArg, Object forceArg) {
+               Composer restartComposer = (Composer)composerArg;
                ((Number)forceArg).intValue();
                BottomBarComposablesKt.TextTab(finalModifier, finalBorder, finalPadding, finalHeight, selected, onClick, text, restartComposer, changed | 1, defaults);
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public TextTabRestart() {
                super(2);
             }
          }
-         scope.a(new TextTabRestart());
+         scope.updateScope(new TextTabRestart());
       }
 
    }
@@ -993,93 +1007,93 @@ public final class BottomBarComposablesKt {
    /**
     * Confirmation bar whose content is centred text in the theme text style.
     */
-   public static final void OptionsBottomBar(c1.Modifier modifier, String text, ef.Function0<se.Unit> onExit, ef.Function0<se.Unit> onApply, r0.Composer composer, int changed, int defaults) {
+   public static final void OptionsBottomBar(Modifier modifier, String text, Function0<Unit> onExit, Function0<Unit> onApply, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      w2.d_2.e(text, "text");
-      w2.d_2.e(onExit, "onExit");
-      w2.d_2.e(onApply, "onApply");
-      r0.Composer current = composer.z(-1512961753);
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(onExit, "onExit");
+      Intrinsics.checkNotNullParameter(onApply, "onApply");
+      Composer current = composer.startRestartGroup(-1512961753);
       int modifierDefault = defaults & 1;
-      c1.Modifier resolvedModifier = modifier;
+      Modifier resolvedModifier = modifier;
       if(modifierDefault != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         dirty = (current.N(modifier)?4:2) | changed;
+         dirty = (current.changed(modifier)?4:2) | changed;
       }
 
       if((defaults & 2) != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         dirty |= (current.N(text)?32:16);
+         dirty |= (current.changed(text)?32:16);
       }
 
       if((defaults & 4) != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         dirty |= (current.n(onExit)?256:128);
+         dirty |= (current.changedInstance(onExit)?256:128);
       }
 
       if((defaults & 8) != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
-         dirty |= (current.n(onApply)?2048:1024);
+         dirty |= (current.changedInstance(onApply)?2048:1024);
       }
 
-      if((dirty & 5851) == 1170 && current.D()) {
-         current.e();
+      if((dirty & 5851) == 1170 && current.getSkipping()) {
+         current.skipToGroupEnd();
       } else {
          if(modifierDefault != 0) {
-            resolvedModifier = c1.Modifier.Companion.C;
+            resolvedModifier = Modifier.Companion;
          }
 
          int outerDirty = dirty;
-         final class OptionsBottomBarContent extends ff.j_2 implements ef.Function3 {
+         final class OptionsBottomBarContent extends Lambda implements Function3 {
             @Override
-            public final Object a0(Object scopeArg, Object composerArg, Object flagsArg) {
-               c0.l_2 boxScope = (c0.l_2)scopeArg;
-               r0.Composer contentComposer = (r0.Composer)composerArg;
+            public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+               BoxScope boxScope = (BoxScope)scopeArg;
+               Composer contentComposer = (Composer)composerArg;
                int flags = ((Number)flagsArg).intValue();
-               w2.d_2.e(boxScope, "$this$OptionsBottomBarContent");
-               if((((flags & 14) == 0?flags | (contentComposer.N(boxScope)?4:2):flags) & 91) == 18 && contentComposer.D()) {
-                  contentComposer.e();
+               Intrinsics.checkNotNullParameter(boxScope, "$this$OptionsBottomBarContent");
+               if((((flags & 14) == 0?flags | (contentComposer.changed(boxScope)?4:2):flags) & 91) == 18 && contentComposer.getSkipping()) {
+                  contentComposer.skipToGroupEnd();
                } else {
-                  c1.Modifier textModifier = boxScope.a(c1.Modifier.Companion.C, c1.a_2.a_3.e);
-                  d2.c0_2 textStyle = ((a4_2)contentComposer.I(b4_2.a_5)).n;
+                  Modifier textModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
+                  d2.c0_2 textStyle = ((Typography)contentComposer.consume(TypographyKt.getLocalTypography())).n;
                   // The text group (bits 4-6) shifted by 3 becomes slot 0.
-                  u3_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, new o2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, contentComposer, outerDirty >> 3 & 14, 0, 65020);
+                  ComposeBridge.text(text, textModifier, 0L, 0L, null, null, null, 0L, null, new o2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, contentComposer, outerDirty >> 3 & 14, 0, 65020);
                }
 
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public OptionsBottomBarContent() {
                super(3);
             }
          }
-         y0.a_2 barContent = e.a_2.h(current, 1018338961, new OptionsBottomBarContent());
+         y0.a_2 barContent = ComposableLambdaKt.composableLambda(current, 1018338961, true, new OptionsBottomBarContent());
          int shifted = dirty >> 3;
          // After `>> 3`, onExit (bits 7-9) lands in slot 1 and onApply (bits 10-12) in slot 2.
          // 3072 marks the content lambda as settled.
-         ConfirmationBar(resolvedModifier, onExit, onApply, (ef.Function3)barContent, current, dirty & 14 | 3072 | shifted & 112 | shifted & 896, 0);
+         ConfirmationBar(resolvedModifier, onExit, onApply, (Function3)barContent, current, dirty & 14 | 3072 | shifted & 112 | shifted & 896, 0);
       }
 
-      u1_2 scope = current.O();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if(scope != null) {
-         c1.Modifier finalModifier = resolvedModifier;
-         final class OptionsBottomBarRestart extends ff.j_2 implements ef.Function2 {
+         Modifier finalModifier = resolvedModifier;
+         final class OptionsBottomBarRestart extends Lambda implements Function2 {
             @Override
-            public final Object b0(Object composerArg, Object forceArg) {
-               r0.Composer restartComposer = (r0.Composer)composerArg;
+            public final Object invoke(Object composerArg, Object forceArg) {
+               Composer restartComposer = (Composer)composerArg;
                ((Number)forceArg).intValue();
                BottomBarComposablesKt.OptionsBottomBar(finalModifier, text, onExit, onApply, restartComposer, changed | 1, defaults);
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public OptionsBottomBarRestart() {
                super(2);
             }
          }
-         scope.a(new OptionsBottomBarRestart());
+         scope.updateScope(new OptionsBottomBarRestart());
       }
 
    }
@@ -1088,72 +1102,72 @@ public final class BottomBarComposablesKt {
     * When visible, shows a bottom app bar holding OptionsBottomBar. Otherwise only `content` is
     * drawn. 74898 is 2 in each of the six groups and 374491 masks them.
     */
-   public static final void ActionBar(c1.Modifier modifier, boolean visible, String text, ef.Function0<se.Unit> onExit, ef.Function0<se.Unit> onApply, ef.Function2<? super r0.Composer, ? super Integer, se.Unit> content, r0.Composer composer, int changed, int defaults) {
+   public static final void ActionBar(Modifier modifier, boolean visible, String text, Function0<Unit> onExit, Function0<Unit> onApply, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      w2.d_2.e(text, "text");
-      w2.d_2.e(onExit, "onExit");
-      w2.d_2.e(onApply, "onApply");
-      w2.d_2.e(content, "content");
-      r0.Composer current = composer.z(-1785518181);
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(onExit, "onExit");
+      Intrinsics.checkNotNullParameter(onApply, "onApply");
+      Intrinsics.checkNotNullParameter(content, "content");
+      Composer current = composer.startRestartGroup(-1785518181);
       int modifierDefault = defaults & 1;
-      c1.Modifier resolvedModifier = modifier;
+      Modifier resolvedModifier = modifier;
       if(modifierDefault != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         dirty = (current.N(modifier)?4:2) | changed;
+         dirty = (current.changed(modifier)?4:2) | changed;
       }
 
       if((defaults & 2) != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         dirty |= (current.c(visible)?32:16);
+         dirty |= (current.changed(visible)?32:16);
       }
 
       if((defaults & 4) != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         dirty |= (current.N(text)?256:128);
+         dirty |= (current.changed(text)?256:128);
       }
 
       if((defaults & 8) != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
-         dirty |= (current.n(onExit)?2048:1024);
+         dirty |= (current.changedInstance(onExit)?2048:1024);
       }
 
       if((defaults & 16) != 0) {
          dirty |= 24576;
       } else if((57344 & changed) == 0) {
-         dirty |= (current.n(onApply)?16384:8192);
+         dirty |= (current.changedInstance(onApply)?16384:8192);
       }
 
       if((defaults & 32) != 0) {
          dirty |= 196608;
       } else if((458752 & changed) == 0) {
-         dirty |= (current.n(content)?131072:65536);
+         dirty |= (current.changedInstance(content)?131072:65536);
       }
 
-      if((374491 & dirty) == 74898 && current.D()) {
-         current.e();
+      if((374491 & dirty) == 74898 && current.getSkipping()) {
+         current.skipToGroupEnd();
       } else {
          if(modifierDefault != 0) {
-            resolvedModifier = c1.Modifier.Companion.C;
+            resolvedModifier = Modifier.Companion;
          }
 
          if(visible) {
             // The two branches open different group keys, so switching `visible` replaces the
             // subtree instead of reusing slots across branches.
-            current.f(852226535);
+            current.startReplaceableGroup(852226535);
             int outerDirty = dirty;
-            final class ActionBarContent extends ff.j_2 implements ef.Function3 {
+            final class ActionBarContent extends Lambda implements Function3 {
                @Override
-               public final Object a0(Object scopeArg, Object composerArg, Object flagsArg) {
+               public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
                   c0.r1_2 rowScope = (c0.r1_2)scopeArg;
-                  r0.Composer contentComposer = (r0.Composer)composerArg;
+                  Composer contentComposer = (Composer)composerArg;
                   int flags = ((Number)flagsArg).intValue();
-                  w2.d_2.e(rowScope, "$this$BottomAppBar");
-                  if((flags & 81) == 16 && contentComposer.D()) {
-                     contentComposer.e();
+                  Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
+                  if((flags & 81) == 16 && contentComposer.getSkipping()) {
+                     contentComposer.skipToGroupEnd();
                   } else {
                      int shifted = outerDirty >> 3;
                      // A defaults value of 1 lets OptionsBottomBar pick its own modifier. `>> 3`
@@ -1162,40 +1176,40 @@ public final class BottomBarComposablesKt {
                      BottomBarComposablesKt.OptionsBottomBar(null, text, onExit, onApply, contentComposer, shifted & 112 | shifted & 896 | shifted & 7168, 1);
                   }
 
-                  return se.Unit.a;
+                  return Unit.INSTANCE;
                }
 
                public ActionBarContent() {
                   super(3);
                }
             }
-            p0.c_2.a(resolvedModifier, 0L, 0L, 0.0F, null, null, (ef.Function3)e.a_2.h(current, -404267096, new ActionBarContent()), current, dirty & 14 | 1572864, 62);
+            p0.c_2.a(resolvedModifier, 0L, 0L, 0.0F, null, null, (Function3)ComposableLambdaKt.composableLambda(current, -404267096, true, new ActionBarContent()), current, dirty & 14 | 1572864, 62);
          } else {
-            current.f(852226747);
+            current.startReplaceableGroup(852226747);
             // `>> 15 & 14` moves content's group (bits 16-18) into slot 0.
-            content.b0(current, dirty >> 15 & 14);
+            content.invoke(current, dirty >> 15 & 14);
          }
 
-         current.H();
+         current.endReplaceableGroup();
       }
 
-      u1_2 scope = current.O();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if(scope != null) {
-         c1.Modifier finalModifier = resolvedModifier;
-         final class ActionBarRestart extends ff.j_2 implements ef.Function2 {
+         Modifier finalModifier = resolvedModifier;
+         final class ActionBarRestart extends Lambda implements Function2 {
             @Override
-            public final Object b0(Object composerArg, Object forceArg) {
-               r0.Composer restartComposer = (r0.Composer)composerArg;
+            public final Object invoke(Object composerArg, Object forceArg) {
+               Composer restartComposer = (Composer)composerArg;
                ((Number)forceArg).intValue();
                BottomBarComposablesKt.ActionBar(finalModifier, visible, text, onExit, onApply, content, restartComposer, changed | 1, defaults);
-               return se.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public ActionBarRestart() {
                super(2);
             }
          }
-         scope.a(new ActionBarRestart());
+         scope.updateScope(new ActionBarRestart());
       }
 
    }

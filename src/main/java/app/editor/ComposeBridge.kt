@@ -7,6 +7,16 @@ package app.editor
 // keeps the parameter order of the member it stands for, so the decompiled callers pass their
 // $changed/$default masks through unchanged; a defaulted parameter takes the member's default.
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -18,6 +28,9 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
@@ -28,7 +41,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -131,3 +146,75 @@ fun endLayout(composer: Composer) {
     composer.endReplaceableGroup()
     composer.endReplaceableGroup()
 }
+
+// Modifier members whose JVM names are Dp-mangled (size-3ABfNKs, padding-VpY3zN4, ...). Dp
+// arguments are plain floats (16f means 16.dp); a *Default variant takes the $default mask of
+// the synthetic bridge it stands for (bit set = that argument defaulted).
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** heightIn-VpY3zN4$default: a defaulted bound is Dp.Unspecified. */
+fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(
+    if (mask and 1 != 0) Dp.Unspecified else min.dp,
+    if (mask and 2 != 0) Dp.Unspecified else max.dp,
+)
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** padding-VpY3zN4$default: every default is 0.dp. */
+fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(
+    horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+    vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+)
+
+/** padding-qDBjuR0$default: every default is 0.dp. */
+fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** background-bw27NRU. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** background-bw27NRU$default (RectangleShape). */
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
+
+/** clickable-XHw0xAI$default with only onClick given. */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** Arrangement.spacedBy-0680j_4. */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** PaddingValues-a9UjIt4. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** SolidColor(Color). */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+// ColorScheme getters (getX-0d7_KjU), packed.
+fun colorBackground(scheme: ColorScheme): Long = scheme.background.value.toLong()
+fun colorError(scheme: ColorScheme): Long = scheme.error.value.toLong()
+fun colorPrimary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+fun colorPrimaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
+fun colorSurface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+fun colorOnSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+
+/** Color.Companion.getBlack-0d7_KjU(), packed. */
+fun colorBlack(): Long = Color.Black.value.toLong()
+
+/** Color.Companion.getUnspecified-0d7_KjU(), packed. */
+fun colorUnspecified(): Long = Color.Unspecified.value.toLong()

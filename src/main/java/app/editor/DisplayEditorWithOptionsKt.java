@@ -1,5 +1,24 @@
 package app.editor;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -9,36 +28,20 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.compose.ui.platform.c0_2;
-import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.w0_2;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 import com.galravo.photoeditor.R;
 
-import app.util.z_2;
 
-import app.common.j0_2;
 
-import h1.u_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pf.a0_2;
-import pf.a1_2;
-import pf.k0_2;
 
-import r0.u1_2;
-import r0.v0_2;
-import r0.y0_2;
-import r0.y_2;
 
 import app.component.b42;
 
-import y.w_2;
 
-import z8.l8_2;
 
 import adjust.AdjustOptionsKt;
 import app.editor2.AdjustmentType;
@@ -149,189 +152,189 @@ public final class DisplayEditorWithOptionsKt {
      * therefore drops that tool's remembered state, and coming back to the tool starts from the
      * initial values again.
      */
-    public static final void DisplayEditorWithOptions(c1.i_2 modifier, c1.i_2 optionsModifier,
-            ef.a_2<Bitmap> getCurrentBitmap, ef.l_2<? super Bitmap, se.l_2> onUpdateCurrentBitmap,
-            ef.a_2<se.l_2> onExit, EditorTool editorOptions, ComposePhotoEditor composePhotoEditor,
-            EditorState editorState, r0.h_2 parentComposer, int changed) {
-        r0.h_2 composer = parentComposer.z(1555878552);
-        Context context = (Context) composer.I(c0_2.b_4);
-        composer.f(773894976);
-        Object scopeSlot = composer.h();
-        Object empty = r0.h_2.a_2.b;
+    public static final void DisplayEditorWithOptions(Modifier modifier, Modifier optionsModifier,
+            Function0<Bitmap> getCurrentBitmap, Function1<? super Bitmap, Unit> onUpdateCurrentBitmap,
+            Function0<Unit> onExit, EditorTool editorOptions, ComposePhotoEditor composePhotoEditor,
+            EditorState editorState, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1555878552);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.c0_2.b_4);
+        composer.startReplaceableGroup(773894976);
+        Object scopeSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is remembered once and reused on every recomposition, so jobs
         // launched from callbacks outlive any single composition pass.
-        a0_2 scope = ((y_2) (scopeSlot == empty ? w_2.a(j0_2.i(composer), composer) : scopeSlot)).C;
-        composer.H();
+        CoroutineScope scope = ((r0.y_2) (scopeSlot == empty ? y.w_2.a(app.common.j0_2.i(composer), composer) : scopeSlot)).C;
+        composer.endReplaceableGroup();
         switch (editorOptions.ordinal()) {
             case 0: {
-                composer.f(-362896648);
-                p2.b_2 density = (p2.b_2) composer.I(w0_2.e_4);
-                composer.f(1157296644);
-                boolean bitmapChanged = composer.N(getCurrentBitmap);
-                Object editorSlot = composer.h();
+                composer.startReplaceableGroup(-362896648);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                composer.startReplaceableGroup(1157296644);
+                boolean bitmapChanged = composer.changed(getCurrentBitmap);
+                Object editorSlot = composer.rememberedValue();
                 // The crop editor is rebuilt when the getCurrentBitmap provider changes identity,
                 // so a new source bitmap never reuses the old crop state.
                 if (bitmapChanged || editorSlot == empty) {
-                    AspectRatioEditor newEditor = new AspectRatioEditor(getCurrentBitmap.C(), context, density);
+                    AspectRatioEditor newEditor = new AspectRatioEditor(getCurrentBitmap.invoke(), context, density);
                     editorSlot = newEditor;
                     // A new crop editor starts free-form, with no locked aspect ratio.
                     newEditor.clearAspectRatio();
-                    composer.B(editorSlot);
+                    composer.updateRememberedValue(editorSlot);
                 }
-                composer.H();
+                composer.endReplaceableGroup();
                 AspectRatioEditor cropEditor = (AspectRatioEditor) editorSlot;
                 AspectRatioEditorViewKt.AspectRatioEditorView(modifier, cropEditor, composer, changed & 0xe | 0x40, 0);
-                ef.a_2 onRotate = () -> {
+                Function0 onRotate = () -> {
                     AspectRatioEditor.rotate(cropEditor);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 // A null ratio means the free option and unlocks the crop; any other ratio locks
                 // the crop to width:height.
-                ef.l_2 onAspectRatioChange = selectedRatio -> {
+                Function1 onAspectRatioChange = selectedRatio -> {
                     AspectRatio ratio = (AspectRatio) selectedRatio;
                     if (ratio != null) {
                         cropEditor.setAspectRatio(ratio.width, ratio.height);
                     } else {
                         cropEditor.clearAspectRatio();
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onConfirm = () -> {
+                Function0 onConfirm = () -> {
                     // The crop is applied asynchronously. Per its constructor, the coroutine takes
                     // the update and exit callbacks, so exiting is left to it instead of following
                     // the launch.
                     e.b_2.n(scope, null, 0, new CropApplyCoroutine(onUpdateCurrentBitmap, cropEditor, onExit, null), 3);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
                 AspectRatioComposables.AspectRatioOptions(optionsModifier, onRotate, onAspectRatioChange, onExit,
                         onConfirm, false, composer, shifted & 0xe | shifted & 0x1c00, 32);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 1: {
-                composer.f(-362895490);
-                composer.f(-362895476);
+                composer.startReplaceableGroup(-362895490);
+                composer.startReplaceableGroup(-362895476);
                 if (editorOptions.showsEditor) {
                     composePhotoEditor.Display(modifier, composer, changed & 0xe | 0x40, 0);
                 }
-                composer.H();
-                composer.f(-492369756);
-                Object adjustmentSlot = composer.h();
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-492369756);
+                Object adjustmentSlot = composer.rememberedValue();
                 if (adjustmentSlot == empty) {
                     // The adjustment panel always opens on Brightness, since the slot is filled
                     // only when empty.
-                    adjustmentSlot = n6_2.n(AdjustmentType.Brightness);
-                    composer.B(adjustmentSlot);
+                    adjustmentSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(AdjustmentType.Brightness);
+                    composer.updateRememberedValue(adjustmentSlot);
                 }
-                composer.H();
-                v0_2 adjustmentState = (v0_2) adjustmentSlot;
+                composer.endReplaceableGroup();
+                MutableState adjustmentState = (MutableState) adjustmentSlot;
                 AdjustmentType adjustment = getAdjustmentType(adjustmentState);
-                composer.f(1157296644);
+                composer.startReplaceableGroup(1157296644);
                 // The selection lambda is remembered and rebuilt only when the state object
                 // changes, so the panel gets a stable callback between recompositions.
-                boolean stateChanged = composer.N(adjustmentState);
-                Object onSelect = composer.h();
+                boolean stateChanged = composer.changed(adjustmentState);
+                Object onSelect = composer.rememberedValue();
                 if (stateChanged || onSelect == empty) {
-                    ef.l_2 selectAdjustment = selectedType -> {
+                    Function1 selectAdjustment = selectedType -> {
                         adjustmentState.setValue((AdjustmentType) selectedType);
-                        return se.l_2.a;
+                        return Unit.INSTANCE;
                     };
                     onSelect = selectAdjustment;
-                    composer.B(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                composer.H();
-                ef.a_2 onConfirm = () -> {
+                composer.endReplaceableGroup();
+                Function0 onConfirm = () -> {
                     // The commit is launched and onExit runs right after it without waiting for
                     // the job, so it must not need this composition to still exist.
                     e.b_2.n(scope, null, 0, new AdjustmentsApplyCoroutine(editorState, null), 3);
-                    onExit.C();
-                    return se.l_2.a;
+                    onExit.invoke();
+                    return Unit.INSTANCE;
                 };
-                AdjustOptionsKt.AdjustOptions(optionsModifier, editorState, adjustment, (ef.l_2) onSelect, onConfirm,
+                AdjustOptionsKt.AdjustOptions(optionsModifier, editorState, adjustment, (Function1) onSelect, onConfirm,
                         onExit, composer, changed >> 3 & 0xe | changed >> 18 & 0x70 | changed << 3 & 0x70000, 0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 2: {
-                composer.f(-362894832);
-                composer.f(-492369756);
-                Object filterSlot = composer.h();
+                composer.startReplaceableGroup(-362894832);
+                composer.startReplaceableGroup(-492369756);
+                Object filterSlot = composer.rememberedValue();
                 if (filterSlot == empty) {
                     // No filter preset is selected at first, and the intensity starts at full
                     // strength (1.0).
-                    filterSlot = n6_2.n(null);
-                    composer.B(filterSlot);
+                    filterSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    composer.updateRememberedValue(filterSlot);
                 }
-                composer.H();
-                v0_2 filterState = (v0_2) filterSlot;
-                composer.f(-492369756);
-                Object intensitySlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState filterState = (MutableState) filterSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object intensitySlot = composer.rememberedValue();
                 if (intensitySlot == empty) {
-                    intensitySlot = n6_2.n(1.0F);
-                    composer.B(intensitySlot);
+                    intensitySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(1.0F);
+                    composer.updateRememberedValue(intensitySlot);
                 }
-                composer.H();
-                v0_2 intensityState = (v0_2) intensitySlot;
-                composer.f(-362894675);
+                composer.endReplaceableGroup();
+                MutableState intensityState = (MutableState) intensitySlot;
+                composer.startReplaceableGroup(-362894675);
                 if (editorOptions.showsEditor) {
                     composePhotoEditor.Display(modifier, composer, changed & 0xe | 0x40, 0);
                 }
-                composer.H();
+                composer.endReplaceableGroup();
                 float intensity = getFilterIntensity(intensityState);
                 // Every slider move updates the shown value and launches a separate intensity job.
                 // Nothing cancels the earlier jobs, so quick drags queue several updates.
-                ef.l_2 onIntensityChange = newIntensity -> {
+                Function1 onIntensityChange = newIntensity -> {
                     float floatValue = ((Number) newIntensity).floatValue();
                     intensityState.setValue(floatValue);
                     e.b_2.n(scope, null, 0, new FilterIntensityCoroutine(editorState, floatValue, null), 3);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 FilterPreset filter = getFilterPreset(filterState);
-                ef.l_2 onFilterSelect = selectedFilter -> {
+                Function1 onFilterSelect = selectedFilter -> {
                     FilterPreset preset = (FilterPreset) selectedFilter;
                     filterState.setValue(preset);
                     e.b_2.n(scope, null, 0, new FilterApplyCoroutine(editorState, preset, null), 3);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onConfirm = () -> {
+                Function0 onConfirm = () -> {
                     // The scope is passed into the confirm job, which receives onExit as well, so
                     // the job rather than this lambda decides when the panel closes.
                     e.b_2.n(scope, null, 0, new FilterConfirmCoroutine(scope, onExit, editorState, null), 3);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
                 FilterOptionsKt.FilterOptions(optionsModifier, getCurrentBitmap, intensity, onIntensityChange, filter,
                         onFilterSelect, onConfirm, onExit, false, false, composer,
                         shifted & 0x70 | (shifted & 0xe | 0x8000) | changed << 9 & 0x1c00000, 768);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 3: {
-                composer.f(-362893737);
-                composer.f(-492369756);
-                Object filterSlot = composer.h();
+                composer.startReplaceableGroup(-362893737);
+                composer.startReplaceableGroup(-492369756);
+                Object filterSlot = composer.rememberedValue();
                 if (filterSlot == empty) {
-                    filterSlot = n6_2.n(null);
-                    composer.B(filterSlot);
+                    filterSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    composer.updateRememberedValue(filterSlot);
                 }
-                composer.H();
-                v0_2 filterState = (v0_2) filterSlot;
-                composer.f(-492369756);
-                Object intensitySlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState filterState = (MutableState) filterSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object intensitySlot = composer.rememberedValue();
                 if (intensitySlot == empty) {
-                    intensitySlot = n6_2.n(1.0F);
-                    composer.B(intensitySlot);
+                    intensitySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(1.0F);
+                    composer.updateRememberedValue(intensitySlot);
                 }
-                composer.H();
-                v0_2 intensityState = (v0_2) intensitySlot;
-                composer.f(-362893580);
+                composer.endReplaceableGroup();
+                MutableState intensityState = (MutableState) intensitySlot;
+                composer.startReplaceableGroup(-362893580);
                 if (editorOptions.showsEditor) {
                     composePhotoEditor.Display(modifier, composer, changed & 0xe | 0x40, 0);
                 }
-                composer.H();
+                composer.endReplaceableGroup();
                 float intensity = getOverlayIntensity(intensityState);
-                ef.l_2 onIntensityChange = newIntensity -> {
+                Function1 onIntensityChange = newIntensity -> {
                     float floatValue = ((Number) newIntensity).floatValue();
                     intensityState.setValue(floatValue);
                     // Overlay intensity is pushed to the editor state only once an overlay has
@@ -340,14 +343,14 @@ public final class DisplayEditorWithOptionsKt {
                     if (filterState.getValue() != null) {
                         e.b_2.n(scope, null, 0, new OverlayIntensityCoroutine(editorState, floatValue, null), 3);
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 FilterPreset filter = getOverlayFilter(filterState);
-                ef.l_2 onFilterSelect = selectedFilter -> {
+                Function1 onFilterSelect = selectedFilter -> {
                     FilterPreset preset = (FilterPreset) selectedFilter;
                     filterState.setValue(preset);
                     e.b_2.n(scope, null, 0, new OverlayApplyCoroutine(editorState, preset, null), 3);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
                 // onExit is passed for both the cancel and the confirm slot, so the overlay panel
@@ -355,142 +358,141 @@ public final class DisplayEditorWithOptionsKt {
                 FilterOverlayKt.FilterOverlayOptions(optionsModifier, getCurrentBitmap, intensity, onIntensityChange,
                         filter, onFilterSelect, onExit, onExit, composer,
                         shifted & 0x70 | (shifted & 0xe | 0x8000) | 0x380000 & changed << 6 | changed << 9 & 0x1c00000, 0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 4: {
-                composer.f(-362892749);
-                composer.f(-492369756);
-                Object bitmapSlot = composer.h();
+                composer.startReplaceableGroup(-362892749);
+                composer.startReplaceableGroup(-492369756);
+                Object bitmapSlot = composer.rememberedValue();
                 if (bitmapSlot == empty) {
                     // The bitmap shown when this tool opens is captured once. It is the restore
                     // point for toggling removal off and for cancel, even after the current bitmap
                     // has been replaced by a removal result.
-                    bitmapSlot = getCurrentBitmap.C();
-                    composer.B(bitmapSlot);
+                    bitmapSlot = getCurrentBitmap.invoke();
+                    composer.updateRememberedValue(bitmapSlot);
                 }
-                composer.H();
+                composer.endReplaceableGroup();
                 Bitmap originalBitmap = (Bitmap) bitmapSlot;
-                composer.f(-492369756);
-                Object modeSlot = composer.h();
+                composer.startReplaceableGroup(-492369756);
+                Object modeSlot = composer.rememberedValue();
                 if (modeSlot == empty) {
-                    modeSlot = n6_2.n(Boolean.FALSE);
-                    composer.B(modeSlot);
+                    modeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(Boolean.FALSE);
+                    composer.updateRememberedValue(modeSlot);
                 }
-                composer.H();
-                v0_2 removalModeState = (v0_2) modeSlot;
-                composer.f(-492369756);
-                Object resultSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState removalModeState = (MutableState) modeSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object resultSlot = composer.rememberedValue();
                 if (resultSlot == empty) {
-                    resultSlot = n6_2.n(null);
-                    composer.B(resultSlot);
+                    resultSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    composer.updateRememberedValue(resultSlot);
                 }
-                composer.H();
-                v0_2 resultState = (v0_2) resultSlot;
-                composer.f(-492369756);
-                Object processingSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState resultState = (MutableState) resultSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object processingSlot = composer.rememberedValue();
                 if (processingSlot == empty) {
-                    processingSlot = n6_2.n(Boolean.FALSE);
-                    composer.B(processingSlot);
+                    processingSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(Boolean.FALSE);
+                    composer.updateRememberedValue(processingSlot);
                 }
-                composer.H();
-                v0_2 processingState = (v0_2) processingSlot;
+                composer.endReplaceableGroup();
+                MutableState processingState = (MutableState) processingSlot;
                 boolean hasResult = getResultBitmap(resultState) != null;
                 boolean processing = isProcessing(processingState);
                 boolean removalMode = isRemovalModeEnabled(removalModeState);
                 // Turning removal on starts a job with the current removal mode. Turning it off
                 // drops the result and restores the captured original bitmap.
-                ef.l_2 onRemoveToggle = enabled -> {
+                Function1 onRemoveToggle = enabled -> {
                     if ((Boolean) enabled) {
                         removeBackground(scope, originalBitmap, processingState, onUpdateCurrentBitmap, resultState,
                                 (Boolean) removalModeState.getValue());
                     } else {
                         resultState.setValue(null);
-                        onUpdateCurrentBitmap.f0(originalBitmap);
+                        onUpdateCurrentBitmap.invoke(originalBitmap);
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 // Changing the removal mode always starts a new removal job, even when removal is
                 // currently off.
-                ef.l_2 onRemovalModeChange = enabled -> {
+                Function1 onRemovalModeChange = enabled -> {
                     boolean booleanValue = (Boolean) enabled;
                     removalModeState.setValue(booleanValue);
                     removeBackground(scope, originalBitmap, processingState, onUpdateCurrentBitmap, resultState,
                             booleanValue);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 // Cancel restores the original bitmap before exiting, so the editor leaves no
                 // half-applied result behind.
-                ef.a_2 onCancel = () -> {
+                Function0 onCancel = () -> {
                     resultState.setValue(null);
-                    onUpdateCurrentBitmap.f0(originalBitmap);
-                    onExit.C();
-                    return se.l_2.a;
+                    onUpdateCurrentBitmap.invoke(originalBitmap);
+                    onExit.invoke();
+                    return Unit.INSTANCE;
                 };
                 RemoveBackgroundBarKt.RemoveBackgroundBar(optionsModifier, processing, hasResult, onRemoveToggle,
                         removalMode, onRemovalModeChange, onCancel, onExit, composer,
                         changed >> 3 & 0xe | changed << 9 & 0x1c00000, 0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 5: {
-                composer.f(-362890397);
+                composer.startReplaceableGroup(-362890397);
                 StickerHost stickerHost = composePhotoEditor.stickerController;
-                composer.f(-492369756);
-                Object stickerSlot = composer.h();
+                composer.startReplaceableGroup(-492369756);
+                Object stickerSlot = composer.rememberedValue();
                 if (stickerSlot == empty) {
-                    stickerSlot = n6_2.n(null);
-                    composer.B(stickerSlot);
+                    stickerSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    composer.updateRememberedValue(stickerSlot);
                 }
-                composer.H();
-                v0_2 pendingStickerState = (v0_2) stickerSlot;
+                composer.endReplaceableGroup();
+                MutableState pendingStickerState = (MutableState) stickerSlot;
                 // Confirm adds the pending sticker only if one was picked, always clears the
                 // selection, and then resets the pending slot so reopening starts empty.
-                ef.a_2 onConfirm = () -> {
+                Function0 onConfirm = () -> {
                     Sticker pending = (Sticker) pendingStickerState.getValue();
                     if (pending != null) {
                         stickerHost.addSticker(pending);
                     }
                     stickerHost.setSelectedSticker(null);
-                    onExit.C();
+                    onExit.invoke();
                     pendingStickerState.setValue(null);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.p_2 pickerContent = (contentComposer, contentChanged) -> {
-                    r0.h_2 innerComposer = (r0.h_2) contentComposer;
+                Function2 pickerContent = (contentComposer, contentChanged) -> {
+                    Composer innerComposer = (Composer) contentComposer;
                     // Standard skip check. When the changed bits equal 2 and the composer can
                     // skip, the content is not re-emitted.
-                    if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.D()) {
-                        innerComposer.e();
+                    if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        y0_2 compositionKey = r0.q_2.a;
                         StickerPickerKt.StickerPicker(optionsModifier, 0.0F, null,
                                 new StickerSelectListener(context, stickerHost, pendingStickerState), onExit, onExit,
                                 innerComposer, changed >> 3 & 0xe | 0xe000 & changed | changed << 3 & 0x70000, 6);
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 // The confirm button is enabled only while a sticker is pending.
                 BottomBarComposablesKt.BottomBarContainer(optionsModifier,
-                        getPendingSticker(pendingStickerState) != null, j2_2.k(R.string.add_sticker, composer),
-                        onConfirm, onExit, (ef.p_2) e.a_2.h(composer, -313372675, pickerContent), composer,
+                        getPendingSticker(pendingStickerState) != null, StringResources_androidKt.stringResource(R.string.add_sticker, composer, 0),
+                        onConfirm, onExit, (Function2) ComposableLambdaKt.composableLambda(composer, -313372675, true, pickerContent), composer,
                         changed >> 3 & 0xe | 0x30000 | changed & 0xe000, 0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 6: {
-                composer.f(-362889112);
-                composer.f(-492369756);
-                Object editingSlot = composer.h();
+                composer.startReplaceableGroup(-362889112);
+                composer.startReplaceableGroup(-492369756);
+                Object editingSlot = composer.rememberedValue();
                 if (editingSlot == empty) {
-                    editingSlot = n6_2.n(Boolean.FALSE);
-                    composer.B(editingSlot);
+                    editingSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(Boolean.FALSE);
+                    composer.updateRememberedValue(editingSlot);
                 }
-                composer.H();
-                v0_2 editingState = (v0_2) editingSlot;
+                composer.endReplaceableGroup();
+                MutableState editingState = (MutableState) editingSlot;
                 StickerController stickerController = composePhotoEditor.stickerController;
                 StickerHost stickerHost = stickerController;
-                d2.y_2 textStyle = z_2.w(composer);
+                d2.y_2 textStyle = app.util.z_2.w(composer);
                 TextSticker textSticker;
                 // An existing selected TextSticker is edited in place; otherwise a new sticker
                 // with default text is built.
@@ -503,131 +505,130 @@ public final class DisplayEditorWithOptionsKt {
                 }
                 TextStickerState textState = StickerComposables.rememberTextStickerState(textStyle, textSticker,
                         composer, 0);
-                String title = j2_2.k(R.string.text, composer);
+                String title = StringResources_androidKt.stringResource(R.string.text, composer, 0);
                 boolean editing = isTextEditing(editingState);
-                ef.a_2 onConfirm = () -> {
+                Function0 onConfirm = () -> {
                     // Confirm adds the state's sticker even when it was already selected, so what
                     // happens to duplicates depends on addSticker.
                     stickerHost.addSticker(textState.sticker);
                     setTextEditing(editingState, false);
-                    onExit.C();
-                    return se.l_2.a;
+                    onExit.invoke();
+                    return Unit.INSTANCE;
                 };
-                composer.f(511388516);
+                composer.startReplaceableGroup(511388516);
                 // The cancel lambda is rebuilt only when editingState or onExit changes.
-                boolean inputsChanged = composer.N(editingState) | composer.N(onExit);
-                Object onCancel = composer.h();
+                boolean inputsChanged = composer.changed(editingState) | composer.changed(onExit);
+                Object onCancel = composer.rememberedValue();
                 if (inputsChanged || onCancel == empty) {
-                    ef.a_2 cancelEditing = () -> {
+                    Function0 cancelEditing = () -> {
                         setTextEditing(editingState, false);
-                        onExit.C();
-                        return se.l_2.a;
+                        onExit.invoke();
+                        return Unit.INSTANCE;
                     };
                     onCancel = cancelEditing;
-                    composer.B(onCancel);
+                    composer.updateRememberedValue(onCancel);
                 }
-                composer.H();
-                ef.p_2 textContent = (contentComposer, contentChanged) -> {
-                    r0.h_2 innerComposer = (r0.h_2) contentComposer;
-                    if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.D()) {
-                        innerComposer.e();
+                composer.endReplaceableGroup();
+                Function2 textContent = (contentComposer, contentChanged) -> {
+                    Composer innerComposer = (Composer) contentComposer;
+                    if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        y0_2 compositionKey = r0.q_2.a;
                         StickerComposables.TextStickerOptions(optionsModifier,
                                 new TextStickerListener(stickerHost, editingState), textState, innerComposer,
                                 changed >> 3 & 0xe | 0x200, 0);
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 BottomBarComposablesKt.BottomBarContainer(optionsModifier, editing, title, onConfirm,
-                        (ef.a_2) onCancel, (ef.p_2) e.a_2.h(composer, -1970480932, textContent), composer,
+                        (Function0) onCancel, (Function2) ComposableLambdaKt.composableLambda(composer, -1970480932, true, textContent), composer,
                         changed >> 3 & 0xe | 0x30000, 0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 7: {
-                composer.f(-362884739);
-                composer.f(1157296644);
-                boolean bitmapChanged = composer.N(getCurrentBitmap);
-                Object editorSlot = composer.h();
+                composer.startReplaceableGroup(-362884739);
+                composer.startReplaceableGroup(1157296644);
+                boolean bitmapChanged = composer.changed(getCurrentBitmap);
+                Object editorSlot = composer.rememberedValue();
                 if (bitmapChanged || editorSlot == empty) {
                     // Like the crop branch, the fit editor is rebuilt when the getCurrentBitmap
                     // provider changes. The remembered UI slots below are not rebuilt with it, so
                     // they keep the earlier editor's values.
-                    editorSlot = new FitEditor(getCurrentBitmap.C(), context);
-                    composer.B(editorSlot);
+                    editorSlot = new FitEditor(getCurrentBitmap.invoke(), context);
+                    composer.updateRememberedValue(editorSlot);
                 }
-                composer.H();
+                composer.endReplaceableGroup();
                 FitEditor fitEditor = (FitEditor) editorSlot;
-                composer.f(-492369756);
-                Object ratioSlot = composer.h();
+                composer.startReplaceableGroup(-492369756);
+                Object ratioSlot = composer.rememberedValue();
                 if (ratioSlot == empty) {
-                    ratioSlot = n6_2.n(fitEditor.aspectRatio);
-                    composer.B(ratioSlot);
+                    ratioSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.aspectRatio);
+                    composer.updateRememberedValue(ratioSlot);
                 }
-                composer.H();
-                v0_2 ratioState = (v0_2) ratioSlot;
-                composer.f(-492369756);
-                Object colorSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState ratioState = (MutableState) ratioSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object colorSlot = composer.rememberedValue();
                 if (colorSlot == empty) {
                     // The fit slots are seeded from the fit editor's current fields, so the panel
                     // opens showing its existing settings.
                     long initialColor = fitEditor.color;
-                    colorSlot = n6_2.n(new u_2(initialColor));
-                    composer.B(colorSlot);
+                    colorSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(new Color(initialColor));
+                    composer.updateRememberedValue(colorSlot);
                 }
-                composer.H();
-                v0_2 colorState = (v0_2) colorSlot;
-                composer.f(-492369756);
-                Object backgroundSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState colorState = (MutableState) colorSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object backgroundSlot = composer.rememberedValue();
                 if (backgroundSlot == empty) {
-                    backgroundSlot = n6_2.n(fitEditor.background);
-                    composer.B(backgroundSlot);
+                    backgroundSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.background);
+                    composer.updateRememberedValue(backgroundSlot);
                 }
-                composer.H();
-                v0_2 backgroundState = (v0_2) backgroundSlot;
-                composer.f(-492369756);
-                Object paddingSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState backgroundState = (MutableState) backgroundSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object paddingSlot = composer.rememberedValue();
                 if (paddingSlot == empty) {
-                    paddingSlot = n6_2.n(fitEditor.padding);
-                    composer.B(paddingSlot);
+                    paddingSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.padding);
+                    composer.updateRememberedValue(paddingSlot);
                 }
-                composer.H();
-                v0_2 paddingState = (v0_2) paddingSlot;
-                composer.f(-492369756);
-                Object cornerSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState paddingState = (MutableState) paddingSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object cornerSlot = composer.rememberedValue();
                 if (cornerSlot == empty) {
-                    cornerSlot = n6_2.n(fitEditor.cornerRadius);
-                    composer.B(cornerSlot);
+                    cornerSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.cornerRadius);
+                    composer.updateRememberedValue(cornerSlot);
                 }
-                composer.H();
-                v0_2 cornerRadiusState = (v0_2) cornerSlot;
-                composer.f(-492369756);
-                Object blurSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState cornerRadiusState = (MutableState) cornerSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object blurSlot = composer.rememberedValue();
                 if (blurSlot == empty) {
-                    blurSlot = n6_2.n(fitEditor.blur);
-                    composer.B(blurSlot);
+                    blurSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.blur);
+                    composer.updateRememberedValue(blurSlot);
                 }
-                composer.H();
-                v0_2 blurState = (v0_2) blurSlot;
-                composer.f(-492369756);
-                Object scaleSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState blurState = (MutableState) blurSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object scaleSlot = composer.rememberedValue();
                 if (scaleSlot == empty) {
-                    scaleSlot = n6_2.n(fitEditor.getScale());
-                    composer.B(scaleSlot);
+                    scaleSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.getScale());
+                    composer.updateRememberedValue(scaleSlot);
                 }
-                composer.H();
-                v0_2 scaleState = (v0_2) scaleSlot;
+                composer.endReplaceableGroup();
+                MutableState scaleState = (MutableState) scaleSlot;
                 FitEditorViewKt.FitEditorView(modifier, fitEditor, composer, changed & 0xe | 0x40, 0);
-                ef.l_2 onScaleChange = newScale -> {
+                Function1 onScaleChange = newScale -> {
                     float floatValue = ((Number) newScale).floatValue();
                     scaleState.setValue(floatValue);
                     // Scale is written through the editor's own observable scale, so the revision
                     // is not bumped here.
                     fitEditor.scale.setValue(floatValue);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onBlurChange = newBlur -> {
+                Function1 onBlurChange = newBlur -> {
                     float floatValue = ((Number) newBlur).floatValue();
                     blurState.setValue(floatValue);
                     // Blur, corner radius and padding keep the raw slider value in UI state but
@@ -635,68 +636,68 @@ public final class DisplayEditorWithOptionsKt {
                     // the preview redraws.
                     fitEditor.blur = fitEditor.normalize(floatValue);
                     fitEditor.setRevision(fitEditor.getRevision() + 1);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onAspectRatioChange = newRatio -> {
+                Function1 onAspectRatioChange = newRatio -> {
                     AspectRatio ratio = (AspectRatio) newRatio;
                     ratioState.setValue(ratio);
                     fitEditor.aspectRatio = ratio;
                     fitEditor.setRevision(fitEditor.getRevision() + 1);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onColorChange = newColor -> {
-                    long colorValue = ((u_2) newColor).a;
-                    colorState.setValue(new u_2(colorValue));
+                Function1 onColorChange = newColor -> {
+                    long colorValue = ((Color) newColor).a;
+                    colorState.setValue(new Color(colorValue));
                     fitEditor.color = colorValue;
                     fitEditor.setRevision(fitEditor.getRevision() + 1);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onBackgroundChange = newBackground -> {
+                Function1 onBackgroundChange = newBackground -> {
                     FitBackground background = (FitBackground) newBackground;
                     backgroundState.setValue(background);
                     fitEditor.background = background;
                     fitEditor.setRevision(fitEditor.getRevision() + 1);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onCornerRadiusChange = newRadius -> {
+                Function1 onCornerRadiusChange = newRadius -> {
                     float floatValue = ((Number) newRadius).floatValue();
                     cornerRadiusState.setValue(floatValue);
                     fitEditor.cornerRadius = fitEditor.normalize(floatValue);
                     fitEditor.setRevision(fitEditor.getRevision() + 1);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onPaddingChange = newPadding -> {
+                Function1 onPaddingChange = newPadding -> {
                     float floatValue = ((Number) newPadding).floatValue();
                     paddingState.setValue(floatValue);
                     fitEditor.padding = fitEditor.normalize(floatValue);
                     fitEditor.setRevision(fitEditor.getRevision() + 1);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onSave = () -> {
-                    // Saving runs on the k0_2.b dispatcher rather than the scope's default,
+                Function0 onSave = () -> {
+                    // Saving runs on the Dispatchers.getIO() dispatcher rather than the scope's default,
                     // keeping the render off the caller's thread.
-                    e.b_2.n(scope, k0_2.b, 0,
+                    e.b_2.n(scope, Dispatchers.getIO(), 0,
                             new FitApplyCoroutine(fitEditor, context, onExit, onUpdateCurrentBitmap, null), 2);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 FitOptionsKt.FitOptions(optionsModifier, getFitAspectRatio(ratioState), getFitColor(colorState),
                         getFitBackground(backgroundState), getFitCornerRadius(cornerRadiusState),
                         getFitPadding(paddingState), getFitBlur(blurState), getFitScale(scaleState), onScaleChange,
                         onBlurChange, onAspectRatioChange, onColorChange, onBackgroundChange, onCornerRadiusChange,
                         onPaddingChange, onExit, onSave, composer, changed >> 3 & 0xe, changed << 3 & 0x70000, 0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 8:
             case 9: {
-                composer.f(-362882179);
-                composer.f(-492369756);
-                Object hintsSlot = composer.h();
+                composer.startReplaceableGroup(-362882179);
+                composer.startReplaceableGroup(-492369756);
+                Object hintsSlot = composer.rememberedValue();
                 if (hintsSlot == empty) {
                     hintsSlot = new FirstUseHints(context);
-                    composer.B(hintsSlot);
+                    composer.updateRememberedValue(hintsSlot);
                 }
-                composer.H();
+                composer.endReplaceableGroup();
                 FirstUseHints hints = (FirstUseHints) hintsSlot;
                 // Blur and Splash share this branch. They differ only in which mask editor is used
                 // and which mask-mode list is offered.
@@ -715,26 +716,26 @@ public final class DisplayEditorWithOptionsKt {
                 } else {
                     maskModes = SplashMasks.options;
                 }
-                composer.f(-492369756);
-                Object jobSlot = composer.h();
+                composer.startReplaceableGroup(-492369756);
+                Object jobSlot = composer.rememberedValue();
                 if (jobSlot == empty) {
-                    jobSlot = n6_2.n(null);
-                    composer.B(jobSlot);
+                    jobSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    composer.updateRememberedValue(jobSlot);
                 }
-                composer.H();
-                v0_2 resizeJobState = (v0_2) jobSlot;
-                composer.f(-492369756);
-                Object sizeSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState resizeJobState = (MutableState) jobSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == empty) {
                     // maskSize is cast to int for the slider, so any fractional part is dropped,
                     // for example 12.7 becomes 12.
-                    sizeSlot = n6_2.n((int) maskEditor.maskSize);
-                    composer.B(sizeSlot);
+                    sizeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n((int) maskEditor.maskSize);
+                    composer.updateRememberedValue(sizeSlot);
                 }
-                composer.H();
-                v0_2 sizeState = (v0_2) sizeSlot;
-                composer.f(-492369756);
-                Object modeSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState sizeState = (MutableState) sizeSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object modeSlot = composer.rememberedValue();
                 if (modeSlot == empty) {
                     // The selected mode is restored by matching the renderer style's id against
                     // the options. With no renderer or no match, the first option is applied right
@@ -759,32 +760,32 @@ public final class DisplayEditorWithOptionsKt {
                         selectedMode = (MaskMode) maskModes.get(0);
                         applyDrawOption(maskEditor, context, selectedMode);
                     }
-                    modeSlot = n6_2.n(selectedMode);
-                    composer.B(modeSlot);
+                    modeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(selectedMode);
+                    composer.updateRememberedValue(modeSlot);
                 }
-                composer.H();
-                v0_2 maskModeState = (v0_2) modeSlot;
-                composer.f(-492369756);
-                Object toolSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState maskModeState = (MutableState) modeSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object toolSlot = composer.rememberedValue();
                 if (toolSlot == empty) {
-                    toolSlot = n6_2.n(MaskTool.Shape);
-                    composer.B(toolSlot);
+                    toolSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(MaskTool.Shape);
+                    composer.updateRememberedValue(toolSlot);
                 }
-                composer.H();
-                v0_2 toolState = (v0_2) toolSlot;
-                composer.f(-492369756);
-                Object maskIntensitySlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState toolState = (MutableState) toolSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object maskIntensitySlot = composer.rememberedValue();
                 if (maskIntensitySlot == empty) {
-                    maskIntensitySlot = n6_2.n(maskEditor.intensity);
-                    composer.B(maskIntensitySlot);
+                    maskIntensitySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(maskEditor.intensity);
+                    composer.updateRememberedValue(maskIntensitySlot);
                 }
-                composer.H();
-                v0_2 maskIntensityState = (v0_2) maskIntensitySlot;
+                composer.endReplaceableGroup();
+                MutableState maskIntensityState = (MutableState) maskIntensitySlot;
                 MaskTool tool = getMaskTool(toolState);
                 int size = getMaskSize(sizeState);
                 float maskIntensity = getMaskIntensity(maskIntensityState);
                 MaskMode mode = getMaskMode(maskModeState);
-                ef.l_2 onToolChange = newTool -> {
+                Function1 onToolChange = newTool -> {
                     MaskTool selectedTool = (MaskTool) newTool;
                     toolState.setValue(selectedTool);
                     int ordinal = selectedTool.ordinal();
@@ -854,27 +855,27 @@ public final class DisplayEditorWithOptionsKt {
                             }
                         }
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onModeChange = newMode -> {
+                Function1 onModeChange = newMode -> {
                     MaskMode pickedMode = (MaskMode) newMode;
                     maskModeState.setValue(pickedMode);
                     applyDrawOption(maskEditor, context, pickedMode);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onSizeChange = newSize -> {
+                Function1 onSizeChange = newSize -> {
                     int intValue = ((Number) newSize).intValue();
                     sizeState.setValue(intValue);
                     // Each size change cancels any resize job still running before launching a new
                     // one, so only the latest size is applied.
-                    a1_2 runningJob = (a1_2) resizeJobState.getValue();
+                    Job runningJob = (Job) resizeJobState.getValue();
                     if (runningJob != null) {
-                        runningJob.c(null);
+                        runningJob.cancel(null);
                     }
                     resizeJobState.setValue(e.b_2.n(scope, null, 0, new MaskSizeCoroutine(maskEditor, intValue, null), 3));
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onIntensityChange = newIntensity -> {
+                Function1 onIntensityChange = newIntensity -> {
                     float floatValue = ((Number) newIntensity).floatValue();
                     // The intensity is set on both the editor field and its painter before the
                     // redraw, so the redraw already uses the new value.
@@ -882,105 +883,105 @@ public final class DisplayEditorWithOptionsKt {
                     maskEditor.getMaskPainter().setIntensity(floatValue);
                     maskEditor.redraw();
                     maskIntensityState.setValue(floatValue);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onUndo = () -> {
+                Function0 onUndo = () -> {
                     maskEditor.undo();
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onRedo = () -> {
+                Function0 onRedo = () -> {
                     maskEditor.redo();
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onDone = () -> {
-                    // Exiting is launched on the k0_2.b dispatcher, so it happens asynchronously
+                Function0 onDone = () -> {
+                    // Exiting is launched on the Dispatchers.getIO() dispatcher, so it happens asynchronously
                     // rather than inside the tap.
-                    e.b_2.n(scope, k0_2.b, 0, new MaskExitCoroutine(onExit, null), 2);
-                    return se.l_2.a;
+                    e.b_2.n(scope, Dispatchers.getIO(), 0, new MaskExitCoroutine(onExit, null), 2);
+                    return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
                 MaskOptionsKt.MaskOptions(optionsModifier, maskModes, notSplash, tool, onToolChange, mode,
                         onModeChange, size, onSizeChange, maskIntensity, onIntensityChange, onUndo, onRedo, onExit,
                         onDone, composer, shifted & 0xe | 0x40, shifted & 0x1c00, 0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 10: {
-                composer.f(-362887526);
+                composer.startReplaceableGroup(-362887526);
                 DrawingModel drawingModel = composePhotoEditor.drawingModel;
                 DrawingController drawingController = drawingModel;
-                composer.f(-492369756);
-                Object styleSlot = composer.h();
+                composer.startReplaceableGroup(-492369756);
+                Object styleSlot = composer.rememberedValue();
                 if (styleSlot == empty) {
                     // The paint panel opens on the Pencil brush style, no custom brush, the
                     // model's stroke width and the first palette color.
-                    styleSlot = n6_2.n(BrushStyle.Pencil);
-                    composer.B(styleSlot);
+                    styleSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(BrushStyle.Pencil);
+                    composer.updateRememberedValue(styleSlot);
                 }
-                composer.H();
-                v0_2 brushStyleState = (v0_2) styleSlot;
-                composer.f(-492369756);
-                Object brushSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState brushStyleState = (MutableState) styleSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object brushSlot = composer.rememberedValue();
                 if (brushSlot == empty) {
-                    brushSlot = n6_2.n(null);
-                    composer.B(brushSlot);
+                    brushSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    composer.updateRememberedValue(brushSlot);
                 }
-                composer.H();
-                v0_2 brushState = (v0_2) brushSlot;
-                composer.f(-492369756);
-                Object strokeSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState brushState = (MutableState) brushSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object strokeSlot = composer.rememberedValue();
                 if (strokeSlot == empty) {
-                    strokeSlot = n6_2.n(drawingModel.strokeWidth);
-                    composer.B(strokeSlot);
+                    strokeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(drawingModel.strokeWidth);
+                    composer.updateRememberedValue(strokeSlot);
                 }
-                composer.H();
-                v0_2 strokeWidthState = (v0_2) strokeSlot;
-                composer.f(-492369756);
-                Object colorSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState strokeWidthState = (MutableState) strokeSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object colorSlot = composer.rememberedValue();
                 if (colorSlot == empty) {
                     long defaultColor = ColorPalette.DEFAULT.colorAt(0);
-                    colorSlot = n6_2.n(new u_2(defaultColor));
-                    composer.B(colorSlot);
+                    colorSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(new Color(defaultColor));
+                    composer.updateRememberedValue(colorSlot);
                 }
-                composer.H();
-                v0_2 colorState = (v0_2) colorSlot;
+                composer.endReplaceableGroup();
+                MutableState colorState = (MutableState) colorSlot;
                 // This effect runs once when the branch enters composition. It resets the drawing
                 // color to the first palette color and the mode to 1, matching the initial Pencil
                 // UI state.
                 @ye.e_2(c = "com.samplestudio.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$19", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-                final class ResetDrawingCoroutine extends ye.i_2 implements ef.p_2 {
-                    ResetDrawingCoroutine(we.d_2<? super ResetDrawingCoroutine> completion) {
-                        super(2, (we.d_2) completion);
+                final class ResetDrawingCoroutine extends ye.i_2 implements Function2 {
+                    ResetDrawingCoroutine(Continuation<? super ResetDrawingCoroutine> completion) {
+                        super(2, (Continuation) completion);
                     }
 
                     @Override
-                    public final Object b0(Object coroutineScope, Object completion) {
-                        ResetDrawingCoroutine coroutine = new ResetDrawingCoroutine((we.d_2) completion);
-                        se.l_2 unit = se.l_2.a;
+                    public final Object invoke(Object coroutineScope, Object completion) {
+                        ResetDrawingCoroutine coroutine = new ResetDrawingCoroutine((Continuation) completion);
+                        Unit unit = Unit.INSTANCE;
                         coroutine.j(unit);
                         return unit;
                     }
 
                     @Override
-                    public final we.d_2<se.l_2> a(Object value, we.d_2<?> completion) {
-                        return (we.d_2<se.l_2>) (we.d_2) new ResetDrawingCoroutine((we.d_2) completion);
+                    public final Continuation<Unit> a(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new ResetDrawingCoroutine((Continuation) completion);
                     }
 
                     @Override
                     public final Object j(Object result) {
                         f9.y_2.e(result);
-                        drawingController.setColor(l8_2.w(ColorPalette.DEFAULT.colorAt(0)));
+                        drawingController.setColor(z8.l8_2.w(ColorPalette.DEFAULT.colorAt(0)));
                         drawingController.setMode(1);
                         drawingController.refresh();
-                        return se.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                j0_2.d(null, new ResetDrawingCoroutine(null), composer);
+                app.common.j0_2.d(null, new ResetDrawingCoroutine(null), composer);
                 float strokeWidth = getStrokeWidth(strokeWidthState);
                 BrushStyle brushStyle = getBrushStyle(brushStyleState);
                 Brush brush = getBrush(brushState);
                 long drawColor = getDrawColor(colorState);
-                ef.l_2 onBrushStyleChange = newStyle -> {
+                Function1 onBrushStyleChange = newStyle -> {
                     BrushStyle selectedStyle = (BrushStyle) newStyle;
                     brushStyleState.setValue(selectedStyle);
                     // Style ordinals map to draw modes as 0 to 1, 1 to 3 (brush, with the first
@@ -1011,77 +1012,77 @@ public final class DisplayEditorWithOptionsKt {
                         drawingController.setMode(drawMode);
                         drawingController.refresh();
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onBrushChange = newBrush -> {
+                Function1 onBrushChange = newBrush -> {
                     Brush selectedBrush = (Brush) newBrush;
                     brushState.setValue(selectedBrush);
                     drawingController.setBrush(selectedBrush);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onColorChange = newColor -> {
-                    long colorValue = ((u_2) newColor).a;
-                    colorState.setValue(new u_2(colorValue));
-                    drawingController.setColor(l8_2.w(colorValue));
-                    return se.l_2.a;
+                Function1 onColorChange = newColor -> {
+                    long colorValue = ((Color) newColor).a;
+                    colorState.setValue(new Color(colorValue));
+                    drawingController.setColor(z8.l8_2.w(colorValue));
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onUndo = () -> {
+                Function0 onUndo = () -> {
                     drawingController.undo();
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onRedo = () -> {
+                Function0 onRedo = () -> {
                     drawingController.redo();
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onClear = () -> {
+                Function0 onClear = () -> {
                     drawingController.clear();
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onStrokeWidthChange = newWidth -> {
+                Function1 onStrokeWidthChange = newWidth -> {
                     float floatValue = ((Number) newWidth).floatValue();
                     strokeWidthState.setValue(floatValue);
                     drawingController.setStrokeWidth(floatValue);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
                 PaintOptionsKt.PaintOptions(optionsModifier, brushStyle, onBrushStyleChange, brush, onBrushChange,
                         drawColor, onColorChange, onUndo, onRedo, onClear, strokeWidth, onStrokeWidthChange, onExit,
                         onExit, composer, shifted & 0xe | 0x1000, changed >> 6 & 0x380 | shifted & 0x1c00, 0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 11: {
-                composer.f(-362878481);
+                composer.startReplaceableGroup(-362878481);
                 MosaicState mosaicState = composePhotoEditor.mosaicState;
-                composer.f(-492369756);
-                Object sizeSlot = composer.h();
+                composer.startReplaceableGroup(-492369756);
+                Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == empty) {
-                    sizeSlot = n6_2.n(mosaicState.brushSize);
-                    composer.B(sizeSlot);
+                    sizeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(mosaicState.brushSize);
+                    composer.updateRememberedValue(sizeSlot);
                 }
-                composer.H();
-                v0_2 mosaicSizeState = (v0_2) sizeSlot;
-                composer.f(-492369756);
-                Object itemSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState mosaicSizeState = (MutableState) sizeSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object itemSlot = composer.rememberedValue();
                 if (itemSlot == empty) {
-                    itemSlot = n6_2.n(mosaicState.mosaicItem);
-                    composer.B(itemSlot);
+                    itemSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(mosaicState.mosaicItem);
+                    composer.updateRememberedValue(itemSlot);
                 }
-                composer.H();
-                v0_2 mosaicItemState = (v0_2) itemSlot;
+                composer.endReplaceableGroup();
+                MutableState mosaicItemState = (MutableState) itemSlot;
                 // This effect runs once on entering the branch. It assigns the current mosaic item
                 // back to itself and rebuilds the shader, so the shader matches the state from the
                 // start.
                 @ye.e_2(c = "com.samplestudio.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$42", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-                final class RefreshMosaicCoroutine extends ye.i_2 implements ef.p_2 {
-                    RefreshMosaicCoroutine(we.d_2<? super RefreshMosaicCoroutine> completion) {
-                        super(2, (we.d_2) completion);
+                final class RefreshMosaicCoroutine extends ye.i_2 implements Function2 {
+                    RefreshMosaicCoroutine(Continuation<? super RefreshMosaicCoroutine> completion) {
+                        super(2, (Continuation) completion);
                     }
 
                     @Override
-                    public final Object b0(Object coroutineScope, Object completion) {
-                        RefreshMosaicCoroutine coroutine = new RefreshMosaicCoroutine((we.d_2) completion);
-                        se.l_2 unit = se.l_2.a;
+                    public final Object invoke(Object coroutineScope, Object completion) {
+                        RefreshMosaicCoroutine coroutine = new RefreshMosaicCoroutine((Continuation) completion);
+                        Unit unit = Unit.INSTANCE;
                         coroutine.j(unit);
                         return unit;
                     }
@@ -1092,81 +1093,81 @@ public final class DisplayEditorWithOptionsKt {
                         MosaicItem currentItem = mosaicState.mosaicItem;
                         mosaicState.mosaicItem = currentItem;
                         mosaicState.mosaicShader = mosaicState.createShader(true);
-                        return se.l_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     @Override
-                    public final we.d_2<se.l_2> a(Object value, we.d_2<?> completion) {
-                        return (we.d_2<se.l_2>) (we.d_2) new RefreshMosaicCoroutine((we.d_2) completion);
+                    public final Continuation<Unit> a(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new RefreshMosaicCoroutine((Continuation) completion);
                     }
                 }
-                j0_2.d(null, new RefreshMosaicCoroutine(null), composer);
+                app.common.j0_2.d(null, new RefreshMosaicCoroutine(null), composer);
                 MosaicItem mosaicItem = getMosaicItem(mosaicItemState);
-                ef.l_2 onSizeChange = newSize -> {
+                Function1 onSizeChange = newSize -> {
                     float floatValue = ((Number) newSize).floatValue();
                     mosaicSizeState.setValue(floatValue);
                     mosaicState.setBrushSize(floatValue);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onItemChange = newItem -> {
+                Function1 onItemChange = newItem -> {
                     MosaicItem selectedItem = (MosaicItem) newItem;
                     mosaicItemState.setValue(selectedItem);
                     // The item is set before the shader is rebuilt, since createShader reads the
                     // current item.
                     mosaicState.mosaicItem = selectedItem;
                     mosaicState.mosaicShader = mosaicState.createShader(true);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onUndo = () -> {
+                Function0 onUndo = () -> {
                     mosaicState.undo();
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.a_2 onRedo = () -> {
+                Function0 onRedo = () -> {
                     mosaicState.redo();
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 MosaicToolbarKt.MosaicToolbar(optionsModifier, getMosaicSize(mosaicSizeState), onSizeChange,
                         mosaicItem, onItemChange, onUndo, onRedo, onExit, onExit, composer,
                         changed >> 3 & 0xe | 0x1000 | changed << 9 & 0x1c00000 | changed << 12 & 0xe000000, 0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case 12: {
-                composer.f(-362877212);
-                composer.f(-492369756);
-                Object categorySlot = composer.h();
+                composer.startReplaceableGroup(-362877212);
+                composer.startReplaceableGroup(-492369756);
+                Object categorySlot = composer.rememberedValue();
                 if (categorySlot == empty) {
                     // The reshape panel opens on the Boobs category; its index 0 matches the first
                     // branch of the category switch.
-                    categorySlot = n6_2.n(TipCategory.Boobs);
-                    composer.B(categorySlot);
+                    categorySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(TipCategory.Boobs);
+                    composer.updateRememberedValue(categorySlot);
                 }
-                composer.H();
-                v0_2 categoryState = (v0_2) categorySlot;
-                composer.f(-492369756);
-                Object deformSlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState categoryState = (MutableState) categorySlot;
+                composer.startReplaceableGroup(-492369756);
+                Object deformSlot = composer.rememberedValue();
                 if (deformSlot == empty) {
                     // The deform state is built once from the bitmap shown when the tool opens.
                     // Later changes to the current bitmap do not rebuild it.
-                    deformSlot = new DeformToolState(context, getCurrentBitmap.C());
-                    composer.B(deformSlot);
+                    deformSlot = new DeformToolState(context, getCurrentBitmap.invoke());
+                    composer.updateRememberedValue(deformSlot);
                 }
-                composer.H();
+                composer.endReplaceableGroup();
                 DeformToolState deformToolState = (DeformToolState) deformSlot;
                 og.a_2 deformController = DeformStateKt.rememberDeformController(deformToolState, composer);
-                ComposePhotoEditor beautyEditor = DeformStateKt.rememberPhotoEditor(getCurrentBitmap.C(),
+                ComposePhotoEditor beautyEditor = DeformStateKt.rememberPhotoEditor(getCurrentBitmap.invoke(),
                         deformController, composer);
                 RulerState ruler = DeformStateKt.rememberRuler(deformToolState, beautyEditor, composer);
-                composer.f(-492369756);
-                Object tipsSlot = composer.h();
+                composer.startReplaceableGroup(-492369756);
+                Object tipsSlot = composer.rememberedValue();
                 if (tipsSlot == empty) {
                     tipsSlot = new ReshapeTips(context);
-                    composer.B(tipsSlot);
+                    composer.updateRememberedValue(tipsSlot);
                 }
-                composer.H();
+                composer.endReplaceableGroup();
                 ReshapeTips reshapeTips = (ReshapeTips) tipsSlot;
-                composer.f(-492369756);
-                Object enabledSlot = composer.h();
+                composer.startReplaceableGroup(-492369756);
+                Object enabledSlot = composer.rememberedValue();
                 if (enabledSlot == empty) {
                     // The toggle starts on exactly when the editor already has a BeautifyFilter.
                     boolean hasBeautify = false;
@@ -1176,13 +1177,13 @@ public final class DisplayEditorWithOptionsKt {
                             break;
                         }
                     }
-                    enabledSlot = n6_2.n(hasBeautify);
-                    composer.B(enabledSlot);
+                    enabledSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(hasBeautify);
+                    composer.updateRememberedValue(enabledSlot);
                 }
-                composer.H();
-                v0_2 beautifyEnabledState = (v0_2) enabledSlot;
-                composer.f(-492369756);
-                Object beautifyIntensitySlot = composer.h();
+                composer.endReplaceableGroup();
+                MutableState beautifyEnabledState = (MutableState) enabledSlot;
+                composer.startReplaceableGroup(-492369756);
+                Object beautifyIntensitySlot = composer.rememberedValue();
                 if (beautifyIntensitySlot == empty) {
                     List<Filter> currentFilters = editorState.getFilters();
                     ArrayList<Filter> beautifyFilters = new ArrayList<>();
@@ -1194,23 +1195,23 @@ public final class DisplayEditorWithOptionsKt {
                     // The slider starts at the value of the first BeautifyFilter, or 0 when there
                     // is none.
                     FloatParamFilter firstBeautify = (BeautifyFilter) te.p_2.P(beautifyFilters, 0);
-                    beautifyIntensitySlot = n6_2.n(firstBeautify != null ? firstBeautify.value : 0.0F);
-                    composer.B(beautifyIntensitySlot);
+                    beautifyIntensitySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(firstBeautify != null ? firstBeautify.value : 0.0F);
+                    composer.updateRememberedValue(beautifyIntensitySlot);
                 }
-                composer.H();
-                v0_2 beautifyIntensityState = (v0_2) beautifyIntensitySlot;
+                composer.endReplaceableGroup();
+                MutableState beautifyIntensityState = (MutableState) beautifyIntensitySlot;
                 // This effect runs once on entering the branch and applies the tool for the
                 // current category, so the ruler and editor are set up before any user choice.
                 @ye.e_2(c = "com.samplestudio.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$47", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-                final class ApplyDeformToolCoroutine extends ye.i_2 implements ef.p_2 {
-                    ApplyDeformToolCoroutine(we.d_2<? super ApplyDeformToolCoroutine> completion) {
-                        super(2, (we.d_2) completion);
+                final class ApplyDeformToolCoroutine extends ye.i_2 implements Function2 {
+                    ApplyDeformToolCoroutine(Continuation<? super ApplyDeformToolCoroutine> completion) {
+                        super(2, (Continuation) completion);
                     }
 
                     @Override
-                    public final Object b0(Object coroutineScope, Object completion) {
-                        ApplyDeformToolCoroutine coroutine = new ApplyDeformToolCoroutine((we.d_2) completion);
-                        se.l_2 unit = se.l_2.a;
+                    public final Object invoke(Object coroutineScope, Object completion) {
+                        ApplyDeformToolCoroutine coroutine = new ApplyDeformToolCoroutine((Continuation) completion);
+                        Unit unit = Unit.INSTANCE;
                         coroutine.j(unit);
                         return unit;
                     }
@@ -1219,20 +1220,20 @@ public final class DisplayEditorWithOptionsKt {
                     public final Object j(Object result) {
                         f9.y_2.e(result);
                         deformToolState.applyTool(beautyEditor, (TipCategory) categoryState.getValue(), ruler);
-                        return se.l_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     @Override
-                    public final we.d_2<se.l_2> a(Object value, we.d_2<?> completion) {
-                        return (we.d_2<se.l_2>) (we.d_2) new ApplyDeformToolCoroutine((we.d_2) completion);
+                    public final Continuation<Unit> a(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new ApplyDeformToolCoroutine((Continuation) completion);
                     }
                 }
-                j0_2.d(null, new ApplyDeformToolCoroutine(null), composer);
+                app.common.j0_2.d(null, new ApplyDeformToolCoroutine(null), composer);
                 RulerState visibleRuler = deformToolState.showsRuler() ? ruler : null;
                 TipCategory category = getTipCategory(categoryState);
                 boolean beautifyEnabled = isBeautifyEnabled(beautifyEnabledState);
                 float beautifyIntensity = getBeautifyIntensity(beautifyIntensityState);
-                ef.l_2 onCategoryChange = newCategory -> {
+                Function1 onCategoryChange = newCategory -> {
                     TipCategory selectedCategory = (TipCategory) newCategory;
                     categoryState.setValue(selectedCategory);
                     deformToolState.applyTool(beautyEditor, selectedCategory, ruler);
@@ -1315,9 +1316,9 @@ public final class DisplayEditorWithOptionsKt {
                             dialog.show();
                         }
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onBeautifyToggle = toggled -> {
+                Function1 onBeautifyToggle = toggled -> {
                     boolean enabled = (Boolean) toggled;
                     // Enabling adds a BeautifyFilter only when none exists, so toggling on twice
                     // never adds duplicates. Disabling removes it only when one is present. The UI
@@ -1333,7 +1334,7 @@ public final class DisplayEditorWithOptionsKt {
                         if (!present) {
                             editorState.addFilter(new BeautifyFilter());
                             beautifyEnabledState.setValue(enabled);
-                            return se.l_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     if (!enabled) {
@@ -1349,9 +1350,9 @@ public final class DisplayEditorWithOptionsKt {
                         }
                     }
                     beautifyEnabledState.setValue(enabled);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
-                ef.l_2 onBeautifyIntensityChange = newIntensity -> {
+                Function1 onBeautifyIntensityChange = newIntensity -> {
                     float floatValue = ((Number) newIntensity).floatValue();
                     // The slider value changes only when the editor state accepts the intensity,
                     // so it stays in step with the filter; for example, with no BeautifyFilter
@@ -1359,61 +1360,61 @@ public final class DisplayEditorWithOptionsKt {
                     if (editorState.setBeautifyIntensity(floatValue)) {
                         beautifyIntensityState.setValue(floatValue);
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 };
                 BeautifyOptionsKt.BeautifyOptions(optionsModifier, category, onCategoryChange, visibleRuler,
                         beautifyEnabled, onBeautifyToggle, beautifyIntensity, onBeautifyIntensityChange, onExit, onExit,
                         composer, changed >> 3 & 0xe | 0x1000 | changed << 12 & 0xe000000 | 0x70000000 & changed << 15,
                         0);
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             // An unhandled tool shows nothing but still opens and closes a group, keeping the
             // composer's group structure balanced.
             default:
-                composer.f(-362874499);
-                composer.H();
+                composer.startReplaceableGroup(-362874499);
+                composer.endReplaceableGroup();
                 break;
         }
-        u1_2 scopeUpdate = composer.O();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable when its recompose scope is invalidated.
-            scopeUpdate.a((nextComposer, nextChanged) -> {
+            scopeUpdate.updateScope((nextComposer, nextChanged) -> {
                 DisplayEditorWithOptions(modifier, optionsModifier, getCurrentBitmap, onUpdateCurrentBitmap, onExit,
-                        editorOptions, composePhotoEditor, editorState, (r0.h_2) nextComposer, changed | 1);
-                return se.l_2.a;
+                        editorOptions, composePhotoEditor, editorState, (Composer) nextComposer, changed | 1);
+                return Unit.INSTANCE;
             });
         }
     }
 
-    public static final MaskTool getMaskTool(v0_2<MaskTool> state) {
+    public static final MaskTool getMaskTool(MutableState<MaskTool> state) {
         return state.getValue();
     }
 
-    public static final float getMaskIntensity(v0_2<Float> state) {
+    public static final float getMaskIntensity(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final float getMosaicSize(v0_2<Float> state) {
+    public static final float getMosaicSize(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final MosaicItem getMosaicItem(v0_2<MosaicItem> state) {
+    public static final MosaicItem getMosaicItem(MutableState<MosaicItem> state) {
         return state.getValue();
     }
 
-    public static final TipCategory getTipCategory(v0_2<TipCategory> state) {
+    public static final TipCategory getTipCategory(MutableState<TipCategory> state) {
         return state.getValue();
     }
 
     /**
      * Writes the flag into the given state holder.
      */
-    public static final void setFlag(v0_2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setTextEditing(v0_2 state, boolean value) {
+    public static final void setTextEditing(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1421,111 +1422,111 @@ public final class DisplayEditorWithOptionsKt {
      * Starts background removal on the given scope. The job owns updating the processing flag, the
      * result slot and the current bitmap.
      */
-    public static final void removeBackground(a0_2 scope, Bitmap bitmap, v0_2 processingState,
-            ef.l_2 onUpdateCurrentBitmap, v0_2 resultState, boolean removalMode) {
+    public static final void removeBackground(CoroutineScope scope, Bitmap bitmap, MutableState processingState,
+            Function1 onUpdateCurrentBitmap, MutableState resultState, boolean removalMode) {
         e.b_2.n(scope, null, 0,
                 new BackgroundRemovalCoroutine(bitmap, removalMode, processingState, onUpdateCurrentBitmap, resultState,
                         null),
                 3);
     }
 
-    public static final float getFilterIntensity(v0_2<Float> state) {
+    public static final float getFilterIntensity(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final boolean isBeautifyEnabled(v0_2<Boolean> state) {
+    public static final boolean isBeautifyEnabled(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final float getBeautifyIntensity(v0_2<Float> state) {
+    public static final float getBeautifyIntensity(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final FilterPreset getOverlayFilter(v0_2<FilterPreset> state) {
+    public static final FilterPreset getOverlayFilter(MutableState<FilterPreset> state) {
         return state.getValue();
     }
 
-    public static final float getOverlayIntensity(v0_2<Float> state) {
+    public static final float getOverlayIntensity(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final boolean isRemovalModeEnabled(v0_2<Boolean> state) {
+    public static final boolean isRemovalModeEnabled(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final Bitmap getResultBitmap(v0_2<Bitmap> state) {
+    public static final Bitmap getResultBitmap(MutableState<Bitmap> state) {
         return state.getValue();
     }
 
-    public static final boolean isProcessing(v0_2<Boolean> state) {
+    public static final boolean isProcessing(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final Sticker getPendingSticker(v0_2<Sticker> state) {
+    public static final Sticker getPendingSticker(MutableState<Sticker> state) {
         return state.getValue();
     }
 
-    public static final AdjustmentType getAdjustmentType(v0_2<AdjustmentType> state) {
+    public static final AdjustmentType getAdjustmentType(MutableState<AdjustmentType> state) {
         return state.getValue();
     }
 
-    public static final boolean isTextEditing(v0_2<Boolean> state) {
+    public static final boolean isTextEditing(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final BrushStyle getBrushStyle(v0_2<BrushStyle> state) {
+    public static final BrushStyle getBrushStyle(MutableState<BrushStyle> state) {
         return state.getValue();
     }
 
-    public static final Brush getBrush(v0_2<Brush> state) {
+    public static final Brush getBrush(MutableState<Brush> state) {
         return state.getValue();
     }
 
-    public static final float getStrokeWidth(v0_2<Float> state) {
+    public static final float getStrokeWidth(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final long getDrawColor(v0_2<u_2> state) {
+    public static final long getDrawColor(MutableState<Color> state) {
         return state.getValue().a;
     }
 
-    public static final AspectRatio getFitAspectRatio(v0_2<AspectRatio> state) {
+    public static final AspectRatio getFitAspectRatio(MutableState<AspectRatio> state) {
         return state.getValue();
     }
 
-    public static final long getFitColor(v0_2<u_2> state) {
+    public static final long getFitColor(MutableState<Color> state) {
         return state.getValue().a;
     }
 
-    public static final FitBackground getFitBackground(v0_2<FitBackground> state) {
+    public static final FitBackground getFitBackground(MutableState<FitBackground> state) {
         return state.getValue();
     }
 
-    public static final float getFitPadding(v0_2<Float> state) {
+    public static final float getFitPadding(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final float getFitCornerRadius(v0_2<Float> state) {
+    public static final float getFitCornerRadius(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final float getFitBlur(v0_2<Float> state) {
+    public static final float getFitBlur(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final float getFitScale(v0_2<Float> state) {
+    public static final float getFitScale(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final FilterPreset getFilterPreset(v0_2<FilterPreset> state) {
+    public static final FilterPreset getFilterPreset(MutableState<FilterPreset> state) {
         return state.getValue();
     }
 
-    public static final int getMaskSize(v0_2<Integer> state) {
+    public static final int getMaskSize(MutableState<Integer> state) {
         return state.getValue().intValue();
     }
 
-    public static final MaskMode getMaskMode(v0_2<MaskMode> state) {
+    public static final MaskMode getMaskMode(MutableState<MaskMode> state) {
         return state.getValue();
     }
 }

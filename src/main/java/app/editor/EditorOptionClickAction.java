@@ -1,23 +1,23 @@
 package app.editor;
 
-import core.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
 
-import lambdas.KotlinLambda;
 
 /**
  * A zero-argument click handler that forwards a fixed tool to the shared onClick.
  */
-public final class EditorOptionClickAction extends KotlinLambda implements NullaryFunction {
-    public final UnaryFunction<EditorTool, UnitValue> onClick;
+public final class EditorOptionClickAction extends Lambda implements Function0 {
+    public final Function1<EditorTool, Unit> onClick;
     public final EditorTool option;
 
-    public EditorOptionClickAction(UnaryFunction<? super EditorTool, UnitValue> onClick, EditorTool option) {
-        // Arity 0 matches NullaryFunction.
+    public EditorOptionClickAction(Function1<? super EditorTool, Unit> onClick, EditorTool option) {
+        // Arity 0 matches Function0.
         super(0);
-        this.onClick = (UnaryFunction<EditorTool, UnitValue>) onClick;
+        this.onClick = (Function1<EditorTool, Unit>) onClick;
         this.option = option;
     }
 
@@ -25,6 +25,6 @@ public final class EditorOptionClickAction extends KotlinLambda implements Nulla
     public final Object invoke() {
         // The option is bound at construction, so each tool needs its own action instance.
         this.onClick.invoke(this.option);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.editor;
 
-import core.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
 
-import lambdas.KotlinLambda;
 
-import runtime.UiComposer;
 
 /**
  * Restart lambda that re-runs EditorOptionItem with the same arguments when its scope is
  * invalidated.
  */
-public final class EditorOptionItemLambda extends KotlinLambda implements BinaryFunction {
+public final class EditorOptionItemLambda extends Lambda implements Function2 {
     public final String label;
     public final int icon;
-    public final NullaryFunction<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final int changed;
 
-    public EditorOptionItemLambda(int icon, String label, NullaryFunction<UnitValue> onClick, int changed) {
+    public EditorOptionItemLambda(int icon, String label, Function0<Unit> onClick, int changed) {
         super(2);
         this.icon = icon;
         this.label = label;
@@ -29,11 +29,11 @@ public final class EditorOptionItemLambda extends KotlinLambda implements Binary
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Setting bit 1 on changed forces the re-run to recompose instead of skipping on unchanged
         // parameters.
         EditorOptionsKt.EditorOptionItem(this.icon, this.label, this.onClick, composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

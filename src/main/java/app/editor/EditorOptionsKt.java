@@ -1,30 +1,35 @@
 package app.editor;
 
-import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
-import androidx.compose.ui.platform.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.common.Updater;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.common.NodeUpdater;
 
 import builders.ComposableLambdas;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import composable.ComposableBlock;
 
-import core.UnitValue;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.TernaryFunction;
-import functions.UnaryFunction;
 
 import gestures.Clickables;
 
 import java.util.Objects;
 
-import lambdas.KotlinLambda;
 
 import layout.Arrangements;
 import layout.ColumnLayouts;
@@ -48,34 +53,28 @@ import nodesetup.GroupEnds;
 import nodesetup.NodeSetup;
 
 import runtime.NodeApplier;
-import runtime.RestartScope;
 import runtime.SkippableUpdate;
-import runtime.UiComposer;
 
 import shared.Painters;
 
 import spacing.Spacers;
 
-import ui.Alignments;
-import ui.UiAlignment;
-import ui.UiModifier;
 
 import unit.Direction;
 import unit.ScreenDensity;
 
-import validation.Checks;
 
 public final class EditorOptionsKt {
     /**
      * Bits 14, 112 and 896 of changed hold the state of icon, label and onClick. A 4, 32 or 256
      * bit means changed; a 2, 16 or 128 bit means unchanged.
      */
-    public static final void EditorOptionItem(int icon, String label, NullaryFunction onClick, UiComposer composer, int changed) {
+    public static final void EditorOptionItem(int icon, String label, Function0 onClick, Composer composer, int changed) {
         int dirty;
-        UiComposer startRestartGroup = composer.startRestartGroup(177925357);
+        Composer startRestartGroup = composer.startRestartGroup(177925357);
         // Comparison is skipped when the caller already knows the icon's state.
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.changedInt(icon) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -88,27 +87,27 @@ public final class EditorOptionsKt {
         // 731 masks the three parameter slots. The value 146 is 2|16|128, meaning all three are
         // unchanged, so only that case, while the composer is skipping, reuses the old group.
         if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
+            Modifier.ModifierCompanion modifierCompanion = Modifier.Companion;
             // The fixed 80 width keeps every tool item the same size in the bar.
-            UiModifier sized = Sizes.width(modifierCompanion, 80);
+            Modifier sized = Sizes.width(modifierCompanion, 80);
             float spacing = 4;
             // The click target includes the padding, so taps on the padded area count too.
-            UiModifier clickable = Clickables.clickable(androidx.activity.q_2.q(sized, spacing, 8), onClick);
-            UiAlignment.Horizontal horizontalAlignment = Alignments.Presets.COLUMN_HORIZONTAL;
+            Modifier clickable = Clickables.clickable(ComposeBridge.padding(sized, spacing, 8), onClick);
+            ui.UiAlignment.Horizontal horizontalAlignment = ui.Alignments.Presets.COLUMN_HORIZONTAL;
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
             MeasureRules measurePolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, horizontalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) startRestartGroup.consume(w0_2.e_4);
-            Direction layoutDirection = (Direction) startRestartGroup.consume(w0_2.k_3);
-            l2_2 viewConfiguration = (l2_2) startRestartGroup.consume(w0_2.o_3);
+            ScreenDensity density = (ScreenDensity) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Direction layoutDirection = (Direction) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(UiNode.DEFAULTS);
             NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
-            TernaryFunction<SkippableUpdate<UiNode>, UiComposer, Integer, UnitValue> materializer = Materializers.materializerOf(clickable);
+            Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(clickable);
             // The layout node can only be emitted under a node applier; any other applier aborts
             // here.
             if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
-                x_2.r();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -128,7 +127,7 @@ public final class EditorOptionsKt {
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             float iconSize = 24;
-            UiModifier iconModifier = Sizes.size(modifierCompanion, iconSize);
+            Modifier iconModifier = Sizes.size(modifierCompanion, iconSize);
             // The icon has no content description.
             MaterialIcon.icon(Painters.loadPainter(icon, startRestartGroup), null, iconModifier, 0L, startRestartGroup, 440, 8);
             // The spacer height reuses the padding value of 4.
@@ -142,7 +141,7 @@ public final class EditorOptionsKt {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // registered.
-        RestartScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EditorOptionItemLambda(icon, label, onClick, changed));
         }
@@ -152,12 +151,12 @@ public final class EditorOptionsKt {
      * Bit 1 of defaults means the modifier was omitted; bit 2 marks onClick. onClick must not be
      * null even so.
      */
-    public static final void EditorOptionsBar(UiModifier modifier, UnaryFunction<? super EditorTool, UnitValue> onClick, UiComposer composer, int changed, int defaults) {
+    public static final void EditorOptionsBar(Modifier modifier, Function1<? super EditorTool, Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty;
-        UiModifier modifier2;
-        UiComposer composer2;
-        Checks.checkNotNullParameter(onClick, "onClick");
-        UiComposer startRestartGroup = composer.startRestartGroup(1126063789);
+        Modifier modifier2;
+        Composer composer2;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer startRestartGroup = composer.startRestartGroup(1126063789);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             // An omitted modifier is marked as unchanged (6) so it never forces recomposition.
@@ -181,41 +180,41 @@ public final class EditorOptionsKt {
         } else {
             if (defaultModifier != 0) {
                 // The default is the empty modifier companion.
-                modifier2 = UiModifier.ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
             // Row of all editor tools shown inside the bottom bar.
-            final class BottomAppBarContent extends KotlinLambda implements TernaryFunction {
-                BottomAppBarContent(UnaryFunction<? super EditorTool, UnitValue> clickHandler, int dirtyFlags) {
+            final class BottomAppBarContent extends Lambda implements Function3 {
+                BottomAppBarContent(Function1<? super EditorTool, Unit> clickHandler, int dirtyFlags) {
                     super(3);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     RowContentScope rowScope = (RowContentScope) o;
-                    UiComposer rowComposer = (UiComposer) o1;
+                    Composer rowComposer = (Composer) o1;
                     int rowChanged = ((Number) o2).intValue();
-                    Checks.checkNotNullParameter(rowScope, "$this$BottomAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
                     // 0x51 covers the row scope and force bits; the content is skipped only when
                     // the composer reports they are unchanged.
                     if ((rowChanged & 0x51) == 16 && rowComposer.getSkipping()) {
                         rowComposer.skipToGroupEnd();
                     } else {
-                        UiModifier rowModifier = n6_2.l(UiModifier.ModifierCompanion.INSTANCE, n6_2.p(rowComposer));
-                        UnaryFunction<? super EditorTool, UnitValue> clickHandler = onClick;
+                        Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(Modifier.Companion, com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(rowComposer));
+                        Function1<? super EditorTool, Unit> clickHandler = onClick;
                         rowComposer.startReplaceableGroup(693286680);
                         Arrangements arrangements = Arrangements.INSTANCE;
-                        MeasureRules measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignments.Presets.ROW_VERTICAL, rowComposer);
+                        MeasureRules measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, ui.Alignments.Presets.ROW_VERTICAL, rowComposer);
                         rowComposer.startReplaceableGroup(-1323940314);
-                        ScreenDensity density = (ScreenDensity) rowComposer.consume(w0_2.e_4);
-                        Direction layoutDirection = (Direction) rowComposer.consume(w0_2.k_3);
-                        l2_2 viewConfiguration = (l2_2) rowComposer.consume(w0_2.o_3);
+                        ScreenDensity density = (ScreenDensity) rowComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        Direction layoutDirection = (Direction) rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Objects.requireNonNull(UiNode.DEFAULTS);
                         NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
-                        TernaryFunction<SkippableUpdate<UiNode>, UiComposer, Integer, UnitValue> materializer = Materializers.materializerOf(rowModifier);
+                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(rowModifier);
                         if (!(rowComposer.getApplier() instanceof NodeApplier)) {
-                            x_2.r();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         rowComposer.startReusableNode();
@@ -237,7 +236,7 @@ public final class EditorOptionsKt {
                         // The tool array is remembered, so values() is not copied again on each
                         // recomposition.
                         Object tools = rowComposer.rememberedValue();
-                        if (tools == UiComposer.Defaults.EMPTY) {
+                        if (tools == Composer.Defaults.EMPTY) {
                             tools = EditorTool.values();
                             rowComposer.updateRememberedValue(tools);
                         }
@@ -247,46 +246,46 @@ public final class EditorOptionsKt {
                         for (int index = 0; index < length; index++) {
                             EditorTool tool = (EditorTool) toolArray[index];
                             int toolIcon = tool.iconRes;
-                            String toolLabel = j2_2.k(tool.labelRes, rowComposer);
+                            String toolLabel = StringResources_androidKt.stringResource(tool.labelRes, rowComposer, 0);
                             rowComposer.startReplaceableGroup(511388516);
                             // An action is rebuilt only when the handler or the tool changes.
                             // Otherwise the same instance is kept, so the item can skip.
                             boolean keysChanged = rowComposer.changed(clickHandler) | rowComposer.changed(tool);
                             Object action = rowComposer.rememberedValue();
-                            if (keysChanged || action == UiComposer.Defaults.EMPTY) {
+                            if (keysChanged || action == Composer.Defaults.EMPTY) {
                                 action = new EditorOptionClickAction(clickHandler, tool);
                                 rowComposer.updateRememberedValue(action);
                             }
                             rowComposer.endReplaceableGroup();
                             // Passing 0 makes the item compare all its parameters itself.
-                            EditorOptionsKt.EditorOptionItem(toolIcon, toolLabel, (NullaryFunction) action, rowComposer, 0);
+                            EditorOptionsKt.EditorOptionItem(toolIcon, toolLabel, (Function0) action, rowComposer, 0);
                         }
                         GroupEnds.endLayout(rowComposer);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Only the modifier's flags (dirty & 14) are forwarded. The content lambda is keyed by
             // a stable id, so it is kept across recompositions.
-            BottomBars.bottomAppBar(modifier2, 0L, 0L, 0.0F, null, null, (TernaryFunction) ComposableLambdas.composableLambda(startRestartGroup, 2123750565, new BottomAppBarContent(onClick, dirty)), startRestartGroup, (dirty & 14) | 0x180000, 62);
+            BottomBars.bottomAppBar(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdas.composableLambda(startRestartGroup, 2123750565, new BottomAppBarContent(onClick, dirty)), startRestartGroup, (dirty & 14) | 0x180000, 62);
             composer2 = startRestartGroup;
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The resolved modifier is captured, so a restart reuses the default chosen here.
-            UiModifier restartModifier = modifier2;
-            final class EditorOptionsBarRestart extends KotlinLambda implements BinaryFunction {
+            Modifier restartModifier = modifier2;
+            final class EditorOptionsBarRestart extends Lambda implements Function2 {
                 EditorOptionsBarRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    UiComposer restartComposer = (UiComposer) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // Setting bit 1 forces this restart to recompose rather than skip.
                     EditorOptionsKt.EditorOptionsBar(restartModifier, onClick, restartComposer, changed | 1, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new EditorOptionsBarRestart());

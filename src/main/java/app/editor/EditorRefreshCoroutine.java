@@ -1,41 +1,41 @@
 package app.editor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.common.ResultChecks;
 
-import continuation.ContinuationHandle;
 
-import core.UnitValue;
 
 import coroutine.SuspendBlock;
-import coroutine.SuspendDebugInfo;
 
 import filter.FilterStackOps;
 
-import functions.BinaryFunction;
 
 /**
  * Clears the current lookup on the view model in a single pass. It is launched from
  * EditorStartCoroutine.
  */
-@SuspendDebugInfo(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$8$1$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-public final class EditorRefreshCoroutine extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$8$1$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
+public final class EditorRefreshCoroutine extends SuspendBlock implements Function2 {
     public final FilterStackOps viewModel;
 
     // A null continuation is allowed. The launcher supplies the real one through create.
-    public EditorRefreshCoroutine(FilterStackOps viewmodel, ContinuationHandle<? super EditorRefreshCoroutine> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public EditorRefreshCoroutine(FilterStackOps viewmodel, Continuation<? super EditorRefreshCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewmodel;;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Builds a fresh instance bound to the launcher's completion, reusing the same view model.
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new EditorRefreshCoroutine(this.viewModel, (ContinuationHandle) completion);
+        return (Continuation<Unit>) (Continuation) new EditorRefreshCoroutine(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((EditorRefreshCoroutine) create(obj, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EditorRefreshCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class EditorRefreshCoroutine extends SuspendBlock implements Binary
         // A failure result is rethrown, so removeLookup never runs after an error.
         ResultChecks.throwOnFailure(result);
         this.viewModel.removeLookup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,44 @@
 package app.editor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.common.ResultChecks;
 
-import continuation.ContinuationHandle;
 
-import core.UnitValue;
 
 import coroutine.SuspendBlock;
-import coroutine.SuspendDebugInfo;
 
 import filter.FilterStackOps;
 
-import functions.BinaryFunction;
 
 /**
  * Pushes one slider value into the view model as the effect intensity. It runs once and never
  * suspends.
  */
-@SuspendDebugInfo(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$9$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-public final class EditorSliderCoroutine extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$9$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
+public final class EditorSliderCoroutine extends SuspendBlock implements Function2 {
     public final FilterStackOps viewModel;
     public final float value;
 
     // The value is captured at construction, so each slider change needs its own instance.
-    public EditorSliderCoroutine(FilterStackOps viewmodel, float value, ContinuationHandle<? super EditorSliderCoroutine> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public EditorSliderCoroutine(FilterStackOps viewmodel, float value, Continuation<? super EditorSliderCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewmodel;;
         this.value = value;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Copies the captured value, so a re-created block applies the same intensity as the
         // original.
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new EditorSliderCoroutine(this.viewModel, this.value, (ContinuationHandle) completion);
+        return (Continuation<Unit>) (Continuation) new EditorSliderCoroutine(this.viewModel, this.value, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((EditorSliderCoroutine) create(obj, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EditorSliderCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class EditorSliderCoroutine extends SuspendBlock implements BinaryF
         // A failure result is rethrown before the intensity is changed.
         ResultChecks.throwOnFailure(result);
         this.viewModel.setEffectIntensity(this.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,47 @@
 package app.editor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.common.ResultChecks;
 
 import app.pair.StringPair;
 
-import continuation.ContinuationHandle;
 
-import core.UnitValue;
 
 import coroutine.SuspendBlock;
-import coroutine.SuspendDebugInfo;
 
 import filter.FilterStackOps;
 
-import functions.BinaryFunction;
 
 /**
  * Resumes once and finishes without ever suspending. It copies the snapshot's first value into the
  * view model as the lookup configuration.
  */
-@SuspendDebugInfo(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$7$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-public final class EditorSnapshotCoroutine extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$7$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
+public final class EditorSnapshotCoroutine extends SuspendBlock implements Function2 {
     public final FilterStackOps viewModel;
     public final StringPair snapshot;
 
-    // Arity 2 matches the (receiver, continuation) shape that BinaryFunction.invoke passes to
+    // Arity 2 matches the (receiver, continuation) shape that Function2.invoke passes to
     // create.
-    public EditorSnapshotCoroutine(FilterStackOps viewmodel, StringPair snapshot, ContinuationHandle<? super EditorSnapshotCoroutine> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public EditorSnapshotCoroutine(FilterStackOps viewmodel, StringPair snapshot, Continuation<? super EditorSnapshotCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewmodel;;
         this.snapshot = snapshot;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each launch runs on a fresh instance carrying the same view model and snapshot, so this
         // template is never run itself.
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new EditorSnapshotCoroutine(this.viewModel, this.snapshot, (ContinuationHandle) completion);
+        return (Continuation<Unit>) (Continuation) new EditorSnapshotCoroutine(this.viewModel, this.snapshot, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((EditorSnapshotCoroutine) create(obj, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EditorSnapshotCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class EditorSnapshotCoroutine extends SuspendBlock implements Binar
         ResultChecks.throwOnFailure(result);
         // Only the first element of the pair is used; the second is ignored here.
         this.viewModel.setLookupConfig(this.snapshot.first);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

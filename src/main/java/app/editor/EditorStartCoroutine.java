@@ -1,20 +1,20 @@
 package app.editor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.common.ResultChecks;
 
 import builders.Launchers;
 
-import continuation.ContinuationHandle;
 
-import core.UnitValue;
 
 import coroutine.SuspendBlock;
-import coroutine.SuspendDebugInfo;
 
 import filter.FilterStackOps;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
 
 import shared.TaskScope;
 
@@ -22,29 +22,29 @@ import shared.TaskScope;
  * Starts a child coroutine that clears the lookup, then calls onDone right away. onDone does not
  * wait for that child to finish.
  */
-@SuspendDebugInfo(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$8$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-public final class EditorStartCoroutine extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$8$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
+public final class EditorStartCoroutine extends SuspendBlock implements Function2 {
     public final TaskScope scope;
-    public final NullaryFunction<UnitValue> onDone;
+    public final Function0<Unit> onDone;
     public final FilterStackOps viewModel;
 
     // Arity 2 matches the (receiver, continuation) shape passed through invoke.
-    public EditorStartCoroutine(TaskScope scope, NullaryFunction<UnitValue> onDone, FilterStackOps viewmodel, ContinuationHandle<? super EditorStartCoroutine> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public EditorStartCoroutine(TaskScope scope, Function0<Unit> onDone, FilterStackOps viewmodel, Continuation<? super EditorStartCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.scope = scope;
         this.onDone = onDone;
         this.viewModel = viewmodel;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Copies the scope, callback and view model into a new instance for each start.
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new EditorStartCoroutine(this.scope, this.onDone, this.viewModel, (ContinuationHandle) completion);
+        return (Continuation<Unit>) (Continuation) new EditorStartCoroutine(this.scope, this.onDone, this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((EditorStartCoroutine) create(obj, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EditorStartCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class EditorStartCoroutine extends SuspendBlock implements BinaryFu
         Launchers.launch(coroutineScope, null, 0, new EditorRefreshCoroutine(this.viewModel, null), 3);
         // This runs after the launch is queued, not after removeLookup has run.
         this.onDone.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,45 @@
 package app.editor2;
 
-import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.w0_2;
-import androidx.compose.ui.platform.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.editor.ComposeBridge;
+import app.common.Updater;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.editor.BottomBarComposablesKt;
 
-import c0.e1_2;
-import c0.e_2$g;
-import c0.p1_2;
-import c0.t;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 import com.galravo.photoeditor.R;
 
-import ef.p_2;
-import ef.q_2;
 
-import app.common.c0_2;
 
 import filter.Filter;
 import filter.FilterStackOps;
@@ -26,46 +48,32 @@ import filter.FloatParamFilter;
 import java.util.Iterator;
 import java.util.Objects;
 
-import p0.m0;
-import p0.x1_2;
 
-import pf.b0_2;
 
-import r0.l2_2;
-import r0.v0_2;
-import r0.w1_2;
 
 import app.component.h42;
 
-import se.l_2;
 
-import v1.d0_2;
-import v1.r_2;
 
-import x1.f_2$a_2$a;
-import x1.f_2$a_2$b;
-import x1.f_2$a_2$c;
-import x1.f_2$a_2$e;
-import x1.v_2$a;
 
 /**
  * Content of the adjustment bottom bar: a slider with reset for the selected adjustment, the row
  * of tool buttons, and the apply/exit bar.
  */
-public final class BottomBarContent extends ff.j_2 implements q_2 {
+public final class BottomBarContent extends Lambda implements Function3 {
 
     public final AdjustmentType selected;
     public final int flags;
-    public final ef.a_2<l_2> onExit;
-    public final ef.a_2<l_2> onApply;
+    public final Function0<Unit> onExit;
+    public final Function0<Unit> onApply;
     public final FilterStackOps editorState;
-    public final ef.l_2<AdjustmentType, l_2> onClick;
+    public final Function1<AdjustmentType, Unit> onClick;
 
     /**
      * Updates the slider state and the matching filter in the stack together, so the UI value and
      * the filter never diverge.
      */
-    public static final void setFilterValue(AdjustmentType type, FilterStackOps filters, v0_2 value, float newValue) {
+    public static final void setFilterValue(AdjustmentType type, FilterStackOps filters, MutableState value, float newValue) {
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -89,14 +97,14 @@ public final class BottomBarContent extends ff.j_2 implements q_2 {
     }
 
     @Override
-    public final Object a0(Object o1, Object o2, Object o3) {
-        t tabScope = (t) o1;
-        r0.h_2 composer2 = (r0.h_2) o2;
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        ColumnScope tabScope = (ColumnScope) o1;
+        Composer composer2 = (Composer) o2;
         int integer = ((Number) o3).intValue();
-        w2.d_2.e(tabScope, "$this$CustomBottomBar");
+        Intrinsics.checkNotNullParameter(tabScope, "$this$CustomBottomBar");
         // Mask 81 covers the changed bits of scope and composer; 16 means unchanged, allowing a
         // skip.
-        if ((integer & 81) != 16 || !composer2.D()) {
+        if ((integer & 81) != 16 || !composer2.getSkipping()) {
             float start;
             float endExclusive;
             // Slider lower bounds: -1 for Brightness and Sharpen, 0.1 for Contrast, 0 for
@@ -134,13 +142,13 @@ public final class BottomBarContent extends ff.j_2 implements q_2 {
             }
             AdjustmentType type = selected;
             FilterStackOps filterStackOps = editorState;
-            composer2.f(1157296644);
-            boolean typeChanged = composer2.N(type);
-            Object remembered = composer2.h();
+            composer2.startReplaceableGroup(1157296644);
+            boolean typeChanged = composer2.changed(type);
+            Object remembered = composer2.rememberedValue();
             // The slider state is rebuilt whenever the selected type changes, so switching tools
             // reloads that tool's stored value.
-            if (typeChanged || remembered == r0.h_2.a_2.b) {
-                ef.l_2 matchesType;
+            if (typeChanged || remembered == Composer.Companion.getEmpty()) {
+                Function1 matchesType;
                 int typeOrdinal = type.ordinal();
                 if (typeOrdinal != 0) {
                     if (typeOrdinal != 1) {
@@ -166,7 +174,7 @@ public final class BottomBarContent extends ff.j_2 implements q_2 {
                     if (!it.hasNext()) {
                         index = -1;
                         break;
-                    } else if ((Boolean) matchesType.f0(it.next())) {
+                    } else if ((Boolean) matchesType.invoke(it.next())) {
                         break;
                     } else {
                         index++;
@@ -181,160 +189,159 @@ public final class BottomBarContent extends ff.j_2 implements q_2 {
 
                 // Without an existing float-parameter filter, the slider starts at the type's
                 // neutral value from initialValue.
-                remembered = n6_2.n(strength != null ? strength.floatValue() : initialValue(type));
+                remembered = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(strength != null ? strength.floatValue() : initialValue(type));
 
-                composer2.B(remembered);
+                composer2.updateRememberedValue(remembered);
             }
-            composer2.H();
-            v0_2 sliderValue = (v0_2) remembered;
+            composer2.endReplaceableGroup();
+            MutableState sliderValue = (MutableState) remembered;
 
             AdjustmentType type2 = selected;
             FilterStackOps filterStackOps2 = editorState;
-            composer2.f(693286680);
-            c1.i_2.a_2 modifierCompanion = c1.i_2.a_2.C;
-            c0.e_2 arrangement = c0.e_2.a;
-            d0_2 sliderRowPolicy = p1_2.a(c0.e_2.b, c1.a_2.a_3.g, composer2);
-            composer2.f(-1323940314);
-            l2_2 localDensity = w0_2.e_4;
-            p2.b_2 density = (p2.b_2) composer2.I(localDensity);
-            l2_2 localLayoutDirection = w0_2.k_3;
-            p2.j_2 layoutDirection = (p2.j_2) composer2.I(localLayoutDirection);
-            l2_2 localViewConfiguration = w0_2.o_3;
-            androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer2.I(localViewConfiguration);
-            Objects.requireNonNull(x1.f_2.p);
-            v_2$a nodeConstructor = x1.f_2.a_2.b_4;
-            q_2<w1_2<x1.f_2>, r0.h_2, Integer, l_2> sliderRowContent = r_2.a(modifierCompanion);
-            if (!(composer2.M() instanceof r0.d_2)) {
-                x_2.r();
+            composer2.startReplaceableGroup(693286680);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer2.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(localViewConfiguration);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> sliderRowContent = LayoutKt.materializerOf(modifierCompanion);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.C();
-            if (composer2.q()) {
-                composer2.o(nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
             } else {
-                composer2.v();
+                composer2.useNode();
             }
-            composer2.K();
-            f_2$a_2$c setMeasurePolicy = x1.f_2.a_2.e_4;
-            c0_2.g(composer2, sliderRowPolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = x1.f_2.a_2.d_4;
-            c0_2.g(composer2, density, setDensity);
-            f_2$a_2$b setLayoutDirection = x1.f_2.a_2.f;
-            c0_2.g(composer2, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = x1.f_2.a_2.g;
-            w1_2 sliderRowUpdate = w.g_2.b(composer2, viewConfiguration, setViewConfiguration, composer2);
+            composer2.disableReusing();
+            x1.f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer2, sliderRowPolicy, setMeasurePolicy);
+            x1.f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+            Updater.set(composer2, density, setDensity);
+            x1.f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Updater.set(composer2, layoutDirection, setLayoutDirection);
+            x1.f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            SkippableUpdater sliderRowUpdate = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer zero = 0;
-            ((y0.b_2) (Object) sliderRowContent).a0(sliderRowUpdate, composer2, zero);
-            composer2.f(2058660585);
-            composer2.f(-678309503);
+            sliderRowContent.invoke(sliderRowUpdate, composer2, zero);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-678309503);
             // Weight 1.0 is always positive, so this check never throws.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            c1.i_2 sliderModifier = androidx.activity.q_2.s(new e1_2(true), 24, 0.0F, 0.0F, 0.0F, 14);
+            Modifier sliderModifier = ComposeBridge.paddingDefault(new c0.e1_2(true), 24, 0.0F, 0.0F, 0.0F, 14);
 
             float value4 = ((Number) sliderValue.getValue()).floatValue();
 
             kf.a_2 floatRange = new kf.a_2(start, endExclusive);
-            x1_2.a(value4, new SliderValueChanged(type2, filterStackOps2, sliderValue), sliderModifier, false, floatRange, 0, null, null, null, composer2, 0, 488);
+            SliderKt.Slider(value4, new SliderValueChanged(type2, filterStackOps2, sliderValue), sliderModifier, false, floatRange, 0, null, null, null, composer2, 0, 488);
 
             SliderReset resetAction = new SliderReset(type2, filterStackOps2, sliderValue);
 
             ComposableSingletons composableSingletons = ComposableSingletons.instance;
-            m0.a(resetAction, null, false, null, null, (p_2) ComposableSingletons.refreshIconContent, composer2, 196608, 30);
-            composer2.H();
-            composer2.H();
-            composer2.J();
-            composer2.H();
-            composer2.H();
-            c1.i_2 fillWidth = c0.x1_2.h(modifierCompanion);
+            IconButtonKt.IconButton(resetAction, null, false, null, null, (Function2) ComposableSingletons.refreshIconContent, composer2, 196608, 30);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             float padding = 16;
-            c1.i_2 toolRowModifier = androidx.activity.q_2.q(fillWidth, padding, padding);
-            e_2$g horizontalArrangement = c0.e_2.h;
-            c1.b_2.b_3 verticalAlignment = c1.a_2.a_3.h;
+            Modifier toolRowModifier = ComposeBridge.padding(fillWidth, padding, padding);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             AdjustmentType type3 = selected;
-            ef.l_2<AdjustmentType, l_2> onClick2 = onClick;
-            composer2.f(693286680);
-            d0_2 toolRowPolicy = p1_2.a(horizontalArrangement, verticalAlignment, composer2);
-            composer2.f(-1323940314);
-            p2.b_2 toolRowDensity = (p2.b_2) composer2.I(localDensity);
-            p2.j_2 toolRowLayoutDirection = (p2.j_2) composer2.I(localLayoutDirection);
-            androidx.compose.ui.platform.l2_2 toolRowViewConfiguration = (androidx.compose.ui.platform.l2_2) composer2.I(localViewConfiguration);
-            q_2<w1_2<x1.f_2>, r0.h_2, Integer, l_2> toolRowContent = r_2.a(toolRowModifier);
-            if (!(composer2.M() instanceof r0.d_2)) {
-                x_2.r();
+            Function1<AdjustmentType, Unit> onClick2 = onClick;
+            composer2.startReplaceableGroup(693286680);
+            MeasurePolicy toolRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            Density toolRowDensity = (Density) composer2.consume(localDensity);
+            LayoutDirection toolRowLayoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
+            ViewConfiguration toolRowViewConfiguration = (ViewConfiguration) composer2.consume(localViewConfiguration);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> toolRowContent = LayoutKt.materializerOf(toolRowModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.C();
-            if (composer2.q()) {
-                composer2.o(nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
             } else {
-                composer2.v();
+                composer2.useNode();
             }
-            w1_2 toolRowUpdate = p0.b_2.a(composer2, composer2, toolRowPolicy, setMeasurePolicy, composer2, toolRowDensity, setDensity, composer2, toolRowLayoutDirection, setLayoutDirection, composer2, toolRowViewConfiguration, setViewConfiguration, composer2);
+            SkippableUpdater toolRowUpdate = p0.b_2.a(composer2, composer2, toolRowPolicy, setMeasurePolicy, composer2, toolRowDensity, setDensity, composer2, toolRowLayoutDirection, setLayoutDirection, composer2, toolRowViewConfiguration, setViewConfiguration, composer2);
             Integer zero2 = 0;
-            ((y0.b_2) (Object) toolRowContent).a0(toolRowUpdate, composer2, zero2);
-            composer2.f(2058660585);
-            composer2.f(-678309503);
-            composer2.f(-1802538787);
-            composer2.f(-492369756);
+            toolRowContent.invoke(toolRowUpdate, composer2, zero2);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-678309503);
+            composer2.startReplaceableGroup(-1802538787);
+            composer2.startReplaceableGroup(-492369756);
             // The values array is remembered once so each recomposition iterates the same array
             // instead of cloning a new one.
-            Object rememberedTypes = composer2.h();
-            if (rememberedTypes == r0.h_2.a_2.b) {
+            Object rememberedTypes = composer2.rememberedValue();
+            if (rememberedTypes == Composer.Companion.getEmpty()) {
                 rememberedTypes = AdjustmentType.values();
-                composer2.B(rememberedTypes);
+                composer2.updateRememberedValue(rememberedTypes);
             }
-            composer2.H();
+            composer2.endReplaceableGroup();
             Object[] types = (Object[]) rememberedTypes;
             int length = types.length;
             for (int i = 0; i < length; i++) {
                 AdjustmentType toolType = (AdjustmentType) types[i];
-                k1.c_2 icon = b0_2.i(toolType.iconRes, composer2);
-                String label = j2_2.k(toolType.labelRes, composer2);
+                k1.c_2 icon = PainterResources_androidKt.painterResource(toolType.iconRes, composer2, 0);
+                String label = StringResources_androidKt.stringResource(toolType.labelRes, composer2, 0);
                 boolean isSelected = type3 == toolType;
-                composer2.f(511388516);
+                composer2.startReplaceableGroup(511388516);
                 // The click action is recreated only when the callback or the tool type changes,
                 // keeping ToolButton arguments stable.
-                boolean inputsChanged = composer2.N(onClick2) | composer2.N(toolType);
-                Object selectAction = composer2.h();
-                if (inputsChanged || selectAction == r0.h_2.a_2.b) {
+                boolean inputsChanged = composer2.changed(onClick2) | composer2.changed(toolType);
+                Object selectAction = composer2.rememberedValue();
+                if (inputsChanged || selectAction == Composer.Companion.getEmpty()) {
                     selectAction = new FilterSelectAction(onClick2, toolType);
-                    composer2.B(selectAction);
+                    composer2.updateRememberedValue(selectAction);
                 }
-                composer2.H();
+                composer2.endReplaceableGroup();
                 // Flag 8 is passed for the painter argument.
-                EditorComposablesKt.ToolButton(icon, label, isSelected, (ef.a_2) selectAction, composer2, 8);
+                EditorComposablesKt.ToolButton(icon, label, isSelected, (Function0) selectAction, composer2, 8);
             }
-            composer2.H();
-            composer2.H();
-            composer2.H();
-            composer2.J();
-            composer2.H();
-            composer2.H();
-            c1.i_2 modifier3 = androidx.activity.q_2.r(c1.i_2.a_2.C, 0.0F, 8, 1);
-            String title = j2_2.k(R.string.adjust, composer2);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            Modifier modifier3 = ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 8, 1);
+            String title = StringResources_androidKt.stringResource(R.string.adjust, composer2, 0);
 
-            ef.a_2<l_2> onExit3 = onExit;
-            ef.a_2<l_2> onApply3 = onApply;
+            Function0<Unit> onExit3 = onExit;
+            Function0<Unit> onApply3 = onApply;
             // Shifting by 6 lines onExit and onApply's changed bits up with OptionsBottomBar's
             // third and fourth parameter slots (0x380 and 0x1c00); 6 marks the modifier as static.
             int shiftedFlags = flags >> 6;
             BottomBarComposablesKt.OptionsBottomBar(modifier3, title, onExit3, onApply3, composer2, shiftedFlags & 0x380 | 6 | shiftedFlags & 0x1c00, 0);
         } else {
-            composer2.e();
+            composer2.skipToGroupEnd();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BottomBarContent(AdjustmentType selected, int flags, ef.a_2<l_2> onExit, ef.a_2<l_2> onApply, FilterStackOps editorState, ef.l_2<? super AdjustmentType, l_2> onClick) {
+    public BottomBarContent(AdjustmentType selected, int flags, Function0<Unit> onExit, Function0<Unit> onApply, FilterStackOps editorState, Function1<? super AdjustmentType, Unit> onClick) {
         super(3);
         this.selected = selected;
         this.flags = flags;
         this.onExit = onExit;
         this.onApply = onApply;
         this.editorState = editorState;
-        this.onClick = (ef.l_2<AdjustmentType, l_2>) onClick;
+        this.onClick = (Function1<AdjustmentType, Unit>) onClick;
     }
 
     /**

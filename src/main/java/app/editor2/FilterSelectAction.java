@@ -1,24 +1,27 @@
 package app.editor2;
 
-import ef.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards the captured type to the selection callback when its tool button is clicked.
  */
-public final class FilterSelectAction extends ff.j_2 implements ef.a_2 {
+public final class FilterSelectAction extends Lambda implements Function0 {
 
-    public final l_2<AdjustmentType, se.l_2> onSelect;
+    public final Function1<AdjustmentType, Unit> onSelect;
     public final AdjustmentType type;
 
     @Override
-    public final Object C() {
-        onSelect.f0(type);
-        return se.l_2.a;
+    public final Object invoke() {
+        onSelect.invoke(type);
+        return Unit.INSTANCE;
     }
 
-    public FilterSelectAction(l_2<? super AdjustmentType, se.l_2> onSelect, AdjustmentType type) {
+    public FilterSelectAction(Function1<? super AdjustmentType, Unit> onSelect, AdjustmentType type) {
         super(0);
-        this.onSelect = (l_2<AdjustmentType, se.l_2>) onSelect;
+        this.onSelect = (Function1<AdjustmentType, Unit>) onSelect;
         this.type = type;
     }
 

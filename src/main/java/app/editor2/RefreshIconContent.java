@@ -1,43 +1,43 @@
 package app.editor2;
 
-import ef.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.editor.ComposeBridge;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
 
-import app.common.e0_2;
 
-import h1.q0_2;
-import h1.u_2;
 
 import java.util.List;
 
-import l1.n;
 
-import p0.n0;
 
-import se.l_2;
 
 /**
- * Draws the filled refresh icon, building its vector once and caching it in e0_2.D so later calls
+ * Draws the filled refresh icon, building its vector once and caching it in app.common.e0_2.D so later calls
  * skip path construction.
  */
-public final class RefreshIconContent extends ff.j_2 implements p_2 {
+public final class RefreshIconContent extends Lambda implements Function2 {
 
     public static final RefreshIconContent instance = new RefreshIconContent();
 
     @Override
-    public final Object b0(Object composerArg, Object changedArg) {
-        r0.h_2 composer = (r0.h_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bits 11 of the changed mask equal to 2 means no argument changed; if the composer also
         // allows skipping, the body is skipped.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.D()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l1.c_2 imageVector = e0_2.D;
+            l1.c_2 imageVector = app.common.e0_2.D;
             // The cached vector is built only on first use; it is never reset here, so later calls
             // always reuse the first build.
             if (imageVector == null) {
                 l1.c_2.a_2 builder = new l1.c_2.a_2("Filled.Refresh");
-                int defaultFillType = n.a;
-                u_2.a_2 colorCompanion = u_2.b;
+                int defaultFillType = VectorKt.getDefaultFillType();
+                Color.a_2 colorCompanion = Color.b;
                 l1.d_2 pathBuilder = new l1.d_2(0);
                 // Path coordinates are in a 24 by 24 viewport; the arc ends at 4.22,1.78 relative
                 // before jumping to the arrowhead at 13,11.
@@ -56,15 +56,15 @@ public final class RefreshIconContent extends ff.j_2 implements p_2 {
                 pathBuilder.a(new l1.f_2.s_2(4.0f));
                 pathBuilder.u(-2.35f, 2.35f);
                 pathBuilder.c();
-                l1.c_2.a_2.c(builder, (List) pathBuilder.D, new q0_2(u_2.c));
+                l1.c_2.a_2.c(builder, (List) pathBuilder.D, ComposeBridge.solidColor(Color.c));
                 imageVector = builder.e();
-                e0_2.D = imageVector;
+                app.common.e0_2.D = imageVector;
             }
             // Flag 48 marks the null content description as static; 12 selects default modifier
             // and tint.
-            n0.b(imageVector, null, null, 0L, composer, 48, 12);
+            ComposeBridge.icon(imageVector, null, null, 0L, composer, 48, 12);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshIconContent() {

@@ -1,29 +1,31 @@
 package app.editor2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import filter.FilterStackOps;
 
-import r0.v0_2;
 
-import se.l_2;
 
 /**
  * Reset action for the refresh button; writes the type's neutral value to both slider state and
  * filter stack.
  */
-public final class SliderReset extends ff.j_2 implements ef.a_2 {
+public final class SliderReset extends Lambda implements Function0 {
 
     public final AdjustmentType type;
     public final FilterStackOps filters;
-    public final v0_2<Float> value;
+    public final MutableState<Float> value;
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         AdjustmentType type = this.type;
         BottomBarContent.setFilterValue(type, filters, value, BottomBarContent.initialValue(type));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SliderReset(AdjustmentType type, FilterStackOps filters, v0_2<Float> value) {
+    public SliderReset(AdjustmentType type, FilterStackOps filters, MutableState<Float> value) {
         super(0);
         this.type = type;
         this.filters = filters;

@@ -1,10 +1,10 @@
 package app.editor3;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.R;
 
 import app.common.Helpers;
 
-import checks.Checks;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -39,7 +39,7 @@ MappedMarker {
             return false;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.contains(maskItem);
     }
 
@@ -50,7 +50,7 @@ MappedMarker {
             return -1;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.indexOf(maskItem);
     }
 
@@ -60,7 +60,7 @@ MappedMarker {
             return -1;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.lastIndexOf(maskItem);
     }
 
@@ -81,7 +81,7 @@ MappedMarker {
 
     @Override
     public final Object[] toArray(Object[] objectArray) {
-        Checks.checkNotNullParameter(objectArray, "array");
+        Intrinsics.checkNotNullParameter(objectArray, "array");
         return ArrayConversions.toArray(this, objectArray);
     }
 
@@ -112,7 +112,7 @@ MappedMarker {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return masks.containsAll(collection);
     }
 

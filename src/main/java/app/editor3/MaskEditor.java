@@ -1,13 +1,16 @@
 package app.editor3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import app.codec.SharedUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.platform.x_2;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import sizes.IntSizes;
 
@@ -26,17 +29,14 @@ import editor.filters.CgeFilterUtils;
 
 import enums.EnumOrdinals;
 
-import functions.Function0;
 
 import geometry.Size;
 
-import gl.GLContext;
 
 import input.PointerInputs;
 
 import offsets.IntOffsets;
 
-import runtime.MutableState;
 
 import shapes.ShapeRenderer;
 
@@ -45,13 +45,10 @@ import support.Sizes;
 
 import measure.ScaleFactors;
 
-import ui.Modifier;
-import ui.ParameterChecks;
 
 import app.drawing.BaseBrush;
 import app.sticker.StickerController;
 
-import checks.Checks;
 
 /**
  * A brush that shows an effect image (blur or desaturation) only where the user marks it, either
@@ -72,11 +69,11 @@ extends BaseBrush {
      * The effect argument picks the branch in applyEffect; the intensity starts at 6.
      */
     public MaskEditor(Context context, Function0 bitmapProvider, int effect) {
-        Checks.checkNotNullParameter(context, "context");
-        ParameterChecks.checkEnumParameter(effect, "effect");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkEnumParameter(effect, "effect");
         super(SharedUtils.createDensity(context));
         this.bitmapProvider = bitmapProvider;
-        this.modeState = (MutableState) n6_2.n(MaskMode.Shape);
+        this.modeState = (MutableState) com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(MaskMode.Shape);
         this.drawRenderer = new StickerController(context);
         // Built after the base constructor runs so that the brush size it reads is already set.
         this.effectFilter = this.createFilter();
@@ -102,7 +99,7 @@ extends BaseBrush {
     }
 
     public final void drawGlBitmap(DrawScope $this$drawGlBitmap, Bitmap glBitmap) {
-        Checks.checkNotNullParameter(glBitmap, "glBitmap");
+        Intrinsics.checkNotNullParameter(glBitmap, "glBitmap");
         // Reading the change count makes this draw run again whenever the count changes.
         this.getChangeCount();
         CanvasDrawScope canvasScope = (CanvasDrawScope) $this$drawGlBitmap;
@@ -131,19 +128,19 @@ extends BaseBrush {
             // fit the result bitmap into the canvas, keeping its aspect ratio
             float f = resultBitmap.getWidth();
             Bitmap heightSource = this.resultBitmap;
-            Checks.checkNotNull(heightSource);
+            Intrinsics.checkNotNull(heightSource);
             long computeBitmapSize = Sizes.of(f, heightSource.getHeight());
             // The smaller of the two scales keeps the whole bitmap inside the canvas. Example: a
             // 2000×1000 bitmap on an 800×800 canvas scales by 0.4 to 800×400, placed at offset (0,
             // 200).
             float minScale = Math.min(SharedUtils.computeScaleY(computeBitmapSize, cvCanvasSize), SharedUtils.computeScaleX(computeBitmapSize, cvCanvasSize));
-            long computeScale = x_2.d(minScale, minScale);
+            long computeScale = androidx.compose.ui.platform.x_2.d(minScale, minScale);
             Bitmap widthSource = this.resultBitmap;
-            Checks.checkNotNull(widthSource);
+            Intrinsics.checkNotNull(widthSource);
             float f1 = widthSource.getWidth();
             float f2 = ScaleFactors.getScaleX(computeScale) * f1;
             Bitmap scaledHeightSource = this.resultBitmap;
-            Checks.checkNotNull(scaledHeightSource);
+            Intrinsics.checkNotNull(scaledHeightSource);
             float f3 = scaledHeightSource.getHeight();
             caCurrentBitmapSize = Sizes.of(f2, ScaleFactors.getScaleY(computeScale) * f3);
         }
@@ -153,7 +150,7 @@ extends BaseBrush {
     }
 
     public final void drawContent(DrawScope $this$drawContent) {
-        Checks.checkNotNullParameter($this$drawContent, "<this>");
+        Intrinsics.checkNotNullParameter($this$drawContent, "<this>");
         this.getChangeCount();
         this.width = Size.getWidth($this$drawContent.getSize());
         this.height = Size.getHeight($this$drawContent.getSize());
@@ -172,7 +169,7 @@ extends BaseBrush {
             case 0: {
                 ShapeRenderer renderer = this.shapeRenderer;
                 if (renderer != null) {
-                    Checks.checkNotNull(renderer);
+                    Intrinsics.checkNotNull(renderer);
                     renderer.draw($this$drawByMode);
                 }
                 break;
@@ -233,10 +230,10 @@ extends BaseBrush {
                 break;
             }
             case 1: {
-                Checks.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // The GL context has to be current before the image handler is built, and it is
                 // released after the output is read.
-                GLContext glContext = GLContext.create();
+                gl.GLContext glContext = gl.GLContext.create();
                 glContext.makeCurrent();
                 CGEImageHandler handler = new CGEImageHandler();
                 handler.b(bitmap);
@@ -244,7 +241,7 @@ extends BaseBrush {
                 handler.c();
                 effectBitmap = handler.a();
                 glContext.release();
-                Checks.checkNotNullWithMessage(effectBitmap, "resultBitmap");
+                Intrinsics.checkNotNullWithMessage(effectBitmap, "resultBitmap");
                 break;
             }
             default: {
@@ -255,7 +252,7 @@ extends BaseBrush {
     }
 
     public final Modifier collectState(Object key) {
-        return PointerInputs.pointerInput(Modifier.Companion.INSTANCE, key, this.getMode(), new MaskPointerHandler(this, null));
+        return PointerInputs.pointerInput(Modifier.Companion, key, this.getMode(), new MaskPointerHandler(this, null));
     }
 
     public enum MaskMode {

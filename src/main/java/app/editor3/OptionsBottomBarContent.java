@@ -1,26 +1,34 @@
 package app.editor3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.x_2;
 
 import app.common.Updater;
 import app.editor.BottomBarComposablesKt;
 
-import checks.Checks;
 
-import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
 
 import helpers.GroupEnds;
 import helpers.NodeUpdates;
 
 import java.util.Objects;
 
-import jvm.Lambda;
 
 import lambdas.ComposableLambda;
 
@@ -36,11 +44,8 @@ import node.ComposeUiNode;
 import node.LayoutNode;
 
 import runtime.Applier;
-import runtime.Composer;
 import runtime.SkippableUpdater;
 
-import ui.Alignment;
-import ui.Modifier;
 
 import unit.Density;
 import unit.LayoutDirection;
@@ -76,12 +81,12 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
         RowScope scope = (RowScope) object;
         Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$OptionsBottomBarContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$OptionsBottomBarContent");
         // nothing changed since the last composition: skip the whole group
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifiers.fill(Modifier.Companion.INSTANCE);
+            Modifier modifier = SizeModifiers.fill(Modifier.Companion);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontalArrangement = Arrangement.rowArrangement;
             MaskTool mode = this.$mode;
@@ -103,7 +108,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             // The node can only be emitted under the expected applier; any other applier stops
             // composition here.
             if (!(composer.getApplier() instanceof Applier)) {
-                x_2.r();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -131,7 +136,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             Object shapeClick = composer.rememberedValue();
             // The click lambda is rebuilt only when the callback instance changes, so the tab
             // keeps a stable lambda across recompositions.
-            if (shapeCallbackChanged || shapeClick == Composer.Companion.EMPTY) {
+            if (shapeCallbackChanged || shapeClick == Composer.Companion.getEmpty()) {
                 shapeClick = new ShapeModeClick(onModeSelected);
                 composer.updateRememberedValue(shapeClick);
             }
@@ -152,7 +157,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1157296644);
             boolean drawCallbackChanged = composer.changed(onModeSelected);
             Object drawClick = composer.rememberedValue();
-            if (drawCallbackChanged || drawClick == Composer.Companion.EMPTY) {
+            if (drawCallbackChanged || drawClick == Composer.Companion.getEmpty()) {
                 drawClick = new DrawModeClick(onModeSelected);
                 composer.updateRememberedValue(drawClick);
             }

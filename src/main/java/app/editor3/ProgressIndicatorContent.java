@@ -2,7 +2,6 @@ package app.editor3;
 
 import androidx.compose.runtime.Composer;
 
-import app.common.d0_2;
 import app.editor.ComposeBridge;
 
 import kotlin.Unit;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content for a progress indicator; draws the vector returned by d0_2.e() with default size and
+ * Content for a progress indicator; draws the vector returned by app.common.d0_2.e() with default size and
  * colour.
  */
 public final class ProgressIndicatorContent extends Lambda implements Function2 {
@@ -30,7 +29,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
             $composer.skipToGroupEnd();
         } else {
             // The last two values are change flags and a default mask for the unset arguments.
-            ComposeBridge.icon(d0_2.e(), null, null, 0L, $composer, 48, 12);
+            ComposeBridge.icon(app.common.d0_2.e(), null, null, 0L, $composer, 48, 12);
         }
 
         return Unit.INSTANCE;

@@ -1,19 +1,24 @@
 package app.editor3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 /**
  * A no-argument click action that always selects the Shape tool through onTab.
  */
-public final class ShapeTabClick extends lambda.Lambda implements functions.Function0 {
-	public final functions.Function1<MaskTool, core.Unit> onTab;
+public final class ShapeTabClick extends Lambda implements Function0 {
+	public final Function1<MaskTool, Unit> onTab;
 
 	@Override
 	public final Object invoke() {
 		onTab.invoke(MaskTool.Shape);
-		return core.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	public ShapeTabClick(functions.Function1<? super MaskTool, core.Unit> onTab) {
+	public ShapeTabClick(Function1<? super MaskTool, Unit> onTab) {
 		super(0);
-		this.onTab = (functions.Function1<MaskTool, core.Unit>) onTab;
+		this.onTab = (Function1<MaskTool, Unit>) onTab;
 	}
 }

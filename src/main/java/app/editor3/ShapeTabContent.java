@@ -1,12 +1,13 @@
 package app.editor3;
 
+import app.editor.ComposeBridge;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.j2_2;
 
-import c0.l_2;
 
-import c1.a_2;
 
 import com.galravo.photoeditor.R;
 
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p0.u3_2;
 
 /**
  * Tab label content for a pager tab, called with the tab scope as receiver; shows the "shape"
@@ -30,7 +30,7 @@ public final class ShapeTabContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        l_2 $receiver = (l_2) object;
+        BoxScope $receiver = (BoxScope) object;
         Composer $composer = (Composer) object2;
         int $changed = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$PagerTab");
@@ -45,7 +45,7 @@ public final class ShapeTabContent extends Lambda implements Function3 {
         if ((dirty & 0x0000005B) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            u3_2.b(j2_2.k(R.string.shape, $composer), $receiver.a(Modifier.Companion, (a_2.a_3.e)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
+            ComposeBridge.text(StringResources_androidKt.stringResource(R.string.shape, $composer, 0), $receiver.align(Modifier.Companion, (Alignment.Companion.getCenter())), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
         }
 
         return Unit.INSTANCE;

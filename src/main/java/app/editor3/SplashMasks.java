@@ -1,10 +1,10 @@
 package app.editor3;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.R;
 
 import app.common.Helpers;
 
-import checks.Checks;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -42,7 +42,7 @@ MappedMarker {
             return false;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.contains(maskItem);
     }
 
@@ -53,7 +53,7 @@ MappedMarker {
             return -1;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.indexOf(maskItem);
     }
 
@@ -63,7 +63,7 @@ MappedMarker {
             return -1;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.lastIndexOf(maskItem);
     }
 
@@ -84,7 +84,7 @@ MappedMarker {
 
     @Override
     public final Object[] toArray(Object[] objectArray) {
-        Checks.checkNotNullParameter(objectArray, "array");
+        Intrinsics.checkNotNullParameter(objectArray, "array");
         return ArrayConversions.toArray(this, objectArray);
     }
 
@@ -115,7 +115,7 @@ MappedMarker {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return masks.containsAll(collection);
     }
 

@@ -1,21 +1,24 @@
 package app.editor3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Adapts a typed sticker callback into a plain one-argument function. Any value passed in is cast
  * to Sticker before the callback runs.
  */
-public final class StickerClickHandler extends lambda.Lambda implements functions.Function1 {
-	public final functions.Function1<Sticker, core.Unit> onClick;
+public final class StickerClickHandler extends Lambda implements Function1 {
+	public final Function1<Sticker, Unit> onClick;
 
 	@Override
 	public final Object invoke(Object object) {
 		Sticker sticker = (Sticker) object;
 		onClick.invoke(sticker);
-		return core.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	public StickerClickHandler(functions.Function1<? super Sticker, core.Unit> onClick) {
+	public StickerClickHandler(Function1<? super Sticker, Unit> onClick) {
 		super(1);
-		this.onClick = (functions.Function1<Sticker, core.Unit>) onClick;
+		this.onClick = (Function1<Sticker, Unit>) onClick;
 	}
 }

@@ -1,18 +1,33 @@
 package app.editor3;
 
-import androidx.activity.q_2;
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
-import androidx.compose.ui.platform.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.editor.ComposeBridge;
+import app.common.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.Arrangement;
 
 import layout.ColumnScope;
 import layout.LayoutWeight;
 import layout.Rows;
 import layout.Sizes;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import functions.Function2;
 
 import common.ButtonDefaults;
 import common.Updater;
@@ -32,7 +47,6 @@ import material.Texts;
 
 import resources.Painters;
 
-import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
 import measure.Layouts;
@@ -50,28 +64,28 @@ public final class StickerComposablesKt {
 	 * as selected only when sticker is null; a list item counts as selected when it equals
 	 * sticker.
 	 */
-	public static final void StickerList(ui.Modifier modifier, List<Sticker> stickers, Sticker sticker, functions.Function1<? super Sticker, core.Unit> onClick, runtime.Composer composer, int changed, int defaults) {
-		checks.Checks.checkParameter(stickers, "stickers");
-		checks.Checks.checkParameter(onClick, "onClick");
-		runtime.Composer composer2 = composer.startRestartGroup(-2016388007);
+	public static final void StickerList(Modifier modifier, List<Sticker> stickers, Sticker sticker, Function1<? super Sticker, Unit> onClick, Composer composer, int changed, int defaults) {
+		Intrinsics.checkParameter(stickers, "stickers");
+		Intrinsics.checkParameter(onClick, "onClick");
+		Composer composer2 = composer.startRestartGroup(-2016388007);
 		// Bit 1 of defaults means the caller left modifier out, so the plain Modifier companion is
 		// used in its place.
-		ui.Modifier modifier2 = (defaults & 1) != 0 ? ui.Modifier.ModifierCompanion.INSTANCE : modifier;
-		ui.Modifier rowModifier = q_2.r(n6_2.l(Sizes.fillMaxWidth(modifier2), n6_2.p(composer2)), 16, 0.0F, 2);
+		Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+		Modifier rowModifier = ComposeBridge.paddingDefault(com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(Sizes.fillMaxWidth(modifier2), com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(composer2)), 16, 0.0F, 2);
 		layout.Arrangement.HorizontalOrVertical spacing = layout.Arrangement.INSTANCE.spacedBy(8);
 		composer2.startReplaceableGroup(693286680);
-		MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, ui.Alignment.Companion.top, composer2);
+		MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, Alignment.Companion.top, composer2);
 		composer2.startReplaceableGroup(-1323940314);
-		unit.Density density = (unit.Density) composer2.consume(w0_2.e_4);
-		unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(w0_2.k_3);
-		l2_2 viewConfiguration = (l2_2) composer2.consume(w0_2.o_3);
+		unit.Density density = (unit.Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+		unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+		ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
 		Objects.requireNonNull(node.ComposeUiNode.companion);
 		LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
-		functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, core.Unit> materializer = Layouts.materializerOf(rowModifier);
+		Function3<SkippableUpdater<node.ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rowModifier);
 		// The row node can only be emitted under the expected applier type; any other applier ends
 		// here with a throw.
 		if (!(composer2.getApplier() instanceof runtime.Applier)) {
-			x_2.r();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer2.startReusableNode();
@@ -99,13 +113,13 @@ public final class StickerComposablesKt {
 		composer2.startReplaceableGroup(1157296644);
 		boolean clickChanged = composer2.changed(onClick);
 		Object clearClick = composer2.rememberedValue();
-		if (clickChanged || clearClick == runtime.Composer.Companion.empty) {
-			final class ClearSelection extends lambda.Lambda implements functions.Function0 {
+		if (clickChanged || clearClick == Composer.Companion.getEmpty()) {
+			final class ClearSelection extends Lambda implements Function0 {
 				@Override
 				public final Object invoke() {
 					// Passing null to onClick is how the selection gets cleared.
 					onClick.invoke(null);
-					return core.Unit.INSTANCE;
+					return Unit.INSTANCE;
 				}
 
 				public ClearSelection() {
@@ -116,22 +130,22 @@ public final class StickerComposablesKt {
 			composer2.updateRememberedValue(clearClick);
 		}
 		composer2.endReplaceableGroup();
-		app.editor.BottomBarComposablesKt.NoneItem(null, itemSize, itemSize, 0.0F, 0L, noneSelected, itemShape, (functions.Function0) clearClick, composer2, 432, 25);
+		app.editor.BottomBarComposablesKt.NoneItem(null, itemSize, itemSize, 0.0F, 0L, noneSelected, itemShape, (Function0) clearClick, composer2, 432, 25);
 		Iterator<Sticker> iterator = stickers.iterator();
 		while (iterator.hasNext()) {
 			Sticker item = iterator.next();
-			boolean isSelected = checks.Checks.areEqual(sticker, item);
+			boolean isSelected = Intrinsics.areEqual(sticker, item);
 			// Each item's handler is keyed on both onClick and the item, so a sticker that moves
 			// to another slot never keeps the handler of the sticker that used to be there.
 			composer2.startReplaceableGroup(511388516);
 			boolean selectChanged = composer2.changed(onClick) | composer2.changed(item);
 			Object selectClick = composer2.rememberedValue();
-			if (selectChanged || selectClick == runtime.Composer.Companion.empty) {
-				final class StickerSelect extends lambda.Lambda implements functions.Function0 {
+			if (selectChanged || selectClick == Composer.Companion.getEmpty()) {
+				final class StickerSelect extends Lambda implements Function0 {
 					@Override
 					public final Object invoke() {
 						onClick.invoke(item);
-						return core.Unit.INSTANCE;
+						return Unit.INSTANCE;
 					}
 
 					public StickerSelect() {
@@ -142,7 +156,7 @@ public final class StickerComposablesKt {
 				composer2.updateRememberedValue(selectClick);
 			}
 			composer2.endReplaceableGroup();
-			StickerItem(item, itemShape, itemSize, isSelected, (functions.Function0) selectClick, composer2, 384, 0);
+			StickerItem(item, itemShape, itemSize, isSelected, (Function0) selectClick, composer2, 384, 0);
 		}
 		composer2.endReplaceableGroup();
 		composer2.endReplaceableGroup();
@@ -154,17 +168,17 @@ public final class StickerComposablesKt {
 		if (scope == null) {
 			return;
 		}
-		ui.Modifier modifier3 = modifier2;
-		final class StickerListRecompose extends lambda.Lambda implements Function2 {
+		Modifier modifier3 = modifier2;
+		final class StickerListRecompose extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerArg, Object flags) {
-				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
 				// Restarting calls this function again with the same arguments. The low bit of
 				// changed is set so the defaults already resolved on the first call are not
 				// applied again.
 				StickerComposablesKt.StickerList(modifier3, stickers, sticker, onClick, recomposer, changed | 1, defaults);
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public StickerListRecompose() {
@@ -179,12 +193,12 @@ public final class StickerComposablesKt {
 	 * takes the primary color when selected and is transparent otherwise. Leaving out shape falls
 	 * back to the large theme shape, and leaving out value falls back to 64.
 	 */
-	public static final void StickerItem(Sticker sticker, Shape shape, float value, boolean selected, functions.Function0<core.Unit> onClick, runtime.Composer composer, int changed, int defaults) {
+	public static final void StickerItem(Sticker sticker, Shape shape, float value, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
 		// change flags: a few bits per parameter, filled in from the caller's flags and the composer
 		int dirty = changed;
-		checks.Checks.checkParameter(sticker, "sticker");
-		checks.Checks.checkParameter(onClick, "onClick");
-		runtime.Composer composer2 = composer.startRestartGroup(-281583251);
+		Intrinsics.checkParameter(sticker, "sticker");
+		Intrinsics.checkParameter(onClick, "onClick");
+		Composer composer2 = composer.startRestartGroup(-281583251);
 		// Each parameter gets three bits in dirty: sticker 0-2, shape 3-5, value 6-8, selected
 		// 9-11, onClick 12-14. A low pair of 01 means unchanged and 10 means changed. A parameter
 		// the caller left out is marked with both bits.
@@ -215,12 +229,12 @@ public final class StickerComposablesKt {
 		if (defaultSize != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= composer2.changedFloat(value) ? 256 : 128;
+			dirty |= composer2.changed(value) ? 256 : 128;
 		}
 		if ((defaults & 8) != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= composer2.changedBoolean(selected) ? 2048 : 1024;
+			dirty |= composer2.changed(selected) ? 2048 : 1024;
 		}
 		if ((defaults & 16) != 0) {
 			dirty |= 24576;
@@ -247,16 +261,16 @@ public final class StickerComposablesKt {
 				}
 			}
 			composer2.endDefaults();
-			ui.Modifier.ModifierCompanion companion = ui.Modifier.ModifierCompanion.INSTANCE;
+			Modifier.ModifierCompanion companion = Modifier.Companion;
 			composer2.startReplaceableGroup(1157296644);
 			boolean clickChanged = composer2.changed(onClick);
 			Object itemClick = composer2.rememberedValue();
-			if (clickChanged || itemClick == runtime.Composer.Companion.empty) {
-				final class ItemClick extends lambda.Lambda implements functions.Function0 {
+			if (clickChanged || itemClick == Composer.Companion.getEmpty()) {
+				final class ItemClick extends Lambda implements Function0 {
 					@Override
 					public final Object invoke() {
 						onClick.invoke();
-						return core.Unit.INSTANCE;
+						return Unit.INSTANCE;
 					}
 
 					public ItemClick() {
@@ -270,7 +284,7 @@ public final class StickerComposablesKt {
 			// The size is applied before the clip, and the border is added after it. The border
 			// always follows the large theme shape, even when a different item shape was passed
 			// in.
-			ui.Modifier clipped = compose.Clipping.clip(Sizes.size(Clickables.clickable(companion, (functions.Function0) itemClick), value), itemShape);
+			Modifier clipped = compose.Clipping.clip(Sizes.size(Clickables.clickable(companion, (Function0) itemClick), value), itemShape);
 			composer2.startReplaceableGroup(1525151328);
 			long borderColor;
 			if (selected) {
@@ -280,7 +294,7 @@ public final class StickerComposablesKt {
 				borderColor = graphics.Color.transparent;
 			}
 			composer2.endReplaceableGroup();
-			ui.Modifier bordered = foundation.Borders.border(clipped, 2, borderColor, ((Shapes) composer2.consume(Registry.localShapes)).large);
+			Modifier bordered = foundation.Borders.border(clipped, 2, borderColor, ((Shapes) composer2.consume(Registry.localShapes)).large);
 			Images.Image(Painters.painterResource(sticker.imageRes, composer2), null, bordered, null, null, 0.0f, null, composer2, 56, 120);
 		}
 		ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -289,13 +303,13 @@ public final class StickerComposablesKt {
 		}
 		Shape shape2 = itemShape;
 		float size = value;
-		final class StickerItemRecompose extends lambda.Lambda implements Function2 {
+		final class StickerItemRecompose extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerArg, Object flags) {
-				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
 				StickerComposablesKt.StickerItem(sticker, shape2, size, selected, onClick, recomposer, changed | 1, defaults);
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public StickerItemRecompose() {
@@ -311,12 +325,12 @@ public final class StickerComposablesKt {
 	 * [minimum, maximum). With minimum 0 and maximum 5, increment from 4 reports nothing and
 	 * decrement from 0 reports nothing.
 	 */
-	public static final void NumberStepper(ui.Modifier modifier, int minimum, int maximum, int currentValue, functions.Function1<? super Integer, core.Unit> onChange, runtime.Composer composer, int changed, int defaults) {
+	public static final void NumberStepper(Modifier modifier, int minimum, int maximum, int currentValue, Function1<? super Integer, Unit> onChange, Composer composer, int changed, int defaults) {
 		int dirty = changed;
-		checks.Checks.checkParameter(onChange, "onChange");
-		runtime.Composer composer2 = composer.startRestartGroup(-1444562541);
+		Intrinsics.checkParameter(onChange, "onChange");
+		Composer composer2 = composer.startRestartGroup(-1444562541);
 		int defaultModifier = defaults & 1;
-		ui.Modifier modifier2;
+		Modifier modifier2;
 		if (defaultModifier != 0) {
 			dirty = changed | 6;
 			modifier2 = modifier;
@@ -330,18 +344,18 @@ public final class StickerComposablesKt {
 		if (defaultMinimum != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= composer2.changedInt(minimum) ? 32 : 16;
+			dirty |= composer2.changed(minimum) ? 32 : 16;
 		}
 		int defaultMaximum = defaults & 4;
 		if (defaultMaximum != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= composer2.changedInt(maximum) ? 256 : 128;
+			dirty |= composer2.changed(maximum) ? 256 : 128;
 		}
 		if ((defaults & 8) != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= composer2.changedInt(currentValue) ? 2048 : 1024;
+			dirty |= composer2.changed(currentValue) ? 2048 : 1024;
 		}
 		if ((defaults & 16) != 0) {
 			dirty |= 24576;
@@ -354,7 +368,7 @@ public final class StickerComposablesKt {
 			composer2.skipToGroupEnd();
 		} else {
 			if (defaultModifier != 0) {
-				modifier2 = ui.Modifier.ModifierCompanion.INSTANCE;
+				modifier2 = Modifier.Companion;
 			}
 			if (defaultMinimum != 0) {
 				minimum = Integer.MIN_VALUE;
@@ -362,7 +376,7 @@ public final class StickerComposablesKt {
 			if (defaultMaximum != 0) {
 				maximum = Integer.MAX_VALUE;
 			}
-			ui.BiasAlignment.Vertical verticalAlignment = ui.Alignment.Companion.centerVertically;
+			ui.BiasAlignment.Vertical verticalAlignment = Alignment.Companion.centerVertically;
 			// The modifier's change bits are kept, and the vertical alignment is marked static for
 			// the row.
 			int rowChanged = dirty & 0xe | 0x180;
@@ -370,15 +384,15 @@ public final class StickerComposablesKt {
 			layout.Arrangement arrangement = layout.Arrangement.INSTANCE;
 			MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(layout.Arrangement.start, verticalAlignment, composer2);
 			composer2.startReplaceableGroup(-1323940314);
-			unit.Density density = (unit.Density) composer2.consume(w0_2.e_4);
-			unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(w0_2.k_3);
-			l2_2 viewConfiguration = (l2_2) composer2.consume(w0_2.o_3);
+			unit.Density density = (unit.Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+			unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+			ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
 			Objects.requireNonNull(node.ComposeUiNode.companion);
 			LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
-			functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, core.Unit> materializer = Layouts.materializerOf(modifier2);
+			Function3<SkippableUpdater<node.ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(modifier2);
 			int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
 			if (!(composer2.getApplier() instanceof runtime.Applier)) {
-				x_2.r();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
@@ -414,11 +428,11 @@ public final class StickerComposablesKt {
 					decrementChanged |= composer2.changed(decrementKeys[i]);
 				}
 				Object decrement = composer2.rememberedValue();
-				if (decrementChanged || decrement == runtime.Composer.Companion.empty) {
+				if (decrementChanged || decrement == Composer.Companion.getEmpty()) {
 					int minValue = minimum;
 					int maxValue = maximum;
 					// only values in [minimum, maximum) are reported
-					final class DecrementClick extends lambda.Lambda implements functions.Function0 {
+					final class DecrementClick extends Lambda implements Function0 {
 						@Override
 						public final Object invoke() {
 							// At Integer.MIN_VALUE this subtraction wraps to MAX_VALUE. That value
@@ -427,7 +441,7 @@ public final class StickerComposablesKt {
 							if (minValue <= next && next < maxValue) {
 								onChange.invoke(next);
 							}
-							return core.Unit.INSTANCE;
+							return Unit.INSTANCE;
 						}
 
 						public DecrementClick() {
@@ -438,7 +452,7 @@ public final class StickerComposablesKt {
 					composer2.updateRememberedValue(decrement);
 				}
 				composer2.endReplaceableGroup();
-				functions.Function0 onDecrement = (functions.Function0) decrement;
+				Function0 onDecrement = (Function0) decrement;
 				StickerComposableSingletons singletons = StickerComposableSingletons.INSTANCE;
 				IconButtons.IconButton(onDecrement, null, false, null, null, (Function2) StickerComposableSingletons.decrementContent, composer2, 196608, 30);
 				Texts.Text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -449,10 +463,10 @@ public final class StickerComposablesKt {
 					incrementChanged |= composer2.changed(incrementKeys[i]);
 				}
 				Object increment = composer2.rememberedValue();
-				if (incrementChanged || increment == runtime.Composer.Companion.empty) {
+				if (incrementChanged || increment == Composer.Companion.getEmpty()) {
 					int minValue = minimum;
 					int maxValue = maximum;
-					final class IncrementClick extends lambda.Lambda implements functions.Function0 {
+					final class IncrementClick extends Lambda implements Function0 {
 						@Override
 						public final Object invoke() {
 							// When maximum is left at its default, the check next < maximum
@@ -462,7 +476,7 @@ public final class StickerComposablesKt {
 							if (minValue <= next && next < maxValue) {
 								onChange.invoke(next);
 							}
-							return core.Unit.INSTANCE;
+							return Unit.INSTANCE;
 						}
 
 						public IncrementClick() {
@@ -473,7 +487,7 @@ public final class StickerComposablesKt {
 					composer2.updateRememberedValue(increment);
 				}
 				composer2.endReplaceableGroup();
-				functions.Function0 onIncrement = (functions.Function0) increment;
+				Function0 onIncrement = (Function0) increment;
 				StickerComposableSingletons singletons2 = StickerComposableSingletons.INSTANCE;
 				IconButtons.IconButton(onIncrement, null, false, null, null, (Function2) StickerComposableSingletons.incrementContent, composer2, 196608, 30);
 			}
@@ -483,16 +497,16 @@ public final class StickerComposablesKt {
 		if (scope == null) {
 			return;
 		}
-		ui.Modifier modifier3 = modifier2;
+		Modifier modifier3 = modifier2;
 		int minValue = minimum;
 		int maxValue = maximum;
-		final class NumberStepperRecompose extends lambda.Lambda implements Function2 {
+		final class NumberStepperRecompose extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerArg, Object flags) {
-				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
 				StickerComposablesKt.NumberStepper(modifier3, minValue, maxValue, currentValue, onChange, recomposer, changed | 1, defaults);
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public NumberStepperRecompose() {
@@ -507,27 +521,27 @@ public final class StickerComposablesKt {
 	 * ordinal 1 shows undo, the brush-size slider and redo; any other tab shows nothing above the
 	 * action bar. Bit 32 of defaults makes the selected sticker default to null.
 	 */
-	public static final void CustomBottomBar(ui.Modifier modifier, List<Sticker> splashItems, boolean showSlider, MaskTool selectedTab, functions.Function1<? super MaskTool, core.Unit> onUpdateTab, Sticker sticker, functions.Function1<? super Sticker, core.Unit> onClick, int backgroundBlur, functions.Function1<? super Integer, core.Unit> onUpdateBackgroundBlur, float brushSize, functions.Function1<? super Float, core.Unit> onUpdateBrushSize, functions.Function0<core.Unit> onUndo, functions.Function0<core.Unit> onRedo, functions.Function0<core.Unit> onExit, functions.Function0<core.Unit> onApply, runtime.Composer composer, int changed, int changed1, int defaults) {
-		checks.Checks.checkParameter(splashItems, "splashItems");
-		checks.Checks.checkParameter(selectedTab, "selectedTab");
-		checks.Checks.checkParameter(onUpdateTab, "onUpdateTab");
-		checks.Checks.checkParameter(onClick, "onClick");
-		checks.Checks.checkParameter(onUpdateBackgroundBlur, "onUpdateBackgroundBlur");
-		checks.Checks.checkParameter(onUpdateBrushSize, "onUpdateBrushSize");
-		checks.Checks.checkParameter(onUndo, "onUndo");
-		checks.Checks.checkParameter(onRedo, "onRedo");
-		checks.Checks.checkParameter(onExit, "onExit");
-		checks.Checks.checkParameter(onApply, "onApply");
-		runtime.Composer composer2 = composer.startRestartGroup(2113316149);
-		ui.Modifier modifier2 = (defaults & 1) != 0 ? ui.Modifier.ModifierCompanion.INSTANCE : modifier;
+	public static final void CustomBottomBar(Modifier modifier, List<Sticker> splashItems, boolean showSlider, MaskTool selectedTab, Function1<? super MaskTool, Unit> onUpdateTab, Sticker sticker, Function1<? super Sticker, Unit> onClick, int backgroundBlur, Function1<? super Integer, Unit> onUpdateBackgroundBlur, float brushSize, Function1<? super Float, Unit> onUpdateBrushSize, Function0<Unit> onUndo, Function0<Unit> onRedo, Function0<Unit> onExit, Function0<Unit> onApply, Composer composer, int changed, int changed1, int defaults) {
+		Intrinsics.checkParameter(splashItems, "splashItems");
+		Intrinsics.checkParameter(selectedTab, "selectedTab");
+		Intrinsics.checkParameter(onUpdateTab, "onUpdateTab");
+		Intrinsics.checkParameter(onClick, "onClick");
+		Intrinsics.checkParameter(onUpdateBackgroundBlur, "onUpdateBackgroundBlur");
+		Intrinsics.checkParameter(onUpdateBrushSize, "onUpdateBrushSize");
+		Intrinsics.checkParameter(onUndo, "onUndo");
+		Intrinsics.checkParameter(onRedo, "onRedo");
+		Intrinsics.checkParameter(onExit, "onExit");
+		Intrinsics.checkParameter(onApply, "onApply");
+		Composer composer2 = composer.startRestartGroup(2113316149);
+		Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
 		Sticker sticker2 = (defaults & 32) != 0 ? null : sticker;
-		final class BottomBarContent extends lambda.Lambda implements functions.Function3 {
+		final class BottomBarContent extends Lambda implements Function3 {
 			@Override
 			public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
 				ColumnScope columnScope = (ColumnScope) scopeArg;
-				runtime.Composer composer3 = (runtime.Composer) composerArg;
+				Composer composer3 = (Composer) composerArg;
 				int flags = ((Number) flagsArg).intValue();
-				checks.Checks.checkParameter(columnScope, "$this$CustomBottomBar");
+				Intrinsics.checkParameter(columnScope, "$this$CustomBottomBar");
 				if ((flags & 0x51) == 16 && composer3.getSkipping()) {
 					composer3.skipToGroupEnd();
 				} else {
@@ -539,25 +553,25 @@ public final class StickerComposablesKt {
 							composer3.startReplaceableGroup(-1048028786);
 						} else {
 							composer3.startReplaceableGroup(-1048030400);
-							ui.Modifier rowModifier = q_2.r(ui.Modifier.ModifierCompanion.INSTANCE, 0.0F, 12, 1);
-							functions.Function0<core.Unit> undo = onUndo;
+							Modifier rowModifier = ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 12, 1);
+							Function0<Unit> undo = onUndo;
 							int changed1Flags = changed1;
 							float size = brushSize;
-							functions.Function1<? super Float, core.Unit> onSize = onUpdateBrushSize;
+							Function1<? super Float, Unit> onSize = onUpdateBrushSize;
 							int changedFlags = changed;
-							functions.Function0<core.Unit> redo = onRedo;
+							Function0<Unit> redo = onRedo;
 							composer3.startReplaceableGroup(693286680);
 							layout.Arrangement arrangement = layout.Arrangement.INSTANCE;
-							MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(layout.Arrangement.start, ui.Alignment.Companion.top, composer3);
+							MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(layout.Arrangement.start, Alignment.Companion.top, composer3);
 							composer3.startReplaceableGroup(-1323940314);
-							unit.Density density = (unit.Density) composer3.consume(w0_2.e_4);
-							unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer3.consume(w0_2.k_3);
-							l2_2 viewConfiguration = (l2_2) composer3.consume(w0_2.o_3);
+							unit.Density density = (unit.Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
+							unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+							ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
 							Objects.requireNonNull(node.ComposeUiNode.companion);
 							LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
-							functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, core.Unit> materializer = Layouts.materializerOf(rowModifier);
+							Function3<SkippableUpdater<node.ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rowModifier);
 							if (!(composer3.getApplier() instanceof runtime.Applier)) {
-								x_2.r();
+								ComposablesKt.invalidApplier();
 								throw null;
 							}
 							composer3.startReusableNode();
@@ -595,14 +609,14 @@ public final class StickerComposablesKt {
 						}
 					} else {
 						composer3.startReplaceableGroup(-1048030706);
-						ui.Modifier rowModifier = q_2.r(ui.Modifier.ModifierCompanion.INSTANCE, 0.0F, 12, 1);
+						Modifier rowModifier = ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 12, 1);
 						List<Sticker> items = splashItems;
 						Sticker selected = sticker2;
-						functions.Function1<? super Sticker, core.Unit> click = onClick;
+						Function1<? super Sticker, Unit> click = onClick;
 						composer3.startReplaceableGroup(1157296644);
 						boolean clickChanged = composer3.changed(click);
 						Object handler = composer3.rememberedValue();
-						if (clickChanged || handler == runtime.Composer.Companion.empty) {
+						if (clickChanged || handler == Composer.Companion.getEmpty()) {
 							// The wrapper is remembered against onClick, so the sticker list
 							// receives the same function instance until the callback itself
 							// changes.
@@ -610,39 +624,39 @@ public final class StickerComposablesKt {
 							composer3.updateRememberedValue(handler);
 						}
 						composer3.endReplaceableGroup();
-						StickerComposablesKt.StickerList(rowModifier, items, selected, (functions.Function1) handler, composer3, changed >> 9 & 0x380 | 0x46, 0);
+						StickerComposablesKt.StickerList(rowModifier, items, selected, (Function1) handler, composer3, changed >> 9 & 0x380 | 0x46, 0);
 					}
 					composer3.endReplaceableGroup();
-					functions.Function0<core.Unit> exitAction = onExit;
-					functions.Function0<core.Unit> applyAction = onApply;
+					Function0<Unit> exitAction = onExit;
+					Function0<Unit> applyAction = onApply;
 					composable.ComposableLambda tabs = compose.ComposableLambdas.composableLambda(composer3, 350885377, new ToolTabsContent(selectedTab, onUpdateTab, changed, showSlider, backgroundBlur, onUpdateBackgroundBlur));
 					// The change bits for onExit and onApply are moved out of changed1 into the
 					// slots that ActionBar expects for its own parameters.
 					int shiftedFlags = changed1 >> 6;
-					app.editor.BottomBarComposablesKt.ActionBar(null, exitAction, applyAction, (functions.Function3) tabs, composer3, shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 1);
+					app.editor.BottomBarComposablesKt.ActionBar(null, exitAction, applyAction, (Function3) tabs, composer3, shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 1);
 				}
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public BottomBarContent() {
 				super(3);
 			}
 		}
-		app.editor.BottomBarComposablesKt.CustomBottomBar(modifier2, 0L, 0L, 0.0F, null, null, (functions.Function3) compose.ComposableLambdas.composableLambda(composer2, 629739691, new BottomBarContent()), composer2, changed & 0xe | 0x180000, 62);
+		app.editor.BottomBarComposablesKt.CustomBottomBar(modifier2, 0L, 0L, 0.0F, null, null, (Function3) compose.ComposableLambdas.composableLambda(composer2, 629739691, new BottomBarContent()), composer2, changed & 0xe | 0x180000, 62);
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
-		ui.Modifier modifier3 = modifier2;
-		final class CustomBottomBarRecompose extends lambda.Lambda implements Function2 {
+		Modifier modifier3 = modifier2;
+		final class CustomBottomBarRecompose extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerArg, Object flags) {
-				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
 				// The resolved sticker2 is passed on restart, so a sticker that was defaulted
 				// stays null.
 				StickerComposablesKt.CustomBottomBar(modifier3, splashItems, showSlider, selectedTab, onUpdateTab, sticker2, onClick, backgroundBlur, onUpdateBackgroundBlur, brushSize, onUpdateBrushSize, onUndo, onRedo, onExit, onApply, recomposer, changed | 1, changed1, defaults);
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public CustomBottomBarRecompose() {

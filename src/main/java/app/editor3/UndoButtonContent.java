@@ -1,9 +1,12 @@
 package app.editor3;
 
+import app.editor.ComposeBridge;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import c0.x1_2;
 
 import com.galravo.photoeditor.R;
 
@@ -11,11 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import p0.n0;
-import p0.w_2;
-import p0.x_2;
 
-import pf.b0_2;
 
 /**
  * Content for the undo button: draws the undo drawable as an icon, sized 28 and tinted from a
@@ -39,7 +38,7 @@ public final class UndoButtonContent extends Lambda implements Function2 {
             // Leaves the previously emitted icon in place instead of drawing it again.
             $composer.skipToGroupEnd();
         } else {
-            n0.a(b0_2.i(R.drawable.ic_undo, $composer), null, x1_2.m(Modifier.Companion, 28), (((w_2) $composer.consume(x_2.a_5)).a()), $composer, 440, 0);
+            ComposeBridge.iconPainter(PainterResources_androidKt.painterResource(R.drawable.ic_undo, $composer, 0), null, ComposeBridge.size(Modifier.Companion, 28), (ComposeBridge.colorBackground((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), $composer, 440, 0);
         }
 
         return Unit.INSTANCE;

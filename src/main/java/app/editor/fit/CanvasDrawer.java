@@ -1,22 +1,22 @@
 package app.editor.fit;
 
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import drawing.DrawScope;
 
 import foundation.CanvasComposables;
 
-import functions.Function1;
-import functions.Function2;
 
-import lambdas.KotlinLambda;
 
-import runtime.Composer;
 import runtime.LocalEntry;
 import runtime.LocalHolder;
-import runtime.UpdateScope;
 
-import ui.Modifier;
 
 public final class CanvasDrawer {
     public static final void Draw(
@@ -28,15 +28,15 @@ public final class CanvasDrawer {
     ) {
         // Every group opened here must be closed by endGroup below, even when the body changes, or
         // the composer's group stack goes out of step.
-        Composer composer2 = composer.startGroup(-1547475236);
+        Composer composer2 = composer.startRestartGroup(-1547475236);
         // Bit 1 of defaults means the caller left modifier unset, so the default modifier replaces
         // whatever was passed.
         if ((defaults & 1) != 0) {
             int unused = Modifier.marker;
-            modifier = Modifier.ModifierCompanion.DEFAULT;
+            modifier = Modifier.Companion;
         }
         LocalEntry local = LocalHolder.current;
-        final class DrawLambda extends KotlinLambda implements Function1{
+        final class DrawLambda extends Lambda implements Function1{
             @Override
             public final Object invoke(Object obj_1){
                 DrawScope scope = (DrawScope) obj_1;
@@ -50,11 +50,11 @@ public final class CanvasDrawer {
         // Only the low bits of index are passed on to the canvas; the mask 0xe keeps bits 1 to 3,
         // so an index of 0x1f arrives as 0xe.
         CanvasComposables.canvas(modifier, new DrawLambda(), composer2, index & 0xe);
-        UpdateScope updateScope = composer2.endGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             Modifier modifier2 = modifier;
             // Runs this function again when the scope has to be redrawn.
-            final class RecomposeLambda extends KotlinLambda implements Function2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(final Object t1, final Object t2) {
                     Composer composer = (Composer) t1;
