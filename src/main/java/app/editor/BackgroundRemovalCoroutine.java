@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
-import app.common.ResultChecks;
+import kotlin.ResultKt;
 
 import app.component.EventBuilder;
 import app.component.EventRecord;
@@ -24,7 +24,7 @@ import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import detection.DetectCallable;
 
@@ -68,7 +68,7 @@ import visionerrors.VisionException;
  * result arrives later through the callback.
  */
 @DebugMetadata(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$updateBackgroundRemoved$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-public final class BackgroundRemovalCoroutine extends SuspendBlock implements Function2 {
+public final class BackgroundRemovalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final boolean trimEmpty;
     public final MutableState<Boolean> processing;
@@ -93,12 +93,12 @@ public final class BackgroundRemovalCoroutine extends SuspendBlock implements Fu
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((BackgroundRemovalCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BackgroundRemovalCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Processing is set before any work starts. Only the callback's success or failure path
         // clears it again.
         DisplayEditorWithOptionsKt.setEnabled(this.processing, true);

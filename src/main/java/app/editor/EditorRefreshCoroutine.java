@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.common.ResultChecks;
+import kotlin.ResultKt;
 
 
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import filter.FilterStackOps;
 
@@ -18,7 +18,7 @@ import filter.FilterStackOps;
  * EditorStartCoroutine.
  */
 @DebugMetadata(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$8$1$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-public final class EditorRefreshCoroutine extends SuspendBlock implements Function2 {
+public final class EditorRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterStackOps viewModel;
 
     // A null continuation is allowed. The launcher supplies the real one through create.
@@ -35,13 +35,13 @@ public final class EditorRefreshCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((EditorRefreshCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EditorRefreshCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown, so removeLookup never runs after an error.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.removeLookup();
         return Unit.INSTANCE;
     }

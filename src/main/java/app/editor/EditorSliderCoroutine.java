@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.common.ResultChecks;
+import kotlin.ResultKt;
 
 
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import filter.FilterStackOps;
 
@@ -18,7 +18,7 @@ import filter.FilterStackOps;
  * suspends.
  */
 @DebugMetadata(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$9$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-public final class EditorSliderCoroutine extends SuspendBlock implements Function2 {
+public final class EditorSliderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterStackOps viewModel;
     public final float value;
 
@@ -38,13 +38,13 @@ public final class EditorSliderCoroutine extends SuspendBlock implements Functio
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((EditorSliderCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EditorSliderCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before the intensity is changed.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.setEffectIntensity(this.value);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.common.ResultChecks;
+import kotlin.ResultKt;
 
 import app.pair.StringPair;
 
 
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import filter.FilterStackOps;
 
@@ -20,7 +20,7 @@ import filter.FilterStackOps;
  * view model as the lookup configuration.
  */
 @DebugMetadata(c = "com.galravo.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$7$1", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-public final class EditorSnapshotCoroutine extends SuspendBlock implements Function2 {
+public final class EditorSnapshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterStackOps viewModel;
     public final StringPair snapshot;
 
@@ -41,14 +41,14 @@ public final class EditorSnapshotCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((EditorSnapshotCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EditorSnapshotCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // If the block is resumed with a failure result, this rethrows it before any state is
         // touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Only the first element of the pair is used; the second is ignored here.
         this.viewModel.setLookupConfig(this.snapshot.first);
         return Unit.INSTANCE;

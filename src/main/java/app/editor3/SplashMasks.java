@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-import app.image2.ArrayConversions;
+import kotlin.jvm.internal.CollectionToArray;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Fixed, read-only list of splash masks: every mutator throws UnsupportedOperationException and
@@ -23,7 +23,7 @@ import markers.MappedMarker;
  */
 public final class SplashMasks
 implements List,
-MappedMarker {
+KMappedMarker {
     /**
      * Single shared instance; there is no per-caller state.
      */
@@ -79,13 +79,13 @@ MappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return ArrayConversions.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objectArray) {
         Intrinsics.checkNotNullParameter(objectArray, "array");
-        return ArrayConversions.toArray(this, objectArray);
+        return CollectionToArray.toArray(this, objectArray);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.editor.fit;
 
-import arrays.CollectionArrays;
+import kotlin.jvm.internal.CollectionToArray;
 
 import app.common.Helpers;
 
-import colors.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.galravo.photoeditor.R;
 
@@ -15,13 +15,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only list of the brush presets. Reads delegate to the backing list, and every mutating
  * method throws UnsupportedOperationException.
  */
-public final class BrushPresets implements List, MappedMarker {
+public final class BrushPresets implements List, KMappedMarker {
     public static final BrushPresets INSTANCE = new BrushPresets();
     public final List<Brush> brushes;
 
@@ -31,8 +31,8 @@ public final class BrushPresets implements List, MappedMarker {
         // index refers to.
         brushes = Helpers.listOf(
                 new Brush.BlurBrush(),
-                new Brush.SolidBrush(ColorFactory.fromArgb(4294967295L), "White"),
-                new Brush.SolidBrush(ColorFactory.fromArgb(4278190080L), "Black"),
+                new Brush.SolidBrush(ColorKt.Color(4294967295L), "White"),
+                new Brush.SolidBrush(ColorKt.Color(4278190080L), "Black"),
                 new Brush.GradientBrush(R.drawable.gradient_1, "G1"),
                 new Brush.GradientBrush(R.drawable.gradient_2, "G2"),
                 new Brush.GradientBrush(R.drawable.gradient_3, "G3"),
@@ -169,12 +169,12 @@ public final class BrushPresets implements List, MappedMarker {
      * Both toArray forms build the array by iterating this list, not the backing list.
      */
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public final Object[] toArray(
             final Object[] array
     ) {
-        return CollectionArrays.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

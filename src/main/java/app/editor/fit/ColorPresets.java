@@ -1,12 +1,14 @@
 package app.editor.fit;
 
-import arrays.CollectionArrays;
+import kotlin.jvm.internal.CollectionToArray;
 
 import app.common.Helpers;
 
-import colors.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
+
+import app.editor.ComposeBridge;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -15,77 +17,77 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only list of the palette colors. Reads delegate to the backing list, and every mutating
  * method throws UnsupportedOperationException.
  */
-public final class ColorPresets implements List, MappedMarker {
+public final class ColorPresets implements List, KMappedMarker {
     public static final ColorPresets INSTANCE = new ColorPresets();
-    public final List<Color2> colors;
+    public final List<Color> colors;
 
     public ColorPresets() {
         // The palette is 23 colors in display order, ending with white and black. Index positions
         // depend on this order.
         colors = Helpers.listOf(
-                new Color2(ColorFactory.fromArgb(4294198070L)),
-                new Color2(ColorFactory.fromArgb(4293467747L)),
-                new Color2(ColorFactory.fromArgb(4293673082L)),
-                new Color2(ColorFactory.fromArgb(4288423856L)),
-                new Color2(ColorFactory.fromArgb(4284955319L)),
-                new Color2(ColorFactory.fromArgb(4282339765L)),
-                new Color2(ColorFactory.fromArgb(4280391411L)),
-                new Color2(ColorFactory.fromArgb(4278430196L)),
-                new Color2(ColorFactory.fromArgb(4278239141L)),
-                new Color2(ColorFactory.fromArgb(4278238420L)),
-                new Color2(ColorFactory.fromArgb(4278228616L)),
-                new Color2(ColorFactory.fromArgb(4283215696L)),
-                new Color2(ColorFactory.fromArgb(4287349578L)),
-                new Color2(ColorFactory.fromArgb(4291681337L)),
-                new Color2(ColorFactory.fromArgb(4294961979L)),
-                new Color2(ColorFactory.fromArgb(4294951175L)),
-                new Color2(ColorFactory.fromArgb(4294940672L)),
-                new Color2(ColorFactory.fromArgb(4294924066L)),
-                new Color2(ColorFactory.fromArgb(4286141768L)),
-                new Color2(ColorFactory.fromArgb(4288585374L)),
-                new Color2(ColorFactory.fromArgb(4284513675L)),
-                new Color2(ColorFactory.fromArgb(4294967295L)),
-                new Color2(ColorFactory.fromArgb(4278190080L))
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4294198070L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4293467747L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4293673082L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4288423856L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4284955319L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4282339765L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4280391411L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4278430196L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4278239141L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4278238420L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4278228616L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4283215696L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4287349578L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4291681337L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4294961979L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4294951175L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4294940672L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4294924066L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4286141768L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4288585374L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4284513675L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4294967295L)),
+                (Color) ComposeBridge.colorBox(ColorKt.Color(4278190080L))
         );
     }
 
     public final Object get(int index) {
-        // Returns a new Color2 built from the stored value rather than the stored object, so
+        // Returns a new Color built from the stored value rather than the stored object, so
         // callers never hold the list's own instances.
-        return new Color2(colors.get(index).value);
+        return (Color) ComposeBridge.colorBox(ComposeBridge.colorValue(colors.get(index)));
     }
 
     public final int indexOf(Object color) {
         // The argument is rewrapped from its value before the search, so matching depends on the
-        // stored color value. Anything that is not a Color2 yields -1.
-        return color instanceof Color2 ? this.colors.indexOf(new Color2(((Color2) color).value)) : -1;
+        // stored color value. Anything that is not a Color yields -1.
+        return color instanceof Color ? this.colors.indexOf((Color) ComposeBridge.colorBox(ComposeBridge.colorValue((Color) color))) : -1;
     }
 
     public final int lastIndexOf(Object color) {
-        return color instanceof Color2 ? this.colors.lastIndexOf(new Color2(((Color2) color).value)) : -1;
+        return color instanceof Color ? this.colors.lastIndexOf((Color) ComposeBridge.colorBox(ComposeBridge.colorValue((Color) color))) : -1;
     }
 
-    public final ListIterator<Color2> listIterator() {
+    public final ListIterator<Color> listIterator() {
         return this.colors.listIterator();
     }
 
-    public final ListIterator<Color2> listIterator(int index) {
+    public final ListIterator<Color> listIterator(int index) {
         return this.colors.listIterator(index);
     }
 
-    public final Iterator<Color2> iterator() {
+    public final Iterator<Color> iterator() {
         return this.colors.iterator();
     }
 
     public final boolean contains(Object color) {
-        if ((color instanceof Color2)) {
-            return this.colors.contains(new Color2(((Color2) color).value));
+        if ((color instanceof Color)) {
+            return this.colors.contains((Color) ComposeBridge.colorBox(ComposeBridge.colorValue((Color) color)));
         }
         return false;
     }
@@ -100,10 +102,10 @@ public final class ColorPresets implements List, MappedMarker {
     }
 
     /**
-     * The iterators and subList expose the stored Color2 instances directly, unlike get, which
+     * The iterators and subList expose the stored Color instances directly, unlike get, which
      * returns a copy.
      */
-    public final List<Color2> subList(int fromIndex, int toIndex) {
+    public final List<Color> subList(int fromIndex, int toIndex) {
         return this.colors.subList(fromIndex, toIndex);
     }
 
@@ -164,12 +166,12 @@ public final class ColorPresets implements List, MappedMarker {
     }
 
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public final Object[] toArray(
             final Object[] array
     ) {
-        return CollectionArrays.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }
