@@ -37,7 +37,7 @@ public final class BackgroundRemovalCallback implements RemovalCallback {
         this.onResult.invoke(bitmap);
         this.resultState.setValue(bitmap);
         // Processing is cleared last, after both consumers have the new bitmap.
-        DisplayEditorWithOptionsKt.setEnabled(this.processing, (boolean) false);
+        DisplayEditorWithOptionsKt.setFlag(this.processing, (boolean) false);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class BackgroundRemovalCallback implements RemovalCallback {
         // The failure is reported with the trim setting included, to tell the two modes apart.
         androidx.appcompat.widget.p_2.B(e, "failed to remove background , trimEmpty : " + this.trimEmpty, true);
         // Processing is cleared on failure as well, so the UI never stays busy.
-        DisplayEditorWithOptionsKt.setEnabled(this.processing, (boolean) false);
+        DisplayEditorWithOptionsKt.setFlag(this.processing, (boolean) false);
     }
 }

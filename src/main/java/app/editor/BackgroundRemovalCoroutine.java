@@ -101,7 +101,7 @@ public final class BackgroundRemovalCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(result);
         // Processing is set before any work starts. Only the callback's success or failure path
         // clears it again.
-        DisplayEditorWithOptionsKt.setEnabled(this.processing, true);
+        DisplayEditorWithOptionsKt.setFlag(this.processing, true);
         BackgroundRemover remover = BackgroundRemover.INSTANCE;
         Bitmap source = this.bitmap;
         Boolean trim = this.trimEmpty;

@@ -177,7 +177,7 @@ public final class BottomBarComposablesKt {
             }
 
             if((defaults & 64) != 0) {
-               resolvedShape = ((Shapes)current.consume(ShapesKt.getLocalShapes())).c;
+               resolvedShape = ((Shapes)current.consume(ShapesKt.getLocalShapes())).getMedium();
             } else {
                resolvedShape = tonalElevation;
             }
@@ -636,7 +636,7 @@ public final class BottomBarComposablesKt {
                   current.useNode();
                }
 
-               SkippableUpdater boxUpdater = p0.b_2.a(current, current, boxPolicy, setMeasurePolicy, current, boxDensity, setDensity, current, boxLayoutDirection, setLayoutDirection, current, boxViewConfiguration, setViewConfiguration, current);
+               SkippableUpdater boxUpdater = (SkippableUpdater) ComposeBridge.setUpNode(current, current, boxPolicy, setMeasurePolicy, current, boxDensity, setDensity, current, boxLayoutDirection, setLayoutDirection, current, boxViewConfiguration, setViewConfiguration, current);
                Integer boxMaterializerFlags = 0;
                boxMaterializer.invoke(boxUpdater, current, boxMaterializerFlags);
                current.startReplaceableGroup(2058660585);
@@ -1058,7 +1058,7 @@ public final class BottomBarComposablesKt {
                   contentComposer.skipToGroupEnd();
                } else {
                   Modifier textModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                  d2.c0_2 textStyle = ((Typography)contentComposer.consume(TypographyKt.getLocalTypography())).n;
+                  d2.c0_2 textStyle = ((Typography)contentComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                   // The text group (bits 4-6) shifted by 3 becomes slot 0.
                   ComposeBridge.text(text, textModifier, 0L, 0L, null, null, null, 0L, null, new o2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, contentComposer, outerDirty >> 3 & 14, 0, 65020);
                }

@@ -16,7 +16,9 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -25,9 +27,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -42,6 +54,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -218,3 +232,104 @@ fun colorBlack(): Long = Color.Black.value.toLong()
 
 /** Color.Companion.getUnspecified-0d7_KjU(), packed. */
 fun colorUnspecified(): Long = Color.Unspecified.value.toLong()
+
+/** DrawScope.getSize-NH-jbRc(): the packed Size (width bits high, height bits low). */
+fun drawScopeSize(scope: DrawScope): Long {
+    val size = scope.size
+    return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** Size.getWidth-impl(packed). */
+fun sizeWidth(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+/** Size.getHeight-impl(packed). */
+fun sizeHeight(packed: Long): Float = Float.fromBits(packed.toInt())
+
+private fun intOffset(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+private fun intSize(packed: Long) = IntSize((packed shr 32).toInt(), packed.toInt())
+
+private val blendModes = listOf(
+    BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+    BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+    BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,
+    BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+    BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color,
+    BlendMode.Luminosity,
+)
+
+private val filterQualities = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)
+
+/**
+ * DrawScope.drawImage-AZ2fEMs$default(scope, image, srcOffset, srcSize, dstOffset, dstSize,
+ * alpha, style, colorFilter, blendMode, filterQuality, mask): offsets and sizes are packed
+ * IntOffset/IntSize values; a bit set in mask (bit 0 = image) takes that argument's default.
+ */
+fun drawImageDefault(
+    scope: DrawScope,
+    image: ImageBitmap,
+    srcOffset: Long,
+    srcSize: Long,
+    dstOffset: Long,
+    dstSize: Long,
+    alpha: Float,
+    style: DrawStyle?,
+    colorFilter: ColorFilter?,
+    blendMode: Int,
+    filterQuality: Int,
+    mask: Int,
+) {
+    val src = if (mask and 4 != 0) IntSize(image.width, image.height) else intSize(srcSize)
+    scope.drawImage(
+        image,
+        if (mask and 2 != 0) IntOffset.Zero else intOffset(srcOffset),
+        src,
+        if (mask and 8 != 0) IntOffset.Zero else intOffset(dstOffset),
+        if (mask and 16 != 0) src else intSize(dstSize),
+        if (mask and 32 != 0) 1.0f else alpha,
+        if (mask and 64 != 0) Fill else style ?: Fill,
+        if (mask and 128 != 0) null else colorFilter,
+        if (mask and 256 != 0) DrawScope.DefaultBlendMode else blendModes[blendMode],
+        if (mask and 512 != 0) DrawScope.DefaultFilterQuality else filterQualities[filterQuality],
+    )
+}
+
+/**
+ * The R8 outline of a whole inlined node setup: disable reusing, set measure policy, density,
+ * layout direction and view configuration, re-enable reusing, and hand out the boxed
+ * SkippableUpdater for the materializer.
+ */
+fun <T> setUpNode(
+    composer: Composer,
+    policyComposer: Composer,
+    measurePolicy: MeasurePolicy,
+    setMeasurePolicy: T.(MeasurePolicy) -> Unit,
+    densityComposer: Composer,
+    density: Density,
+    setDensity: T.(Density) -> Unit,
+    directionComposer: Composer,
+    layoutDirection: LayoutDirection,
+    setLayoutDirection: T.(LayoutDirection) -> Unit,
+    configurationComposer: Composer,
+    viewConfiguration: ViewConfiguration,
+    setViewConfiguration: T.(ViewConfiguration) -> Unit,
+    updaterComposer: Composer,
+): Any {
+    composer.disableReusing()
+    Updater<T>(policyComposer).set(measurePolicy, setMeasurePolicy)
+    Updater<T>(densityComposer).set(density, setDensity)
+    Updater<T>(directionComposer).set(layoutDirection, setLayoutDirection)
+    Updater<T>(configurationComposer).set(viewConfiguration, setViewConfiguration)
+    composer.enableReusing()
+    return SkippableUpdater<T>(updaterComposer)
+}
+
+/** material3 CircularProgressIndicator-aM-cp0Q(Modifier, color, strokeWidth). */
+@Composable
+fun circularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+    strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+) {
+    CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp)
+}

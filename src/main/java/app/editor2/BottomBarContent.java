@@ -1,5 +1,6 @@
 package app.editor2;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -278,7 +279,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             } else {
                 composer2.useNode();
             }
-            SkippableUpdater toolRowUpdate = p0.b_2.a(composer2, composer2, toolRowPolicy, setMeasurePolicy, composer2, toolRowDensity, setDensity, composer2, toolRowLayoutDirection, setLayoutDirection, composer2, toolRowViewConfiguration, setViewConfiguration, composer2);
+            SkippableUpdater toolRowUpdate = (SkippableUpdater) ComposeBridge.setUpNode(composer2, composer2, toolRowPolicy, setMeasurePolicy, composer2, toolRowDensity, setDensity, composer2, toolRowLayoutDirection, setLayoutDirection, composer2, toolRowViewConfiguration, setViewConfiguration, composer2);
             Integer zero2 = 0;
             toolRowContent.invoke(toolRowUpdate, composer2, zero2);
             composer2.startReplaceableGroup(2058660585);
@@ -297,7 +298,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             int length = types.length;
             for (int i = 0; i < length; i++) {
                 AdjustmentType toolType = (AdjustmentType) types[i];
-                k1.c_2 icon = PainterResources_androidKt.painterResource(toolType.iconRes, composer2, 0);
+                Painter icon = PainterResources_androidKt.painterResource(toolType.iconRes, composer2, 0);
                 String label = StringResources_androidKt.stringResource(toolType.labelRes, composer2, 0);
                 boolean isSelected = type3 == toolType;
                 composer2.startReplaceableGroup(511388516);

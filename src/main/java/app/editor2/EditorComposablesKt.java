@@ -1,5 +1,7 @@
 package app.editor2;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -51,13 +53,13 @@ public final class EditorComposablesKt {
      * Column of a 36-unit icon above a label; unselected buttons are drawn at alpha 0.6, selected
      * at 1.0.
      */
-    public static final void ToolButton(k1.c_2 painter, String text, boolean selected, Function0<Unit> onClick, Composer composer, int flags) {
+    public static final void ToolButton(Painter painter, String text, boolean selected, Function0<Unit> onClick, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(painter, "painter");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartGroup = composer.startRestartGroup(-2113420279);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier buttonModifier = ComposeBridge.clickable(e.b_2.b(modifierCompanion, selected ? 1.0f : 0.6f), onClick);
+        Modifier buttonModifier = ComposeBridge.clickable(AlphaKt.alpha(modifierCompanion, selected ? 1.0f : 0.6f), onClick);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         restartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
@@ -96,7 +98,7 @@ public final class EditorComposablesKt {
         ComposeBridge.iconPainter(painter, null, ComposeBridge.size(modifierCompanion, 36), 0L, restartGroup, 440, 8);
         // (flags >> 3) & 14 moves the text parameter's changed bits into the slot Text expects for
         // its first argument.
-        ComposeBridge.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) restartGroup.consume(TypographyKt.getLocalTypography())).o, restartGroup, (flags >> 3) & 14, 0, 65534);
+        ComposeBridge.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) restartGroup.consume(TypographyKt.getLocalTypography())).getLabelSmall(), restartGroup, (flags >> 3) & 14, 0, 65534);
         // These closes must mirror the groups opened above in reverse order; a mismatch corrupts
         // the slot table.
         restartGroup.endReplaceableGroup();

@@ -6,31 +6,28 @@ import android.graphics.drawable.Drawable;
 
 import com.galravo.photoeditor.R;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import convert.DrawableConversions;
+import androidx.core.graphics.drawable.DrawableKt;
 
-import drawing.DrawScope;
-import drawing.DrawScopeHelpers;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.editor.ComposeBridge;
 
-import geometry.SizeUtils;
 
-import graphics.Image;
-import graphics.ImageBitmap;
-import graphics.ImageConversions;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 public abstract class Brush {
     /**
      * Scales the drawable to the current scope size, truncating each dimension to whole pixels.
      * Returns null when the resource cannot be loaded or converted, so callers must handle null.
      */
-    public final Image loadBrushImage(final Context context, final DrawScope scope, final int drawableRes) {
-        final Object unused = ContextHelper.lock;
-        final Drawable drawable = ContextHelper.DrawableLoader.getDrawable(context, drawableRes);
+    public final ImageBitmap loadBrushImage(final Context context, final DrawScope scope, final int drawableRes) {
+        final Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         if (drawable != null) {
-            final Bitmap bitmap = DrawableConversions.toBitmap(drawable, (int) SizeUtils.width(scope.size()), (int) SizeUtils.height(scope.size()));
+            final Bitmap bitmap = DrawableKt.toBitmap(drawable, (int) ComposeBridge.sizeWidth(ComposeBridge.drawScopeSize(scope)), (int) ComposeBridge.sizeHeight(ComposeBridge.drawScopeSize(scope)), null);
             if (bitmap != null) {
-                return ImageConversions.fromBitmap(bitmap);
+                return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             }
         }
         return null;
@@ -97,7 +94,7 @@ public abstract class Brush {
             final ImageBitmap image = this.cachedImage;
             if (image != null) {
                 // Nothing is drawn while the image could not be loaded.
-                DrawScopeHelpers.drawImage(
+                ComposeBridge.drawImageDefault(
                         scope,
                         image,
                         0L,
@@ -109,8 +106,7 @@ public abstract class Brush {
                         null,
                         0,
                         0,
-                        998,
-                        null
+                        998
                 );
             }
         }

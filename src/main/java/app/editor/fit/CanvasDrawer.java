@@ -8,14 +8,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import foundation.CanvasComposables;
+import androidx.compose.foundation.CanvasKt;
 
 
 
-import runtime.LocalEntry;
-import runtime.LocalHolder;
 
 
 public final class CanvasDrawer {
@@ -32,10 +30,8 @@ public final class CanvasDrawer {
         // Bit 1 of defaults means the caller left modifier unset, so the default modifier replaces
         // whatever was passed.
         if ((defaults & 1) != 0) {
-            int unused = Modifier.marker;
             modifier = Modifier.Companion;
         }
-        LocalEntry local = LocalHolder.current;
         final class DrawLambda extends Lambda implements Function1{
             @Override
             public final Object invoke(Object obj_1){
@@ -49,7 +45,7 @@ public final class CanvasDrawer {
         }
         // Only the low bits of index are passed on to the canvas; the mask 0xe keeps bits 1 to 3,
         // so an index of 0x1f arrives as 0xe.
-        CanvasComposables.canvas(modifier, new DrawLambda(), composer2, index & 0xe);
+        CanvasKt.Canvas(modifier, new DrawLambda(), composer2, index & 0xe);
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             Modifier modifier2 = modifier;
@@ -67,7 +63,7 @@ public final class CanvasDrawer {
                     super(2);
                 }
             }
-            updateScope.register(new RecomposeLambda());
+            updateScope.updateScope(new RecomposeLambda());
         }
     }
 }

@@ -181,13 +181,13 @@ public final class RemoveBackgroundBarKt {
                             innerComposer.useNode();
                         }
                         innerComposer.disableReusing();
-                        ComposeUiNode.a_2.c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(innerComposer, measurePolicy, setMeasurePolicy);
-                        ComposeUiNode.a_2.a setDensity = ComposeUiNode.Companion.getSetDensity();
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         Updater.set(innerComposer, density, setDensity);
-                        ComposeUiNode.a_2.b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         Updater.set(innerComposer, layoutDirection, setLayoutDirection);
-                        ComposeUiNode.a_2.e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(innerComposer, viewConfiguration, setViewConfiguration, innerComposer);
                         Integer zero = 0;
                         materializer.invoke(skippableUpdater, innerComposer, zero);
@@ -199,7 +199,7 @@ public final class RemoveBackgroundBarKt {
                         // toggling during work.
                         if (isLoading) {
                             innerComposer.startReplaceableGroup(933949663);
-                            p0.f1_2.a(null, 0L, 0.0F, innerComposer, 0, 7);
+                            ComposeBridge.circularProgressIndicator(null, 0L, 0.0F, innerComposer, 0, 7);
                         } else {
                             innerComposer.startReplaceableGroup(933949727);
                             // Shifting by 6 moves checked and onRemoveBackground into the two
@@ -241,7 +241,7 @@ public final class RemoveBackgroundBarKt {
                             } else {
                                 innerComposer.useNode();
                             }
-                            SkippableUpdater trimUpdater = p0.b_2.a(innerComposer, innerComposer, trimMeasurePolicy, setMeasurePolicy, innerComposer, trimDensity, setDensity, innerComposer, trimLayoutDirection, setLayoutDirection, innerComposer, trimViewConfiguration, setViewConfiguration, innerComposer);
+                            SkippableUpdater trimUpdater = (SkippableUpdater) ComposeBridge.setUpNode(innerComposer, innerComposer, trimMeasurePolicy, setMeasurePolicy, innerComposer, trimDensity, setDensity, innerComposer, trimLayoutDirection, setLayoutDirection, innerComposer, trimViewConfiguration, setViewConfiguration, innerComposer);
                             Integer trimZero = 0;
                             trimMaterializer.invoke(trimUpdater, innerComposer, trimZero);
                             innerComposer.startReplaceableGroup(2058660585);
@@ -250,7 +250,7 @@ public final class RemoveBackgroundBarKt {
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
                             if (trimLoading) {
                                 innerComposer.startReplaceableGroup(933950372);
-                                p0.f1_2.a(null, 0L, 0.0F, innerComposer, 0, 7);
+                                ComposeBridge.circularProgressIndicator(null, 0L, 0.0F, innerComposer, 0, 7);
                             } else {
                                 innerComposer.startReplaceableGroup(933950444);
                                 // Shifting by 12 moves trimEmptyChecked and onUpdateTrimEmpty into
