@@ -92,7 +92,7 @@ public final class EditorComposablesKt {
         Updater.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         SkippableUpdater skippableUpdate = (SkippableUpdater) ComposeBridge.updateViewConfiguration(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartGroup);
         Integer zero = 0;
-        ((ComposableLambdaImpl) columnContent).invoke(skippableUpdate, restartGroup, zero);
+        columnContent.invoke(skippableUpdate, restartGroup, zero);
         restartGroup.startReplaceableGroup(2058660585);
         restartGroup.startReplaceableGroup(-1163856341);
         ComposeBridge.iconPainter(painter, null, ComposeBridge.size(modifierCompanion, 36), 0L, restartGroup, 440, 8);
@@ -188,7 +188,7 @@ public final class EditorComposablesKt {
             }
             // 1572864 marks the content lambda as static; 62 tells CustomBottomBar to use defaults
             // for its five middle parameters.
-            BottomBarComposablesKt.CustomBottomBar(currentModifier, 0L, 0L, 0.0f, null, null, (Function3) ComposableLambdaKt.composableLambda(restartGroup, -1646101734, true, new BottomBarContent(selected, changed, onExit, onApply, editorState, onClick)), restartGroup, (changed & 14) | 1572864, 62);
+            BottomBarComposablesKt.TabRow(currentModifier, 0L, 0L, 0.0f, null, null, (Function3) ComposableLambdaKt.composableLambda(restartGroup, -1646101734, true, new BottomBarContent(selected, changed, onExit, onApply, editorState, onClick)), restartGroup, (changed & 14) | 1572864, 62);
         } else {
             restartGroup.skipToGroupEnd();
         }

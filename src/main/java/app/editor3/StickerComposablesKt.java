@@ -642,7 +642,7 @@ public final class StickerComposablesKt {
 				super(3);
 			}
 		}
-		app.editor.BottomBarComposablesKt.CustomBottomBar(modifier2, 0L, 0L, 0.0F, null, null, (Function3) compose.ComposableLambdas.composableLambda(composer2, 629739691, new BottomBarContent()), composer2, changed & 0xe | 0x180000, 62);
+		app.editor.BottomBarComposablesKt.TabRow(modifier2, 0L, 0L, 0.0F, null, null, (Function3) compose.ComposableLambdas.composableLambda(composer2, 629739691, new BottomBarContent()), composer2, changed & 0xe | 0x180000, 62);
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
 			return;

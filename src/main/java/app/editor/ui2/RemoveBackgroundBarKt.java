@@ -283,7 +283,7 @@ public final class RemoveBackgroundBarKt {
             }
             // The lambda is memoized under a fixed key, so recomposing does not make a new content
             // instance.
-            BottomBarComposablesKt.CustomBottomBar(modifier1, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, -9284629, true, new BarContent()), startedComposer, dirtyFinal & 0xe | 0x180000, 62);
+            BottomBarComposablesKt.TabRow(modifier1, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, -9284629, true, new BarContent()), startedComposer, dirtyFinal & 0xe | 0x180000, 62);
         }
         // A non-null scope means this group can be recomposed by itself, so a block is registered
         // to call this function again.
