@@ -596,13 +596,13 @@ public final class BottomBarComposablesKt {
          }
 
          current.disableReusing();
-         x1.f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(current, rowPolicy, setMeasurePolicy);
-         x1.f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
          Updater.set(current, density, setDensity);
-         x1.f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
          Updater.set(current, layoutDirection, setLayoutDirection);
-         x1.f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
          SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(current, viewConfiguration, setViewConfiguration, current);
          Integer materializerFlags = layoutFlags >> 3 & 112;
          rowMaterializer.invoke(updater, current, materializerFlags);

@@ -1,5 +1,6 @@
 package app.editor;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -224,7 +225,7 @@ public final class DisplayEditorWithOptionsKt {
                 if (adjustmentSlot == empty) {
                     // The adjustment panel always opens on Brightness, since the slot is filled
                     // only when empty.
-                    adjustmentSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(AdjustmentType.Brightness);
+                    adjustmentSlot = SnapshotStateKt.mutableStateOf(AdjustmentType.Brightness, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(adjustmentSlot);
                 }
                 composer.endReplaceableGroup();
@@ -263,7 +264,7 @@ public final class DisplayEditorWithOptionsKt {
                 if (filterSlot == empty) {
                     // No filter preset is selected at first, and the intensity starts at full
                     // strength (1.0).
-                    filterSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    filterSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(filterSlot);
                 }
                 composer.endReplaceableGroup();
@@ -271,7 +272,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object intensitySlot = composer.rememberedValue();
                 if (intensitySlot == empty) {
-                    intensitySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(1.0F);
+                    intensitySlot = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(intensitySlot);
                 }
                 composer.endReplaceableGroup();
@@ -315,7 +316,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object filterSlot = composer.rememberedValue();
                 if (filterSlot == empty) {
-                    filterSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    filterSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(filterSlot);
                 }
                 composer.endReplaceableGroup();
@@ -323,7 +324,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object intensitySlot = composer.rememberedValue();
                 if (intensitySlot == empty) {
-                    intensitySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(1.0F);
+                    intensitySlot = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(intensitySlot);
                 }
                 composer.endReplaceableGroup();
@@ -377,7 +378,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object modeSlot = composer.rememberedValue();
                 if (modeSlot == empty) {
-                    modeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(Boolean.FALSE);
+                    modeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(modeSlot);
                 }
                 composer.endReplaceableGroup();
@@ -385,7 +386,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object resultSlot = composer.rememberedValue();
                 if (resultSlot == empty) {
-                    resultSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    resultSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(resultSlot);
                 }
                 composer.endReplaceableGroup();
@@ -393,7 +394,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object processingSlot = composer.rememberedValue();
                 if (processingSlot == empty) {
-                    processingSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(Boolean.FALSE);
+                    processingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(processingSlot);
                 }
                 composer.endReplaceableGroup();
@@ -442,7 +443,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object stickerSlot = composer.rememberedValue();
                 if (stickerSlot == empty) {
-                    stickerSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    stickerSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(stickerSlot);
                 }
                 composer.endReplaceableGroup();
@@ -485,7 +486,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object editingSlot = composer.rememberedValue();
                 if (editingSlot == empty) {
-                    editingSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(Boolean.FALSE);
+                    editingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(editingSlot);
                 }
                 composer.endReplaceableGroup();
@@ -563,7 +564,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object ratioSlot = composer.rememberedValue();
                 if (ratioSlot == empty) {
-                    ratioSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.aspectRatio);
+                    ratioSlot = SnapshotStateKt.mutableStateOf(fitEditor.aspectRatio, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(ratioSlot);
                 }
                 composer.endReplaceableGroup();
@@ -574,7 +575,7 @@ public final class DisplayEditorWithOptionsKt {
                     // The fit slots are seeded from the fit editor's current fields, so the panel
                     // opens showing its existing settings.
                     long initialColor = fitEditor.color;
-                    colorSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(new Color(initialColor));
+                    colorSlot = SnapshotStateKt.mutableStateOf(new Color(initialColor), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(colorSlot);
                 }
                 composer.endReplaceableGroup();
@@ -582,7 +583,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object backgroundSlot = composer.rememberedValue();
                 if (backgroundSlot == empty) {
-                    backgroundSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.background);
+                    backgroundSlot = SnapshotStateKt.mutableStateOf(fitEditor.background, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(backgroundSlot);
                 }
                 composer.endReplaceableGroup();
@@ -590,7 +591,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object paddingSlot = composer.rememberedValue();
                 if (paddingSlot == empty) {
-                    paddingSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.padding);
+                    paddingSlot = SnapshotStateKt.mutableStateOf(fitEditor.padding, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(paddingSlot);
                 }
                 composer.endReplaceableGroup();
@@ -598,7 +599,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object cornerSlot = composer.rememberedValue();
                 if (cornerSlot == empty) {
-                    cornerSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.cornerRadius);
+                    cornerSlot = SnapshotStateKt.mutableStateOf(fitEditor.cornerRadius, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cornerSlot);
                 }
                 composer.endReplaceableGroup();
@@ -606,7 +607,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object blurSlot = composer.rememberedValue();
                 if (blurSlot == empty) {
-                    blurSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.blur);
+                    blurSlot = SnapshotStateKt.mutableStateOf(fitEditor.blur, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(blurSlot);
                 }
                 composer.endReplaceableGroup();
@@ -614,7 +615,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object scaleSlot = composer.rememberedValue();
                 if (scaleSlot == empty) {
-                    scaleSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(fitEditor.getScale());
+                    scaleSlot = SnapshotStateKt.mutableStateOf(fitEditor.getScale(), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(scaleSlot);
                 }
                 composer.endReplaceableGroup();
@@ -719,7 +720,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object jobSlot = composer.rememberedValue();
                 if (jobSlot == empty) {
-                    jobSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    jobSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(jobSlot);
                 }
                 composer.endReplaceableGroup();
@@ -729,7 +730,7 @@ public final class DisplayEditorWithOptionsKt {
                 if (sizeSlot == empty) {
                     // maskSize is cast to int for the slider, so any fractional part is dropped,
                     // for example 12.7 becomes 12.
-                    sizeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n((int) maskEditor.maskSize);
+                    sizeSlot = SnapshotStateKt.mutableStateOf((int) maskEditor.maskSize, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeSlot);
                 }
                 composer.endReplaceableGroup();
@@ -760,7 +761,7 @@ public final class DisplayEditorWithOptionsKt {
                         selectedMode = (MaskMode) maskModes.get(0);
                         applyDrawOption(maskEditor, context, selectedMode);
                     }
-                    modeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(selectedMode);
+                    modeSlot = SnapshotStateKt.mutableStateOf(selectedMode, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(modeSlot);
                 }
                 composer.endReplaceableGroup();
@@ -768,7 +769,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object toolSlot = composer.rememberedValue();
                 if (toolSlot == empty) {
-                    toolSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(MaskTool.Shape);
+                    toolSlot = SnapshotStateKt.mutableStateOf(MaskTool.Shape, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(toolSlot);
                 }
                 composer.endReplaceableGroup();
@@ -776,7 +777,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object maskIntensitySlot = composer.rememberedValue();
                 if (maskIntensitySlot == empty) {
-                    maskIntensitySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(maskEditor.intensity);
+                    maskIntensitySlot = SnapshotStateKt.mutableStateOf(maskEditor.intensity, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(maskIntensitySlot);
                 }
                 composer.endReplaceableGroup();
@@ -915,7 +916,7 @@ public final class DisplayEditorWithOptionsKt {
                 if (styleSlot == empty) {
                     // The paint panel opens on the Pencil brush style, no custom brush, the
                     // model's stroke width and the first palette color.
-                    styleSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(BrushStyle.Pencil);
+                    styleSlot = SnapshotStateKt.mutableStateOf(BrushStyle.Pencil, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(styleSlot);
                 }
                 composer.endReplaceableGroup();
@@ -923,7 +924,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object brushSlot = composer.rememberedValue();
                 if (brushSlot == empty) {
-                    brushSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(null);
+                    brushSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(brushSlot);
                 }
                 composer.endReplaceableGroup();
@@ -931,7 +932,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object strokeSlot = composer.rememberedValue();
                 if (strokeSlot == empty) {
-                    strokeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(drawingModel.strokeWidth);
+                    strokeSlot = SnapshotStateKt.mutableStateOf(drawingModel.strokeWidth, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(strokeSlot);
                 }
                 composer.endReplaceableGroup();
@@ -940,7 +941,7 @@ public final class DisplayEditorWithOptionsKt {
                 Object colorSlot = composer.rememberedValue();
                 if (colorSlot == empty) {
                     long defaultColor = ColorPalette.DEFAULT.colorAt(0);
-                    colorSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(new Color(defaultColor));
+                    colorSlot = SnapshotStateKt.mutableStateOf(new Color(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(colorSlot);
                 }
                 composer.endReplaceableGroup();
@@ -1057,7 +1058,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == empty) {
-                    sizeSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(mosaicState.brushSize);
+                    sizeSlot = SnapshotStateKt.mutableStateOf(mosaicState.brushSize, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeSlot);
                 }
                 composer.endReplaceableGroup();
@@ -1065,7 +1066,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object itemSlot = composer.rememberedValue();
                 if (itemSlot == empty) {
-                    itemSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(mosaicState.mosaicItem);
+                    itemSlot = SnapshotStateKt.mutableStateOf(mosaicState.mosaicItem, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(itemSlot);
                 }
                 composer.endReplaceableGroup();
@@ -1139,7 +1140,7 @@ public final class DisplayEditorWithOptionsKt {
                 if (categorySlot == empty) {
                     // The reshape panel opens on the Boobs category; its index 0 matches the first
                     // branch of the category switch.
-                    categorySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(TipCategory.Boobs);
+                    categorySlot = SnapshotStateKt.mutableStateOf(TipCategory.Boobs, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(categorySlot);
                 }
                 composer.endReplaceableGroup();
@@ -1177,7 +1178,7 @@ public final class DisplayEditorWithOptionsKt {
                             break;
                         }
                     }
-                    enabledSlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(hasBeautify);
+                    enabledSlot = SnapshotStateKt.mutableStateOf(hasBeautify, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(enabledSlot);
                 }
                 composer.endReplaceableGroup();
@@ -1195,7 +1196,7 @@ public final class DisplayEditorWithOptionsKt {
                     // The slider starts at the value of the first BeautifyFilter, or 0 when there
                     // is none.
                     FloatParamFilter firstBeautify = (BeautifyFilter) te.p_2.P(beautifyFilters, 0);
-                    beautifyIntensitySlot = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(firstBeautify != null ? firstBeautify.value : 0.0F);
+                    beautifyIntensitySlot = SnapshotStateKt.mutableStateOf(firstBeautify != null ? firstBeautify.value : 0.0F, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(beautifyIntensitySlot);
                 }
                 composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.editor;
 
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -201,7 +202,7 @@ public final class EditorOptionsKt {
                     if ((rowChanged & 0x51) == 16 && rowComposer.getSkipping()) {
                         rowComposer.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(Modifier.Companion, com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(rowComposer));
+                        Modifier rowModifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, rowComposer, 0, 1), true, null, false);
                         Function1<? super EditorTool, Unit> clickHandler = onClick;
                         rowComposer.startReplaceableGroup(693286680);
                         Arrangements arrangements = Arrangements.INSTANCE;

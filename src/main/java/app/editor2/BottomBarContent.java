@@ -1,5 +1,10 @@
 package app.editor2;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +57,6 @@ import java.util.Objects;
 
 
 
-import app.component.h42;
 
 
 
@@ -81,7 +85,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
                         value.setValue(newValue);
-                        filters.setSharpen(newValue);
+                        filters.setSharpness(newValue);
                     }
                 } else {
                     value.setValue(newValue);
@@ -115,7 +119,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 if (startOrdinal != 1) {
                     if (startOrdinal != 2) {
                         if (startOrdinal != 3) {
-                            throw new h42();
+                            throw new NoWhenBranchMatchedException();
                         }
                         start = -1.0f;
                     } else {
@@ -134,7 +138,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                     endExclusive = 3.0f;
                 } else {
                     if (endOrdinal != 3) {
-                        throw new h42();
+                        throw new NoWhenBranchMatchedException();
                     }
                     endExclusive = 10.0f;
                 }
@@ -155,7 +159,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                     if (typeOrdinal != 1) {
                         if (typeOrdinal != 2) {
                             if (typeOrdinal != 3) {
-                                throw new h42();
+                                throw new NoWhenBranchMatchedException();
                             }
                             matchesType = IsSharpenFilter.instance;
                         } else {
@@ -190,7 +194,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
 
                 // Without an existing float-parameter filter, the slider starts at the type's
                 // neutral value from initialValue.
-                remembered = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(strength != null ? strength.floatValue() : initialValue(type));
+                remembered = SnapshotStateKt.mutableStateOf(strength != null ? strength.floatValue() : initialValue(type), SnapshotStateKt.structuralEqualityPolicy());
 
                 composer2.updateRememberedValue(remembered);
             }
@@ -223,13 +227,13 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            x1.f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer2, sliderRowPolicy, setMeasurePolicy);
-            x1.f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             Updater.set(composer2, density, setDensity);
-            x1.f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             Updater.set(composer2, layoutDirection, setLayoutDirection);
-            x1.f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             SkippableUpdater sliderRowUpdate = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer zero = 0;
             sliderRowContent.invoke(sliderRowUpdate, composer2, zero);
@@ -239,11 +243,11 @@ public final class BottomBarContent extends Lambda implements Function3 {
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Modifier sliderModifier = ComposeBridge.paddingDefault(new c0.e1_2(true), 24, 0.0F, 0.0F, 0.0F, 14);
+            Modifier sliderModifier = ComposeBridge.paddingDefault(new LayoutWeightElement(1f, true), 24, 0.0F, 0.0F, 0.0F, 14);
 
             float value4 = ((Number) sliderValue.getValue()).floatValue();
 
-            kf.a_2 floatRange = new kf.a_2(start, endExclusive);
+            ClosedFloatingPointRange<Float> floatRange = RangesKt.rangeTo(start, endExclusive);
             SliderKt.Slider(value4, new SliderValueChanged(type2, filterStackOps2, sliderValue), sliderModifier, false, floatRange, 0, null, null, null, composer2, 0, 488);
 
             SliderReset resetAction = new SliderReset(type2, filterStackOps2, sliderValue);
@@ -355,7 +359,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
         if (i == 0 || i == 3) {
             f = 0.0f;
         } else if (!(i == 1 || i == 2)) {
-            throw new h42();
+            throw new NoWhenBranchMatchedException();
         }
         return f;
     }

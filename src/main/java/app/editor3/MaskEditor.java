@@ -1,5 +1,7 @@
 package app.editor3;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
@@ -40,7 +42,6 @@ import offsets.IntOffsets;
 
 import shapes.ShapeRenderer;
 
-import support.NoBranchMatchedException;
 import support.Sizes;
 
 import measure.ScaleFactors;
@@ -73,7 +74,7 @@ extends BaseBrush {
         Intrinsics.checkEnumParameter(effect, "effect");
         super(SharedUtils.createDensity(context));
         this.bitmapProvider = bitmapProvider;
-        this.modeState = (MutableState) com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.n(MaskMode.Shape);
+        this.modeState = (MutableState) SnapshotStateKt.mutableStateOf(MaskMode.Shape, SnapshotStateKt.structuralEqualityPolicy());
         this.drawRenderer = new StickerController(context);
         // Built after the base constructor runs so that the brush size it reads is already set.
         this.effectFilter = this.createFilter();
@@ -245,7 +246,7 @@ extends BaseBrush {
                 break;
             }
             default: {
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         this.resultBitmap = effectBitmap;

@@ -1,5 +1,6 @@
 package app.editor3;
 
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +72,7 @@ public final class StickerComposablesKt {
 		// Bit 1 of defaults means the caller left modifier out, so the plain Modifier companion is
 		// used in its place.
 		Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-		Modifier rowModifier = ComposeBridge.paddingDefault(com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(Sizes.fillMaxWidth(modifier2), com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(composer2)), 16, 0.0F, 2);
+		Modifier rowModifier = ComposeBridge.paddingDefault(ScrollKt.horizontalScroll(Sizes.fillMaxWidth(modifier2), ScrollKt.rememberScrollState(0, composer2, 0, 1)), 16, 0.0F, 2, true, null, false);
 		layout.Arrangement.HorizontalOrVertical spacing = layout.Arrangement.INSTANCE.spacedBy(8);
 		composer2.startReplaceableGroup(693286680);
 		MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, Alignment.Companion.top, composer2);
