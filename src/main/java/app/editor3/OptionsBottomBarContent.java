@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SkippableUpdater;
@@ -24,31 +23,24 @@ import app.editor.BottomBarComposablesKt;
 
 
 
-import helpers.GroupEnds;
-import helpers.NodeUpdates;
+import app.editor.ComposeBridge;
 
 import java.util.Objects;
 
 
-import lambdas.ComposableLambda;
 
-import layout.Arrangement;
-import layout.RowLayout;
-import layout.RowScope;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
-import measure.Materializers;
-import measure.MeasurePolicy;
-
-import node.ComposeUiNode;
-import node.LayoutNode;
-
-import runtime.Applier;
-import runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import unit.Density;
-import unit.LayoutDirection;
+
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Row content for the mask options bar: a Shape tab, an optional number stepper, then a Draw tab,
@@ -86,9 +78,9 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifiers.fill(Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontalArrangement = Arrangement.rowArrangement;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             MaskTool mode = this.$mode;
             Function1<MaskTool, Unit> onModeSelected = this.$onModeSelected;
             int changedFlags = this.$changedFlags;
@@ -97,14 +89,13 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             Function1<Integer, Unit> onSliderChanged = this.$onSliderChanged;
             // row layout node: measure policy, locals and node creation
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_3);
-            Objects.requireNonNull(ComposeUiNode.COMPANION);
-            LayoutNode.Constructor nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(modifier);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // The node can only be emitted under the expected applier; any other applier stops
             // composition here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -119,12 +110,12 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
-            SkippableUpdater updater = NodeUpdates.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer zero = 0;
-            ((ComposableLambda) (Object) materializer).invoke(updater, composer, zero);
+            materializer.invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             boolean shapeSelected = mode == MaskTool.Shape;
@@ -137,7 +128,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             // The click lambda is rebuilt only when the callback instance changes, so the tab
             // keeps a stable lambda across recompositions.
             if (shapeCallbackChanged || shapeClick == Composer.Companion.getEmpty()) {
-                shapeClick = new ShapeModeClick(onModeSelected);
+                shapeClick = new ShapeTabClick(onModeSelected);
                 composer.updateRememberedValue(shapeClick);
             }
             composer.endReplaceableGroup();
@@ -150,7 +141,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             if (showSlider) {
                 // Only the changed bits masked by 0x1c00 and 0xe000 are forwarded, together with
                 // the constant 0x30.
-                NumberStepperKt.NumberStepper(null, 0, 0, sliderIndex, onSliderChanged, composer, shiftedFlags & 0x1c00 | 0x30 | shiftedFlags & 0xe000, 5);
+                StickerComposablesKt.NumberStepper(null, 0, 0, sliderIndex, onSliderChanged, composer, shiftedFlags & 0x1c00 | 0x30 | shiftedFlags & 0xe000, 5);
             }
             composer.endReplaceableGroup();
             boolean drawSelected = mode == MaskTool.Draw;
@@ -158,12 +149,12 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             boolean drawCallbackChanged = composer.changed(onModeSelected);
             Object drawClick = composer.rememberedValue();
             if (drawCallbackChanged || drawClick == Composer.Companion.getEmpty()) {
-                drawClick = new DrawModeClick(onModeSelected);
+                drawClick = new DrawTabClick(onModeSelected);
                 composer.updateRememberedValue(drawClick);
             }
             composer.endReplaceableGroup();
             BottomBarComposablesKt.ClickableContainer(null, 0.0F, null, 0.0F, drawSelected, (Function0) drawClick, (Function3) EditorBarContent.drawTab, composer, 1572864, 15);
-            GroupEnds.endRow(composer);
+            ComposeBridge.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

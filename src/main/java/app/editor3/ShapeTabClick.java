@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.Shape;
 /**
  * A no-argument click action that always selects the Shape tool through onTab.
  */
