@@ -1,5 +1,17 @@
 package app.editor;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.BottomAppBarDefaults;
+import androidx.compose.material.icons.outlined.CloseKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.shape.GenericShape;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -186,19 +198,19 @@ public final class BottomBarComposablesKt {
          current.endDefaults();
          // Modifier order is padding, then shape clip, then click handling, then background.
          // Padding comes first, so it lies outside the clickable and painted area.
-         Modifier background = ComposeBridge.background(ComposeBridge.clickable(e.c_2.b(ComposeBridge.padding(ComposeBridge.height(ComposeBridge.width(resolvedModifier, paddingStart), paddingTop), paddingEnd), resolvedShape), onClick), containerColor, resolvedShape);
+         Modifier background = ComposeBridge.background(ComposeBridge.clickable(ClipKt.clip(ComposeBridge.padding(ComposeBridge.height(ComposeBridge.width(resolvedModifier, paddingStart), paddingTop), paddingEnd), resolvedShape), onClick), containerColor, resolvedShape);
          current.startReplaceableGroup(1065765896);
          long borderColor;
          if(enabled) {
             borderColor = ComposeBridge.colorPrimary((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
          } else {
-            borderColor = Color.h;
+            borderColor = ComposeBridge.colorTransparent();
          }
 
          current.endReplaceableGroup();
-         Modifier bordered = y.k_2.b(background, 2, borderColor, resolvedShape);
+         Modifier bordered = ComposeBridge.border(background, 2, borderColor, resolvedShape);
          current.startReplaceableGroup(733328855);
-         MeasurePolicy measurePolicy = c0.j_2.d(Alignment.Companion.getTopStart(), false, current);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
          current.startReplaceableGroup(-1323940314);
          Density density = (Density)current.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection layoutDirection = (LayoutDirection)current.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -229,30 +241,30 @@ public final class BottomBarComposablesKt {
          current.startReplaceableGroup(2058660585);
          current.startReplaceableGroup(-2137368960);
          Alignment center = Alignment.Companion.getCenter();
-         Modifier iconModifier = SizeKt.fillMaxSize(new c0.i_2(center), 0.8F);
+         Modifier iconModifier = SizeKt.fillMaxSize(BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), 0.8F);
          // Close icon vector, built once and cached
-         l1.c_2 closeIcon = app.util.a0_2.E;
+         ImageVector closeIcon = CloseKt.getClose(Icons.Outlined.INSTANCE);
          if(closeIcon == null) {
-            l1.c_2.a_2 iconBuilder = new l1.c_2.a_2("Outlined.Close");
-            long black = Color.c;
+            ImageVector.Builder iconBuilder = ComposeBridge.materialIconBuilder("Outlined.Close");
+            long black = ComposeBridge.colorBlack();
             SolidColor fill = ComposeBridge.solidColor(black);
-            l1.d_2 path = new l1.d_2(0);
-            path.x(19.0F, 6.41F);
-            path.s(17.59F, 5.0F);
-            path.s(12.0F, 10.59F);
-            path.s(6.41F, 5.0F);
-            path.s(5.0F, 6.41F);
-            path.s(10.59F, 12.0F);
-            path.s(5.0F, 17.59F);
-            path.s(6.41F, 19.0F);
-            path.s(12.0F, 13.41F);
-            path.s(17.59F, 19.0F);
-            path.s(19.0F, 17.59F);
-            path.s(13.41F, 12.0F);
-            path.s(19.0F, 6.41F);
-            path.c();
-            l1.c_2.a_2.c(iconBuilder, (List)path.D, fill);
-            closeIcon = app.util.a0_2.E = iconBuilder.e();
+            PathBuilder path = new PathBuilder();
+            path.moveTo(19.0F, 6.41F);
+            path.lineTo(17.59F, 5.0F);
+            path.lineTo(12.0F, 10.59F);
+            path.lineTo(6.41F, 5.0F);
+            path.lineTo(5.0F, 6.41F);
+            path.lineTo(10.59F, 12.0F);
+            path.lineTo(5.0F, 17.59F);
+            path.lineTo(6.41F, 19.0F);
+            path.lineTo(12.0F, 13.41F);
+            path.lineTo(17.59F, 19.0F);
+            path.lineTo(19.0F, 17.59F);
+            path.lineTo(13.41F, 12.0F);
+            path.lineTo(19.0F, 6.41F);
+            path.close();
+            ComposeBridge.addMaterialPath(iconBuilder, (List)path.getNodes(), fill);
+            closeIcon = iconBuilder.build();
          }
 
          // The icon is drawn at 0.8 of the centred box and tinted from the theme.
@@ -399,28 +411,28 @@ public final class BottomBarComposablesKt {
             if((defaults & 2) != 0) {
                // Content colour is derived from the container colour resolved just above.
                // Container must therefore be resolved first.
-               containerColor = p0.x_2.f((ColorScheme)current.consume(ColorSchemeKt.getLocalColorScheme()), 3);
+               containerColor = ComposeBridge.surfaceColorAtElevation((ColorScheme)current.consume(ColorSchemeKt.getLocalColorScheme()), 3);
                dirty &= -113;
             }
 
             if((defaults & 4) != 0) {
-               contentColor = p0.x_2.a(containerColor, current);
+               contentColor = ComposeBridge.contentColorFor(containerColor, current, 0);
                dirty &= -897;
             }
 
             if((defaults & 8) != 0) {
-               elevation = p0.k_2.b;
+               elevation = ComposeBridge.bottomAppBarContainerElevation();
                dirty &= -7169;
             }
 
             if(shapeDefault != 0) {
                // Default shape has all four corners at 0.
                float zero = 0;
-               resolvedShape = new c0.k1_2(zero, zero, zero, zero);
+               resolvedShape = ComposeBridge.paddingValues(zero, zero, zero, zero);
             }
 
             if((defaults & 32) != 0) {
-               resolvedPadding = p0.k_2.a.b(current);
+               resolvedPadding = BottomAppBarDefaults.INSTANCE.getWindowInsets(current, 6);
                dirty &= -458753;
             }
          }
@@ -478,7 +490,7 @@ public final class BottomBarComposablesKt {
                   } else {
                      // `>> 6 & 112` lands the content group in slot 1, because slot 0 holds the
                      // scope. The `| 6` marks the scope as settled.
-                     content.invoke(ColumnScopeInstance.a, bodyComposer, columnFlags >> 6 & 112 | 6);
+                     content.invoke(ColumnScopeInstance.INSTANCE, bodyComposer, columnFlags >> 6 & 112 | 6);
                   }
 
                   ComposeBridge.endLayout(bodyComposer);
@@ -491,12 +503,12 @@ public final class BottomBarComposablesKt {
                super(2);
             }
          }
-         y0.a_2 body = ComposableLambdaKt.composableLambda(current, 1753206042, true, new TabRowBody());
+         ComposableLambda body = ComposableLambdaKt.composableLambda(current, 1753206042, true, new TabRowBody());
          // Shifting left by 3 moves each of containerColor, contentColor and elevation one slot
          // up. The surface call has an extra shape parameter in slot 1, and the constant bits mark
          // the fixed arguments.
          int shifted = dirty << 3;
-         p0.w2_2.a(resolvedModifier, rectangleShape, containerColor, contentColor, elevation, 0.0F, null, (Function2)body, current, 12582960 | dirty & 14 | shifted & 896 | shifted & 7168 | shifted & 57344, 96);
+         ComposeBridge.surface(resolvedModifier, rectangleShape, containerColor, contentColor, elevation, 0.0F, null, (Function2)body, current, 12582960 | dirty & 14 | shifted & 896 | shifted & 7168 | shifted & 57344, 96);
       }
 
       ScopeUpdateScope scope = current.endRestartGroup();
@@ -610,15 +622,15 @@ public final class BottomBarComposablesKt {
          current.startReplaceableGroup(-678309503);
          int notChangedFlag = 2;
          if((layoutFlags >> 9 & 14 & 11) != 2 || !current.getSkipping()) {
-            c0.s1_2 rowScope = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int scopeFlags = rowFlags >> 6 & 112 | 6;
             if((((scopeFlags & 14) == 0?scopeFlags | (current.changed(rowScope)?4:notChangedFlag):scopeFlags) & 91) != 18 || !current.getSkipping()) {
                // `dirty >> 3 & 14` moves onExit's group (bits 4-6) into slot 0 of the button call.
                IconButtonKt.IconButton(onExit, null, false, null, null, (Function2)BottomBarSlots.exitButtonContent, current, dirty >> 3 & 14 | 196608, 30);
                // Content box fills the space between the two buttons
-               Modifier boxModifier = rowScope.a(true);
+               Modifier boxModifier = rowScope.weight(Modifier.Companion, 1f, true);
                current.startReplaceableGroup(733328855);
-               MeasurePolicy boxPolicy = c0.j_2.d(Alignment.Companion.getTopStart(), false, current);
+               MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
                current.startReplaceableGroup(-1323940314);
                Density boxDensity = (Density)current.consume(localDensity);
                LayoutDirection boxLayoutDirection = (LayoutDirection)current.consume(localLayoutDirection);
@@ -641,7 +653,7 @@ public final class BottomBarComposablesKt {
                boxMaterializer.invoke(boxUpdater, current, boxMaterializerFlags);
                current.startReplaceableGroup(2058660585);
                current.startReplaceableGroup(-2137368960);
-               BoxScopeInstance boxScope = BoxScopeInstance.a;
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                // Shifting by 6 puts onApply (bits 7-9) into slot 0 (&14) and content (bits 10-12)
                // into slot 1 (&112).
                int contentFlags = dirty >> 6;
@@ -692,7 +704,7 @@ public final class BottomBarComposablesKt {
     * Clickable box that draws a bottom border only while selected. The defaults are border 2,
     * horizontal padding 72 and minimum height 36. A null padding adds no width constraint.
     */
-   public static final void ClickableContainer(Modifier modifier, float borderWidth, p2.d_2 horizontalPadding, float minHeight, boolean selected, Function0<Unit> onClick, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+   public static final void ClickableContainer(Modifier modifier, float borderWidth, Dp horizontalPadding, float minHeight, boolean selected, Function0<Unit> onClick, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(content, "content");
@@ -713,7 +725,7 @@ public final class BottomBarComposablesKt {
       }
 
       int paddingDefault = defaults & 4;
-      p2.d_2 resolvedPadding = horizontalPadding;
+      Dp resolvedPadding = horizontalPadding;
       if(paddingDefault != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
@@ -757,7 +769,7 @@ public final class BottomBarComposablesKt {
          }
 
          if(paddingDefault != 0) {
-            resolvedPadding = new p2.d_2(72);
+            resolvedPadding = (Dp) ComposeBridge.dpBox(72);
          }
 
          if(heightDefault != 0) {
@@ -767,11 +779,11 @@ public final class BottomBarComposablesKt {
          ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
          // The border width is converted to pixels once per composition, because the path below
          // needs pixel units.
-         float borderPx = ((Density)current.consume(localDensity)).S(borderWidth);
+         float borderPx = ComposeBridge.toPx((Density) current.consume(localDensity), borderWidth);
          Modifier border = Modifier.Companion;
          // The clickable modifier never includes the border. The border is appended later, and
          // only when selected.
-         Modifier clickable = ComposeBridge.clickable(ComposeBridge.height(resolvedModifier.p0(resolvedPadding != null?ComposeBridge.width(border, resolvedPadding.C):border), minHeight), onClick);
+         Modifier clickable = ComposeBridge.clickable(ComposeBridge.height(resolvedModifier.then(resolvedPadding != null?ComposeBridge.width(border, ComposeBridge.dpValue(resolvedPadding)):border), minHeight), onClick);
          if(selected) {
             long borderColor = ComposeBridge.colorPrimary((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
             Float borderKey = borderPx;
@@ -786,14 +798,14 @@ public final class BottomBarComposablesKt {
                   @Override
                   public final Object invoke(Object pathArg, Object sizeArg, Object directionArg) {
                      Path path = (Path)pathArg;
-                     long size = ((g1.f_2)sizeArg).a;
+                     long size = ComposeBridge.sizeValue(sizeArg);
                      LayoutDirection direction = (LayoutDirection)directionArg;
                      Intrinsics.checkNotNullParameter(path, "$this$$receiver");
                      Intrinsics.checkNotNullParameter(direction, "<anonymous parameter 1>");
-                     path.h(0.0F, g1.f_2.b(size));
-                     path.r(g1.f_2.d(size), g1.f_2.b(size));
-                     path.r(g1.f_2.d(size), g1.f_2.b(size) - borderPx);
-                     path.r(0.0F, g1.f_2.b(size) - borderPx);
+                     path.moveTo(0.0F, ComposeBridge.sizeHeight(size));
+                     path.lineTo(ComposeBridge.sizeWidth(size), ComposeBridge.sizeHeight(size));
+                     path.lineTo(ComposeBridge.sizeWidth(size), ComposeBridge.sizeHeight(size) - borderPx);
+                     path.lineTo(0.0F, ComposeBridge.sizeHeight(size) - borderPx);
                      return Unit.INSTANCE;
                   }
 
@@ -807,14 +819,14 @@ public final class BottomBarComposablesKt {
 
             current.endReplaceableGroup();
             Function3 shapeBuilder = (Function3)remembered;
-            border = y.k_2.b(border, borderWidth, borderColor, new j0.d_2(shapeBuilder));
+            border = ComposeBridge.border(border, borderWidth, borderColor, new GenericShape(shapeBuilder));
          }
 
-         Modifier boxModifier = clickable.p0(border);
+         Modifier boxModifier = clickable.then(border);
          // Moves content (bits 19-21) to bits 10-12, and it later lands in content slot 1.
          int boxFlags = dirty >> 9 & 7168;
          current.startReplaceableGroup(733328855);
-         MeasurePolicy measurePolicy = c0.j_2.d(Alignment.Companion.getTopStart(), false, current);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
          current.startReplaceableGroup(-1323940314);
          Density density = (Density)current.consume(localDensity);
          LayoutDirection layoutDirection = (LayoutDirection)current.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -846,14 +858,14 @@ public final class BottomBarComposablesKt {
          if((layoutFlags >> 9 & 14 & 11) == 2 && current.getSkipping()) {
             current.skipToGroupEnd();
          } else {
-            content.invoke(BoxScopeInstance.a, current, boxFlags >> 6 & 112 | 6);
+            content.invoke(BoxScopeInstance.INSTANCE, current, boxFlags >> 6 & 112 | 6);
          }
 
          ComposeBridge.endLayout(current);
       }
 
       float finalBorder = borderWidth;
-      p2.d_2 finalPadding = resolvedPadding;
+      Dp finalPadding = resolvedPadding;
       float finalHeight = minHeight;
       ScopeUpdateScope scope = current.endRestartGroup();
       if(scope != null) {
@@ -879,7 +891,7 @@ public final class BottomBarComposablesKt {
    /**
     * A tab holding centred text, built on ClickableContainer with the same defaults.
     */
-   public static final void TextTab(Modifier modifier, float borderWidth, p2.d_2 horizontalPadding, float minHeight, boolean selected, Function0<Unit> onClick, String text, Composer composer, int changed, int defaults) {
+   public static final void TextTab(Modifier modifier, float borderWidth, Dp horizontalPadding, float minHeight, boolean selected, Function0<Unit> onClick, String text, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(text, "text");
@@ -900,7 +912,7 @@ public final class BottomBarComposablesKt {
       }
 
       int paddingDefault = defaults & 4;
-      p2.d_2 resolvedPadding = horizontalPadding;
+      Dp resolvedPadding = horizontalPadding;
       if(paddingDefault != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
@@ -944,7 +956,7 @@ public final class BottomBarComposablesKt {
          }
 
          if(paddingDefault != 0) {
-            resolvedPadding = new p2.d_2(72);
+            resolvedPadding = (Dp) ComposeBridge.dpBox(72);
          }
 
          if(heightDefault != 0) {
@@ -984,7 +996,7 @@ public final class BottomBarComposablesKt {
       if(scope != null) {
          Modifier finalModifier = resolvedModifier;
          float finalBorder = borderWidth;
-         p2.d_2 finalPadding = resolvedPadding;
+         Dp finalPadding = resolvedPadding;
          float finalHeight = minHeight;
          final class TextTabRestart extends Lambda implements Function2 {
             @Override
@@ -1058,9 +1070,9 @@ public final class BottomBarComposablesKt {
                   contentComposer.skipToGroupEnd();
                } else {
                   Modifier textModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                  d2.c0_2 textStyle = ((Typography)contentComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                  TextStyle textStyle = ((Typography)contentComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                   // The text group (bits 4-6) shifted by 3 becomes slot 0.
-                  ComposeBridge.text(text, textModifier, 0L, 0L, null, null, null, 0L, null, new o2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, contentComposer, outerDirty >> 3 & 14, 0, 65020);
+                  ComposeBridge.text(text, textModifier, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlignBox(3), 0L, 0, false, 0, 0, null, textStyle, contentComposer, outerDirty >> 3 & 14, 0, 65020);
                }
 
                return Unit.INSTANCE;
@@ -1070,7 +1082,7 @@ public final class BottomBarComposablesKt {
                super(3);
             }
          }
-         y0.a_2 barContent = ComposableLambdaKt.composableLambda(current, 1018338961, true, new OptionsBottomBarContent());
+         ComposableLambda barContent = ComposableLambdaKt.composableLambda(current, 1018338961, true, new OptionsBottomBarContent());
          int shifted = dirty >> 3;
          // After `>> 3`, onExit (bits 7-9) lands in slot 1 and onApply (bits 10-12) in slot 2.
          // 3072 marks the content lambda as settled.
@@ -1162,7 +1174,7 @@ public final class BottomBarComposablesKt {
             final class ActionBarContent extends Lambda implements Function3 {
                @Override
                public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-                  c0.r1_2 rowScope = (c0.r1_2)scopeArg;
+                  RowScope rowScope = (RowScope)scopeArg;
                   Composer contentComposer = (Composer)composerArg;
                   int flags = ((Number)flagsArg).intValue();
                   Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
@@ -1183,7 +1195,7 @@ public final class BottomBarComposablesKt {
                   super(3);
                }
             }
-            p0.c_2.a(resolvedModifier, 0L, 0L, 0.0F, null, null, (Function3)ComposableLambdaKt.composableLambda(current, -404267096, true, new ActionBarContent()), current, dirty & 14 | 1572864, 62);
+            ComposeBridge.bottomAppBar(resolvedModifier, 0L, 0L, 0.0F, null, null, (Function3)ComposableLambdaKt.composableLambda(current, -404267096, true, new ActionBarContent()), current, dirty & 14 | 1572864, 62);
          } else {
             current.startReplaceableGroup(852226747);
             // `>> 15 & 14` moves content's group (bits 16-18) into slot 0.

@@ -7,21 +7,31 @@ package app.editor
 // keeps the parameter order of the member it stands for, so the decompiled callers pass their
 // $changed/$default masks through unchanged; a defaulted parameter takes the member's default.
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -37,12 +47,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
@@ -332,4 +346,104 @@ fun circularProgressIndicator(
     strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
 ) {
     CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp)
+}
+
+/** BorderKt.border-xT4_qwU(Modifier, width, color, shape). */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** ColorSchemeKt.surfaceColorAtElevation-3ABfNKs, packed. */
+fun surfaceColorAtElevation(scheme: ColorScheme, elevation: Float): Long =
+    scheme.surfaceColorAtElevation(elevation.dp).value.toLong()
+
+/** ColorSchemeKt.contentColorFor-ek8zF_U, packed. */
+@Composable
+fun contentColorFor(backgroundColor: Long): Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
+/** BottomAppBarDefaults.getContainerElevation-D9Ej5fM(), in dp. */
+fun bottomAppBarContainerElevation(): Float = BottomAppBarDefaults.ContainerElevation.value
+
+/** material3 Surface-T9BRK9s; colours packed, elevations in dp. */
+@Composable
+fun surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+    contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) {
+    Surface(
+        modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp,
+        shadowElevation.dp, border, content,
+    )
+}
+
+/** material3 BottomAppBar-1oL4kX8; colours packed, elevation in dp. */
+@Composable
+fun bottomAppBar(
+    modifier: Modifier = Modifier,
+    containerColor: Long = BottomAppBarDefaults.containerColor.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    tonalElevation: Float = BottomAppBarDefaults.ContainerElevation.value,
+    contentPadding: PaddingValues = BottomAppBarDefaults.ContentPadding,
+    windowInsets: WindowInsets = BottomAppBarDefaults.windowInsets,
+    content: @Composable RowScope.() -> Unit,
+) {
+    BottomAppBar(
+        modifier, Color(containerColor.toULong()), Color(contentColor.toULong()), tonalElevation.dp,
+        contentPadding, windowInsets, content,
+    )
+}
+
+/** The ImageVector.Builder that materialIcon(name) starts from (24dp, 24x24 viewport). */
+fun materialIconBuilder(name: String): ImageVector.Builder = ImageVector.Builder(
+    name = name,
+    defaultWidth = 24.dp,
+    defaultHeight = 24.dp,
+    viewportWidth = 24f,
+    viewportHeight = 24f,
+    autoMirror = false,
+)
+
+/** What materialPath adds to the builder: the path nodes filled with the given brush. */
+fun addMaterialPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush): ImageVector.Builder =
+    builder.addPath(
+        pathData = pathData,
+        fill = fill,
+        fillAlpha = 1f,
+        stroke = null,
+        strokeAlpha = 1f,
+        strokeLineWidth = 1f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Bevel,
+        strokeLineMiter = 1f,
+    )
+
+/** Dp.box-impl: a dp value as a boxed Dp. */
+fun dpBox(value: Float): Any = androidx.compose.ui.unit.Dp(value)
+
+/** Dp.unbox-impl: the value of a boxed Dp. */
+fun dpValue(dp: Any): Float = (dp as androidx.compose.ui.unit.Dp).value
+
+/** Density.toPx-0680j_4(Dp). */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** Size.unbox-impl: the packed value (width bits high, height bits low) of a boxed Size. */
+fun sizeValue(size: Any): Long {
+    val s = size as androidx.compose.ui.geometry.Size
+    return (s.width.toRawBits().toLong() shl 32) or (s.height.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** TextAlign.box-impl: a TextAlign value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End) boxed. */
+fun textAlignBox(value: Int): Any = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
 }

@@ -1,5 +1,9 @@
 package app.editor2;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,7 +20,7 @@ import java.util.List;
 
 
 /**
- * Draws the filled refresh icon, building its vector once and caching it in app.common.e0_2.D so later calls
+ * Draws the filled refresh icon, building its vector once and caching it (the library cache behind RefreshKt.getRefresh) so later calls
  * skip path construction.
  */
 public final class RefreshIconContent extends Lambda implements Function2 {
@@ -31,34 +35,33 @@ public final class RefreshIconContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1.c_2 imageVector = app.common.e0_2.D;
+            ImageVector imageVector = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
             // The cached vector is built only on first use; it is never reset here, so later calls
             // always reuse the first build.
             if (imageVector == null) {
-                l1.c_2.a_2 builder = new l1.c_2.a_2("Filled.Refresh");
+                ImageVector.Builder builder = ComposeBridge.materialIconBuilder("Filled.Refresh");
                 int defaultFillType = VectorKt.getDefaultFillType();
-                Color.a_2 colorCompanion = Color.b;
-                l1.d_2 pathBuilder = new l1.d_2(0);
+                Color.Companion colorCompanion = Color.Companion;
+                PathBuilder pathBuilder = new PathBuilder();
                 // Path coordinates are in a 24 by 24 viewport; the arc ends at 4.22,1.78 relative
                 // before jumping to the arrowhead at 13,11.
-                pathBuilder.x(17.65f, 6.35f);
-                pathBuilder.e(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-                pathBuilder.g(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-                pathBuilder.A(3.57f, 8.0f, 7.99f, 8.0f);
-                pathBuilder.g(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-                pathBuilder.r(-2.08f);
-                pathBuilder.g(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-                pathBuilder.g(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                pathBuilder.A(2.69f, -6.0f, 6.0f, -6.0f);
-                pathBuilder.g(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-                pathBuilder.s(13.0f, 11.0f);
-                pathBuilder.r(7.0f);
-                pathBuilder.a(new l1.f_2.s_2(4.0f));
-                pathBuilder.u(-2.35f, 2.35f);
-                pathBuilder.c();
-                l1.c_2.a_2.c(builder, (List) pathBuilder.D, ComposeBridge.solidColor(Color.c));
-                imageVector = builder.e();
-                app.common.e0_2.D = imageVector;
+                pathBuilder.moveTo(17.65f, 6.35f);
+                pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+                pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+                pathBuilder.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+                pathBuilder.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+                pathBuilder.horizontalLineToRelative(-2.08f);
+                pathBuilder.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+                pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                pathBuilder.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+                pathBuilder.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+                pathBuilder.lineTo(13.0f, 11.0f);
+                pathBuilder.horizontalLineToRelative(7.0f);
+                pathBuilder.verticalLineTo(4.0f);
+                pathBuilder.lineToRelative(-2.35f, 2.35f);
+                pathBuilder.close();
+                ComposeBridge.addMaterialPath(builder, (List) pathBuilder.getNodes(), ComposeBridge.solidColor(ComposeBridge.colorBlack()));
+                imageVector = builder.build();
             }
             // Flag 48 marks the null content description as static; 12 selects default modifier
             // and tint.
