@@ -9,6 +9,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.common.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -18,51 +34,25 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 
-import app.common.NodeUpdater;
-
-import builders.ComposableLambdas;
-
-
-import composable.ComposableBlock;
 
 
 
-import gestures.Clickables;
+
+
+
 
 import java.util.Objects;
 
 
-import layout.Arrangements;
-import layout.ColumnLayouts;
-import layout.RowContentScope;
-import layout.RowLayouts;
-import layout.Sizes;
-
-import material.BottomBars;
-import material.MaterialIcon;
-import material.MaterialText;
-import material.TypeScale;
-import material.TypeScales;
-
-import measure.Materializers;
-import measure.MeasureRules;
-
-import node.NodeConstructor;
-import node.UiNode;
-
-import nodesetup.GroupEnds;
-import nodesetup.NodeSetup;
-
-import runtime.NodeApplier;
-import runtime.SkippableUpdate;
-
-import shared.Painters;
-
-import spacing.Spacers;
 
 
-import unit.Direction;
-import unit.ScreenDensity;
+
+
+
+
+
+
+
 
 
 public final class EditorOptionsKt {
@@ -83,31 +73,30 @@ public final class EditorOptionsKt {
             dirty |= startRestartGroup.changed(label) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.changedObject(onClick) ? 256 : 128;
+            dirty |= startRestartGroup.changed(onClick) ? 256 : 128;
         }
         // 731 masks the three parameter slots. The value 146 is 2|16|128, meaning all three are
         // unchanged, so only that case, while the composer is skipping, reuses the old group.
         if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The fixed 80 width keeps every tool item the same size in the bar.
-            Modifier sized = Sizes.width(modifierCompanion, 80);
+            Modifier sized = ComposeBridge.width(modifierCompanion, 80);
             float spacing = 4;
             // The click target includes the padding, so taps on the padded area count too.
-            Modifier clickable = Clickables.clickable(ComposeBridge.padding(sized, spacing, 8), onClick);
-            ui.UiAlignment.Horizontal horizontalAlignment = ui.Alignments.Presets.COLUMN_HORIZONTAL;
+            Modifier clickable = ComposeBridge.clickable(ComposeBridge.padding(sized, spacing, 8), onClick);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasureRules measurePolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, horizontalAlignment, startRestartGroup);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            Direction layoutDirection = (Direction) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Objects.requireNonNull(UiNode.DEFAULTS);
-            NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
-            Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(clickable);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(clickable);
             // The layout node can only be emitted under a node applier; any other applier aborts
             // here.
-            if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -119,24 +108,24 @@ public final class EditorOptionsKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Setters.SET_MEASURE_POLICY);
-            NodeUpdater.set(startRestartGroup, density, UiNode.Setters.SET_DENSITY);
-            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Setters.SET_LAYOUT_DIRECTION);
-            SkippableUpdate updater = NodeSetup.finishUpdates(startRestartGroup, viewConfiguration, UiNode.Setters.SET_VIEW_CONFIGURATION, startRestartGroup);
+            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup);
             Integer zero = 0;
-            ((ComposableBlock) (Object) materializer).invoke(updater, startRestartGroup, zero);
+            materializer.invoke(updater, startRestartGroup, zero);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             float iconSize = 24;
-            Modifier iconModifier = Sizes.size(modifierCompanion, iconSize);
+            Modifier iconModifier = ComposeBridge.size(modifierCompanion, iconSize);
             // The icon has no content description.
-            MaterialIcon.icon(Painters.loadPainter(icon, startRestartGroup), null, iconModifier, 0L, startRestartGroup, 440, 8);
+            ComposeBridge.iconPainter(PainterResources_androidKt.painterResource(icon, startRestartGroup, 0), null, iconModifier, 0L, startRestartGroup, 440, 8);
             // The spacer height reuses the padding value of 4.
-            Spacers.spacer(Sizes.height(modifierCompanion, spacing), startRestartGroup, 6);
+            SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, spacing), startRestartGroup, 6);
             // Shifting by 3 moves the label's flags into the first parameter slot of the text
             // call, so an unchanged label can be skipped there.
-            MaterialText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) startRestartGroup.consume(TypeScales.LOCAL)).labelStyle, startRestartGroup, (dirty >> 3) & 14, 0, 65534);
-            GroupEnds.endLayout(startRestartGroup);
+            ComposeBridge.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).getLabelMedium(), startRestartGroup, (dirty >> 3) & 14, 0, 65534);
+            ComposeBridge.endLayout(startRestartGroup);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -170,7 +159,7 @@ public final class EditorOptionsKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.changedObject(onClick) ? 32 : 16;
+            dirty |= startRestartGroup.changed(onClick) ? 32 : 16;
         }
         // 91 masks both parameter slots. 18 is 2|16, meaning neither changed, so the bar is
         // skipped only in that case.
@@ -193,7 +182,7 @@ public final class EditorOptionsKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    RowContentScope rowScope = (RowContentScope) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer rowComposer = (Composer) o1;
                     int rowChanged = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
@@ -205,16 +194,15 @@ public final class EditorOptionsKt {
                         Modifier rowModifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, rowComposer, 0, 1), true, null, false);
                         Function1<? super EditorTool, Unit> clickHandler = onClick;
                         rowComposer.startReplaceableGroup(693286680);
-                        Arrangements arrangements = Arrangements.INSTANCE;
-                        MeasureRules measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, ui.Alignments.Presets.ROW_VERTICAL, rowComposer);
+                        Arrangement arrangements = Arrangement.INSTANCE;
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), rowComposer, 0);
                         rowComposer.startReplaceableGroup(-1323940314);
-                        ScreenDensity density = (ScreenDensity) rowComposer.consume(CompositionLocalsKt.getLocalDensity());
-                        Direction layoutDirection = (Direction) rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        Density density = (Density) rowComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        Objects.requireNonNull(UiNode.DEFAULTS);
-                        NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
-                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(rowModifier);
-                        if (!(rowComposer.getApplier() instanceof NodeApplier)) {
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
@@ -225,19 +213,19 @@ public final class EditorOptionsKt {
                             rowComposer.useNode();
                         }
                         rowComposer.disableReusing();
-                        NodeUpdater.set(rowComposer, measurePolicy, UiNode.Setters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(rowComposer, density, UiNode.Setters.SET_DENSITY);
-                        NodeUpdater.set(rowComposer, layoutDirection, UiNode.Setters.SET_LAYOUT_DIRECTION);
-                        SkippableUpdate updater = NodeSetup.finishUpdates(rowComposer, viewConfiguration, UiNode.Setters.SET_VIEW_CONFIGURATION, rowComposer);
+                        Updater.set(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(rowComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(rowComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer);
                         Integer zero = 0;
-                        ((ComposableBlock) (Object) materializer).invoke(updater, rowComposer, zero);
+                        materializer.invoke(updater, rowComposer, zero);
                         rowComposer.startReplaceableGroup(2058660585);
                         rowComposer.startReplaceableGroup(-678309503);
                         rowComposer.startReplaceableGroup(-492369756);
                         // The tool array is remembered, so values() is not copied again on each
                         // recomposition.
                         Object tools = rowComposer.rememberedValue();
-                        if (tools == Composer.Defaults.EMPTY) {
+                        if (tools == Composer.Companion.getEmpty()) {
                             tools = EditorTool.values();
                             rowComposer.updateRememberedValue(tools);
                         }
@@ -253,7 +241,7 @@ public final class EditorOptionsKt {
                             // Otherwise the same instance is kept, so the item can skip.
                             boolean keysChanged = rowComposer.changed(clickHandler) | rowComposer.changed(tool);
                             Object action = rowComposer.rememberedValue();
-                            if (keysChanged || action == Composer.Defaults.EMPTY) {
+                            if (keysChanged || action == Composer.Companion.getEmpty()) {
                                 action = new EditorOptionClickAction(clickHandler, tool);
                                 rowComposer.updateRememberedValue(action);
                             }
@@ -261,14 +249,14 @@ public final class EditorOptionsKt {
                             // Passing 0 makes the item compare all its parameters itself.
                             EditorOptionsKt.EditorOptionItem(toolIcon, toolLabel, (Function0) action, rowComposer, 0);
                         }
-                        GroupEnds.endLayout(rowComposer);
+                        ComposeBridge.endLayout(rowComposer);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Only the modifier's flags (dirty & 14) are forwarded. The content lambda is keyed by
             // a stable id, so it is kept across recompositions.
-            BottomBars.bottomAppBar(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdas.composableLambda(startRestartGroup, 2123750565, new BottomAppBarContent(onClick, dirty)), startRestartGroup, (dirty & 14) | 0x180000, 62);
+            ComposeBridge.bottomAppBar(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 2123750565, true, new BottomAppBarContent(onClick, dirty)), startRestartGroup, (dirty & 14) | 0x180000, 62);
             composer2 = startRestartGroup;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
