@@ -447,3 +447,8 @@ fun textAlignBox(value: Int): Any = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/** IconButtonDefaults.iconButtonColors-ro_MJ88 with only the container colour given (packed). */
+@Composable
+fun iconButtonColors(containerColor: Long): androidx.compose.material3.IconButtonColors =
+    androidx.compose.material3.IconButtonDefaults.iconButtonColors(containerColor = Color(containerColor.toULong()))

@@ -10,6 +10,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.editor.ComposeBridge;
 import app.common.Updater;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Color;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,40 +47,20 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.Arrangement;
 
-import layout.ColumnScope;
-import layout.LayoutWeight;
-import layout.Rows;
-import layout.Sizes;
 
 
 
-import common.ButtonDefaults;
-import common.Updater;
 
-import graphics.Shape;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import material.ButtonColors;
-import material.ColorScheme;
-import material.IconButtons;
-import material.Registry;
-import material.Shapes;
-import material.Texts;
 
-import resources.Painters;
 
-import runtime.SkippableUpdater;
 
-import measure.Layouts;
-import measure.MeasurePolicy;
 
-import node.LayoutNode;
 
-import foundation.Clickables;
-import foundation.Images;
 
 public final class StickerComposablesKt {
 	/**
@@ -66,26 +70,25 @@ public final class StickerComposablesKt {
 	 * sticker.
 	 */
 	public static final void StickerList(Modifier modifier, List<Sticker> stickers, Sticker sticker, Function1<? super Sticker, Unit> onClick, Composer composer, int changed, int defaults) {
-		Intrinsics.checkParameter(stickers, "stickers");
-		Intrinsics.checkParameter(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(stickers, "stickers");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		Composer composer2 = composer.startRestartGroup(-2016388007);
 		// Bit 1 of defaults means the caller left modifier out, so the plain Modifier companion is
 		// used in its place.
 		Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-		Modifier rowModifier = ComposeBridge.paddingDefault(ScrollKt.horizontalScroll(Sizes.fillMaxWidth(modifier2), ScrollKt.rememberScrollState(0, composer2, 0, 1)), 16, 0.0F, 2, true, null, false);
-		layout.Arrangement.HorizontalOrVertical spacing = layout.Arrangement.INSTANCE.spacedBy(8);
+		Modifier rowModifier = ComposeBridge.paddingDefault(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier2, 1f), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 16, 0.0F, 2);
+		Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(8);
 		composer2.startReplaceableGroup(693286680);
-		MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, Alignment.Companion.top, composer2);
+		MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer2, 0);
 		composer2.startReplaceableGroup(-1323940314);
-		unit.Density density = (unit.Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
-		unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+		Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+		LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
 		ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-		Objects.requireNonNull(node.ComposeUiNode.companion);
-		LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
-		Function3<SkippableUpdater<node.ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rowModifier);
+		Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
 		// The row node can only be emitted under the expected applier type; any other applier ends
 		// here with a throw.
-		if (!(composer2.getApplier() instanceof runtime.Applier)) {
+		if (!(composer2.getApplier() instanceof Applier)) {
 			ComposablesKt.invalidApplier();
 			throw null;
 		}
@@ -98,15 +101,15 @@ public final class StickerComposablesKt {
 			composer2.useNode();
 		}
 		composer2.disableReusing();
-		Updater.set(composer2, measurePolicy, node.ComposeUiNode.Companion.setMeasurePolicy);
-		Updater.set(composer2, density, node.ComposeUiNode.Companion.setDensity);
-		Updater.set(composer2, layoutDirection, node.ComposeUiNode.Companion.setLayoutDirection);
-		SkippableUpdater updater = support.NodeUpdates.finishNodeUpdate(composer2, viewConfiguration, node.ComposeUiNode.Companion.setViewConfiguration, composer2);
+		Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+		Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
 		Integer integer = 0;
-		((composable.ComposableLambdaImpl) (Object) materializer).invoke(updater, composer2, integer);
+		materializer.invoke(updater, composer2, integer);
 		composer2.startReplaceableGroup(2058660585);
 		composer2.startReplaceableGroup(-678309503);
-		corner.CornerShape itemShape = ((Shapes) composer2.consume(Registry.localShapes)).large;
+		CornerBasedShape itemShape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium();
 		float itemSize = 64;
 		boolean noneSelected = sticker == null;
 		// The clear handler is remembered and rebuilt only when onClick changes, so the "none"
@@ -131,7 +134,7 @@ public final class StickerComposablesKt {
 			composer2.updateRememberedValue(clearClick);
 		}
 		composer2.endReplaceableGroup();
-		app.editor.BottomBarComposablesKt.NoneItem(null, itemSize, itemSize, 0.0F, 0L, noneSelected, itemShape, (Function0) clearClick, composer2, 432, 25);
+		app.editor.BottomBarComposablesKt.ActionButton(null, itemSize, itemSize, 0.0F, 0L, noneSelected, itemShape, (Function0) clearClick, composer2, 432, 25);
 		Iterator<Sticker> iterator = stickers.iterator();
 		while (iterator.hasNext()) {
 			Sticker item = iterator.next();
@@ -197,8 +200,8 @@ public final class StickerComposablesKt {
 	public static final void StickerItem(Sticker sticker, Shape shape, float value, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
 		// change flags: a few bits per parameter, filled in from the caller's flags and the composer
 		int dirty = changed;
-		Intrinsics.checkParameter(sticker, "sticker");
-		Intrinsics.checkParameter(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(sticker, "sticker");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		Composer composer2 = composer.startRestartGroup(-281583251);
 		// Each parameter gets three bits in dirty: sticker 0-2, shape 3-5, value 6-8, selected
 		// 9-11, onClick 12-14. A low pair of 01 means unchanged and 10 means changed. A parameter
@@ -255,14 +258,14 @@ public final class StickerComposablesKt {
 				composer2.skipToGroupEnd();
 			} else {
 				if ((defaults & 2) != 0) {
-					itemShape = ((Shapes) composer2.consume(Registry.localShapes)).large;
+					itemShape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium();
 				}
 				if (defaultSize != 0) {
 					value = 64;
 				}
 			}
 			composer2.endDefaults();
-			Modifier.ModifierCompanion companion = Modifier.Companion;
+			Modifier.Companion companion = Modifier.Companion;
 			composer2.startReplaceableGroup(1157296644);
 			boolean clickChanged = composer2.changed(onClick);
 			Object itemClick = composer2.rememberedValue();
@@ -285,18 +288,18 @@ public final class StickerComposablesKt {
 			// The size is applied before the clip, and the border is added after it. The border
 			// always follows the large theme shape, even when a different item shape was passed
 			// in.
-			Modifier clipped = compose.Clipping.clip(Sizes.size(Clickables.clickable(companion, (Function0) itemClick), value), itemShape);
+			Modifier clipped = ClipKt.clip(ComposeBridge.size(ComposeBridge.clickable(companion, (Function0) itemClick), value), itemShape);
 			composer2.startReplaceableGroup(1525151328);
 			long borderColor;
 			if (selected) {
-				borderColor = ((ColorScheme) composer2.consume(material.ColorSchemes.localColorScheme)).primary();
+				borderColor = ComposeBridge.colorPrimary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
 			} else {
-				graphics.Color.Companion colorCompanion = graphics.Color.companion;
-				borderColor = graphics.Color.transparent;
+				Color.Companion colorCompanion = Color.Companion;
+				borderColor = ComposeBridge.colorTransparent();
 			}
 			composer2.endReplaceableGroup();
-			Modifier bordered = foundation.Borders.border(clipped, 2, borderColor, ((Shapes) composer2.consume(Registry.localShapes)).large);
-			Images.Image(Painters.painterResource(sticker.imageRes, composer2), null, bordered, null, null, 0.0f, null, composer2, 56, 120);
+			Modifier bordered = ComposeBridge.border(clipped, 2, borderColor, ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium());
+			ImageKt.Image(PainterResources_androidKt.painterResource(sticker.imageRes, composer2, 0), null, bordered, null, null, 0.0f, null, composer2, 56, 120);
 		}
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
@@ -328,7 +331,7 @@ public final class StickerComposablesKt {
 	 */
 	public static final void NumberStepper(Modifier modifier, int minimum, int maximum, int currentValue, Function1<? super Integer, Unit> onChange, Composer composer, int changed, int defaults) {
 		int dirty = changed;
-		Intrinsics.checkParameter(onChange, "onChange");
+		Intrinsics.checkNotNullParameter(onChange, "onChange");
 		Composer composer2 = composer.startRestartGroup(-1444562541);
 		int defaultModifier = defaults & 1;
 		Modifier modifier2;
@@ -377,22 +380,21 @@ public final class StickerComposablesKt {
 			if (defaultMaximum != 0) {
 				maximum = Integer.MAX_VALUE;
 			}
-			ui.BiasAlignment.Vertical verticalAlignment = Alignment.Companion.centerVertically;
+			Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 			// The modifier's change bits are kept, and the vertical alignment is marked static for
 			// the row.
 			int rowChanged = dirty & 0xe | 0x180;
 			composer2.startReplaceableGroup(693286680);
-			layout.Arrangement arrangement = layout.Arrangement.INSTANCE;
-			MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(layout.Arrangement.start, verticalAlignment, composer2);
+			Arrangement arrangement = Arrangement.INSTANCE;
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
 			composer2.startReplaceableGroup(-1323940314);
-			unit.Density density = (unit.Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
-			unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+			Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+			LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
 			ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-			Objects.requireNonNull(node.ComposeUiNode.companion);
-			LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
-			Function3<SkippableUpdater<node.ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(modifier2);
+			Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier2);
 			int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-			if (!(composer2.getApplier() instanceof runtime.Applier)) {
+			if (!(composer2.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
 			}
@@ -403,12 +405,12 @@ public final class StickerComposablesKt {
 				composer2.useNode();
 			}
 			composer2.disableReusing();
-			Updater.set(composer2, measurePolicy, node.ComposeUiNode.Companion.setMeasurePolicy);
-			Updater.set(composer2, density, node.ComposeUiNode.Companion.setDensity);
-			Updater.set(composer2, layoutDirection, node.ComposeUiNode.Companion.setLayoutDirection);
-			SkippableUpdater updater = support.NodeUpdates.finishNodeUpdate(composer2, viewConfiguration, node.ComposeUiNode.Companion.setViewConfiguration, composer2);
+			Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+			Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
 			Integer integer = layoutChanged >> 3 & 0x70;
-			((composable.ComposableLambdaImpl) (Object) materializer).invoke(updater, composer2, integer);
+			materializer.invoke(updater, composer2, integer);
 			composer2.startReplaceableGroup(2058660585);
 			composer2.startReplaceableGroup(-678309503);
 			if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer2.getSkipping() || ((rowChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer2.getSkipping()) {
@@ -455,8 +457,8 @@ public final class StickerComposablesKt {
 				composer2.endReplaceableGroup();
 				Function0 onDecrement = (Function0) decrement;
 				StickerComposableSingletons singletons = StickerComposableSingletons.INSTANCE;
-				IconButtons.IconButton(onDecrement, null, false, null, null, (Function2) StickerComposableSingletons.decrementContent, composer2, 196608, 30);
-				Texts.Text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+				IconButtonKt.IconButton(onDecrement, null, false, null, null, (Function2) StickerComposableSingletons.decrementContent, composer2, 196608, 30);
+				ComposeBridge.text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						null, composer2, 0, 0, 131070);
 				Object[] incrementKeys = {currentValue, minimum, maximum, onChange};
 				composer2.startReplaceableGroup(-568225417);
@@ -490,9 +492,9 @@ public final class StickerComposablesKt {
 				composer2.endReplaceableGroup();
 				Function0 onIncrement = (Function0) increment;
 				StickerComposableSingletons singletons2 = StickerComposableSingletons.INSTANCE;
-				IconButtons.IconButton(onIncrement, null, false, null, null, (Function2) StickerComposableSingletons.incrementContent, composer2, 196608, 30);
+				IconButtonKt.IconButton(onIncrement, null, false, null, null, (Function2) StickerComposableSingletons.incrementContent, composer2, 196608, 30);
 			}
-			support.GroupEnds.endRow(composer2);
+			ComposeBridge.endLayout(composer2);
 		}
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
@@ -523,16 +525,16 @@ public final class StickerComposablesKt {
 	 * action bar. Bit 32 of defaults makes the selected sticker default to null.
 	 */
 	public static final void CustomBottomBar(Modifier modifier, List<Sticker> splashItems, boolean showSlider, MaskTool selectedTab, Function1<? super MaskTool, Unit> onUpdateTab, Sticker sticker, Function1<? super Sticker, Unit> onClick, int backgroundBlur, Function1<? super Integer, Unit> onUpdateBackgroundBlur, float brushSize, Function1<? super Float, Unit> onUpdateBrushSize, Function0<Unit> onUndo, Function0<Unit> onRedo, Function0<Unit> onExit, Function0<Unit> onApply, Composer composer, int changed, int changed1, int defaults) {
-		Intrinsics.checkParameter(splashItems, "splashItems");
-		Intrinsics.checkParameter(selectedTab, "selectedTab");
-		Intrinsics.checkParameter(onUpdateTab, "onUpdateTab");
-		Intrinsics.checkParameter(onClick, "onClick");
-		Intrinsics.checkParameter(onUpdateBackgroundBlur, "onUpdateBackgroundBlur");
-		Intrinsics.checkParameter(onUpdateBrushSize, "onUpdateBrushSize");
-		Intrinsics.checkParameter(onUndo, "onUndo");
-		Intrinsics.checkParameter(onRedo, "onRedo");
-		Intrinsics.checkParameter(onExit, "onExit");
-		Intrinsics.checkParameter(onApply, "onApply");
+		Intrinsics.checkNotNullParameter(splashItems, "splashItems");
+		Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+		Intrinsics.checkNotNullParameter(onUpdateTab, "onUpdateTab");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(onUpdateBackgroundBlur, "onUpdateBackgroundBlur");
+		Intrinsics.checkNotNullParameter(onUpdateBrushSize, "onUpdateBrushSize");
+		Intrinsics.checkNotNullParameter(onUndo, "onUndo");
+		Intrinsics.checkNotNullParameter(onRedo, "onRedo");
+		Intrinsics.checkNotNullParameter(onExit, "onExit");
+		Intrinsics.checkNotNullParameter(onApply, "onApply");
 		Composer composer2 = composer.startRestartGroup(2113316149);
 		Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
 		Sticker sticker2 = (defaults & 32) != 0 ? null : sticker;
@@ -542,7 +544,7 @@ public final class StickerComposablesKt {
 				ColumnScope columnScope = (ColumnScope) scopeArg;
 				Composer composer3 = (Composer) composerArg;
 				int flags = ((Number) flagsArg).intValue();
-				Intrinsics.checkParameter(columnScope, "$this$CustomBottomBar");
+				Intrinsics.checkNotNullParameter(columnScope, "$this$CustomBottomBar");
 				if ((flags & 0x51) == 16 && composer3.getSkipping()) {
 					composer3.skipToGroupEnd();
 				} else {
@@ -562,16 +564,15 @@ public final class StickerComposablesKt {
 							int changedFlags = changed;
 							Function0<Unit> redo = onRedo;
 							composer3.startReplaceableGroup(693286680);
-							layout.Arrangement arrangement = layout.Arrangement.INSTANCE;
-							MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(layout.Arrangement.start, Alignment.Companion.top, composer3);
+							Arrangement arrangement = Arrangement.INSTANCE;
+							MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer3, 0);
 							composer3.startReplaceableGroup(-1323940314);
-							unit.Density density = (unit.Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
-							unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+							Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
+							LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
 							ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
-							Objects.requireNonNull(node.ComposeUiNode.companion);
-							LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
-							Function3<SkippableUpdater<node.ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rowModifier);
-							if (!(composer3.getApplier() instanceof runtime.Applier)) {
+							Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+							Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+							if (!(composer3.getApplier() instanceof Applier)) {
 								ComposablesKt.invalidApplier();
 								throw null;
 							}
@@ -582,18 +583,18 @@ public final class StickerComposablesKt {
 								composer3.useNode();
 							}
 							composer3.disableReusing();
-							Updater.set(composer3, measurePolicy, node.ComposeUiNode.Companion.setMeasurePolicy);
-							Updater.set(composer3, density, node.ComposeUiNode.Companion.setDensity);
-							Updater.set(composer3, layoutDirection, node.ComposeUiNode.Companion.setLayoutDirection);
-							SkippableUpdater updater = support.NodeUpdates.finishNodeUpdate(composer3, viewConfiguration, node.ComposeUiNode.Companion.setViewConfiguration, composer3);
+							Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+							Updater.set(composer3, density, ComposeUiNode.Companion.getSetDensity());
+							Updater.set(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+							SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
 							Integer integer = 0;
-							((composable.ComposableLambdaImpl) (Object) materializer).invoke(updater, composer3, integer);
+							materializer.invoke(updater, composer3, integer);
 							composer3.startReplaceableGroup(2058660585);
 							composer3.startReplaceableGroup(-678309503);
-							runtime.CompositionLocal colorSchemeLocal = material.ColorSchemes.localColorScheme;
-							ButtonColors undoColors = ButtonDefaults.iconButtonColors(((ColorScheme) composer3.consume(colorSchemeLocal)).onSurface(), composer3, 14);
+							CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+							IconButtonColors undoColors = ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14);
 							StickerComposableSingletons singletons = StickerComposableSingletons.INSTANCE;
-							IconButtons.IconButton(undo, null, false, undoColors, null, (Function2) StickerComposableSingletons.undoContent, composer3, changed1Flags >> 3 & 0xe | 0x30000, 22);
+							IconButtonKt.IconButton(undo, null, false, undoColors, null, (Function2) StickerComposableSingletons.undoContent, composer3, changed1Flags >> 3 & 0xe | 0x30000, 22);
 							// The row weight must be greater than zero. With a constant weight of
 							// 1.0 this check always passes.
 							if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -602,11 +603,11 @@ public final class StickerComposablesKt {
 							}
 							// The slider keeps brushSize within 1 to 120 and takes the remaining
 							// row width between the two icon buttons.
-							material.Sliders.Slider(size, onSize, new LayoutWeight(true), false, new ranges.FloatRange(1.0F, 120.0F), 0, null, null, null, composer3,
+							SliderKt.Slider(size, onSize, new LayoutWeightElement(1f, true), false, RangesKt.rangeTo(1.0F, 120.0F), 0, null, null, null, composer3,
 									changedFlags >> 27 & 0xe | changed1Flags << 3 & 0x70, 488);
-							IconButtons.IconButton(redo, null, false, ButtonDefaults.iconButtonColors(((ColorScheme) composer3.consume(colorSchemeLocal)).onSurface(), composer3, 14), null, (Function2) StickerComposableSingletons.redoContent, composer3,
+							IconButtonKt.IconButton(redo, null, false, ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14), null, (Function2) StickerComposableSingletons.redoContent, composer3,
 									0xe & changed1Flags >> 6 | 0x30000, 22);
-							support.GroupEnds.endRow(composer3);
+							ComposeBridge.endLayout(composer3);
 						}
 					} else {
 						composer3.startReplaceableGroup(-1048030706);
@@ -630,11 +631,11 @@ public final class StickerComposablesKt {
 					composer3.endReplaceableGroup();
 					Function0<Unit> exitAction = onExit;
 					Function0<Unit> applyAction = onApply;
-					composable.ComposableLambda tabs = compose.ComposableLambdas.composableLambda(composer3, 350885377, new ToolTabsContent(selectedTab, onUpdateTab, changed, showSlider, backgroundBlur, onUpdateBackgroundBlur));
+					ComposableLambda tabs = ComposableLambdaKt.composableLambda(composer3, 350885377, true, new OptionsBottomBarContent(selectedTab, onUpdateTab, changed, showSlider, backgroundBlur, onUpdateBackgroundBlur));
 					// The change bits for onExit and onApply are moved out of changed1 into the
 					// slots that ActionBar expects for its own parameters.
 					int shiftedFlags = changed1 >> 6;
-					app.editor.BottomBarComposablesKt.ActionBar(null, exitAction, applyAction, (Function3) tabs, composer3, shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 1);
+					app.editor.BottomBarComposablesKt.ConfirmationBar(null, exitAction, applyAction, (Function3) tabs, composer3, shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 1);
 				}
 				return Unit.INSTANCE;
 			}
@@ -643,7 +644,7 @@ public final class StickerComposablesKt {
 				super(3);
 			}
 		}
-		app.editor.BottomBarComposablesKt.TabRow(modifier2, 0L, 0L, 0.0F, null, null, (Function3) compose.ComposableLambdas.composableLambda(composer2, 629739691, new BottomBarContent()), composer2, changed & 0xe | 0x180000, 62);
+		app.editor.BottomBarComposablesKt.TabRow(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(composer2, 629739691, true, new BottomBarContent()), composer2, changed & 0xe | 0x180000, 62);
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
 			return;
