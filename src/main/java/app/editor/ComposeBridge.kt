@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.painter.Painter
@@ -452,3 +453,12 @@ fun textAlignBox(value: Int): Any = when (value) {
 @Composable
 fun iconButtonColors(containerColor: Long): androidx.compose.material3.IconButtonColors =
     androidx.compose.material3.IconButtonDefaults.iconButtonColors(containerColor = Color(containerColor.toULong()))
+
+/** ColorKt.toArgb-8_81llA(packed colour). */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** composer.updateRememberedValue(value), handing the value back (the tail of an inlined remember). */
+fun <T> rememberValue(composer: Composer, value: T): T {
+    composer.updateRememberedValue(value)
+    return value
+}

@@ -1,5 +1,21 @@
 package app.editor;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import org.wysaid.view.ImageGLSurfaceView;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
@@ -130,8 +146,8 @@ public final class DisplayEditorWithOptionsKt {
             // The gradient runs from the mode's start color resource to its end color resource. It
             // is rebuilt on every call, so a changed theme color is picked up when the mode is
             // reapplied.
-            ShapeStyle shapeStyle = new ShapeStyle(h1.e_2.b(b42.l(context, maskMode.startColorRes)),
-                    h1.e_2.b(b42.l(context, maskMode.endColorRes)));
+            ShapeStyle shapeStyle = new ShapeStyle(AndroidImageBitmap_androidKt.asImageBitmap(b42.l(context, maskMode.startColorRes)),
+                    AndroidImageBitmap_androidKt.asImageBitmap(b42.l(context, maskMode.endColorRes)));
             // The id is copied so the current style can be matched back to its MaskMode when the
             // mask panel opens again.
             shapeStyle.id = maskMode.id;
@@ -158,13 +174,13 @@ public final class DisplayEditorWithOptionsKt {
             Function0<Unit> onExit, EditorTool editorOptions, ComposePhotoEditor composePhotoEditor,
             EditorState editorState, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1555878552);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.c0_2.b_4);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(773894976);
         Object scopeSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is remembered once and reused on every recomposition, so jobs
         // launched from callbacks outlive any single composition pass.
-        CoroutineScope scope = ((r0.y_2) (scopeSlot == empty ? y.w_2.a(app.common.j0_2.i(composer), composer) : scopeSlot)).C;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? ComposeBridge.rememberValue(composer, new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer))) : scopeSlot)).getCoroutineScope();
         composer.endReplaceableGroup();
         switch (editorOptions.ordinal()) {
             case 0: {
@@ -204,7 +220,7 @@ public final class DisplayEditorWithOptionsKt {
                     // The crop is applied asynchronously. Per its constructor, the coroutine takes
                     // the update and exit callbacks, so exiting is left to it instead of following
                     // the launch.
-                    e.b_2.n(scope, null, 0, new CropApplyCoroutine(onUpdateCurrentBitmap, cropEditor, onExit, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropApplyCoroutine(onUpdateCurrentBitmap, cropEditor, onExit, null));
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
@@ -248,7 +264,7 @@ public final class DisplayEditorWithOptionsKt {
                 Function0 onConfirm = () -> {
                     // The commit is launched and onExit runs right after it without waiting for
                     // the job, so it must not need this composition to still exist.
-                    e.b_2.n(scope, null, 0, new AdjustmentsApplyCoroutine(editorState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdjustmentsApplyCoroutine(editorState, null));
                     onExit.invoke();
                     return Unit.INSTANCE;
                 };
@@ -288,20 +304,20 @@ public final class DisplayEditorWithOptionsKt {
                 Function1 onIntensityChange = newIntensity -> {
                     float floatValue = ((Number) newIntensity).floatValue();
                     intensityState.setValue(floatValue);
-                    e.b_2.n(scope, null, 0, new FilterIntensityCoroutine(editorState, floatValue, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterIntensityCoroutine(editorState, floatValue, null));
                     return Unit.INSTANCE;
                 };
                 FilterPreset filter = getFilterPreset(filterState);
                 Function1 onFilterSelect = selectedFilter -> {
                     FilterPreset preset = (FilterPreset) selectedFilter;
                     filterState.setValue(preset);
-                    e.b_2.n(scope, null, 0, new FilterApplyCoroutine(editorState, preset, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterApplyCoroutine(editorState, preset, null));
                     return Unit.INSTANCE;
                 };
                 Function0 onConfirm = () -> {
                     // The scope is passed into the confirm job, which receives onExit as well, so
                     // the job rather than this lambda decides when the panel closes.
-                    e.b_2.n(scope, null, 0, new FilterConfirmCoroutine(scope, onExit, editorState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterConfirmCoroutine(scope, onExit, editorState, null));
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
@@ -342,7 +358,7 @@ public final class DisplayEditorWithOptionsKt {
                     // been picked. Before that, only the slider value changes, and it applies when
                     // a preset is chosen.
                     if (filterState.getValue() != null) {
-                        e.b_2.n(scope, null, 0, new OverlayIntensityCoroutine(editorState, floatValue, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayIntensityCoroutine(editorState, floatValue, null));
                     }
                     return Unit.INSTANCE;
                 };
@@ -350,7 +366,7 @@ public final class DisplayEditorWithOptionsKt {
                 Function1 onFilterSelect = selectedFilter -> {
                     FilterPreset preset = (FilterPreset) selectedFilter;
                     filterState.setValue(preset);
-                    e.b_2.n(scope, null, 0, new OverlayApplyCoroutine(editorState, preset, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayApplyCoroutine(editorState, preset, null));
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
@@ -431,7 +447,7 @@ public final class DisplayEditorWithOptionsKt {
                     onExit.invoke();
                     return Unit.INSTANCE;
                 };
-                RemoveBackgroundBarKt.RemoveBackgroundBar(optionsModifier, processing, hasResult, onRemoveToggle,
+                RemoveBackgroundBarKt.removeBackgroundBar(optionsModifier, processing, hasResult, onRemoveToggle,
                         removalMode, onRemovalModeChange, onCancel, onExit, composer,
                         changed >> 3 & 0xe | changed << 9 & 0x1c00000, 0);
                 composer.endReplaceableGroup();
@@ -474,7 +490,7 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 // The confirm button is enabled only while a sticker is pending.
-                BottomBarComposablesKt.BottomBarContainer(optionsModifier,
+                BottomBarComposablesKt.ActionBar(optionsModifier,
                         getPendingSticker(pendingStickerState) != null, StringResources_androidKt.stringResource(R.string.add_sticker, composer, 0),
                         onConfirm, onExit, (Function2) ComposableLambdaKt.composableLambda(composer, -313372675, true, pickerContent), composer,
                         changed >> 3 & 0xe | 0x30000 | changed & 0xe000, 0);
@@ -493,7 +509,7 @@ public final class DisplayEditorWithOptionsKt {
                 MutableState editingState = (MutableState) editingSlot;
                 StickerController stickerController = composePhotoEditor.stickerController;
                 StickerHost stickerHost = stickerController;
-                d2.y_2 textStyle = app.util.z_2.w(composer);
+                TextMeasurer textStyle = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
                 TextSticker textSticker;
                 // An existing selected TextSticker is edited in place; otherwise a new sticker
                 // with default text is built.
@@ -502,7 +518,7 @@ public final class DisplayEditorWithOptionsKt {
                     Sticker selected = stickerController.getSelectedSticker();
                     textSticker = (TextSticker) selected;
                 } else {
-                    textSticker = new TextSticker(textStyle, new d2.c_2("Lovely", null, 6));
+                    textSticker = new TextSticker(textStyle, new AnnotatedString("Lovely", CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 }
                 TextStickerState textState = StickerComposables.rememberTextStickerState(textStyle, textSticker,
                         composer, 0);
@@ -541,7 +557,7 @@ public final class DisplayEditorWithOptionsKt {
                     }
                     return Unit.INSTANCE;
                 };
-                BottomBarComposablesKt.BottomBarContainer(optionsModifier, editing, title, onConfirm,
+                BottomBarComposablesKt.ActionBar(optionsModifier, editing, title, onConfirm,
                         (Function0) onCancel, (Function2) ComposableLambdaKt.composableLambda(composer, -1970480932, true, textContent), composer,
                         changed >> 3 & 0xe | 0x30000, 0);
                 composer.endReplaceableGroup();
@@ -575,7 +591,7 @@ public final class DisplayEditorWithOptionsKt {
                     // The fit slots are seeded from the fit editor's current fields, so the panel
                     // opens showing its existing settings.
                     long initialColor = fitEditor.color;
-                    colorSlot = SnapshotStateKt.mutableStateOf(new Color(initialColor), SnapshotStateKt.structuralEqualityPolicy());
+                    colorSlot = SnapshotStateKt.mutableStateOf((Color) ComposeBridge.colorBox(initialColor), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(colorSlot);
                 }
                 composer.endReplaceableGroup();
@@ -647,8 +663,8 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 Function1 onColorChange = newColor -> {
-                    long colorValue = ((Color) newColor).a;
-                    colorState.setValue(new Color(colorValue));
+                    long colorValue = ComposeBridge.colorValue(newColor);
+                    colorState.setValue((Color) ComposeBridge.colorBox(colorValue));
                     fitEditor.color = colorValue;
                     fitEditor.setRevision(fitEditor.getRevision() + 1);
                     return Unit.INSTANCE;
@@ -677,8 +693,8 @@ public final class DisplayEditorWithOptionsKt {
                 Function0 onSave = () -> {
                     // Saving runs on the Dispatchers.getIO() dispatcher rather than the scope's default,
                     // keeping the render off the caller's thread.
-                    e.b_2.n(scope, Dispatchers.getIO(), 0,
-                            new FitApplyCoroutine(fitEditor, context, onExit, onUpdateCurrentBitmap, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new FitApplyCoroutine(fitEditor, context, onExit, onUpdateCurrentBitmap, null));
                     return Unit.INSTANCE;
                 };
                 FitOptionsKt.FitOptions(optionsModifier, getFitAspectRatio(ratioState), getFitColor(colorState),
@@ -713,9 +729,9 @@ public final class DisplayEditorWithOptionsKt {
                 boolean notSplash = editorOptions != EditorTool.Splash;
                 List maskModes;
                 if (editorOptions == blurTool) {
-                    maskModes = BlurMasks.options;
+                    maskModes = BlurMasks.INSTANCE;
                 } else {
-                    maskModes = SplashMasks.options;
+                    maskModes = SplashMasks.INSTANCE;
                 }
                 composer.startReplaceableGroup(-492369756);
                 Object jobSlot = composer.rememberedValue();
@@ -873,7 +889,7 @@ public final class DisplayEditorWithOptionsKt {
                     if (runningJob != null) {
                         runningJob.cancel(null);
                     }
-                    resizeJobState.setValue(e.b_2.n(scope, null, 0, new MaskSizeCoroutine(maskEditor, intValue, null), 3));
+                    resizeJobState.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaskSizeCoroutine(maskEditor, intValue, null)));
                     return Unit.INSTANCE;
                 };
                 Function1 onIntensityChange = newIntensity -> {
@@ -897,7 +913,7 @@ public final class DisplayEditorWithOptionsKt {
                 Function0 onDone = () -> {
                     // Exiting is launched on the Dispatchers.getIO() dispatcher, so it happens asynchronously
                     // rather than inside the tap.
-                    e.b_2.n(scope, Dispatchers.getIO(), 0, new MaskExitCoroutine(onExit, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MaskExitCoroutine(onExit, null));
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
@@ -940,8 +956,8 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object colorSlot = composer.rememberedValue();
                 if (colorSlot == empty) {
-                    long defaultColor = ColorPalette.DEFAULT.colorAt(0);
-                    colorSlot = SnapshotStateKt.mutableStateOf(new Color(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
+                    long defaultColor = ComposeBridge.colorValue(ColorPalette.INSTANCE.get(0));
+                    colorSlot = SnapshotStateKt.mutableStateOf((Color) ComposeBridge.colorBox(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(colorSlot);
                 }
                 composer.endReplaceableGroup();
@@ -949,8 +965,8 @@ public final class DisplayEditorWithOptionsKt {
                 // This effect runs once when the branch enters composition. It resets the drawing
                 // color to the first palette color and the mode to 1, matching the initial Pencil
                 // UI state.
-                @ye.e_2(c = "com.samplestudio.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$19", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-                final class ResetDrawingCoroutine extends ye.i_2 implements Function2 {
+                @DebugMetadata(c = "com.samplestudio.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$19", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
+                final class ResetDrawingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     ResetDrawingCoroutine(Continuation<? super ResetDrawingCoroutine> completion) {
                         super(2, (Continuation) completion);
                     }
@@ -959,25 +975,25 @@ public final class DisplayEditorWithOptionsKt {
                     public final Object invoke(Object coroutineScope, Object completion) {
                         ResetDrawingCoroutine coroutine = new ResetDrawingCoroutine((Continuation) completion);
                         Unit unit = Unit.INSTANCE;
-                        coroutine.j(unit);
+                        coroutine.invokeSuspend(unit);
                         return unit;
                     }
 
                     @Override
-                    public final Continuation<Unit> a(Object value, Continuation<?> completion) {
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                         return (Continuation<Unit>) (Continuation) new ResetDrawingCoroutine((Continuation) completion);
                     }
 
                     @Override
-                    public final Object j(Object result) {
-                        f9.y_2.e(result);
-                        drawingController.setColor(z8.l8_2.w(ColorPalette.DEFAULT.colorAt(0)));
+                    public final Object invokeSuspend(Object result) {
+                        ResultKt.throwOnFailure(result);
+                        drawingController.setColor(ComposeBridge.toArgb(ComposeBridge.colorValue(ColorPalette.INSTANCE.get(0))));
                         drawingController.setMode(1);
                         drawingController.refresh();
                         return Unit.INSTANCE;
                     }
                 }
-                app.common.j0_2.d(null, new ResetDrawingCoroutine(null), composer);
+                EffectsKt.LaunchedEffect(null, new ResetDrawingCoroutine(null), composer, 0);
                 float strokeWidth = getStrokeWidth(strokeWidthState);
                 BrushStyle brushStyle = getBrushStyle(brushStyleState);
                 Brush brush = getBrush(brushState);
@@ -1022,9 +1038,9 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 Function1 onColorChange = newColor -> {
-                    long colorValue = ((Color) newColor).a;
-                    colorState.setValue(new Color(colorValue));
-                    drawingController.setColor(z8.l8_2.w(colorValue));
+                    long colorValue = ComposeBridge.colorValue(newColor);
+                    colorState.setValue((Color) ComposeBridge.colorBox(colorValue));
+                    drawingController.setColor(ComposeBridge.toArgb(colorValue));
                     return Unit.INSTANCE;
                 };
                 Function0 onUndo = () -> {
@@ -1074,8 +1090,8 @@ public final class DisplayEditorWithOptionsKt {
                 // This effect runs once on entering the branch. It assigns the current mosaic item
                 // back to itself and rebuilds the shader, so the shader matches the state from the
                 // start.
-                @ye.e_2(c = "com.samplestudio.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$42", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-                final class RefreshMosaicCoroutine extends ye.i_2 implements Function2 {
+                @DebugMetadata(c = "com.samplestudio.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$42", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
+                final class RefreshMosaicCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     RefreshMosaicCoroutine(Continuation<? super RefreshMosaicCoroutine> completion) {
                         super(2, (Continuation) completion);
                     }
@@ -1084,13 +1100,13 @@ public final class DisplayEditorWithOptionsKt {
                     public final Object invoke(Object coroutineScope, Object completion) {
                         RefreshMosaicCoroutine coroutine = new RefreshMosaicCoroutine((Continuation) completion);
                         Unit unit = Unit.INSTANCE;
-                        coroutine.j(unit);
+                        coroutine.invokeSuspend(unit);
                         return unit;
                     }
 
                     @Override
-                    public final Object j(Object result) {
-                        f9.y_2.e(result);
+                    public final Object invokeSuspend(Object result) {
+                        ResultKt.throwOnFailure(result);
                         MosaicItem currentItem = mosaicState.mosaicItem;
                         mosaicState.mosaicItem = currentItem;
                         mosaicState.mosaicShader = mosaicState.createShader(true);
@@ -1098,11 +1114,11 @@ public final class DisplayEditorWithOptionsKt {
                     }
 
                     @Override
-                    public final Continuation<Unit> a(Object value, Continuation<?> completion) {
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                         return (Continuation<Unit>) (Continuation) new RefreshMosaicCoroutine((Continuation) completion);
                     }
                 }
-                app.common.j0_2.d(null, new RefreshMosaicCoroutine(null), composer);
+                EffectsKt.LaunchedEffect(null, new RefreshMosaicCoroutine(null), composer, 0);
                 MosaicItem mosaicItem = getMosaicItem(mosaicItemState);
                 Function1 onSizeChange = newSize -> {
                     float floatValue = ((Number) newSize).floatValue();
@@ -1155,7 +1171,7 @@ public final class DisplayEditorWithOptionsKt {
                 }
                 composer.endReplaceableGroup();
                 DeformToolState deformToolState = (DeformToolState) deformSlot;
-                og.a_2 deformController = DeformStateKt.rememberDeformController(deformToolState, composer);
+                ImageGLSurfaceView deformController = DeformStateKt.rememberDeformController(deformToolState, composer);
                 ComposePhotoEditor beautyEditor = DeformStateKt.rememberPhotoEditor(getCurrentBitmap.invoke(),
                         deformController, composer);
                 RulerState ruler = DeformStateKt.rememberRuler(deformToolState, beautyEditor, composer);
@@ -1195,16 +1211,16 @@ public final class DisplayEditorWithOptionsKt {
                     }
                     // The slider starts at the value of the first BeautifyFilter, or 0 when there
                     // is none.
-                    FloatParamFilter firstBeautify = (BeautifyFilter) te.p_2.P(beautifyFilters, 0);
-                    beautifyIntensitySlot = SnapshotStateKt.mutableStateOf(firstBeautify != null ? firstBeautify.value : 0.0F, SnapshotStateKt.structuralEqualityPolicy());
+                    FloatParamFilter firstBeautify = (BeautifyFilter) CollectionsKt.getOrNull(beautifyFilters, 0);
+                    beautifyIntensitySlot = SnapshotStateKt.mutableStateOf(firstBeautify != null ? firstBeautify.strength : 0.0F, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(beautifyIntensitySlot);
                 }
                 composer.endReplaceableGroup();
                 MutableState beautifyIntensityState = (MutableState) beautifyIntensitySlot;
                 // This effect runs once on entering the branch and applies the tool for the
                 // current category, so the ruler and editor are set up before any user choice.
-                @ye.e_2(c = "com.samplestudio.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$47", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
-                final class ApplyDeformToolCoroutine extends ye.i_2 implements Function2 {
+                @DebugMetadata(c = "com.samplestudio.photoeditor.ui.components.editor.DisplayEditorWithOptionsKt$DisplayEditorWithOptions$47", f = "DisplayEditorWithOptions.kt", l = {}, m = "invokeSuspend")
+                final class ApplyDeformToolCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     ApplyDeformToolCoroutine(Continuation<? super ApplyDeformToolCoroutine> completion) {
                         super(2, (Continuation) completion);
                     }
@@ -1213,23 +1229,23 @@ public final class DisplayEditorWithOptionsKt {
                     public final Object invoke(Object coroutineScope, Object completion) {
                         ApplyDeformToolCoroutine coroutine = new ApplyDeformToolCoroutine((Continuation) completion);
                         Unit unit = Unit.INSTANCE;
-                        coroutine.j(unit);
+                        coroutine.invokeSuspend(unit);
                         return unit;
                     }
 
                     @Override
-                    public final Object j(Object result) {
-                        f9.y_2.e(result);
+                    public final Object invokeSuspend(Object result) {
+                        ResultKt.throwOnFailure(result);
                         deformToolState.applyTool(beautyEditor, (TipCategory) categoryState.getValue(), ruler);
                         return Unit.INSTANCE;
                     }
 
                     @Override
-                    public final Continuation<Unit> a(Object value, Continuation<?> completion) {
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                         return (Continuation<Unit>) (Continuation) new ApplyDeformToolCoroutine((Continuation) completion);
                     }
                 }
-                app.common.j0_2.d(null, new ApplyDeformToolCoroutine(null), composer);
+                EffectsKt.LaunchedEffect(null, new ApplyDeformToolCoroutine(null), composer, 0);
                 RulerState visibleRuler = deformToolState.showsRuler() ? ruler : null;
                 TipCategory category = getTipCategory(categoryState);
                 boolean beautifyEnabled = isBeautifyEnabled(beautifyEnabledState);
@@ -1254,9 +1270,9 @@ public final class DisplayEditorWithOptionsKt {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(reshapeTips.context);
                                         // The dialog is made non-cancelable, so it closes only
                                         // through its Done button listener.
-                                        builder.a.f = false;
-                                        builder.b(view);
-                                        AlertDialog dialog = builder.a();
+                                        builder.setCancelable(false);
+                                        builder.setView(view);
+                                        AlertDialog dialog = builder.create();
                                         view.findViewById(R.id.btnDone)
                                                 .setOnClickListener(new FaceTipDismissListener(dialog, reshapeTips));
                                         Window window = dialog.getWindow();
@@ -1273,9 +1289,9 @@ public final class DisplayEditorWithOptionsKt {
                                     View view = LayoutInflater.from(reshapeTips.context)
                                             .inflate(R.layout.hip_instruction, null, false);
                                     AlertDialog.Builder builder = new AlertDialog.Builder(reshapeTips.context);
-                                    builder.a.f = false;
-                                    builder.b(view);
-                                    AlertDialog dialog = builder.a();
+                                    builder.setCancelable(false);
+                                    builder.setView(view);
+                                    AlertDialog dialog = builder.create();
                                     view.findViewById(R.id.btnDone)
                                             .setOnClickListener(new HipTipDismissListener(dialog, reshapeTips));
                                     Window window = dialog.getWindow();
@@ -1290,9 +1306,9 @@ public final class DisplayEditorWithOptionsKt {
                                 View view = LayoutInflater.from(reshapeTips.context)
                                         .inflate(R.layout.waise_instruction, null, false);
                                 AlertDialog.Builder builder = new AlertDialog.Builder(reshapeTips.context);
-                                builder.a.f = false;
-                                builder.b(view);
-                                AlertDialog dialog = builder.a();
+                                builder.setCancelable(false);
+                                builder.setView(view);
+                                AlertDialog dialog = builder.create();
                                 view.findViewById(R.id.btnDone)
                                         .setOnClickListener(new WaistTipDismissListener(dialog, reshapeTips));
                                 Window window = dialog.getWindow();
@@ -1307,9 +1323,9 @@ public final class DisplayEditorWithOptionsKt {
                             View view = LayoutInflater.from(reshapeTips.context)
                                     .inflate(R.layout.boobs_instruction, null, false);
                             AlertDialog.Builder builder = new AlertDialog.Builder(reshapeTips.context);
-                            builder.a.f = false;
-                            builder.b(view);
-                            AlertDialog dialog = builder.a();
+                            builder.setCancelable(false);
+                            builder.setView(view);
+                            AlertDialog dialog = builder.create();
                             view.findViewById(R.id.btnDone)
                                     .setOnClickListener(new BoobTipDismissListener(dialog, reshapeTips));
                             Window window = dialog.getWindow();
@@ -1425,10 +1441,9 @@ public final class DisplayEditorWithOptionsKt {
      */
     public static final void removeBackground(CoroutineScope scope, Bitmap bitmap, MutableState processingState,
             Function1 onUpdateCurrentBitmap, MutableState resultState, boolean removalMode) {
-        e.b_2.n(scope, null, 0,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new BackgroundRemovalCoroutine(bitmap, removalMode, processingState, onUpdateCurrentBitmap, resultState,
-                        null),
-                3);
+                        null));
     }
 
     public static final float getFilterIntensity(MutableState<Float> state) {
@@ -1488,7 +1503,7 @@ public final class DisplayEditorWithOptionsKt {
     }
 
     public static final long getDrawColor(MutableState<Color> state) {
-        return state.getValue().a;
+        return ComposeBridge.colorValue(state.getValue());
     }
 
     public static final AspectRatio getFitAspectRatio(MutableState<AspectRatio> state) {
@@ -1496,7 +1511,7 @@ public final class DisplayEditorWithOptionsKt {
     }
 
     public static final long getFitColor(MutableState<Color> state) {
-        return state.getValue().a;
+        return ComposeBridge.colorValue(state.getValue());
     }
 
     public static final FitBackground getFitBackground(MutableState<FitBackground> state) {
