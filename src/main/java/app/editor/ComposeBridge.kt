@@ -462,3 +462,40 @@ fun <T> rememberValue(composer: Composer, value: T): T {
     composer.updateRememberedValue(value)
     return value
 }
+
+// Paint setters whose JVM names are mangled (setStyle-k9PVt8s, setStrokeCap-BeK7IIE,
+// setStrokeJoin-Ww9F2mQ, setBlendMode-s9anfk8); the ints are the value-class values.
+
+/** 0 Fill, 1 Stroke. */
+fun setStyle(paint: androidx.compose.ui.graphics.Paint, style: Int) {
+    paint.style = if (style == 1) androidx.compose.ui.graphics.PaintingStyle.Stroke else androidx.compose.ui.graphics.PaintingStyle.Fill
+}
+
+/** 0 Butt, 1 Round, 2 Square. */
+fun setStrokeCap(paint: androidx.compose.ui.graphics.Paint, cap: Int) {
+    paint.strokeCap = when (cap) {
+        1 -> StrokeCap.Round
+        2 -> StrokeCap.Square
+        else -> StrokeCap.Butt
+    }
+}
+
+/** 0 Miter, 1 Round, 2 Bevel. */
+fun setStrokeJoin(paint: androidx.compose.ui.graphics.Paint, join: Int) {
+    paint.strokeJoin = when (join) {
+        1 -> StrokeJoin.Round
+        2 -> StrokeJoin.Bevel
+        else -> StrokeJoin.Miter
+    }
+}
+
+/** BlendMode by its value (0 Clear .. 28 Luminosity). */
+fun setBlendMode(paint: androidx.compose.ui.graphics.Paint, blendMode: Int) {
+    paint.blendMode = blendModes[blendMode]
+}
+
+/** ScaleFactor.getScaleX-impl(packed). */
+fun scaleX(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+/** ScaleFactor.getScaleY-impl(packed). */
+fun scaleY(packed: Long): Float = Float.fromBits(packed.toInt())

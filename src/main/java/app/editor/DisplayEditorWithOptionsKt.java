@@ -132,14 +132,14 @@ public final class DisplayEditorWithOptionsKt {
             maskEditor.drawRenderer.styles.clear();
             // The bitmap is released only for shape masks; in Draw mode it holds the user's
             // strokes and must be kept.
-            if (maskEditor.getEditMode() == MaskEditor.EditMode.Shape) {
-                Bitmap maskBitmap = maskEditor.maskBitmap;
+            if (maskEditor.getMode() == MaskEditor.MaskMode.Shape) {
+                Bitmap maskBitmap = maskEditor.resultBitmap;
                 if (maskBitmap != null) {
                     // The bitmap is recycled before the field is nulled so its native pixels are
                     // freed right away and nothing can reach a recycled bitmap through the editor.
                     maskBitmap.recycle();
                 }
-                maskEditor.maskBitmap = null;
+                maskEditor.resultBitmap = null;
             }
             maskEditor.invalidate();
         } else {
@@ -157,8 +157,8 @@ public final class DisplayEditorWithOptionsKt {
             maskEditor.drawRenderer.styles.add(shapeStyle);
             // A mask bitmap is created only when none exists, which keeps a mask already drawn
             // under an earlier mode.
-            if (maskEditor.maskBitmap == null) {
-                maskEditor.createMaskBitmap();
+            if (maskEditor.resultBitmap == null) {
+                maskEditor.applyEffect();
             }
             maskEditor.invalidate();
         }
@@ -746,7 +746,7 @@ public final class DisplayEditorWithOptionsKt {
                 if (sizeSlot == empty) {
                     // maskSize is cast to int for the slider, so any fractional part is dropped,
                     // for example 12.7 becomes 12.
-                    sizeSlot = SnapshotStateKt.mutableStateOf((int) maskEditor.maskSize, SnapshotStateKt.structuralEqualityPolicy());
+                    sizeSlot = SnapshotStateKt.mutableStateOf((int) maskEditor.brushSize, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeSlot);
                 }
                 composer.endReplaceableGroup();
@@ -812,7 +812,7 @@ public final class DisplayEditorWithOptionsKt {
                     // flags for Splash and Blur.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            maskEditor.setEditMode(MaskEditor.EditMode.Draw);
+                            maskEditor.setMode(MaskEditor.MaskMode.Draw);
                             if (editorOptions == EditorTool.Splash) {
                                 Context hintContext = hints.context;
                                 if (hintContext != null) {
@@ -844,7 +844,7 @@ public final class DisplayEditorWithOptionsKt {
                             }
                         }
                     } else {
-                        maskEditor.setEditMode(MaskEditor.EditMode.Shape);
+                        maskEditor.setMode(MaskEditor.MaskMode.Shape);
                         if (editorOptions == EditorTool.Splash) {
                             Context hintContext = hints.context;
                             if (hintContext != null) {

@@ -14,16 +14,16 @@ import android.graphics.Bitmap;
 
 
 
-import sizes.IntSizes;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import graphics.AndroidPaint;
-import graphics.ImageBitmap;
-import graphics.ImageBitmaps;
-import graphics.Paint;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.Paint;
 
-import drawscope.CanvasDrawScope;
-import drawscope.DrawScope;
-import drawscope.DrawScopes;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.editor.ComposeBridge;
 
 import org.wysaid.nativePort.CGEImageHandler;
 
@@ -32,19 +32,19 @@ import editor.filters.CgeFilterUtils;
 import enums.EnumOrdinals;
 
 
-import geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 
 
-import input.PointerInputs;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-import offsets.IntOffsets;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 
 import shapes.ShapeRenderer;
 
-import support.Sizes;
+import androidx.compose.ui.layout.ScaleFactorKt;
 
-import measure.ScaleFactors;
+import org.wysaid.common.SharedContext;
 
 
 import app.drawing.BaseBrush;
@@ -70,9 +70,9 @@ extends BaseBrush {
      * The effect argument picks the branch in applyEffect; the intensity starts at 6.
      */
     public MaskEditor(Context context, Function0 bitmapProvider, int effect) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkEnumParameter(effect, "effect");
         super(SharedUtils.createDensity(context));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         this.bitmapProvider = bitmapProvider;
         this.modeState = (MutableState) SnapshotStateKt.mutableStateOf(MaskMode.Shape, SnapshotStateKt.structuralEqualityPolicy());
         this.drawRenderer = new StickerController(context);
@@ -104,60 +104,59 @@ extends BaseBrush {
         // Reading the change count makes this draw run again whenever the count changes.
         this.getChangeCount();
         CanvasDrawScope canvasScope = (CanvasDrawScope) $this$drawGlBitmap;
-        this.width = Size.getWidth(canvasScope.getSize());
-        this.height = Size.getHeight(canvasScope.getSize());
+        this.width = ComposeBridge.sizeWidth(ComposeBridge.drawScopeSize(canvasScope));
+        this.height = ComposeBridge.sizeHeight(ComposeBridge.drawScopeSize(canvasScope));
         Bitmap resultBitmap = this.resultBitmap;
         // Drawing order matters: the effect layer first, then the mask, then the source image
         // blended against it, and the cursor last.
         if (resultBitmap != null) {
-            this.drawLayer($this$drawGlBitmap, ImageBitmaps.asImageBitmap(resultBitmap), 3);
+            this.drawLayer($this$drawGlBitmap, AndroidImageBitmap_androidKt.asImageBitmap(resultBitmap), 3);
         }
         this.drawByMode($this$drawGlBitmap);
-        this.drawLayer($this$drawGlBitmap, ImageBitmaps.asImageBitmap(glBitmap), 4);
+        this.drawLayer($this$drawGlBitmap, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 4);
         this.drawCursor($this$drawGlBitmap);
     }
 
     public final void drawLayer(DrawScope $this$drawLayer, ImageBitmap image, int blendMode) {
-        long cvCanvasSize = $this$drawLayer.getSize();
+        long cvCanvasSize = ComposeBridge.drawScopeSize($this$drawLayer);
         Bitmap resultBitmap = this.resultBitmap;
         long caCurrentBitmapSize;
         // With no result bitmap the target size is zero, so nothing visible is drawn.
         if (resultBitmap == null) {
-            Size.Companion companion = Size.COMPANION;
-            caCurrentBitmapSize = Size.ZERO;
+            caCurrentBitmapSize = SizeKt.Size(0.0f, 0.0f);
         } else {
             // fit the result bitmap into the canvas, keeping its aspect ratio
             float f = resultBitmap.getWidth();
             Bitmap heightSource = this.resultBitmap;
             Intrinsics.checkNotNull(heightSource);
-            long computeBitmapSize = Sizes.of(f, heightSource.getHeight());
+            long computeBitmapSize = SizeKt.Size(f, heightSource.getHeight());
             // The smaller of the two scales keeps the whole bitmap inside the canvas. Example: a
             // 2000×1000 bitmap on an 800×800 canvas scales by 0.4 to 800×400, placed at offset (0,
             // 200).
             float minScale = Math.min(SharedUtils.computeScaleY(computeBitmapSize, cvCanvasSize), SharedUtils.computeScaleX(computeBitmapSize, cvCanvasSize));
-            long computeScale = androidx.compose.ui.platform.x_2.d(minScale, minScale);
+            long computeScale = ScaleFactorKt.ScaleFactor(minScale, minScale);
             Bitmap widthSource = this.resultBitmap;
             Intrinsics.checkNotNull(widthSource);
             float f1 = widthSource.getWidth();
-            float f2 = ScaleFactors.getScaleX(computeScale) * f1;
+            float f2 = ComposeBridge.scaleX(computeScale) * f1;
             Bitmap scaledHeightSource = this.resultBitmap;
             Intrinsics.checkNotNull(scaledHeightSource);
             float f3 = scaledHeightSource.getHeight();
-            caCurrentBitmapSize = Sizes.of(f2, ScaleFactors.getScaleY(computeScale) * f3);
+            caCurrentBitmapSize = SizeKt.Size(f2, ComposeBridge.scaleY(computeScale) * f3);
         }
-        long dstSize = IntSizes.of((int) Size.getWidth(caCurrentBitmapSize), (int) Size.getHeight(caCurrentBitmapSize));
+        long dstSize = IntSizeKt.IntSize((int) ComposeBridge.sizeWidth(caCurrentBitmapSize), (int) ComposeBridge.sizeHeight(caCurrentBitmapSize));
         // centred inside the canvas
-        DrawScopes.drawImage($this$drawLayer, image, 0L, 0L, IntOffsets.of((int) ((Size.getWidth($this$drawLayer.getSize()) - Size.getWidth(caCurrentBitmapSize)) / 2.0f), (int) ((Size.getHeight($this$drawLayer.getSize()) - Size.getHeight(caCurrentBitmapSize)) / 2.0f)), dstSize, 0.0f, null, null, blendMode, 0, 742, null);
+        ComposeBridge.drawImageDefault($this$drawLayer, image, 0L, 0L, IntOffsetKt.IntOffset((int) ((ComposeBridge.sizeWidth(ComposeBridge.drawScopeSize($this$drawLayer)) - ComposeBridge.sizeWidth(caCurrentBitmapSize)) / 2.0f), (int) ((ComposeBridge.sizeHeight(ComposeBridge.drawScopeSize($this$drawLayer)) - ComposeBridge.sizeHeight(caCurrentBitmapSize)) / 2.0f)), dstSize, 0.0f, null, null, blendMode, 0, 742);
     }
 
     public final void drawContent(DrawScope $this$drawContent) {
         Intrinsics.checkNotNullParameter($this$drawContent, "<this>");
         this.getChangeCount();
-        this.width = Size.getWidth($this$drawContent.getSize());
-        this.height = Size.getHeight($this$drawContent.getSize());
+        this.width = ComposeBridge.sizeWidth(ComposeBridge.drawScopeSize($this$drawContent));
+        this.height = ComposeBridge.sizeHeight(ComposeBridge.drawScopeSize($this$drawContent));
         Bitmap resultBitmap = this.resultBitmap;
         if (resultBitmap != null) {
-            this.drawLayer($this$drawContent, ImageBitmaps.asImageBitmap(resultBitmap), 3);
+            this.drawLayer($this$drawContent, AndroidImageBitmap_androidKt.asImageBitmap(resultBitmap), 3);
         }
         this.drawByMode($this$drawContent);
         this.drawCursor($this$drawContent);
@@ -189,12 +188,12 @@ extends BaseBrush {
      */
     private final Paint createFilter() {
         AndroidPaint paint = new AndroidPaint();
-        paint.enableAntiAlias();
-        paint.setStyle(1);
-        paint.setStrokeCap(1);
-        paint.setStrokeJoin(1);
+        paint.setAntiAlias(true);
+        ComposeBridge.setStyle(paint, 1);
+        ComposeBridge.setStrokeCap(paint, 1);
+        ComposeBridge.setStrokeJoin(paint, 1);
         paint.setStrokeWidth(this.brushSize);
-        paint.setBlendMode(8);
+        ComposeBridge.setBlendMode(paint, 8);
         return paint;
     }
 
@@ -234,15 +233,15 @@ extends BaseBrush {
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // The GL context has to be current before the image handler is built, and it is
                 // released after the output is read.
-                gl.GLContext glContext = gl.GLContext.create();
+                SharedContext glContext = SharedContext.create();
                 glContext.makeCurrent();
                 CGEImageHandler handler = new CGEImageHandler();
-                handler.b(bitmap);
-                handler.d("@adjust saturation 0");
-                handler.c();
-                effectBitmap = handler.a();
+                handler.initWithBitmap(bitmap);
+                handler.setFilterWithConfig("@adjust saturation 0");
+                handler.processFilters();
+                effectBitmap = handler.getResultBitmap();
                 glContext.release();
-                Intrinsics.checkNotNullWithMessage(effectBitmap, "resultBitmap");
+                Intrinsics.checkNotNull(effectBitmap, "resultBitmap");
                 break;
             }
             default: {
@@ -253,7 +252,7 @@ extends BaseBrush {
     }
 
     public final Modifier collectState(Object key) {
-        return PointerInputs.pointerInput(Modifier.Companion, key, this.getMode(), new MaskPointerHandler(this, null));
+        return SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, key, this.getMode(), new MaskPointerHandler(this, null));
     }
 
     public enum MaskMode {
