@@ -8,17 +8,21 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CornerBasedShape
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Slider
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,27 +38,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import app.editor.ActionButton
-import app.editor.BottomBarActionRow
-import app.editor.CustomBottomBar
+import app.editor.BottomBarComposablesKt
+import app.editor.fit.Brush
 import app.editor.fit.BrushPresets
 import app.editor.fit.ColorPresets
-import app.editor.options.EditorBackground
-import app.editor.ratio.AspectRatio
+import aspectratio.AspectRatio
+import aspectratio.AspectRatioList
 import app.editor.ratio.AspectRatioItem
-import app.editor.ratio.aspectRatios
-import app.paint.ui.ColorButton
+import app.paint.ui.EditorComposablesKt
 import app.paint.ui.ColorPalette
 
 @Composable
 fun BackgroundEditor(
     modifier: Modifier = Modifier,
-    selectedBrush: EditorBackground?,
+    selectedBrush: Brush?,
     blurRadius: Float,
     onUpdateBackgroundBlur: (Float) -> Unit,
-    onClick: (EditorBackground?) -> Unit,
+    onClick: (Brush?) -> Unit,
     showNoBackground: Boolean = true,
-    isCompatible: (EditorBackground) -> Boolean = { true },
+    isCompatible: (Brush) -> Boolean = { true },
     allowColorsAndCollageBloor: Boolean = true,
 ) {
     val context = LocalContext.current
@@ -68,7 +70,7 @@ fun BackgroundEditor(
         val itemPaddingValues = 8F
 
         // the blur amount is only adjustable while a blur background is selected
-        if (selectedBrush is EditorBackground.BlurBackground) {
+        if (selectedBrush is Brush.BlurBrush) {
             // The slider reports values between 0 and 15. Storing and clamping the radius is left
             // to onUpdateBackgroundBlur.
             Slider(
@@ -102,21 +104,27 @@ fun BackgroundEditor(
             if (showNoBackground) {
                 // This entry reports null through onClick and is highlighted only when no
                 // background is selected.
-                ActionButton(
-                    iconSize = itemSize.dp,
-                    iconRadius = itemSize.dp,
-                    borderWidth = itemPaddingValues.dp,
-                    selected = selectedBrush == null,
-                    shape = shape,
-                    onClick = {
+                // Java composable: modifier and container colour take their defaults (mask 1 | 16).
+                BottomBarComposablesKt.ActionButton(
+                    Modifier,
+                    itemSize,
+                    itemSize,
+                    itemPaddingValues,
+                    0L,
+                    selectedBrush == null,
+                    shape,
+                    {
                         onClick(null)
                     },
+                    currentComposer,
+                    0,
+                    17,
                 )
             }
 
             // The isCompatible filter applies only to these presets; the solid colors below are
             // gated only by allowColorsAndCollageBloor.
-            BrushPresets.brushes.forEach { selected ->
+            BrushPresets.INSTANCE.brushes.forEach { selected ->
                 if (isCompatible(selected)) {
                     BackgroundItem(
                         itemDiameter = itemSize,
@@ -134,8 +142,8 @@ fun BackgroundEditor(
                 val colors = remember {
                     // The wrapped preset colors are built once and kept across recompositions, so
                     // the same instances are passed to BackgroundItem each time.
-                    ColorPresets.colors.map { color ->
-                        EditorBackground.SolidBrush(color, "")
+                    ColorPresets.INSTANCE.colors.map { color ->
+                        Brush.SolidBrush(color.value.toLong(), "")
                     }
                 }
                 // the last two preset colors are left out
@@ -162,14 +170,14 @@ fun BackgroundItem(
     itemDiameter: Float,
     itemPaddingValues: Float,
     shape: CornerBasedShape,
-    selectedBrush: EditorBackground?,
-    onBrushSelected: (EditorBackground?) -> Unit,
+    selectedBrush: Brush?,
+    onBrushSelected: (Brush?) -> Unit,
     context: Context,
-    selected: EditorBackground,
+    selected: Brush,
 ) {
-    // Any other EditorBackground subtype is drawn as nothing and cannot be picked here.
+    // Any other Brush subtype is drawn as nothing and cannot be picked here.
     when (selected) {
-        is EditorBackground.SolidBrush -> {
+        is Brush.SolidBrush -> {
             // The item is 72dp across with 8dp padding on each side, leaving a 56dp swatch. Clip,
             // fill and border all use the same shape, so their corners line up.
             Box(
@@ -177,10 +185,10 @@ fun BackgroundItem(
                     .size(itemDiameter.dp)
                     .padding(itemPaddingValues.dp)
                     .clip(shape)
-                    .background(selected.color, shape)
+                    .background(Color(selected.color.toULong()), shape)
                     .border(
                         2.dp,
-                        if (selectedBrush == selected) MaterialTheme.colors.primary else Color.Transparent,
+                        if (selectedBrush == selected) MaterialTheme.colorScheme.primary else Color.Transparent,
                         shape,
                     )
                     .clickable {
@@ -189,15 +197,15 @@ fun BackgroundItem(
             )
         }
 
-        is EditorBackground.GradientBrush,
-        is EditorBackground.BlurBackground,
+        is Brush.GradientBrush,
+        is Brush.BlurBrush,
             -> {
             // Only GradientBrush and BlurBackground reach this branch, so the else part can only
             // be a BlurBackground.
-            val itemRes = if (selected is EditorBackground.GradientBrush) {
+            val itemRes = if (selected is Brush.GradientBrush) {
                 selected.drawableRes
             } else {
-                (selected as EditorBackground.BlurBackground).drawableRes
+                (selected as Brush.BlurBrush).drawableRes
             }
 
             val itemModifier = Modifier
@@ -206,7 +214,7 @@ fun BackgroundItem(
                 .clip(shape)
                 .border(
                     2.dp,
-                    if (selectedBrush == selected) MaterialTheme.colors.primary else Color.Transparent,
+                    if (selectedBrush == selected) MaterialTheme.colorScheme.primary else Color.Transparent,
                     shape,
                 )
                 .clickable {
@@ -219,7 +227,7 @@ fun BackgroundItem(
             )
         }
 
-        is EditorBackground.ImageBrush -> {
+        is Brush.ImageBrush -> {
             // Converts the item diameter to pixels, truncating any fraction. At density 2.0, 72dp
             // gives 144px, so the bitmap is 144×144 before the 8dp padding shrinks the visible
             // area to 56dp.
@@ -244,7 +252,7 @@ fun BackgroundItem(
                     .clip(shape)
                     .border(
                         2.dp,
-                        if (selectedBrush == selected) MaterialTheme.colors.primary else Color.Transparent,
+                        if (selectedBrush == selected) MaterialTheme.colorScheme.primary else Color.Transparent,
                         shape,
                     )
                     .clickable {
@@ -313,32 +321,44 @@ fun ColorPanel(
             val transparentSelected = selectedColor == Color.Transparent
             // The transparent entry always comes first. If ColorPalette.colors also holds
             // Color.Transparent, both entries show as selected.
-            ColorButton(
-                modifier = Modifier
+            // Java composable (modifier, color, selected, borderColor, size): size takes its
+            // default (mask 16).
+            EditorComposablesKt.SelectionIndicator(
+                Modifier
                     .padding(itemPadding.dp)
                     .clickable {
                         onColorSelected(Color.Transparent)
                     },
-                color = Color.Transparent,
-                selected = transparentSelected,
-                borderColor = if (selectedColor == Color.Transparent) {
-                    MaterialTheme.colors.primary
+                Color.Transparent.value.toLong(),
+                transparentSelected,
+                if (selectedColor == Color.Transparent) {
+                    MaterialTheme.colorScheme.primary
                 } else {
-                    MaterialTheme.colors.onSurface
-                },
+                    MaterialTheme.colorScheme.onSurface
+                }.value.toLong(),
+                0f,
+                currentComposer,
+                0,
+                16,
             )
 
             // Selection compares by Color equality, so a color that differs only in alpha from the
             // selected one is not highlighted.
-            ColorPalette.colors.forEach { color ->
-                ColorButton(
-                    modifier = Modifier
+            ColorPalette.INSTANCE.colors.forEach { color ->
+                // borderColor and size take their defaults (mask 8 | 16).
+                EditorComposablesKt.SelectionIndicator(
+                    Modifier
                         .padding(itemPadding.dp)
                         .clickable {
                             onColorSelected(color)
                         },
-                    color = color,
-                    selected = color == selectedColor,
+                    color.value.toLong(),
+                    color == selectedColor,
+                    0L,
+                    0f,
+                    currentComposer,
+                    0,
+                    24,
                 )
             }
         }
@@ -350,7 +370,7 @@ fun FitOptionsBar(
     modifier: Modifier = Modifier,
     ratio: AspectRatio,
     borderColor: Color,
-    background: EditorBackground?,
+    background: Brush?,
     borderRadius: Float,
     borderSize: Float,
     borderMargin: Float,
@@ -359,7 +379,7 @@ fun FitOptionsBar(
     onUpdateBorderMargin: (Float) -> Unit,
     onUpdateRatio: (AspectRatio) -> Unit,
     onUpdateBorderColor: (Color) -> Unit,
-    onUpdateBackground: (EditorBackground?) -> Unit,
+    onUpdateBackground: (Brush?) -> Unit,
     onUpdateBorderRadius: (Float) -> Unit,
     onUpdateBorderSize: (Float) -> Unit,
     onExit: () -> Unit,
@@ -369,9 +389,7 @@ fun FitOptionsBar(
     // on the Ratio tab.
     var selectedTab by remember { mutableStateOf(FitTab.Ratio) }
 
-    CustomBottomBar(
-        modifier = modifier,
-    ) {
+    val barContent: @Composable ColumnScope.() -> Unit = {
         // Tabs other than Ratio, Background and Border show only the action row.
         when (selectedTab) {
             FitTab.Ratio -> {
@@ -380,7 +398,7 @@ fun FitOptionsBar(
                 ) {
                     // The highlighted ratio is the one equal to the current ratio. If no entry
                     // matches, nothing is highlighted.
-                    aspectRatios.forEach { item ->
+                    AspectRatioList.INSTANCE.ratios.forEach { item ->
                         AspectRatioItem(
                             item == ratio,
                             item,
@@ -423,10 +441,7 @@ fun FitOptionsBar(
             else -> {}
         }
 
-        BottomBarActionRow(
-            onExit = onExit,
-            onApply = onApply,
-        ) {
+        val actionRowContent: @Composable BoxScope.() -> Unit = {
             // The tab buttons follow the declaration order of FitTab.
             FitTab.values().forEach { tab ->
                 TextButton(
@@ -440,5 +455,31 @@ fun FitOptionsBar(
                 }
             }
         }
+        // Java composable ConfirmationBar(modifier, onExit, onApply, content): modifier defaulted (mask 1).
+        @Suppress("UNCHECKED_CAST")
+        BottomBarComposablesKt.ConfirmationBar(
+            Modifier,
+            onExit,
+            onApply,
+            actionRowContent as Function3<BoxScope, Composer, Int, Unit>,
+            currentComposer,
+            0,
+            1,
+        )
     }
+    // Java composable TabRow(modifier, containerColor, contentColor, elevation, contentPadding,
+    // windowInsets, content): everything but modifier and content defaulted (mask 62).
+    @Suppress("UNCHECKED_CAST")
+    BottomBarComposablesKt.TabRow(
+        modifier,
+        0L,
+        0L,
+        0f,
+        null,
+        null,
+        barContent as Function3<ColumnScope, Composer, Int, Unit>,
+        currentComposer,
+        0,
+        62,
+    )
 }
