@@ -25,13 +25,16 @@ import aspectratio.AspectRatio
 import app.codec.SharedUtils
 import editor.filters.CgeFilterUtils
 
+/** Two ints packed the way IntSize/IntOffset keep them (first in the high 32 bits). */
+private fun packed(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+
 class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: Context) {
     var index by mutableStateOf(0)
     private val density = SharedUtils.createDensity(context)
     private val bitmapPaint = Paint().apply { s() }
 
     var imageSize: AspectRatio? = null
-    var background: EditorBackground? = null
+    var background: Brush? = null
     var cornerRadius = 0f
     var padding = 0f
 
@@ -39,7 +42,7 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
     private val borderLayer = Path()
     private val fillLayer = Path()
     var strokeWidth = 0f
-    var strokeColor: Color = Color(h1.u_2.h.toULong())
+    var strokeColor: Color = Color.Transparent
     val blurRadius by mutableStateOf(5f)
 
     fun draw(scope: DrawScope) {
@@ -68,23 +71,23 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
         val boxOffset = Offset(offset.x.toFloat(), offset.y.toFloat())
 
         when (val bg = background) {
-            is EditorBackground.GradientBackground -> {
-                bg.draw(context, scope, targetSize, offset)
+            is Brush.GradientBrush -> {
+                bg.draw(context, scope, packed(targetSize.width, targetSize.height), packed(offset.x, offset.y))
             }
-            is EditorBackground.ColorBackground -> {
-                scope.drawRect(bg.color, boxOffset, boxSize)
+            is Brush.SolidBrush -> {
+                scope.drawRect(Color(bg.color.toULong()), boxOffset, boxSize)
             }
-            is EditorBackground.ImageBackground -> {
+            is Brush.ImageBrush -> {
                 // The image is loaded on the first draw only and kept on the background for later
                 // frames.
                 if (bg.image == null) {
-                    bg.image = bg.load(context, scope, 0)
+                    bg.image = bg.loadBrushImage(context, scope, 0)
                 }
                 bg.image?.let { img ->
                     scope.drawImage(img, dstOffset = offset, dstSize = targetSize)
                 }
             }
-            is EditorBackground.BlurBackground -> {
+            is Brush.BlurBrush -> {
                 val currentRadius = blurRadius
                 // The blur is recomputed only when there is no cached result or the radius changed
                 // since it was made.
