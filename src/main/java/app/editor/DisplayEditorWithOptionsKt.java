@@ -141,7 +141,7 @@ public final class DisplayEditorWithOptionsKt {
                 }
                 maskEditor.resultBitmap = null;
             }
-            maskEditor.invalidate();
+            maskEditor.incrementChangeCount();
         } else {
             // The gradient runs from the mode's start color resource to its end color resource. It
             // is rebuilt on every call, so a changed theme color is picked up when the mode is
@@ -160,7 +160,7 @@ public final class DisplayEditorWithOptionsKt {
             if (maskEditor.resultBitmap == null) {
                 maskEditor.applyEffect();
             }
-            maskEditor.invalidate();
+            maskEditor.incrementChangeCount();
         }
     }
 
@@ -232,7 +232,7 @@ public final class DisplayEditorWithOptionsKt {
             case 1: {
                 composer.startReplaceableGroup(-362895490);
                 composer.startReplaceableGroup(-362895476);
-                if (editorOptions.showsEditor) {
+                if (editorOptions.enabled) {
                     composePhotoEditor.Display(modifier, composer, changed & 0xe | 0x40, 0);
                 }
                 composer.endReplaceableGroup();
@@ -294,7 +294,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.endReplaceableGroup();
                 MutableState intensityState = (MutableState) intensitySlot;
                 composer.startReplaceableGroup(-362894675);
-                if (editorOptions.showsEditor) {
+                if (editorOptions.enabled) {
                     composePhotoEditor.Display(modifier, composer, changed & 0xe | 0x40, 0);
                 }
                 composer.endReplaceableGroup();
@@ -346,7 +346,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.endReplaceableGroup();
                 MutableState intensityState = (MutableState) intensitySlot;
                 composer.startReplaceableGroup(-362893580);
-                if (editorOptions.showsEditor) {
+                if (editorOptions.enabled) {
                     composePhotoEditor.Display(modifier, composer, changed & 0xe | 0x40, 0);
                 }
                 composer.endReplaceableGroup();
@@ -898,7 +898,7 @@ public final class DisplayEditorWithOptionsKt {
                     // redraw, so the redraw already uses the new value.
                     maskEditor.intensity = floatValue;
                     maskEditor.getMaskPainter().setIntensity(floatValue);
-                    maskEditor.redraw();
+                    maskEditor.incrementChangeCount();
                     maskIntensityState.setValue(floatValue);
                     return Unit.INSTANCE;
                 };
