@@ -70,7 +70,7 @@ public final class EditorComposablesKt {
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(buttonModifier);
-        // The node can only be emitted when the applier is the expected type; otherwise androidx.compose.ui.platform.x_2.r
+        // The node can only be emitted when the applier is the expected type; otherwise ComposablesKt.invalidApplier
         // reports the error and the following throw is unreachable.
         if (!(restartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content for a progress indicator; draws the vector returned by app.common.d0_2.e() with default size and
+ * Content for a progress indicator; draws the vector returned by d0_2.e() with default size and
  * colour.
  */
 public final class ProgressIndicatorContent extends Lambda implements Function2 {
