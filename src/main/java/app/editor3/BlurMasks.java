@@ -1,10 +1,10 @@
 package app.editor3;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.R;
 
 import app.common.Helpers;
 
-import checks.Checks;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-import app.image2.ArrayConversions;
+import kotlin.jvm.internal.CollectionToArray;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Fixed, read-only list of blur masks: every mutator throws UnsupportedOperationException and all
@@ -23,7 +23,7 @@ import markers.MappedMarker;
  */
 public final class BlurMasks
 implements List,
-MappedMarker {
+KMappedMarker {
     public static final BlurMasks INSTANCE = new BlurMasks();
     /**
      * There is no blur_6, so from position 5 onward an index is one less than the file number
@@ -39,7 +39,7 @@ MappedMarker {
             return false;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.contains(maskItem);
     }
 
@@ -50,7 +50,7 @@ MappedMarker {
             return -1;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.indexOf(maskItem);
     }
 
@@ -60,7 +60,7 @@ MappedMarker {
             return -1;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.lastIndexOf(maskItem);
     }
 
@@ -76,13 +76,13 @@ MappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return ArrayConversions.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objectArray) {
-        Checks.checkNotNullParameter(objectArray, "array");
-        return ArrayConversions.toArray(this, objectArray);
+        Intrinsics.checkNotNullParameter(objectArray, "array");
+        return CollectionToArray.toArray(this, objectArray);
     }
 
     @Override
@@ -112,7 +112,7 @@ MappedMarker {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return masks.containsAll(collection);
     }
 

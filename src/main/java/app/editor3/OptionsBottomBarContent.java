@@ -1,49 +1,46 @@
 package app.editor3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.x_2;
 
 import app.common.Updater;
 import app.editor.BottomBarComposablesKt;
 
-import checks.Checks;
 
-import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
 
-import helpers.GroupEnds;
-import helpers.NodeUpdates;
+import app.editor.ComposeBridge;
 
 import java.util.Objects;
 
-import jvm.Lambda;
 
-import lambdas.ComposableLambda;
 
-import layout.Arrangement;
-import layout.RowLayout;
-import layout.RowScope;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
-import measure.Materializers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.SkippableUpdater;
 
-import ui.Alignment;
-import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Row content for the mask options bar: a Shape tab, an optional number stepper, then a Draw tab,
@@ -76,14 +73,14 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
         RowScope scope = (RowScope) object;
         Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$OptionsBottomBarContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$OptionsBottomBarContent");
         // nothing changed since the last composition: skip the whole group
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifiers.fill(Modifier.Companion.INSTANCE);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontalArrangement = Arrangement.rowArrangement;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             MaskTool mode = this.$mode;
             Function1<MaskTool, Unit> onModeSelected = this.$onModeSelected;
             int changedFlags = this.$changedFlags;
@@ -92,18 +89,17 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             Function1<Integer, Unit> onSliderChanged = this.$onSliderChanged;
             // row layout node: measure policy, locals and node creation
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_3);
-            Objects.requireNonNull(ComposeUiNode.COMPANION);
-            LayoutNode.Constructor nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(modifier);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // The node can only be emitted under the expected applier; any other applier stops
             // composition here.
             if (!(composer.getApplier() instanceof Applier)) {
-                x_2.r();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,12 +110,12 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
-            SkippableUpdater updater = NodeUpdates.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer zero = 0;
-            ((ComposableLambda) (Object) materializer).invoke(updater, composer, zero);
+            materializer.invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             boolean shapeSelected = mode == MaskTool.Shape;
@@ -131,8 +127,8 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             Object shapeClick = composer.rememberedValue();
             // The click lambda is rebuilt only when the callback instance changes, so the tab
             // keeps a stable lambda across recompositions.
-            if (shapeCallbackChanged || shapeClick == Composer.Companion.EMPTY) {
-                shapeClick = new ShapeModeClick(onModeSelected);
+            if (shapeCallbackChanged || shapeClick == Composer.Companion.getEmpty()) {
+                shapeClick = new ShapeTabClick(onModeSelected);
                 composer.updateRememberedValue(shapeClick);
             }
             composer.endReplaceableGroup();
@@ -145,20 +141,20 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             if (showSlider) {
                 // Only the changed bits masked by 0x1c00 and 0xe000 are forwarded, together with
                 // the constant 0x30.
-                NumberStepperKt.NumberStepper(null, 0, 0, sliderIndex, onSliderChanged, composer, shiftedFlags & 0x1c00 | 0x30 | shiftedFlags & 0xe000, 5);
+                StickerComposablesKt.NumberStepper(null, 0, 0, sliderIndex, onSliderChanged, composer, shiftedFlags & 0x1c00 | 0x30 | shiftedFlags & 0xe000, 5);
             }
             composer.endReplaceableGroup();
             boolean drawSelected = mode == MaskTool.Draw;
             composer.startReplaceableGroup(1157296644);
             boolean drawCallbackChanged = composer.changed(onModeSelected);
             Object drawClick = composer.rememberedValue();
-            if (drawCallbackChanged || drawClick == Composer.Companion.EMPTY) {
-                drawClick = new DrawModeClick(onModeSelected);
+            if (drawCallbackChanged || drawClick == Composer.Companion.getEmpty()) {
+                drawClick = new DrawTabClick(onModeSelected);
                 composer.updateRememberedValue(drawClick);
             }
             composer.endReplaceableGroup();
             BottomBarComposablesKt.ClickableContainer(null, 0.0F, null, 0.0F, drawSelected, (Function0) drawClick, (Function3) EditorBarContent.drawTab, composer, 1572864, 15);
-            GroupEnds.endRow(composer);
+            ComposeBridge.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.editor3;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.R;
 
 import app.common.Helpers;
 
-import checks.Checks;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-import app.image2.ArrayConversions;
+import kotlin.jvm.internal.CollectionToArray;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Fixed, read-only list of splash masks: every mutator throws UnsupportedOperationException and
@@ -23,7 +23,7 @@ import markers.MappedMarker;
  */
 public final class SplashMasks
 implements List,
-MappedMarker {
+KMappedMarker {
     /**
      * Single shared instance; there is no per-caller state.
      */
@@ -42,7 +42,7 @@ MappedMarker {
             return false;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.contains(maskItem);
     }
 
@@ -53,7 +53,7 @@ MappedMarker {
             return -1;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.indexOf(maskItem);
     }
 
@@ -63,7 +63,7 @@ MappedMarker {
             return -1;
         }
         MaskItem maskItem = (MaskItem) object;
-        Checks.checkNotNullParameter(maskItem, "element");
+        Intrinsics.checkNotNullParameter(maskItem, "element");
         return masks.lastIndexOf(maskItem);
     }
 
@@ -79,13 +79,13 @@ MappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return ArrayConversions.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objectArray) {
-        Checks.checkNotNullParameter(objectArray, "array");
-        return ArrayConversions.toArray(this, objectArray);
+        Intrinsics.checkNotNullParameter(objectArray, "array");
+        return CollectionToArray.toArray(this, objectArray);
     }
 
     @Override
@@ -115,7 +115,7 @@ MappedMarker {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return masks.containsAll(collection);
     }
 

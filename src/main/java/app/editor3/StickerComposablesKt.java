@@ -1,47 +1,66 @@
 package app.editor3;
 
-import androidx.activity.q_2;
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
-import androidx.compose.ui.platform.x_2;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.editor.ComposeBridge;
+import app.common.Updater;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Color;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.Arrangement;
 
-import layout.ColumnScope;
-import layout.LayoutWeight;
-import layout.Rows;
-import layout.Sizes;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import functions.Function2;
 
-import common.ButtonDefaults;
-import common.Updater;
 
-import graphics.Shape;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import material.ButtonColors;
-import material.ColorScheme;
-import material.IconButtons;
-import material.Registry;
-import material.Shapes;
-import material.Texts;
 
-import resources.Painters;
 
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
 
-import measure.Layouts;
-import measure.MeasurePolicy;
 
-import node.LayoutNode;
 
-import foundation.Clickables;
-import foundation.Images;
 
 public final class StickerComposablesKt {
 	/**
@@ -50,28 +69,27 @@ public final class StickerComposablesKt {
 	 * as selected only when sticker is null; a list item counts as selected when it equals
 	 * sticker.
 	 */
-	public static final void StickerList(ui.Modifier modifier, List<Sticker> stickers, Sticker sticker, functions.Function1<? super Sticker, core.Unit> onClick, runtime.Composer composer, int changed, int defaults) {
-		checks.Checks.checkParameter(stickers, "stickers");
-		checks.Checks.checkParameter(onClick, "onClick");
-		runtime.Composer composer2 = composer.startRestartGroup(-2016388007);
+	public static final void StickerList(Modifier modifier, List<Sticker> stickers, Sticker sticker, Function1<? super Sticker, Unit> onClick, Composer composer, int changed, int defaults) {
+		Intrinsics.checkNotNullParameter(stickers, "stickers");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
+		Composer composer2 = composer.startRestartGroup(-2016388007);
 		// Bit 1 of defaults means the caller left modifier out, so the plain Modifier companion is
 		// used in its place.
-		ui.Modifier modifier2 = (defaults & 1) != 0 ? ui.Modifier.ModifierCompanion.INSTANCE : modifier;
-		ui.Modifier rowModifier = q_2.r(n6_2.l(Sizes.fillMaxWidth(modifier2), n6_2.p(composer2)), 16, 0.0F, 2);
-		layout.Arrangement.HorizontalOrVertical spacing = layout.Arrangement.INSTANCE.spacedBy(8);
+		Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+		Modifier rowModifier = ComposeBridge.paddingDefault(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier2, 1f), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 16, 0.0F, 2);
+		Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(8);
 		composer2.startReplaceableGroup(693286680);
-		MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, ui.Alignment.Companion.top, composer2);
+		MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer2, 0);
 		composer2.startReplaceableGroup(-1323940314);
-		unit.Density density = (unit.Density) composer2.consume(w0_2.e_4);
-		unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(w0_2.k_3);
-		l2_2 viewConfiguration = (l2_2) composer2.consume(w0_2.o_3);
-		Objects.requireNonNull(node.ComposeUiNode.companion);
-		LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
-		functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, core.Unit> materializer = Layouts.materializerOf(rowModifier);
+		Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+		LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+		ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+		Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
 		// The row node can only be emitted under the expected applier type; any other applier ends
 		// here with a throw.
-		if (!(composer2.getApplier() instanceof runtime.Applier)) {
-			x_2.r();
+		if (!(composer2.getApplier() instanceof Applier)) {
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer2.startReusableNode();
@@ -83,15 +101,15 @@ public final class StickerComposablesKt {
 			composer2.useNode();
 		}
 		composer2.disableReusing();
-		Updater.set(composer2, measurePolicy, node.ComposeUiNode.Companion.setMeasurePolicy);
-		Updater.set(composer2, density, node.ComposeUiNode.Companion.setDensity);
-		Updater.set(composer2, layoutDirection, node.ComposeUiNode.Companion.setLayoutDirection);
-		SkippableUpdater updater = support.NodeUpdates.finishNodeUpdate(composer2, viewConfiguration, node.ComposeUiNode.Companion.setViewConfiguration, composer2);
+		Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+		Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
 		Integer integer = 0;
-		((composable.ComposableLambdaImpl) (Object) materializer).invoke(updater, composer2, integer);
+		materializer.invoke(updater, composer2, integer);
 		composer2.startReplaceableGroup(2058660585);
 		composer2.startReplaceableGroup(-678309503);
-		corner.CornerShape itemShape = ((Shapes) composer2.consume(Registry.localShapes)).large;
+		CornerBasedShape itemShape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium();
 		float itemSize = 64;
 		boolean noneSelected = sticker == null;
 		// The clear handler is remembered and rebuilt only when onClick changes, so the "none"
@@ -99,13 +117,13 @@ public final class StickerComposablesKt {
 		composer2.startReplaceableGroup(1157296644);
 		boolean clickChanged = composer2.changed(onClick);
 		Object clearClick = composer2.rememberedValue();
-		if (clickChanged || clearClick == runtime.Composer.Companion.empty) {
-			final class ClearSelection extends lambda.Lambda implements functions.Function0 {
+		if (clickChanged || clearClick == Composer.Companion.getEmpty()) {
+			final class ClearSelection extends Lambda implements Function0 {
 				@Override
 				public final Object invoke() {
 					// Passing null to onClick is how the selection gets cleared.
 					onClick.invoke(null);
-					return core.Unit.INSTANCE;
+					return Unit.INSTANCE;
 				}
 
 				public ClearSelection() {
@@ -116,22 +134,22 @@ public final class StickerComposablesKt {
 			composer2.updateRememberedValue(clearClick);
 		}
 		composer2.endReplaceableGroup();
-		app.editor.BottomBarComposablesKt.NoneItem(null, itemSize, itemSize, 0.0F, 0L, noneSelected, itemShape, (functions.Function0) clearClick, composer2, 432, 25);
+		app.editor.BottomBarComposablesKt.ActionButton(null, itemSize, itemSize, 0.0F, 0L, noneSelected, itemShape, (Function0) clearClick, composer2, 432, 25);
 		Iterator<Sticker> iterator = stickers.iterator();
 		while (iterator.hasNext()) {
 			Sticker item = iterator.next();
-			boolean isSelected = checks.Checks.areEqual(sticker, item);
+			boolean isSelected = Intrinsics.areEqual(sticker, item);
 			// Each item's handler is keyed on both onClick and the item, so a sticker that moves
 			// to another slot never keeps the handler of the sticker that used to be there.
 			composer2.startReplaceableGroup(511388516);
 			boolean selectChanged = composer2.changed(onClick) | composer2.changed(item);
 			Object selectClick = composer2.rememberedValue();
-			if (selectChanged || selectClick == runtime.Composer.Companion.empty) {
-				final class StickerSelect extends lambda.Lambda implements functions.Function0 {
+			if (selectChanged || selectClick == Composer.Companion.getEmpty()) {
+				final class StickerSelect extends Lambda implements Function0 {
 					@Override
 					public final Object invoke() {
 						onClick.invoke(item);
-						return core.Unit.INSTANCE;
+						return Unit.INSTANCE;
 					}
 
 					public StickerSelect() {
@@ -142,7 +160,7 @@ public final class StickerComposablesKt {
 				composer2.updateRememberedValue(selectClick);
 			}
 			composer2.endReplaceableGroup();
-			StickerItem(item, itemShape, itemSize, isSelected, (functions.Function0) selectClick, composer2, 384, 0);
+			StickerItem(item, itemShape, itemSize, isSelected, (Function0) selectClick, composer2, 384, 0);
 		}
 		composer2.endReplaceableGroup();
 		composer2.endReplaceableGroup();
@@ -154,17 +172,17 @@ public final class StickerComposablesKt {
 		if (scope == null) {
 			return;
 		}
-		ui.Modifier modifier3 = modifier2;
-		final class StickerListRecompose extends lambda.Lambda implements Function2 {
+		Modifier modifier3 = modifier2;
+		final class StickerListRecompose extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerArg, Object flags) {
-				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
 				// Restarting calls this function again with the same arguments. The low bit of
 				// changed is set so the defaults already resolved on the first call are not
 				// applied again.
 				StickerComposablesKt.StickerList(modifier3, stickers, sticker, onClick, recomposer, changed | 1, defaults);
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public StickerListRecompose() {
@@ -179,12 +197,12 @@ public final class StickerComposablesKt {
 	 * takes the primary color when selected and is transparent otherwise. Leaving out shape falls
 	 * back to the large theme shape, and leaving out value falls back to 64.
 	 */
-	public static final void StickerItem(Sticker sticker, Shape shape, float value, boolean selected, functions.Function0<core.Unit> onClick, runtime.Composer composer, int changed, int defaults) {
+	public static final void StickerItem(Sticker sticker, Shape shape, float value, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
 		// change flags: a few bits per parameter, filled in from the caller's flags and the composer
 		int dirty = changed;
-		checks.Checks.checkParameter(sticker, "sticker");
-		checks.Checks.checkParameter(onClick, "onClick");
-		runtime.Composer composer2 = composer.startRestartGroup(-281583251);
+		Intrinsics.checkNotNullParameter(sticker, "sticker");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
+		Composer composer2 = composer.startRestartGroup(-281583251);
 		// Each parameter gets three bits in dirty: sticker 0-2, shape 3-5, value 6-8, selected
 		// 9-11, onClick 12-14. A low pair of 01 means unchanged and 10 means changed. A parameter
 		// the caller left out is marked with both bits.
@@ -215,12 +233,12 @@ public final class StickerComposablesKt {
 		if (defaultSize != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= composer2.changedFloat(value) ? 256 : 128;
+			dirty |= composer2.changed(value) ? 256 : 128;
 		}
 		if ((defaults & 8) != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= composer2.changedBoolean(selected) ? 2048 : 1024;
+			dirty |= composer2.changed(selected) ? 2048 : 1024;
 		}
 		if ((defaults & 16) != 0) {
 			dirty |= 24576;
@@ -240,23 +258,23 @@ public final class StickerComposablesKt {
 				composer2.skipToGroupEnd();
 			} else {
 				if ((defaults & 2) != 0) {
-					itemShape = ((Shapes) composer2.consume(Registry.localShapes)).large;
+					itemShape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium();
 				}
 				if (defaultSize != 0) {
 					value = 64;
 				}
 			}
 			composer2.endDefaults();
-			ui.Modifier.ModifierCompanion companion = ui.Modifier.ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			composer2.startReplaceableGroup(1157296644);
 			boolean clickChanged = composer2.changed(onClick);
 			Object itemClick = composer2.rememberedValue();
-			if (clickChanged || itemClick == runtime.Composer.Companion.empty) {
-				final class ItemClick extends lambda.Lambda implements functions.Function0 {
+			if (clickChanged || itemClick == Composer.Companion.getEmpty()) {
+				final class ItemClick extends Lambda implements Function0 {
 					@Override
 					public final Object invoke() {
 						onClick.invoke();
-						return core.Unit.INSTANCE;
+						return Unit.INSTANCE;
 					}
 
 					public ItemClick() {
@@ -270,18 +288,18 @@ public final class StickerComposablesKt {
 			// The size is applied before the clip, and the border is added after it. The border
 			// always follows the large theme shape, even when a different item shape was passed
 			// in.
-			ui.Modifier clipped = compose.Clipping.clip(Sizes.size(Clickables.clickable(companion, (functions.Function0) itemClick), value), itemShape);
+			Modifier clipped = ClipKt.clip(ComposeBridge.size(ComposeBridge.clickable(companion, (Function0) itemClick), value), itemShape);
 			composer2.startReplaceableGroup(1525151328);
 			long borderColor;
 			if (selected) {
-				borderColor = ((ColorScheme) composer2.consume(material.ColorSchemes.localColorScheme)).primary();
+				borderColor = ComposeBridge.colorPrimary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
 			} else {
-				graphics.Color.Companion colorCompanion = graphics.Color.companion;
-				borderColor = graphics.Color.transparent;
+				Color.Companion colorCompanion = Color.Companion;
+				borderColor = ComposeBridge.colorTransparent();
 			}
 			composer2.endReplaceableGroup();
-			ui.Modifier bordered = foundation.Borders.border(clipped, 2, borderColor, ((Shapes) composer2.consume(Registry.localShapes)).large);
-			Images.Image(Painters.painterResource(sticker.imageRes, composer2), null, bordered, null, null, 0.0f, null, composer2, 56, 120);
+			Modifier bordered = ComposeBridge.border(clipped, 2, borderColor, ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium());
+			ImageKt.Image(PainterResources_androidKt.painterResource(sticker.imageRes, composer2, 0), null, bordered, null, null, 0.0f, null, composer2, 56, 120);
 		}
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
@@ -289,13 +307,13 @@ public final class StickerComposablesKt {
 		}
 		Shape shape2 = itemShape;
 		float size = value;
-		final class StickerItemRecompose extends lambda.Lambda implements Function2 {
+		final class StickerItemRecompose extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerArg, Object flags) {
-				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
 				StickerComposablesKt.StickerItem(sticker, shape2, size, selected, onClick, recomposer, changed | 1, defaults);
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public StickerItemRecompose() {
@@ -311,12 +329,12 @@ public final class StickerComposablesKt {
 	 * [minimum, maximum). With minimum 0 and maximum 5, increment from 4 reports nothing and
 	 * decrement from 0 reports nothing.
 	 */
-	public static final void NumberStepper(ui.Modifier modifier, int minimum, int maximum, int currentValue, functions.Function1<? super Integer, core.Unit> onChange, runtime.Composer composer, int changed, int defaults) {
+	public static final void NumberStepper(Modifier modifier, int minimum, int maximum, int currentValue, Function1<? super Integer, Unit> onChange, Composer composer, int changed, int defaults) {
 		int dirty = changed;
-		checks.Checks.checkParameter(onChange, "onChange");
-		runtime.Composer composer2 = composer.startRestartGroup(-1444562541);
+		Intrinsics.checkNotNullParameter(onChange, "onChange");
+		Composer composer2 = composer.startRestartGroup(-1444562541);
 		int defaultModifier = defaults & 1;
-		ui.Modifier modifier2;
+		Modifier modifier2;
 		if (defaultModifier != 0) {
 			dirty = changed | 6;
 			modifier2 = modifier;
@@ -330,18 +348,18 @@ public final class StickerComposablesKt {
 		if (defaultMinimum != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= composer2.changedInt(minimum) ? 32 : 16;
+			dirty |= composer2.changed(minimum) ? 32 : 16;
 		}
 		int defaultMaximum = defaults & 4;
 		if (defaultMaximum != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= composer2.changedInt(maximum) ? 256 : 128;
+			dirty |= composer2.changed(maximum) ? 256 : 128;
 		}
 		if ((defaults & 8) != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= composer2.changedInt(currentValue) ? 2048 : 1024;
+			dirty |= composer2.changed(currentValue) ? 2048 : 1024;
 		}
 		if ((defaults & 16) != 0) {
 			dirty |= 24576;
@@ -354,7 +372,7 @@ public final class StickerComposablesKt {
 			composer2.skipToGroupEnd();
 		} else {
 			if (defaultModifier != 0) {
-				modifier2 = ui.Modifier.ModifierCompanion.INSTANCE;
+				modifier2 = Modifier.Companion;
 			}
 			if (defaultMinimum != 0) {
 				minimum = Integer.MIN_VALUE;
@@ -362,23 +380,22 @@ public final class StickerComposablesKt {
 			if (defaultMaximum != 0) {
 				maximum = Integer.MAX_VALUE;
 			}
-			ui.BiasAlignment.Vertical verticalAlignment = ui.Alignment.Companion.centerVertically;
+			Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 			// The modifier's change bits are kept, and the vertical alignment is marked static for
 			// the row.
 			int rowChanged = dirty & 0xe | 0x180;
 			composer2.startReplaceableGroup(693286680);
-			layout.Arrangement arrangement = layout.Arrangement.INSTANCE;
-			MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(layout.Arrangement.start, verticalAlignment, composer2);
+			Arrangement arrangement = Arrangement.INSTANCE;
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
 			composer2.startReplaceableGroup(-1323940314);
-			unit.Density density = (unit.Density) composer2.consume(w0_2.e_4);
-			unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer2.consume(w0_2.k_3);
-			l2_2 viewConfiguration = (l2_2) composer2.consume(w0_2.o_3);
-			Objects.requireNonNull(node.ComposeUiNode.companion);
-			LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
-			functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, core.Unit> materializer = Layouts.materializerOf(modifier2);
+			Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+			LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+			ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+			Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier2);
 			int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-			if (!(composer2.getApplier() instanceof runtime.Applier)) {
-				x_2.r();
+			if (!(composer2.getApplier() instanceof Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
@@ -388,12 +405,12 @@ public final class StickerComposablesKt {
 				composer2.useNode();
 			}
 			composer2.disableReusing();
-			Updater.set(composer2, measurePolicy, node.ComposeUiNode.Companion.setMeasurePolicy);
-			Updater.set(composer2, density, node.ComposeUiNode.Companion.setDensity);
-			Updater.set(composer2, layoutDirection, node.ComposeUiNode.Companion.setLayoutDirection);
-			SkippableUpdater updater = support.NodeUpdates.finishNodeUpdate(composer2, viewConfiguration, node.ComposeUiNode.Companion.setViewConfiguration, composer2);
+			Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+			Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
 			Integer integer = layoutChanged >> 3 & 0x70;
-			((composable.ComposableLambdaImpl) (Object) materializer).invoke(updater, composer2, integer);
+			materializer.invoke(updater, composer2, integer);
 			composer2.startReplaceableGroup(2058660585);
 			composer2.startReplaceableGroup(-678309503);
 			if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer2.getSkipping() || ((rowChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer2.getSkipping()) {
@@ -414,11 +431,11 @@ public final class StickerComposablesKt {
 					decrementChanged |= composer2.changed(decrementKeys[i]);
 				}
 				Object decrement = composer2.rememberedValue();
-				if (decrementChanged || decrement == runtime.Composer.Companion.empty) {
+				if (decrementChanged || decrement == Composer.Companion.getEmpty()) {
 					int minValue = minimum;
 					int maxValue = maximum;
 					// only values in [minimum, maximum) are reported
-					final class DecrementClick extends lambda.Lambda implements functions.Function0 {
+					final class DecrementClick extends Lambda implements Function0 {
 						@Override
 						public final Object invoke() {
 							// At Integer.MIN_VALUE this subtraction wraps to MAX_VALUE. That value
@@ -427,7 +444,7 @@ public final class StickerComposablesKt {
 							if (minValue <= next && next < maxValue) {
 								onChange.invoke(next);
 							}
-							return core.Unit.INSTANCE;
+							return Unit.INSTANCE;
 						}
 
 						public DecrementClick() {
@@ -438,10 +455,10 @@ public final class StickerComposablesKt {
 					composer2.updateRememberedValue(decrement);
 				}
 				composer2.endReplaceableGroup();
-				functions.Function0 onDecrement = (functions.Function0) decrement;
+				Function0 onDecrement = (Function0) decrement;
 				StickerComposableSingletons singletons = StickerComposableSingletons.INSTANCE;
-				IconButtons.IconButton(onDecrement, null, false, null, null, (Function2) StickerComposableSingletons.decrementContent, composer2, 196608, 30);
-				Texts.Text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+				IconButtonKt.IconButton(onDecrement, null, false, null, null, (Function2) StickerComposableSingletons.decrementContent, composer2, 196608, 30);
+				ComposeBridge.text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						null, composer2, 0, 0, 131070);
 				Object[] incrementKeys = {currentValue, minimum, maximum, onChange};
 				composer2.startReplaceableGroup(-568225417);
@@ -449,10 +466,10 @@ public final class StickerComposablesKt {
 					incrementChanged |= composer2.changed(incrementKeys[i]);
 				}
 				Object increment = composer2.rememberedValue();
-				if (incrementChanged || increment == runtime.Composer.Companion.empty) {
+				if (incrementChanged || increment == Composer.Companion.getEmpty()) {
 					int minValue = minimum;
 					int maxValue = maximum;
-					final class IncrementClick extends lambda.Lambda implements functions.Function0 {
+					final class IncrementClick extends Lambda implements Function0 {
 						@Override
 						public final Object invoke() {
 							// When maximum is left at its default, the check next < maximum
@@ -462,7 +479,7 @@ public final class StickerComposablesKt {
 							if (minValue <= next && next < maxValue) {
 								onChange.invoke(next);
 							}
-							return core.Unit.INSTANCE;
+							return Unit.INSTANCE;
 						}
 
 						public IncrementClick() {
@@ -473,26 +490,26 @@ public final class StickerComposablesKt {
 					composer2.updateRememberedValue(increment);
 				}
 				composer2.endReplaceableGroup();
-				functions.Function0 onIncrement = (functions.Function0) increment;
+				Function0 onIncrement = (Function0) increment;
 				StickerComposableSingletons singletons2 = StickerComposableSingletons.INSTANCE;
-				IconButtons.IconButton(onIncrement, null, false, null, null, (Function2) StickerComposableSingletons.incrementContent, composer2, 196608, 30);
+				IconButtonKt.IconButton(onIncrement, null, false, null, null, (Function2) StickerComposableSingletons.incrementContent, composer2, 196608, 30);
 			}
-			support.GroupEnds.endRow(composer2);
+			ComposeBridge.endLayout(composer2);
 		}
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
-		ui.Modifier modifier3 = modifier2;
+		Modifier modifier3 = modifier2;
 		int minValue = minimum;
 		int maxValue = maximum;
-		final class NumberStepperRecompose extends lambda.Lambda implements Function2 {
+		final class NumberStepperRecompose extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerArg, Object flags) {
-				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
 				StickerComposablesKt.NumberStepper(modifier3, minValue, maxValue, currentValue, onChange, recomposer, changed | 1, defaults);
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public NumberStepperRecompose() {
@@ -507,27 +524,27 @@ public final class StickerComposablesKt {
 	 * ordinal 1 shows undo, the brush-size slider and redo; any other tab shows nothing above the
 	 * action bar. Bit 32 of defaults makes the selected sticker default to null.
 	 */
-	public static final void CustomBottomBar(ui.Modifier modifier, List<Sticker> splashItems, boolean showSlider, MaskTool selectedTab, functions.Function1<? super MaskTool, core.Unit> onUpdateTab, Sticker sticker, functions.Function1<? super Sticker, core.Unit> onClick, int backgroundBlur, functions.Function1<? super Integer, core.Unit> onUpdateBackgroundBlur, float brushSize, functions.Function1<? super Float, core.Unit> onUpdateBrushSize, functions.Function0<core.Unit> onUndo, functions.Function0<core.Unit> onRedo, functions.Function0<core.Unit> onExit, functions.Function0<core.Unit> onApply, runtime.Composer composer, int changed, int changed1, int defaults) {
-		checks.Checks.checkParameter(splashItems, "splashItems");
-		checks.Checks.checkParameter(selectedTab, "selectedTab");
-		checks.Checks.checkParameter(onUpdateTab, "onUpdateTab");
-		checks.Checks.checkParameter(onClick, "onClick");
-		checks.Checks.checkParameter(onUpdateBackgroundBlur, "onUpdateBackgroundBlur");
-		checks.Checks.checkParameter(onUpdateBrushSize, "onUpdateBrushSize");
-		checks.Checks.checkParameter(onUndo, "onUndo");
-		checks.Checks.checkParameter(onRedo, "onRedo");
-		checks.Checks.checkParameter(onExit, "onExit");
-		checks.Checks.checkParameter(onApply, "onApply");
-		runtime.Composer composer2 = composer.startRestartGroup(2113316149);
-		ui.Modifier modifier2 = (defaults & 1) != 0 ? ui.Modifier.ModifierCompanion.INSTANCE : modifier;
+	public static final void CustomBottomBar(Modifier modifier, List<Sticker> splashItems, boolean showSlider, MaskTool selectedTab, Function1<? super MaskTool, Unit> onUpdateTab, Sticker sticker, Function1<? super Sticker, Unit> onClick, int backgroundBlur, Function1<? super Integer, Unit> onUpdateBackgroundBlur, float brushSize, Function1<? super Float, Unit> onUpdateBrushSize, Function0<Unit> onUndo, Function0<Unit> onRedo, Function0<Unit> onExit, Function0<Unit> onApply, Composer composer, int changed, int changed1, int defaults) {
+		Intrinsics.checkNotNullParameter(splashItems, "splashItems");
+		Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+		Intrinsics.checkNotNullParameter(onUpdateTab, "onUpdateTab");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(onUpdateBackgroundBlur, "onUpdateBackgroundBlur");
+		Intrinsics.checkNotNullParameter(onUpdateBrushSize, "onUpdateBrushSize");
+		Intrinsics.checkNotNullParameter(onUndo, "onUndo");
+		Intrinsics.checkNotNullParameter(onRedo, "onRedo");
+		Intrinsics.checkNotNullParameter(onExit, "onExit");
+		Intrinsics.checkNotNullParameter(onApply, "onApply");
+		Composer composer2 = composer.startRestartGroup(2113316149);
+		Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
 		Sticker sticker2 = (defaults & 32) != 0 ? null : sticker;
-		final class BottomBarContent extends lambda.Lambda implements functions.Function3 {
+		final class BottomBarContent extends Lambda implements Function3 {
 			@Override
 			public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
 				ColumnScope columnScope = (ColumnScope) scopeArg;
-				runtime.Composer composer3 = (runtime.Composer) composerArg;
+				Composer composer3 = (Composer) composerArg;
 				int flags = ((Number) flagsArg).intValue();
-				checks.Checks.checkParameter(columnScope, "$this$CustomBottomBar");
+				Intrinsics.checkNotNullParameter(columnScope, "$this$CustomBottomBar");
 				if ((flags & 0x51) == 16 && composer3.getSkipping()) {
 					composer3.skipToGroupEnd();
 				} else {
@@ -539,25 +556,24 @@ public final class StickerComposablesKt {
 							composer3.startReplaceableGroup(-1048028786);
 						} else {
 							composer3.startReplaceableGroup(-1048030400);
-							ui.Modifier rowModifier = q_2.r(ui.Modifier.ModifierCompanion.INSTANCE, 0.0F, 12, 1);
-							functions.Function0<core.Unit> undo = onUndo;
+							Modifier rowModifier = ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 12, 1);
+							Function0<Unit> undo = onUndo;
 							int changed1Flags = changed1;
 							float size = brushSize;
-							functions.Function1<? super Float, core.Unit> onSize = onUpdateBrushSize;
+							Function1<? super Float, Unit> onSize = onUpdateBrushSize;
 							int changedFlags = changed;
-							functions.Function0<core.Unit> redo = onRedo;
+							Function0<Unit> redo = onRedo;
 							composer3.startReplaceableGroup(693286680);
-							layout.Arrangement arrangement = layout.Arrangement.INSTANCE;
-							MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(layout.Arrangement.start, ui.Alignment.Companion.top, composer3);
+							Arrangement arrangement = Arrangement.INSTANCE;
+							MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer3, 0);
 							composer3.startReplaceableGroup(-1323940314);
-							unit.Density density = (unit.Density) composer3.consume(w0_2.e_4);
-							unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer3.consume(w0_2.k_3);
-							l2_2 viewConfiguration = (l2_2) composer3.consume(w0_2.o_3);
-							Objects.requireNonNull(node.ComposeUiNode.companion);
-							LayoutNode.Factory factory = node.ComposeUiNode.Companion.constructor;
-							functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, core.Unit> materializer = Layouts.materializerOf(rowModifier);
-							if (!(composer3.getApplier() instanceof runtime.Applier)) {
-								x_2.r();
+							Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
+							LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+							ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
+							Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+							Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+							if (!(composer3.getApplier() instanceof Applier)) {
+								ComposablesKt.invalidApplier();
 								throw null;
 							}
 							composer3.startReusableNode();
@@ -567,18 +583,18 @@ public final class StickerComposablesKt {
 								composer3.useNode();
 							}
 							composer3.disableReusing();
-							Updater.set(composer3, measurePolicy, node.ComposeUiNode.Companion.setMeasurePolicy);
-							Updater.set(composer3, density, node.ComposeUiNode.Companion.setDensity);
-							Updater.set(composer3, layoutDirection, node.ComposeUiNode.Companion.setLayoutDirection);
-							SkippableUpdater updater = support.NodeUpdates.finishNodeUpdate(composer3, viewConfiguration, node.ComposeUiNode.Companion.setViewConfiguration, composer3);
+							Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+							Updater.set(composer3, density, ComposeUiNode.Companion.getSetDensity());
+							Updater.set(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+							SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
 							Integer integer = 0;
-							((composable.ComposableLambdaImpl) (Object) materializer).invoke(updater, composer3, integer);
+							materializer.invoke(updater, composer3, integer);
 							composer3.startReplaceableGroup(2058660585);
 							composer3.startReplaceableGroup(-678309503);
-							runtime.CompositionLocal colorSchemeLocal = material.ColorSchemes.localColorScheme;
-							ButtonColors undoColors = ButtonDefaults.iconButtonColors(((ColorScheme) composer3.consume(colorSchemeLocal)).onSurface(), composer3, 14);
+							CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+							IconButtonColors undoColors = ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14);
 							StickerComposableSingletons singletons = StickerComposableSingletons.INSTANCE;
-							IconButtons.IconButton(undo, null, false, undoColors, null, (Function2) StickerComposableSingletons.undoContent, composer3, changed1Flags >> 3 & 0xe | 0x30000, 22);
+							IconButtonKt.IconButton(undo, null, false, undoColors, null, (Function2) StickerComposableSingletons.undoContent, composer3, changed1Flags >> 3 & 0xe | 0x30000, 22);
 							// The row weight must be greater than zero. With a constant weight of
 							// 1.0 this check always passes.
 							if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -587,22 +603,22 @@ public final class StickerComposablesKt {
 							}
 							// The slider keeps brushSize within 1 to 120 and takes the remaining
 							// row width between the two icon buttons.
-							material.Sliders.Slider(size, onSize, new LayoutWeight(true), false, new ranges.FloatRange(1.0F, 120.0F), 0, null, null, null, composer3,
+							SliderKt.Slider(size, onSize, new LayoutWeightElement(1f, true), false, RangesKt.rangeTo(1.0F, 120.0F), 0, null, null, null, composer3,
 									changedFlags >> 27 & 0xe | changed1Flags << 3 & 0x70, 488);
-							IconButtons.IconButton(redo, null, false, ButtonDefaults.iconButtonColors(((ColorScheme) composer3.consume(colorSchemeLocal)).onSurface(), composer3, 14), null, (Function2) StickerComposableSingletons.redoContent, composer3,
+							IconButtonKt.IconButton(redo, null, false, ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14), null, (Function2) StickerComposableSingletons.redoContent, composer3,
 									0xe & changed1Flags >> 6 | 0x30000, 22);
-							support.GroupEnds.endRow(composer3);
+							ComposeBridge.endLayout(composer3);
 						}
 					} else {
 						composer3.startReplaceableGroup(-1048030706);
-						ui.Modifier rowModifier = q_2.r(ui.Modifier.ModifierCompanion.INSTANCE, 0.0F, 12, 1);
+						Modifier rowModifier = ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 12, 1);
 						List<Sticker> items = splashItems;
 						Sticker selected = sticker2;
-						functions.Function1<? super Sticker, core.Unit> click = onClick;
+						Function1<? super Sticker, Unit> click = onClick;
 						composer3.startReplaceableGroup(1157296644);
 						boolean clickChanged = composer3.changed(click);
 						Object handler = composer3.rememberedValue();
-						if (clickChanged || handler == runtime.Composer.Companion.empty) {
+						if (clickChanged || handler == Composer.Companion.getEmpty()) {
 							// The wrapper is remembered against onClick, so the sticker list
 							// receives the same function instance until the callback itself
 							// changes.
@@ -610,39 +626,39 @@ public final class StickerComposablesKt {
 							composer3.updateRememberedValue(handler);
 						}
 						composer3.endReplaceableGroup();
-						StickerComposablesKt.StickerList(rowModifier, items, selected, (functions.Function1) handler, composer3, changed >> 9 & 0x380 | 0x46, 0);
+						StickerComposablesKt.StickerList(rowModifier, items, selected, (Function1) handler, composer3, changed >> 9 & 0x380 | 0x46, 0);
 					}
 					composer3.endReplaceableGroup();
-					functions.Function0<core.Unit> exitAction = onExit;
-					functions.Function0<core.Unit> applyAction = onApply;
-					composable.ComposableLambda tabs = compose.ComposableLambdas.composableLambda(composer3, 350885377, new ToolTabsContent(selectedTab, onUpdateTab, changed, showSlider, backgroundBlur, onUpdateBackgroundBlur));
+					Function0<Unit> exitAction = onExit;
+					Function0<Unit> applyAction = onApply;
+					ComposableLambda tabs = ComposableLambdaKt.composableLambda(composer3, 350885377, true, new OptionsBottomBarContent(selectedTab, onUpdateTab, changed, showSlider, backgroundBlur, onUpdateBackgroundBlur));
 					// The change bits for onExit and onApply are moved out of changed1 into the
 					// slots that ActionBar expects for its own parameters.
 					int shiftedFlags = changed1 >> 6;
-					app.editor.BottomBarComposablesKt.ActionBar(null, exitAction, applyAction, (functions.Function3) tabs, composer3, shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 1);
+					app.editor.BottomBarComposablesKt.ConfirmationBar(null, exitAction, applyAction, (Function3) tabs, composer3, shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 1);
 				}
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public BottomBarContent() {
 				super(3);
 			}
 		}
-		app.editor.BottomBarComposablesKt.CustomBottomBar(modifier2, 0L, 0L, 0.0F, null, null, (functions.Function3) compose.ComposableLambdas.composableLambda(composer2, 629739691, new BottomBarContent()), composer2, changed & 0xe | 0x180000, 62);
+		app.editor.BottomBarComposablesKt.TabRow(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(composer2, 629739691, true, new BottomBarContent()), composer2, changed & 0xe | 0x180000, 62);
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
-		ui.Modifier modifier3 = modifier2;
-		final class CustomBottomBarRecompose extends lambda.Lambda implements Function2 {
+		Modifier modifier3 = modifier2;
+		final class CustomBottomBarRecompose extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerArg, Object flags) {
-				runtime.Composer recomposer = (runtime.Composer) composerArg;
+				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
 				// The resolved sticker2 is passed on restart, so a sticker that was defaulted
 				// stays null.
 				StickerComposablesKt.CustomBottomBar(modifier3, splashItems, showSlider, selectedTab, onUpdateTab, sticker2, onClick, backgroundBlur, onUpdateBackgroundBlur, brushSize, onUpdateBrushSize, onUndo, onRedo, onExit, onApply, recomposer, changed | 1, changed1, defaults);
-				return core.Unit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public CustomBottomBarRecompose() {
