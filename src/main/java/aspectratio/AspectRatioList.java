@@ -8,7 +8,7 @@ import app.common.Helpers;
 
 import markers.MappedMarker;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -63,13 +63,13 @@ public final class AspectRatioList implements List, MappedMarker {
             return false;
         }
         final AspectRatio ratio = (AspectRatio)o;
-        Checks.checkNotNull(ratio, "element");
+        Intrinsics.checkNotNull(ratio, "element");
         return ratios.contains(ratio);
     }
 
     @Override
     public final boolean containsAll(final Collection collection) {
-        Checks.checkNotNull(collection, "elements");
+        Intrinsics.checkNotNull(collection, "elements");
         return ratios.containsAll(collection);
     }
 
@@ -90,7 +90,7 @@ public final class AspectRatioList implements List, MappedMarker {
             return -1;
         }
         final AspectRatio ratio = (AspectRatio)o;
-        Checks.checkNotNull(ratio, "element");
+        Intrinsics.checkNotNull(ratio, "element");
         return ratios.indexOf(ratio);
     }
 
@@ -110,7 +110,7 @@ public final class AspectRatioList implements List, MappedMarker {
             return -1;
         }
         final AspectRatio ratio = (AspectRatio)o;
-        Checks.checkNotNull(ratio, "element");
+        Intrinsics.checkNotNull(ratio, "element");
         return ratios.lastIndexOf(ratio);
     }
 
@@ -175,7 +175,7 @@ public final class AspectRatioList implements List, MappedMarker {
 
     @Override
     public final Object[] toArray(final Object[] array) {
-        Checks.checkNotNull(array, "array");
+        Intrinsics.checkNotNull(array, "array");
         return CollectionArrays.toArray(this, array);
     }
 }

@@ -4,21 +4,21 @@ import com.galravo.photoeditor.R;
 
 import layout.SizeModifiers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.Mode;
 
 import resources.Painters;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class RatioIconContent extends KotlinLambda implements Function2 {
+public final class RatioIconContent extends Lambda implements Function2 {
     public static final RatioIconContent INSTANCE;
 
     static {

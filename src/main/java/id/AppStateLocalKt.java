@@ -1,8 +1,8 @@
 package id;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.StaticProvidableCompositionLocal;
 

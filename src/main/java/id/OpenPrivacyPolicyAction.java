@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import com.galravo.photoeditor.R;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Menu action that opens the privacy link from string resources in a viewer chosen by the system.

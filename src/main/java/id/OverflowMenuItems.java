@@ -1,19 +1,16 @@
 package id;
 
-import androidx.compose.ui.platform.j2_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.galravo.photoeditor.R;
 
 import app.util.d0_2;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p0.n0;
-import p0.u3_2;
+import androidx.compose.runtime.Composer;
 
-import r0.Composer;
-
-import se.Unit;
+import kotlin.Unit;
 
 import y0.ComposableLambdaImpl;
 
@@ -39,7 +36,7 @@ public final class OverflowMenuItems {
             // The body is skipped only when the flags mark the call as unchanged (changed & 11 ==
             // 2) and the composer can skip. Otherwise the content is drawn.
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               n0.b(d0_2.b(), null, null, 0L, composer, 48, 12);
+               app.util2.ComposeInterop.Icon(d0_2.b(), null, null, 0L, 12, composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -54,7 +51,7 @@ public final class OverflowMenuItems {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
                // The label is read from string resources during composition, so it follows the
                // current locale.
-               u3_2.b(j2_2.k(R.string.feedback, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.feedback, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -67,7 +64,7 @@ public final class OverflowMenuItems {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               u3_2.b(j2_2.k(R.string.privacy_policy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -80,7 +77,7 @@ public final class OverflowMenuItems {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               u3_2.b(j2_2.k(R.string.rate_us, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.rate_us, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -93,7 +90,7 @@ public final class OverflowMenuItems {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               u3_2.b(j2_2.k(R.string.share_friend, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.share_friend, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -2,36 +2,36 @@ package id;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.c0_2;
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
-import c0.r_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import ef.Function0;
-import ef.Function2;
-import ef.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p0.m0;
+import androidx.compose.material3.IconButtonKt;
 
-import r0.Applier;
-import r0.Composer;
-import r0.MutableState;
-import r0.ScopeUpdateScope;
-import r0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import se.Unit;
+import kotlin.Unit;
 
-import v1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class OverflowMenuKt {
    /**
@@ -45,19 +45,19 @@ public final class OverflowMenuKt {
       } else {
          // The Context is read once here and captured by every menu action built below, so all
          // actions launch from the same Context.
-         Context context = (Context) composer.consume(c0_2.b_4);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.startReplaceableGroup(-483455358);
-         Modifier modifier = Modifier.Companion.$$INSTANCE;
-         c0.e_2 arrangement = c0.e_2.a;
+         Modifier modifier = Modifier.Companion;
+         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
          // These are the column setup values: vertical arrangement and horizontal alignment for
          // the children.
-         d0_2 measurePolicy = r_2.a(c0.e_2.d, c1.a_2.a_3.j, composer);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         p2.b_2 density = (p2.b_2) composer.consume(w0_2.e_4);
-         p2.j_2 layoutDirection = (p2.j_2) composer.consume(w0_2.k_3);
-         l2_2 viewConfiguration = (l2_2) composer.consume(w0_2.o_3);
-         Function0 constructor = ComposeUiNode.Companion.Constructor;
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = v1.r_2.a(modifier);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
          // the layout node can only be emitted into a matching applier
          if (!(composer.getApplier() instanceof Applier)) {
             x_2.r();
@@ -74,10 +74,10 @@ public final class OverflowMenuKt {
          composer.disableReusing();
          // Each setter writes only when the value differs from the one stored on the node, so
          // running them on every pass is cheap.
-         f9.c0_2.g(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-         f9.c0_2.g(composer, density, ComposeUiNode.Companion.SetDensity);
-         f9.c0_2.g(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-         SkippableUpdater updater = w.g_2.b(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer);
+         app.common.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         app.common.Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+         app.common.Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
          materializer.invoke(updater, composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
@@ -85,7 +85,7 @@ public final class OverflowMenuKt {
          // The expanded flag is remembered, so it survives recomposition and starts out false only
          // on the first composition.
          Object rememberedExpanded = composer.rememberedValue();
-         Object empty = Composer.Companion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
             rememberedExpanded = n6_2.n(Boolean.FALSE);
             composer.updateRememberedValue(rememberedExpanded);
@@ -118,7 +118,7 @@ public final class OverflowMenuKt {
          Function0 onClick = (Function0) onExpand;
          OverflowMenuItems menuItems = OverflowMenuItems.instance;
          // A click sets expanded to true. The icon is drawn by the shared iconItem.
-         m0.a(onClick, null, false, null, null, (Function2) OverflowMenuItems.iconItem, composer, 196608, 30);
+         IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) OverflowMenuItems.iconItem, composer, 196608, 30);
          // This reads the state during composition, which registers this scope to recompose
          // whenever expanded changes.
          boolean isExpanded = (Boolean) expanded.getValue();
@@ -175,11 +175,15 @@ public final class OverflowMenuKt {
          }
          // The menu body is wrapped under a fixed key, so the same lambda instance is kept across
          // recompositions.
-         p0.a_2.a(isExpanded, (Function0) onDismiss, null, 0L, null, (Function3) e.a_2.h(composer, -1051636756, new MenuContent()), composer, 196608,
+         p0.a_2.a(isExpanded, (Function0) onDismiss, null, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1051636756, new MenuContent()), composer, 196608,
                28);
          // This closes the groups and the node opened above, in reverse order. Removing or
          // reordering these calls would unbalance the composer.
-         w.d_2.a(composer);
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,38 +1,36 @@
 package id;
 
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import c0.m_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function0;
-import ef.Function2;
-import ef.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.common.c0_2;
+import kotlin.jvm.internal.Lambda;
 
-import ff.Lambda;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import p0.q1_2;
-import p0.r1_2;
-import p0.w_2;
-import p0.x_2;
-
-import r0.Applier;
-import r0.Composer;
-import r0.ScopeUpdateScope;
-import r0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 import r2.q_2;
 
-import se.Unit;
+import kotlin.Unit;
 
-import v1.d0_2;
-import v1.r_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import x1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PopupDialog {
    public static final q_2 cornerShape = new q_2(23);
@@ -43,7 +41,7 @@ public final class PopupDialog {
     * and 8 is content.
     */
    public static final void showPopup(Modifier modifier, float padding, Function0<Unit> onDismissRequest,
-         Function3<? super c0.l_2, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+         Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       // each parameter gets a bit group in dirty telling whether it changed since the last composition
       int dirty = changed;
       // The restart group lets this call be recomposed on its own through the scope registered at
@@ -75,13 +73,13 @@ public final class PopupDialog {
       if ((defaults & 4) != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x380) == 0) {
-         dirty |= composer.n(onDismissRequest) ? 256 : 128;
+         dirty |= composer.changedInstance(onDismissRequest) ? 256 : 128;
       }
 
       if ((defaults & 8) != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= composer.n(content) ? 2048 : 1024;
+         dirty |= composer.changedInstance(content) ? 2048 : 1024;
       }
 
       // 1170 is 2 in each of the four slots with the force bit clear. Only then, and if the
@@ -90,7 +88,7 @@ public final class PopupDialog {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            actualModifier = Modifier.Companion.$$INSTANCE;
+            actualModifier = Modifier.Companion;
          }
 
          if (paddingDefault != 0) {
@@ -113,20 +111,20 @@ public final class PopupDialog {
                   // The default padding is applied first, then the theme colour and shape, and the
                   // caller's modifier is chained after them, so the caller's modifier is applied
                   // last.
-                  Modifier boxModifier = c0_2.a(androidx.activity.q_2.p(Modifier.Companion.$$INSTANCE, resolvedPadding), ((w_2) popupComposer.consume(x_2.a_5)).a(),
-                        ((q1_2) popupComposer.consume(r1_2.a_5)).c).then(resolvedModifier);
-                  Function3<? super c0.l_2, ? super Composer, ? super Integer, Unit> boxContent = content;
+                  Modifier boxModifier = app.util2.ComposeInterop.background(app.util2.ComposeInterop.padding(Modifier.Companion, resolvedPadding), app.util2.ComposeInterop.getBackground((ColorScheme) popupComposer.consume(ColorSchemeKt.getLocalColorScheme())),
+                        ((Shapes) popupComposer.consume(ShapesKt.getLocalShapes())).getMedium()).then(resolvedModifier);
+                  Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, Unit> boxContent = content;
                   int contentDirty = resolvedDirty;
                   popupComposer.startReplaceableGroup(733328855);
-                  d0_2 measurePolicy = c0.j_2.d(c1.a_2.a_3.b, false, popupComposer);
+                  MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, popupComposer, 0);
                   popupComposer.startReplaceableGroup(-1323940314);
-                  p2.b_2 density = (p2.b_2) popupComposer.consume(w0_2.e_4);
-                  p2.j_2 layoutDirection = (p2.j_2) popupComposer.consume(w0_2.k_3);
-                  l2_2 viewConfiguration = (l2_2) popupComposer.consume(w0_2.o_3);
-                  Function0 constructor = ComposeUiNode.Companion.Constructor;
-                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = r_2.a(boxModifier);
+                  androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) popupComposer.consume(CompositionLocalsKt.getLocalDensity());
+                  androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) popupComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                  ViewConfiguration viewConfiguration = (ViewConfiguration) popupComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
                   if (!(popupComposer.getApplier() instanceof Applier)) {
-                     androidx.compose.ui.platform.x_2.r();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   popupComposer.startReusableNode();
@@ -136,17 +134,17 @@ public final class PopupDialog {
                      popupComposer.useNode();
                   }
                   popupComposer.disableReusing();
-                  c0_2.g(popupComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                  c0_2.g(popupComposer, density, ComposeUiNode.Companion.SetDensity);
-                  c0_2.g(popupComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                  SkippableUpdater updater = w.g_2.b(popupComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, popupComposer);
+                  app.common.Updater.set(popupComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  app.common.Updater.set(popupComposer, density, ComposeUiNode.Companion.getSetDensity());
+                  app.common.Updater.set(popupComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                  SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration(popupComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), popupComposer);
                   materializer.invoke(updater, popupComposer, 0);
                   popupComposer.startReplaceableGroup(2058660585);
                   popupComposer.startReplaceableGroup(-2137368960);
                   // The content's slot moves from 0x1c00 to 0x70 (>> 6), which is slot 1 of the
                   // box call. Slot 0 is the scope, passed as 6 (static). For example, 0x800 >> 6 =
                   // 0x20.
-                  boxContent.invoke(m_2.a, popupComposer, contentDirty >> 6 & 0x70 | 6);
+                  boxContent.invoke(BoxScopeInstance.INSTANCE, popupComposer, contentDirty >> 6 & 0x70 | 6);
                   popupComposer.endReplaceableGroup();
                   popupComposer.endReplaceableGroup();
                   popupComposer.endNode();
@@ -162,7 +160,7 @@ public final class PopupDialog {
          }
          // onDismissRequest's slot moves from 0x380 to 0xe (>> 6). 0x1b0 marks the shape and the
          // content lambda as static.
-         r2.b_2.a(onDismissRequest, cornerShape, (Function2) e.a_2.h(composer, 1854408155, new PopupContent()), composer, dirty >> 6 & 0xe | 0x1b0, 0);
+         r2.b_2.a(onDismissRequest, cornerShape, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1854408155, new PopupContent()), composer, dirty >> 6 & 0xe | 0x1b0, 0);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

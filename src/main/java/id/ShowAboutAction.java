@@ -2,11 +2,11 @@ package id;
 
 import android.content.Context;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Menu action that builds and shows a new RateUsDialog on every call; nothing is kept between

@@ -1,48 +1,44 @@
 package id;
 
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import c0.r_2;
-import c0.t;
-import c0.u_2;
-import c0.x1_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function0;
-import ef.Function2;
-import ef.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.common.c0_2;
+import kotlin.jvm.internal.Lambda;
 
-import ff.Lambda;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import p0.a4_2;
-import p0.b4_2;
-import p0.q1_2;
-import p0.r1_2;
-import p0.u3_2;
-import p0.w_2;
-import p0.x_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import r0.Applier;
-import r0.Composer;
-import r0.ScopeUpdateScope;
-import r0.SkippableUpdater;
+import kotlin.Unit;
 
-import se.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import v1.d0_2;
-
-import x1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TitledSectionKt {
    /**
     * Draws a column with the title first and then the content. defaults bits 1, 2 and 4 mark
     * modifier, title and content as omitted.
     */
-   public static final void TitledSection(Modifier modifier, String title, Function3<? super t, ? super Composer, ? super Integer, Unit> content, Composer composer,
+   public static final void TitledSection(Modifier modifier, String title, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
          int changed, int defaults) {
       // each parameter gets a bit group in dirty telling whether it changed since the last composition
       int dirty = changed;
@@ -70,7 +66,7 @@ public final class TitledSectionKt {
       if ((defaults & 4) != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x380) == 0) {
-         dirty |= composer.n(content) ? 256 : 128;
+         dirty |= composer.changedInstance(content) ? 256 : 128;
       }
 
       // 146 is 0x92, meaning all three slots are unchanged and the force bit is clear.
@@ -78,24 +74,24 @@ public final class TitledSectionKt {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            actualModifier = Modifier.Companion.$$INSTANCE;
+            actualModifier = Modifier.Companion;
          }
 
          // The caller's modifier is applied first, then the theme's shape and a surface colour,
          // with 16 padding added last, so the padding sits inside the background.
-         Modifier sectionModifier = androidx.activity.q_2.p(c0_2.b(e.c_2.b(x1_2.h(actualModifier), ((q1_2) composer.consume(r1_2.a_5)).c),
-               x_2.f((w_2) composer.consume(x_2.a_5), 3)), 16);
+         Modifier sectionModifier = app.util2.ComposeInterop.padding(app.util2.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()),
+               app.util2.ComposeInterop.surfaceColorAtElevation((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 3)), 16);
          composer.startReplaceableGroup(-483455358);
-         c0.e_2 arrangement = c0.e_2.a;
-         d0_2 measurePolicy = r_2.a(c0.e_2.d, c1.a_2.a_3.j, composer);
+         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         p2.b_2 density = (p2.b_2) composer.consume(w0_2.e_4);
-         p2.j_2 layoutDirection = (p2.j_2) composer.consume(w0_2.k_3);
-         l2_2 viewConfiguration = (l2_2) composer.consume(w0_2.o_3);
-         Function0 constructor = ComposeUiNode.Companion.Constructor;
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = v1.r_2.a(sectionModifier);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(sectionModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            androidx.compose.ui.platform.x_2.r();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -106,19 +102,19 @@ public final class TitledSectionKt {
          }
 
          composer.disableReusing();
-         c0_2.g(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-         c0_2.g(composer, density, ComposeUiNode.Companion.SetDensity);
-         c0_2.g(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-         SkippableUpdater updater = w.g_2.b(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer);
+         app.common.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         app.common.Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+         app.common.Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
          materializer.invoke(updater, composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
-         u_2 columnScope = u_2.a;
-         d2.c0_2 titleStyle = ((a4_2) composer.consume(b4_2.a_5)).h;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
          // Shifting right by 3 moves title from 0x70 to 0xe (Text slot 0) and content from 0x380
          // to 0x70 (slot 1). The column scope itself is passed as 6.
          int shifted = dirty >> 3;
-         u3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, shifted & 0xe, 0, 65534);
+         app.util2.ComposeInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 65534, composer, shifted & 0xe, 0);
          content.invoke(columnScope, composer, shifted & 0x70 | 6);
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();

@@ -3,17 +3,17 @@ package app.editor4;
 /**
  * Zero-argument action that always passes null to the callback, for example to clear a decoration.
  */
-public final class ActionInvoker extends ff.j_2 implements ef.a_2 {
-   public final ef.l_2<i2.g_2, se.l_2> callback;
+public final class ActionInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function1<i2.g_2, kotlin.Unit> callback;
 
    @Override
-   public final Object C() {
+   public final Object invoke() {
       this.callback.f0(null);
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public ActionInvoker(ef.l_2<? super i2.g_2, se.l_2> callback) {
+   public ActionInvoker(kotlin.jvm.functions.Function1<? super i2.g_2, kotlin.Unit> callback) {
       super(0);
-      this.callback = (ef.l_2<i2.g_2, se.l_2>) callback;
+      this.callback = (kotlin.jvm.functions.Function1<i2.g_2, kotlin.Unit>) callback;
    }
 }

@@ -6,18 +6,18 @@ import app.textoptions.FontWeightOption;
  * Despite the class name, this applies a font weight: it stores the option and sets its weight in
  * the paragraph style.
  */
-public final class AlignmentChangeHandler extends ff.j_2 implements ef.l_2 {
+public final class AlignmentChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
 
    @Override
-   public final Object f0(Object value) {
+   public final Object invoke(Object value) {
       FontWeightOption option = (FontWeightOption) value;
-      w2.d_2.e(option, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "it");
       TextStickerState textState = this.state;
       textState.fontFamily.setValue(option);
       // Mask 16379 replaces only the weight field.
       textState.updateParagraphStyle(d2.t.a(textState.paragraphStyle, 0L, option.weight, null, null, 16379));
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public AlignmentChangeHandler(TextStickerState state) {

@@ -8,13 +8,13 @@ import android.graphics.Shader;
 
 import java.io.InputStream;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Loads the named asset as a mirrored bitmap shader, or clears the shader when the name is null.
 public final class AssetShaderLoader extends Lambda implements Function1 {

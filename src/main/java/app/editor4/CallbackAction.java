@@ -1,10 +1,10 @@
 package app.editor4;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a no-argument callback, running it on each invoke.

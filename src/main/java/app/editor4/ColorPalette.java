@@ -9,8 +9,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-import z8.l8_2;
-
 /**
  * Read-only List of 37 fixed palette colors; any call that would change it throws
  * UnsupportedOperationException.
@@ -23,7 +21,7 @@ public final class ColorPalette implements List, gf.a_2 {
    public final List<h1.u_2> colors;
 
    public ColorPalette() {
-      h1.u_2[] palette = new h1.u_2[]{new h1.u_2(l8_2.h(4294022282L)), new h1.u_2(l8_2.h(4293348412L)), new h1.u_2(l8_2.h(4292613180L)), new h1.u_2(l8_2.h(4294901760L)), new h1.u_2(l8_2.h(4290482126L)), new h1.u_2(l8_2.h(4287513773L)), new h1.u_2(l8_2.h(4285281411L)), new h1.u_2(l8_2.h(4294902015L)), new h1.u_2(l8_2.h(4281637083L)), new h1.u_2(l8_2.h(4280841382L)), new h1.u_2(l8_2.h(4279979890L)), new h1.u_2(l8_2.h(4278190335L)), new h1.u_2(l8_2.h(4285777590L)), new h1.u_2(l8_2.h(4279672965L)), new h1.u_2(l8_2.h(4279335525L)), new h1.u_2(l8_2.h(4278932293L)), new h1.u_2(l8_2.h(4294967295L)), new h1.u_2(l8_2.h(4292336605L)), new h1.u_2(l8_2.h(4290626503L)), new h1.u_2(l8_2.h(4287665303L)), new h1.u_2(l8_2.h(4284638567L)), new h1.u_2(l8_2.h(4278190080L)), new h1.u_2(l8_2.h(4280523606L)), new h1.u_2(l8_2.h(4279790139L)), new h1.u_2(l8_2.h(4294493297L)), new h1.u_2(l8_2.h(4294155282L)), new h1.u_2(l8_2.h(4294944000L)), new h1.u_2(l8_2.h(4294967040L)), new h1.u_2(l8_2.h(4286468361L)), new h1.u_2(l8_2.h(4293236838L)), new h1.u_2(l8_2.h(4292039680L)), new h1.u_2(l8_2.h(4288692224L)), new h1.u_2(l8_2.h(4285410304L)), new h1.u_2(l8_2.h(4286614422L)), new h1.u_2(l8_2.h(4281089616L)), new h1.u_2(l8_2.h(4280364861L)), new h1.u_2(l8_2.h(4279705642L))};
+      h1.u_2[] palette = new h1.u_2[]{new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294022282L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4293348412L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4292613180L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294901760L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4290482126L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4287513773L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4285281411L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294902015L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4281637083L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4280841382L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279979890L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4278190335L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4285777590L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279672965L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279335525L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4278932293L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294967295L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4292336605L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4290626503L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4287665303L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4284638567L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4278190080L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4280523606L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279790139L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294493297L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294155282L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294944000L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294967040L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4286468361L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4293236838L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4292039680L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4288692224L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4285410304L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4286614422L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4281089616L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4280364861L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279705642L))};
       // Each entry is a color built from a packed ARGB long; the list order is the order shown in
       // the palette.
       this.colors = x0_2.p(palette);
@@ -92,7 +90,7 @@ public final class ColorPalette implements List, gf.a_2 {
 
    @Override
    public final boolean containsAll(Collection elements) {
-      w2.d_2.e(elements, "elements");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
       // This passes straight to the inner list, unlike contains, which checks the type first.
       return this.colors.containsAll(elements);
    }
@@ -172,7 +170,7 @@ public final class ColorPalette implements List, gf.a_2 {
 
    @Override
    public final Object[] toArray(Object[] array) {
-      w2.d_2.e(array, "array");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
       return cc.c_2.l(this, array);
    }
 }

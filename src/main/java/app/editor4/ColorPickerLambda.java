@@ -1,18 +1,18 @@
 package app.editor4;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.Color2;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
 // Re-invokes shapeControls with the captured arguments on recomposition.
 public final class ColorPickerLambda extends Lambda implements Function2 {

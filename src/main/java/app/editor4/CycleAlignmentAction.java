@@ -6,11 +6,11 @@ import app.component.NoWhenBranchMatchedException;
 
 import o2.TextAlign;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 import ud.TextAlignment;
 

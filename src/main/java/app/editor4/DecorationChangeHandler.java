@@ -4,17 +4,17 @@ package app.editor4;
  * A null decoration is passed through as is; the state is updated before the paragraph style is
  * rebuilt.
  */
-public final class DecorationChangeHandler extends ff.j_2 implements ef.l_2 {
+public final class DecorationChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
 
    @Override
-   public final Object f0(Object value) {
+   public final Object invoke(Object value) {
       i2.g_2 decoration = (i2.g_2) value;
       TextStickerState textState = this.state;
       textState.textDecoration.setValue(decoration);
       // Only the decoration changes; mask 16351 keeps every other paragraph field.
       textState.updateParagraphStyle(d2.t.a(textState.paragraphStyle, 0L, null, null, decoration, 16351));
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public DecorationChangeHandler(TextStickerState state) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.b2_2;
  * DisposableEffect body that first calls b() on the state, then a() on the host if there is one,
  * and returns a disposer holding both.
  */
-public final class DisposableHostEffect extends ff.j_2 implements ef.l_2 {
+public final class DisposableHostEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final f1.w_2 state;
    public final b2_2 host;
 
@@ -17,8 +17,8 @@ public final class DisposableHostEffect extends ff.j_2 implements ef.l_2 {
    }
 
    @Override
-   public final Object f0(Object scope) {
-      w2.d_2.e((r0.f0_2) scope, "$this$DisposableEffect");
+   public final Object invoke(Object scope) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r0.f0_2) scope, "$this$DisposableEffect");
       this.state.b();
       b2_2 currentHost = this.host;
       // A null host is skipped here.

@@ -5,22 +5,22 @@ import java.util.List;
 /**
  * Row content for one font in a lazy list, given the index of the row to draw.
  */
-public final class FontListItem extends ff.j_2 implements ef.r_2 {
+public final class FontListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
    public final List items;
    public final String selectedFont;
-   public final ef.l_2 onSelect;
+   public final kotlin.jvm.functions.Function1 onSelect;
 
    @Override
-   public final Object z0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       d0.f_2 scope = (d0.f_2) scopeArg;
       int index = ((Number) indexArg).intValue();
-      r0.h_2 composer = (r0.h_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int dirty = ((Number) changedArg).intValue();
-      w2.d_2.e(scope, "$this$items");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
       // Compose change flags: mark which arguments differ from the previous composition
       if ((dirty & 14) == 0) {
          byte scopeBits;
-         if (composer.N(scope)) {
+         if (composer.changed(scope)) {
             scopeBits = 4;
          } else {
             scopeBits = 2;
@@ -32,7 +32,7 @@ public final class FontListItem extends ff.j_2 implements ef.r_2 {
       // Bits 112 hold the index's change state: 32 when it changed, 16 when it did not.
       if ((dirty & 112) == 0) {
          byte indexBits;
-         if (composer.k(index)) {
+         if (composer.changed(index)) {
             indexBits = 32;
          } else {
             indexBits = 16;
@@ -42,14 +42,14 @@ public final class FontListItem extends ff.j_2 implements ef.r_2 {
       }
 
       // 146 means neither argument changed, so when the composer can skip, the row is skipped.
-      if ((dirty & 731) != 146 || !composer.D()) {
+      if ((dirty & 731) != 146 || !composer.getSkipping()) {
          String font = (String) this.items.get(index);
          // The flags are rebuilt for the child call, keeping only the scope bits and then adding
          // the font's bits.
          dirty &= 14;
          if ((dirty & 112) == 0) {
             byte fontBits;
-            if (composer.N(font)) {
+            if (composer.changed(font)) {
                fontBits = 32;
             } else {
                fontBits = 16;
@@ -58,9 +58,9 @@ public final class FontListItem extends ff.j_2 implements ef.r_2 {
             dirty |= fontBits;
          }
 
-         if ((dirty & 721) != 144 || !composer.D()) {
+         if ((dirty & 721) != 144 || !composer.getSkipping()) {
             boolean selected;
-            if (w2.d_2.a(font, this.selectedFont)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(font, this.selectedFont)) {
                selected = true;
             } else {
                selected = false;
@@ -69,28 +69,28 @@ public final class FontListItem extends ff.j_2 implements ef.r_2 {
             dirty &= 112;
             // The click lambda is remembered and built again only when onSelect or the font
             // changes.
-            composer.f(511388516);
-            boolean keysChanged = composer.N(this.onSelect) | composer.N(font);
-            Object onClick = composer.h();
+            composer.startReplaceableGroup(511388516);
+            boolean keysChanged = composer.changed(this.onSelect) | composer.changed(font);
+            Object onClick = composer.rememberedValue();
             // A new StringValueAction is also built when nothing is stored yet.
-            if (keysChanged || onClick == r0.h_2.a_2.b) {
+            if (keysChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                onClick = new StringValueAction(this.onSelect, font);
-               composer.B(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
-            composer.H();
-            EditorTextOptionsKt.textureImage(null, font, selected, (ef.a_2) onClick, 0L, 0.0F, composer, dirty, 49);
+            composer.endReplaceableGroup();
+            EditorTextOptionsKt.textureImage(null, font, selected, (kotlin.jvm.functions.Function0) onClick, 0L, 0.0F, composer, dirty, 49);
          } else {
-            composer.e();
+            composer.skipToGroupEnd();
          }
       } else {
-         composer.e();
+         composer.skipToGroupEnd();
       }
 
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public FontListItem(List items, String selectedFont, ef.l_2 onSelect, int flags) {
+   public FontListItem(List items, String selectedFont, kotlin.jvm.functions.Function1 onSelect, int flags) {
       super(4);
       this.items = items;
       this.selectedFont = selectedFont;

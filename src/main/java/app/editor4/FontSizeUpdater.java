@@ -5,11 +5,11 @@ import z8.l8_2;
 /**
  * Turns a float into a size unit, stores it, and rebuilds the text with the new size.
  */
-public final class FontSizeUpdater extends ff.j_2 implements ef.l_2 {
+public final class FontSizeUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
 
    @Override
-   public final Object f0(Object value) {
+   public final Object invoke(Object value) {
       float size = ((Number) value).floatValue();
       TextStickerState textState = this.state;
       // The same unit constant is used for the 28 default in TextStickerState; 24f gives a size of
@@ -17,7 +17,7 @@ public final class FontSizeUpdater extends ff.j_2 implements ef.l_2 {
       long fontSize = l8_2.u(4294967296L, size);
       textState.fontSize.setValue(new p2.k_2(fontSize));
       textState.updateParagraphStyle(d2.t.a(textState.paragraphStyle, fontSize, null, null, null, 16381));
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public FontSizeUpdater(TextStickerState state) {

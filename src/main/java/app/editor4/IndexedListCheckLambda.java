@@ -2,9 +2,9 @@ package app.editor4;
 
 import java.util.List;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with a list index; it reads that entry, so an out-of-range index throws, and it always

@@ -6,7 +6,7 @@ import java.util.List;
  * Key or content-type lambda for the list: it only reads the entry at the index, so an
  * out-of-range index throws, and it always returns null.
  */
-public final class ItemAccessor extends kotlininternal.KotlinLambda implements functions.Function1 {
+public final class ItemAccessor extends kotlininternal.KotlinLambda implements kotlin.jvm.functions.Function1 {
     public final List $items;
 
     public ItemAccessor(List items) {
@@ -14,7 +14,7 @@ public final class ItemAccessor extends kotlininternal.KotlinLambda implements f
         this.$items = items;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         this.$items.get(index);

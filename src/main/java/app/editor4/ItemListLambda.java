@@ -1,20 +1,20 @@
 package app.editor4;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.SwatchColor;
 
 import i2.FontFamily;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
 import ud.EditorState;
 

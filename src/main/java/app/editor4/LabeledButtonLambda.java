@@ -1,16 +1,16 @@
 package app.editor4;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
 // Re-invokes textureImage with the captured arguments on recomposition.
 public final class LabeledButtonLambda extends Lambda implements Function2 {

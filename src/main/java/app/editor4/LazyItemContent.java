@@ -22,23 +22,23 @@ import p0.ShapesKt;
 
 import p0.TextKt;
 
-import r0.Applier;
+import androidx.compose.runtime.Applier;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
 import r0.ProvidableCompositionLocal;
 
-import r0.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
-import x1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import x1.LayoutNodeFactory;
 
-import c0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import d0.LazyItemScope;
 
@@ -46,35 +46,35 @@ import app.util.TextStyle;
 
 import e.ClipKt;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ef.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ef.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.common.Updater;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.SwatchColor;
 
-import p2.Density;
+import androidx.compose.ui.unit.Density;
 
-import p2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import se.Unit;
+import kotlin.Unit;
 
-import v1.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 
-import v1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.NodeEnd;
 
 import w.NodeUpdates;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.BorderKt;
 
@@ -135,7 +135,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 // otherwise the remembered one is reused, so the clickable modifier stays stable.
                 boolean invalid$iv = $composer.changed($onItemClick) | $composer.changed(item);
                 Object value$iv = $composer.rememberedValue();
-                if (invalid$iv || value$iv == Composer.Companion.Empty) {
+                if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new ItemSelectAction($onItemClick, item);
                     $composer.updateRememberedValue(value$iv);
                 }
@@ -159,7 +159,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.LocalViewConfiguration);
                 Objects.requireNonNull(ComposeUiNode.companion);
-                LayoutNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+                LayoutNodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
                 // Layout nodes need an Applier; without one this stops before any node is created.
                 if (!($composer.getApplier() instanceof Applier)) {
@@ -177,10 +177,10 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 $composer.disableReusing();
                 // The measure policy, density, layout direction and view configuration are written
                 // into the node, and each is updated only when its value changes.
-                Updater.set($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                Updater.set($composer, density, ComposeUiNode.Companion.SetDensity);
-                Updater.set($composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                SkippableUpdater updater = NodeUpdates.updateViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer);
+                Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                SkippableUpdater updater = NodeUpdates.updateViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer);
                 Integer materializerChanged = 0;
                 materializerOf.invoke(updater, $composer, materializerChanged);
                 $composer.startReplaceableGroup(2058660585);

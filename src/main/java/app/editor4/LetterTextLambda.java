@@ -2,7 +2,7 @@ package app.editor4;
 
 import p0.TextKt;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
 import r0.ComposerKt;
 
@@ -12,11 +12,11 @@ import i2.FontWeight;
 
 import z8.TextUnitKt;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 import ud.EditorState;
 

@@ -6,11 +6,11 @@ import app.sticker.TextSticker;
  * Listener that keeps the opacity state and the sticker in step; the sticker field written to it
  * is paddingY, and TextStickerState reads opacity back from it.
  */
-public final class OpacityUpdater extends ff.j_2 implements ef.l_2 {
+public final class OpacityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
 
    @Override
-   public final Object f0(Object value) {
+   public final Object invoke(Object value) {
       float opacity = ((Number) value).floatValue();
       TextStickerState textState = this.state;
       // The state is updated before the sticker is changed and redrawn.
@@ -18,7 +18,7 @@ public final class OpacityUpdater extends ff.j_2 implements ef.l_2 {
       TextSticker sticker = textState.textSticker;
       sticker.paddingY = opacity;
       sticker.invalidate();
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public OpacityUpdater(TextStickerState state) {

@@ -1,12 +1,12 @@
 package app.editor4;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.sticker.TextSticker;
 
-import se.Unit;
+import kotlin.Unit;
 
 import h1.Color2;
 

@@ -1,12 +1,12 @@
 package app.editor4;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import se.Unit;
+import kotlin.Unit;
 
 import ud.EditorItem;
 

@@ -1,6 +1,6 @@
 package app.editor4;
 
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.Objects;
 
@@ -10,94 +10,94 @@ import material.Shapes;
 import node.LayoutNodeConstructor;
 
 import runtime.CompositionLocalKey;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Item content for a lazy list: a clickable, clipped box showing the filled settings icon,
  * outlined when no font family is selected.
  */
-public final class SettingsItemContent extends kotlininternal.KotlinLambda implements functions.Function3 {
-    public final functions.Function1<font.FontFamily, stdlib.Unit> $onItemClick;
+public final class SettingsItemContent extends kotlininternal.KotlinLambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1<font.FontFamily, kotlin.Unit> $onItemClick;
     public final font.FontFamily $selectedItem;
 
     /**
      * The flags argument is not stored; only the click callback and the current selection are
      * kept.
      */
-    public SettingsItemContent(functions.Function1<? super font.FontFamily, stdlib.Unit> onItemClick, int flags, font.FontFamily selectedItem) {
+    public SettingsItemContent(kotlin.jvm.functions.Function1<? super font.FontFamily, kotlin.Unit> onItemClick, int flags, font.FontFamily selectedItem) {
         super(3);
-        this.$onItemClick = (functions.Function1<font.FontFamily, stdlib.Unit>) onItemClick;
+        this.$onItemClick = (kotlin.jvm.functions.Function1<font.FontFamily, kotlin.Unit>) onItemClick;
         this.$selectedItem = selectedItem;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         lazylist.LazyItemScope scope = (lazylist.LazyItemScope) scopeArg;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        checks.Checks.checkNotNullParameter(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skip recomposition when nothing relevant changed.
-        if ((changed & 81) == 16 && composer.D()) {
-            composer.e();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ui.Modifier modifier = ui.Modifier.Companion.C;
-            functions.Function1<font.FontFamily, stdlib.Unit> onItemClick = this.$onItemClick;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            kotlin.jvm.functions.Function1<font.FontFamily, kotlin.Unit> onItemClick = this.$onItemClick;
             // The remembered click action is rebuilt only when the callback instance changes, so
             // the clickable modifier keeps a stable lambda across recompositions.
-            composer.f(1157296644);
-            boolean wasChanged = composer.N(onItemClick);
-            Object clickAction = composer.h();
+            composer.startReplaceableGroup(1157296644);
+            boolean wasChanged = composer.changed(onItemClick);
+            Object clickAction = composer.rememberedValue();
             // A cached slot still holding the empty marker means this is the first composition, so
             // an action must be created and stored.
-            if (wasChanged || clickAction == runtime.Composer.Companion.b) {
+            if (wasChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new ActionInvoker(onItemClick);
-                composer.B(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            composer.H();
-            ui.Modifier clickableModifier = foundation.Clickables.clickable(modifier, (functions.Function0) clickAction);
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier clickableModifier = foundation.Clickables.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
             CompositionLocalKey shapesLocal = Registry.localShapes;
-            ui.Modifier clippedModifier = draw.Clips.clip(clickableModifier, ((Shapes) composer.I(shapesLocal)).c);
-            composer.f(-114687481);
+            androidx.compose.ui.Modifier clippedModifier = draw.Clips.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).c);
+            composer.startReplaceableGroup(-114687481);
             // The border marks the "no selection" entry: it is drawn only when the selected family
             // is null, using the theme's shape so it matches the clip.
-            ui.Modifier borderModifier = this.$selectedItem == null ? foundation.Borders.border(modifier, 2, ((material.Colors) composer.I(material.ColorLocals.localColors)).t(), ((Shapes) composer.I(shapesLocal)).c) : modifier;
-            composer.H();
+            androidx.compose.ui.Modifier borderModifier = this.$selectedItem == null ? foundation.Borders.border(modifier, 2, ((material.Colors) composer.consume(material.ColorLocals.localColors)).t(), ((Shapes) composer.consume(shapesLocal)).c) : modifier;
+            composer.endReplaceableGroup();
             // The border is chained after the clip and before the 16 padding, so the outline hugs
             // the clipped shape and the padding sits inside it.
-            ui.Modifier paddedModifier = androidx.activity.q_2.p(clippedModifier.then(borderModifier), 16);
-            composer.f(733328855);
-            layout.MeasurePolicy measurePolicy = boxlayout.BoxPolicies.rememberBoxMeasurePolicy(ui.Alignment.Companion.b, false, composer);
-            composer.f(-1323940314);
-            unit.Density density = (unit.Density) composer.I(w0_2.e_4);
-            unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer.I(w0_2.k_3);
-            androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer.I(w0_2.o_3);
-            Objects.requireNonNull(node.ComposeUiNode.p);
-            LayoutNodeConstructor nodeFactory = node.ComposeUiNode.Companion.b_4;
-            functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, stdlib.Unit> materializer = layout.Layouts.materializerOf(paddedModifier);
+            androidx.compose.ui.Modifier paddedModifier = app.util2.ComposeInterop.padding(clippedModifier.then(borderModifier), 16);
+            composer.startReplaceableGroup(733328855);
+            layout.MeasurePolicy measurePolicy = boxlayout.BoxPolicies.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.b, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.p);
+            LayoutNodeConstructor nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = layout.Layouts.materializerOf(paddedModifier);
             // Emitting a node needs an applier of the expected kind; any other composer state ends
             // here with an exception.
-            if (!(composer.M() instanceof runtime.Applier)) {
-                androidx.compose.ui.platform.x_2.r();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory; on recomposition the
             // existing node is reused instead.
-            if (composer.q()) {
-                composer.o(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.v();
+                composer.useNode();
             }
-            composer.K();
+            composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are written onto
             // the node before the modifier is materialized.
-            composeutil.NodeUpdates.set(composer, measurePolicy, node.ComposeUiNode.Companion.e_4);
-            composeutil.NodeUpdates.set(composer, density, node.ComposeUiNode.Companion.d_4);
-            composeutil.NodeUpdates.set(composer, layoutDirection, node.ComposeUiNode.Companion.f);
-            SkippableUpdater<node.ComposeUiNode> updater = layouthelpers.LayoutUpdates.finishNodeUpdates(composer, viewConfiguration, node.ComposeUiNode.Companion.g, composer);
+            composeutil.NodeUpdates.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.e_4);
+            composeutil.NodeUpdates.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.d_4);
+            composeutil.NodeUpdates.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+            SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = layouthelpers.LayoutUpdates.finishNodeUpdates(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer);
             materializer.invoke(updater, composer, 0);
-            composer.f(2058660585);
-            composer.f(-2137368960);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
             // Build the settings icon once and cache it.
             vector.ImageVector icon = composeutil.IconCache.filledSettings;
             // The vector is built once per process and stored in a shared static; later
@@ -166,6 +166,6 @@ public final class SettingsItemContent extends kotlininternal.KotlinLambda imple
             material.IconComposables.icon(icon, null, null, 0L, composer, 48, 12);
             layouthelpers.LayoutGroups.endBox(composer);
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.editor4;
 
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -11,22 +11,22 @@ import material.Shapes;
 import node.LayoutNodeConstructor;
 
 import runtime.CompositionLocalKey;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Row for one font family in a lazy list: a clickable, clipped box showing the label drawn in that
  * family, outlined when it is the selected one.
  */
-public final class SettingsItemRow extends kotlininternal.KotlinLambda implements functions.Function4 {
+public final class SettingsItemRow extends kotlininternal.KotlinLambda implements kotlin.jvm.functions.Function4 {
     public final List $items;
     public final String $label;
-    public final functions.Function1 $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
     public final font.FontFamily $selectedItem;
 
     /**
      * The flags argument is ignored; the items list is read by index on every composition.
      */
-    public SettingsItemRow(List items, functions.Function1 onItemClick, int flags, font.FontFamily selectedItem, String label) {
+    public SettingsItemRow(List items, kotlin.jvm.functions.Function1 onItemClick, int flags, font.FontFamily selectedItem, String label) {
         super(4);
         this.$items = items;
         this.$onItemClick = onItemClick;
@@ -34,84 +34,84 @@ public final class SettingsItemRow extends kotlininternal.KotlinLambda implement
         this.$label = label;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
         lazylist.LazyItemScope scope = (lazylist.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        checks.Checks.checkNotNullParameter(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Collect which inputs changed so recomposition can be skipped.
         if ((changed & 14) == 0) {
-            dirty = (composer.N(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 112 hold the index's change state and are filled in the same way, 32 for changed
         // and 16 for unchanged.
         if ((changed & 112) == 0) {
-            dirty |= composer.k(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 731 masks both inputs; 146 means both were reported unchanged, so the body may be
         // skipped.
-        if ((dirty & 731) == 146 && composer.D()) {
-            composer.e();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object item = this.$items.get(index);
             // A second skip check runs after the item is fetched, so an unchanged index whose list
             // entry became a different font family still recomposes.
-            if (((((dirty & 14) & 112) == 0 ? (dirty & 14) | (composer.N((font.FontFamily) item) ? 32 : 16) : dirty & 14) & 721) == 144 && composer.D()) {
-                composer.e();
+            if (((((dirty & 14) & 112) == 0 ? (dirty & 14) | (composer.changed((font.FontFamily) item) ? 32 : 16) : dirty & 14) & 721) == 144 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                ui.Modifier modifier = ui.Modifier.Companion.C;
-                functions.Function1 onItemClick = this.$onItemClick;
-                composer.f(511388516);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                kotlin.jvm.functions.Function1 onItemClick = this.$onItemClick;
+                composer.startReplaceableGroup(511388516);
                 // The action depends on both the callback and the item, so either one changing
                 // forces a new remembered action.
-                boolean wasChanged = composer.N(onItemClick) | composer.N(item);
-                Object clickAction = composer.h();
-                if (wasChanged || clickAction == runtime.Composer.Companion.b) {
+                boolean wasChanged = composer.changed(onItemClick) | composer.changed(item);
+                Object clickAction = composer.rememberedValue();
+                if (wasChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickAction = new ItemClickAction2(onItemClick, (font.FontFamily) item);
-                    composer.B(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
-                composer.H();
-                ui.Modifier clickableModifier = foundation.Clickables.clickable(modifier, (functions.Function0) clickAction);
+                composer.endReplaceableGroup();
+                androidx.compose.ui.Modifier clickableModifier = foundation.Clickables.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
                 CompositionLocalKey shapesLocal = Registry.localShapes;
-                ui.Modifier clippedModifier = draw.Clips.clip(clickableModifier, ((Shapes) composer.I(shapesLocal)).c);
-                composer.f(-114686615);
+                androidx.compose.ui.Modifier clippedModifier = draw.Clips.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).c);
+                composer.startReplaceableGroup(-114686615);
                 // The outline appears only on the row whose family equals the current selection,
                 // compared by equality rather than by identity.
-                ui.Modifier borderModifier = checks.Checks.areEqual(this.$selectedItem, (font.FontFamily) item) ? foundation.Borders.border(modifier, 2, ((material.Colors) composer.I(material.ColorLocals.localColors)).t(), ((Shapes) composer.I(shapesLocal)).c) : modifier;
-                composer.H();
-                ui.Modifier paddedModifier = androidx.activity.q_2.p(clippedModifier.then(borderModifier), 16);
-                composer.f(733328855);
-                layout.MeasurePolicy measurePolicy = boxlayout.BoxPolicies.rememberBoxMeasurePolicy(ui.Alignment.Companion.b, false, composer);
-                composer.f(-1323940314);
-                unit.Density density = (unit.Density) composer.I(w0_2.e_4);
-                unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer.I(w0_2.k_3);
-                androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer.I(w0_2.o_3);
-                Objects.requireNonNull(node.ComposeUiNode.p);
-                LayoutNodeConstructor nodeFactory = node.ComposeUiNode.Companion.b_4;
-                functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, stdlib.Unit> materializer = layout.Layouts.materializerOf(paddedModifier);
-                if (!(composer.M() instanceof runtime.Applier)) {
-                    androidx.compose.ui.platform.x_2.r();
+                androidx.compose.ui.Modifier borderModifier = kotlin.jvm.internal.Intrinsics.areEqual(this.$selectedItem, (font.FontFamily) item) ? foundation.Borders.border(modifier, 2, ((material.Colors) composer.consume(material.ColorLocals.localColors)).t(), ((Shapes) composer.consume(shapesLocal)).c) : modifier;
+                composer.endReplaceableGroup();
+                androidx.compose.ui.Modifier paddedModifier = app.util2.ComposeInterop.padding(clippedModifier.then(borderModifier), 16);
+                composer.startReplaceableGroup(733328855);
+                layout.MeasurePolicy measurePolicy = boxlayout.BoxPolicies.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.b, false, composer);
+                composer.startReplaceableGroup(-1323940314);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.p);
+                LayoutNodeConstructor nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b_4;
+                kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = layout.Layouts.materializerOf(paddedModifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.C();
-                if (composer.q()) {
-                    composer.o(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.v();
+                    composer.useNode();
                 }
-                composer.K();
-                composeutil.NodeUpdates.set(composer, measurePolicy, node.ComposeUiNode.Companion.e_4);
-                composeutil.NodeUpdates.set(composer, density, node.ComposeUiNode.Companion.d_4);
-                composeutil.NodeUpdates.set(composer, layoutDirection, node.ComposeUiNode.Companion.f);
-                SkippableUpdater<node.ComposeUiNode> updater = layouthelpers.LayoutUpdates.finishNodeUpdates(composer, viewConfiguration, node.ComposeUiNode.Companion.g, composer);
+                composer.disableReusing();
+                composeutil.NodeUpdates.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.e_4);
+                composeutil.NodeUpdates.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.d_4);
+                composeutil.NodeUpdates.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = layouthelpers.LayoutUpdates.finishNodeUpdates(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer);
                 materializer.invoke(updater, composer, 0);
-                composer.f(2058660585);
-                composer.f(-2137368960);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-2137368960);
                 String label = this.$label;
                 // The label keeps the body text style but swaps in this row's font family, so each
                 // row previews its own font.
@@ -119,6 +119,6 @@ public final class SettingsItemRow extends kotlininternal.KotlinLambda implement
                 layouthelpers.LayoutGroups.endBox(composer);
             }
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

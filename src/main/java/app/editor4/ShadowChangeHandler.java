@@ -5,20 +5,20 @@ import app.sticker.TextSticker;
 /**
  * The shadow value is stored in the textStyle field of both the state and the sticker.
  */
-public final class ShadowChangeHandler extends ff.j_2 implements ef.l_2 {
+public final class ShadowChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
 
    @Override
-   public final Object f0(Object value) {
+   public final Object invoke(Object value) {
       h1.m0 shadow = (h1.m0) value;
-      w2.d_2.e(shadow, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shadow, "it");
       TextStickerState textState = this.state;
       textState.textStyle.setValue(shadow);
       TextSticker sticker = textState.textSticker;
       // The sticker field is set before invalidate, so the redraw shows the new shadow.
       sticker.textStyle = shadow;
       sticker.invalidate();
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public ShadowChangeHandler(TextStickerState state) {

@@ -4,13 +4,13 @@ import androidx.compose.ui.platform.ResourcesKt;
 
 import p0.TextKt;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
 import ud.EditorState;
 

@@ -1,12 +1,12 @@
 package app.editor4;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that passes the captured string to onValueChange.

@@ -6,18 +6,18 @@ import app.sticker.TextSticker;
  * The stroke color is kept in the sticker's selectionColor field, which the state also reads it
  * from.
  */
-public final class StrokeColorChangeHandler extends ff.j_2 implements ef.l_2 {
+public final class StrokeColorChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
 
    @Override
-   public final Object f0(Object value) {
+   public final Object invoke(Object value) {
       long color = ((h1.u_2) value).a;
       TextStickerState textState = this.state;
       textState.strokeColor.setValue(new h1.u_2(color));
       TextSticker sticker = textState.textSticker;
       sticker.selectionColor = color;
       sticker.invalidate();
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public StrokeColorChangeHandler(TextStickerState state) {

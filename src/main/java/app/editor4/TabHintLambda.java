@@ -6,13 +6,13 @@ import com.galravo.photoeditor.R;
 
 import p0.TextKt;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Composable hint that shows the type_here string resource; it has no state and is shared through

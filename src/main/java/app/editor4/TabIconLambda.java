@@ -2,9 +2,9 @@ package app.editor4;
 
 import c0.PagerScope;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import c0.PaddingKt;
 
@@ -12,15 +12,15 @@ import androidx.compose.ui.platform.AndroidIcons;
 
 import p0.IconKt;
 
-import ef.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab icon drawn in the middle of a pager tab with 24 padding; it has no state and is shared

@@ -2,9 +2,9 @@ package app.editor4;
 
 import c0.PagerScope;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import c0.PaddingKt;
 
@@ -14,17 +14,17 @@ import pf.PainterResources;
 
 import y.ImageKt;
 
-import ef.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
 import ud.EditorItem;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager tab icon for an editor item: a selected item shows its image unchanged, otherwise it is

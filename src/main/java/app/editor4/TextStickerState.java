@@ -8,7 +8,7 @@ import app.textoptions.TextAlignOption;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import r0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import z8.l8_2;
 
@@ -21,23 +21,23 @@ public final class TextStickerState {
    public final TextSticker textSticker;
    public d2.m_2 spanStyle;
    public d2.t paragraphStyle;
-   public final z0_2 fontFamily;
-   public final z0_2 fontStyle;
-   public final z0_2 textAlign;
-   public final z0_2 textColor;
-   public final z0_2 textDecoration;
-   public final z0_2 textStyle;
-   public final z0_2 fontSize;
-   public final z0_2 strokeColor;
-   public final z0_2 backgroundColor;
-   public final z0_2 highlight;
-   public final z0_2 shadowColor;
-   public final z0_2 borderColor;
-   public final z0_2 opacity;
+   public final MutableState fontFamily;
+   public final MutableState fontStyle;
+   public final MutableState textAlign;
+   public final MutableState textColor;
+   public final MutableState textDecoration;
+   public final MutableState textStyle;
+   public final MutableState fontSize;
+   public final MutableState strokeColor;
+   public final MutableState backgroundColor;
+   public final MutableState highlight;
+   public final MutableState shadowColor;
+   public final MutableState borderColor;
+   public final MutableState opacity;
 
    public TextStickerState(Context context, TextSticker textSticker) {
-      w2.d_2.e(context, "context");
-      w2.d_2.e(textSticker, "textSticker");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textSticker, "textSticker");
       this.context = context;
       this.textSticker = textSticker;
       // The first span style range of the current text is used; with none, an all-default style is
@@ -67,14 +67,14 @@ public final class TextStickerState {
       // When no weight is set, the selection stays null.
       if (currentWeight != null) {
          for (FontWeightOption option : FontWeightOption.values()) {
-            if (w2.d_2.a(option.weight, currentWeight)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(option.weight, currentWeight)) {
                selectedFont = option;
                break;
             }
          }
       }
 
-      this.fontFamily = (z0_2) n6_2.n(selectedFont);
+      this.fontFamily = (MutableState) n6_2.n(selectedFont);
 
       i2.m_2 currentStyle = this.paragraphStyle.d;
       FontStyle selectedStyle = null;
@@ -88,7 +88,7 @@ public final class TextStickerState {
          }
       }
 
-      this.fontStyle = (z0_2) n6_2.n(selectedStyle);
+      this.fontStyle = (MutableState) n6_2.n(selectedStyle);
 
       d2.m_2 currentSpanStyle = this.spanStyle;
       TextAlignOption selectedAlign = null;
@@ -101,20 +101,20 @@ public final class TextStickerState {
          }
       }
 
-      this.textAlign = (z0_2) n6_2.n(selectedAlign == null ? TextAlignOption.Left : selectedAlign);
-      this.textColor = (z0_2) n6_2.n(this.textSticker.getText().C);
-      this.textDecoration = (z0_2) n6_2.n(this.paragraphStyle.f);
-      this.textStyle = (z0_2) n6_2.n(this.textSticker.textStyle);
-      this.fontSize = (z0_2) n6_2.n(new p2.k_2(this.paragraphStyle.b));
-      this.strokeColor = (z0_2) n6_2.n(new h1.u_2(this.textSticker.selectionColor));
-      this.backgroundColor = (z0_2) n6_2.n(new h1.u_2(this.textSticker.textColor));
+      this.textAlign = (MutableState) n6_2.n(selectedAlign == null ? TextAlignOption.Left : selectedAlign);
+      this.textColor = (MutableState) n6_2.n(this.textSticker.getText().C);
+      this.textDecoration = (MutableState) n6_2.n(this.paragraphStyle.f);
+      this.textStyle = (MutableState) n6_2.n(this.textSticker.textStyle);
+      this.fontSize = (MutableState) n6_2.n(new p2.k_2(this.paragraphStyle.b));
+      this.strokeColor = (MutableState) n6_2.n(new h1.u_2(this.textSticker.selectionColor));
+      this.backgroundColor = (MutableState) n6_2.n(new h1.u_2(this.textSticker.textColor));
       // This value always starts as null and is not read from the sticker.
-      this.highlight = (z0_2) n6_2.n(null);
+      this.highlight = (MutableState) n6_2.n(null);
       // Several state fields start from sticker fields with other names; the matching handlers
       // write back to those same fields.
-      this.shadowColor = (z0_2) n6_2.n(this.textSticker.shadowRadius);
-      this.borderColor = (z0_2) n6_2.n(this.textSticker.paddingX);
-      this.opacity = (z0_2) n6_2.n(this.textSticker.paddingY);
+      this.shadowColor = (MutableState) n6_2.n(this.textSticker.shadowRadius);
+      this.borderColor = (MutableState) n6_2.n(this.textSticker.paddingX);
+      this.opacity = (MutableState) n6_2.n(this.textSticker.paddingY);
    }
 
    /**
@@ -133,18 +133,18 @@ public final class TextStickerState {
       TextSticker sticker = this.textSticker;
       d2.c_2.a_2 builder = new d2.c_2.a_2();
       d2.m_2 span = this.spanStyle;
-      w2.d_2.e(span, "style");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "style");
       d2.c_2.a_2.a_3 spanRange = new d2.c_2.a_2.a_3<>(span, builder.C.length(), 0, 12);
       builder.G.add(spanRange);
       builder.E.add(spanRange);
       builder.G.size();
       d2.t paragraph = this.paragraphStyle;
-      w2.d_2.e(paragraph, "style");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraph, "style");
       d2.c_2.a_2.a_3 paragraphRange = new d2.c_2.a_2.a_3<>(paragraph, builder.C.length(), 0, 12);
       builder.G.add(paragraphRange);
       builder.D.add(paragraphRange);
       builder.G.size();
-      w2.d_2.e(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       builder.C.append(text);
       builder.d();
       builder.d();

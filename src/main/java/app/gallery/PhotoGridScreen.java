@@ -1,19 +1,17 @@
 package app.gallery;
 
-import c0.x1_2;
-
-import c1.i_2;
+import androidx.compose.ui.Modifier;
 
 import e0.l0_2;
 import e0.w_2;
 
-import ef.l_2;
-import ef.p_2;
-import ef.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.common.c0_2;
 
-import ff.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import h1.i0_2;
 import h1.i0_2$a;
@@ -25,56 +23,56 @@ import java.util.ListIterator;
 import media.Album;
 import media.Photo;
 
-import p0.x_2;
+import androidx.compose.material3.ColorSchemeKt;
 
-import r0.h_2;
-import r0.u1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import v1.f_2;
 
-import w2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.k_2;
 import y.o1_2;
 
 public final class PhotoGridScreen {
-   public static final class AlbumClickAction extends j_2 implements ef.a_2 {
-      public final l_2<Photo, se.l_2> onClick;
+   public static final class AlbumClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+      public final Function1<Photo, kotlin.Unit> onClick;
       public final Photo album;
 
       @Override
-      public final Object C() {
+      public final Object invoke() {
          this.onClick.f0(this.album);
-         return se.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 
-      public AlbumClickAction(l_2<? super Photo, se.l_2> onClick, Photo album) {
+      public AlbumClickAction(Function1<? super Photo, kotlin.Unit> onClick, Photo album) {
          super(0);
-         this.onClick = (l_2<Photo, se.l_2>)onClick;
+         this.onClick = (Function1<Photo, kotlin.Unit>)onClick;
          this.album = album;
       }
    }
 
    // Grid content: the photos of the current album, or of every album when none is selected.
-   public static final class GridContent extends j_2 implements l_2 {
+   public static final class GridContent extends Lambda implements Function1 {
       public final AlbumGridState state;
-      public final l_2<Photo, se.l_2> openPhoto;
+      public final Function1<Photo, kotlin.Unit> openPhoto;
       public final int changed;
 
-      public static final void addPhotos(l0_2 scope, AlbumGridState state, l_2<? super Photo, se.l_2> openPhoto, int changed, Album album) {
+      public static final void addPhotos(l0_2 scope, AlbumGridState state, Function1<? super Photo, kotlin.Unit> openPhoto, int changed, Album album) {
          List photos = album.photos;
          int size = photos.size();
          PhotoContentType contentType = new PhotoContentType(photos);
          PhotoItem itemContent = new PhotoItem(photos, state, openPhoto, changed);
-         y0.b_2 composableItem = new y0.b_2(699646206, true);
+         androidx.compose.runtime.internal.ComposableLambdaImpl composableItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true);
          composableItem.f(itemContent);
-         scope.a(size, contentType, composableItem);
+         scope.updateScope(size, contentType, composableItem);
       }
 
       @Override
-      public final Object f0(Object scopeArg) {
+      public final Object invoke(Object scopeArg) {
          l0_2 scope = (l0_2)scopeArg;
-         d_2.e(scope, "$this$LazyVerticalGrid");
+         Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
          // With no current album, every album's photos are added in list order, so the grid shows
          // all of them one after another.
          if (this.state.getCurrentAlbum() == null) {
@@ -87,22 +85,22 @@ public final class PhotoGridScreen {
             Album album = this.state.getCurrentAlbum();
             // Checks again that the album is non-null, because getCurrentAlbum is called a second
             // time.
-            d_2.b(album);
+            Intrinsics.checkNotNull(album);
             addPhotos(scope, this.state, this.openPhoto, this.changed, album);
          }
-         return se.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 
-      public GridContent(AlbumGridState state, l_2<? super Photo, se.l_2> openPhoto, int changed) {
+      public GridContent(AlbumGridState state, Function1<? super Photo, kotlin.Unit> openPhoto, int changed) {
          super(1);
          this.state = state;
-         this.openPhoto = (l_2<Photo, se.l_2>)openPhoto;
+         this.openPhoto = (Function1<Photo, kotlin.Unit>)openPhoto;
          this.changed = changed;
       }
    }
 
    // Content type of each grid item: none.
-   public static final class PhotoContentType extends j_2 implements l_2 {
+   public static final class PhotoContentType extends Lambda implements Function1 {
       public final List photos;
 
       public PhotoContentType(List photos) {
@@ -111,7 +109,7 @@ public final class PhotoGridScreen {
       }
 
       @Override
-      public final Object f0(Object indexArg) {
+      public final Object invoke(Object indexArg) {
          int index = ((Number)indexArg).intValue();
          // Reads the photo only to bounds-check the index. The content type is always null.
          this.photos.get(index);
@@ -119,104 +117,104 @@ public final class PhotoGridScreen {
       }
    }
 
-   public static final class PhotoItem extends j_2 implements r_2 {
+   public static final class PhotoItem extends Lambda implements Function4 {
       public final List photos;
       public final AlbumGridState state;
-      public final l_2<Photo, se.l_2> openPhoto;
+      public final Function1<Photo, kotlin.Unit> openPhoto;
       public final int changed;
 
       @Override
-      public final Object z0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
          w_2 itemScope = (w_2)scopeArg;
          int index = ((Number)indexArg).intValue();
-         h_2 composer = (h_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int itemChanged = ((Number)changedArg).intValue();
-         d_2.e(itemScope, "$this$items");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
          int dirty;
          // Bits 14 cover the item scope. They are filled in only when the caller left them unset:
          // 4 means changed, 2 means unchanged.
          if ((itemChanged & 14) == 0) {
-            dirty = (composer.N(itemScope) ? 4 : 2) | itemChanged;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | itemChanged;
          } else {
             dirty = itemChanged;
          }
          int changedBit = 32;
          // Bits 112 cover the index, with 32 meaning changed and 16 meaning unchanged.
          if ((itemChanged & 112) == 0) {
-            dirty |= composer.k(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
          }
          // Skips the item only when no parameter changed and the composer allows skipping.
          // Otherwise it recomposes.
-         if ((dirty & 731) != 146 || !composer.D()) {
+         if ((dirty & 731) != 146 || !composer.getSkipping()) {
             Object item = this.photos.get(index);
             int itemDirty = dirty & 14;
             Photo photo = (Photo)item;
-            if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.N(photo) ? 16 : changedBit) : itemDirty) & 721) != 144
-                  || !composer.D()) {
-               i_2.a_2 modifierCompanion = i_2.a_2.C;
+            if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.changed(photo) ? 16 : changedBit) : itemDirty) & 721) != 144
+                  || !composer.getSkipping()) {
+               Modifier.a_2 modifierCompanion = Modifier.Companion;
                u_2.a_2 colorCompanion = u_2.b;
                long backgroundColor = u_2.c;
                i0_2$a shape = i0_2.a;
-               i_2 cellModifier = k_2.b(x1_2.m(c0_2.a(modifierCompanion, backgroundColor, shape), this.state.getSpacing()), 1,
-                     ((p0.w_2)composer.I(x_2.a_5)).a(), shape);
-               composer.f(511388516);
+               Modifier cellModifier = k_2.b(app.util2.ComposeInterop.size(app.util2.ComposeInterop.background(modifierCompanion, backgroundColor, shape), this.state.getSpacing()), 1,
+                     ((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).a(), shape);
+               composer.startReplaceableGroup(511388516);
                // The click lambda is remembered and rebuilt only when the callback or the photo
                // changes, so the same handler is reused across recompositions.
-               boolean invalid = composer.N(this.openPhoto) | composer.N(photo);
-               Object onClick = composer.h();
-               if (invalid || onClick == h_2.a_2.b) {
+               boolean invalid = composer.changed(this.openPhoto) | composer.changed(photo);
+               Object onClick = composer.rememberedValue();
+               if (invalid || onClick == Composer.Companion.getEmpty()) {
                   onClick = new AlbumClickAction(this.openPhoto, photo);
-                  composer.B(onClick);
+                  composer.updateRememberedValue(onClick);
                }
-               composer.H();
-               ShowLabel(y.u_2.d(cellModifier, (ef.a_2)onClick), photo.label, composer, 0);
+               composer.endReplaceableGroup();
+               ShowLabel(y.u_2.d(cellModifier, (kotlin.jvm.functions.Function0)onClick), photo.label, composer, 0);
             } else {
-               composer.e();
+               composer.skipToGroupEnd();
             }
          } else {
-            composer.e();
+            composer.skipToGroupEnd();
          }
-         return se.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 
-      public PhotoItem(List photos, AlbumGridState state, l_2<? super Photo, se.l_2> openPhoto, int changed) {
+      public PhotoItem(List photos, AlbumGridState state, Function1<? super Photo, kotlin.Unit> openPhoto, int changed) {
          super(4);
          this.photos = photos;
          this.state = state;
-         this.openPhoto = (l_2<Photo, se.l_2>)openPhoto;
+         this.openPhoto = (Function1<Photo, kotlin.Unit>)openPhoto;
          this.changed = changed;
       }
    }
 
-   public static final class PhotoGridContent extends j_2 implements p_2 {
-      public final i_2 modifier;
-      public final l_2<Photo, se.l_2> openPhoto;
+   public static final class PhotoGridContent extends Lambda implements Function2 {
+      public final Modifier modifier;
+      public final Function1<Photo, kotlin.Unit> openPhoto;
       public final AlbumGridState state;
       public final int changed;
       public final int defaults;
 
       @Override
-      public final Object b0(Object composerArg, Object changedArg) {
-         h_2 composer = (h_2)composerArg;
+      public final Object invoke(Object composerArg, Object changedArg) {
+         Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          PhotoGrid(this.modifier, this.openPhoto, this.state, composer, this.changed | 1, this.defaults);
-         return se.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 
-      public PhotoGridContent(i_2 modifier, l_2<? super Photo, se.l_2> openPhoto, AlbumGridState state, int changed, int defaults) {
+      public PhotoGridContent(Modifier modifier, Function1<? super Photo, kotlin.Unit> openPhoto, AlbumGridState state, int changed, int defaults) {
          super(2);
          this.modifier = modifier;
-         this.openPhoto = (l_2<Photo, se.l_2>)openPhoto;
+         this.openPhoto = (Function1<Photo, kotlin.Unit>)openPhoto;
          this.state = state;
          this.changed = changed;
          this.defaults = defaults;
       }
    }
 
-   public static final void PhotoGrid(i_2 modifier, l_2<? super Photo, se.l_2> openPhoto, AlbumGridState state, h_2 composer, int changed, int defaults) {
-      d_2.e(openPhoto, "openPhoto");
-      d_2.e(state, "state");
-      h_2 current = composer.z(77261748);
+   public static final void PhotoGrid(Modifier modifier, Function1<? super Photo, kotlin.Unit> openPhoto, AlbumGridState state, Composer composer, int changed, int defaults) {
+      Intrinsics.checkNotNullParameter(openPhoto, "openPhoto");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Composer current = composer.startRestartGroup(77261748);
       int defaultModifier = defaults & 1;
       int dirty = changed;
       // When bit 1 of defaults is set, the modifier argument is ignored and replaced with the
@@ -224,78 +222,78 @@ public final class PhotoGridScreen {
       if (defaultModifier != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         dirty = (current.N(modifier) ? 4 : 2) | changed;
+         dirty = (current.changed(modifier) ? 4 : 2) | changed;
       }
 
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         dirty |= current.n(openPhoto) ? 32 : 16;
+         dirty |= current.changedInstance(openPhoto) ? 32 : 16;
       }
 
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         dirty |= current.N(state) ? 256 : 128;
+         dirty |= current.changed(state) ? 256 : 128;
       }
 
       // Skips the whole grid when all three parameters are unchanged and skipping is allowed.
-      if ((dirty & 731) == 146 && current.D()) {
-         current.e();
+      if ((dirty & 731) == 146 && current.getSkipping()) {
+         current.skipToGroupEnd();
       } else {
          if (defaultModifier != 0) {
-            modifier = i_2.a_2.C;
+            modifier = Modifier.Companion;
          }
 
          e0.c_2.a_2 cells = new e0.c_2.a_2(state.getSpacing());
-         current.f(511388516);
+         current.startReplaceableGroup(511388516);
          // The grid content is cached under the state and the callback. A change to either one
          // rebuilds it.
-         boolean invalid = current.N(state) | current.N(openPhoto);
-         Object content = current.h();
-         if (invalid || content == h_2.a_2.b) {
+         boolean invalid = current.changed(state) | current.changed(openPhoto);
+         Object content = current.rememberedValue();
+         if (invalid || content == Composer.Companion.getEmpty()) {
             content = new GridContent(state, openPhoto, dirty);
-            current.B(content);
+            current.updateRememberedValue(content);
          }
 
-         current.H();
+         current.endReplaceableGroup();
          // Shifts the modifier's changed bits into the position the grid call expects for its
          // second parameter.
-         e0.h_2.b(cells, modifier, null, null, false, null, null, null, false, (l_2)content, current, dirty << 3 & 112, 508);
+         e0.h_2.b(cells, modifier, null, null, false, null, null, null, false, (Function1)content, current, dirty << 3 & 112, 508);
       }
 
       // Registers a restart lambda so the grid can recompose itself with the same arguments.
-      u1_2 scope = current.O();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if (scope != null) {
-         scope.a(new PhotoGridContent(modifier, openPhoto, state, changed, defaults));
+         scope.updateScope(new PhotoGridContent(modifier, openPhoto, state, changed, defaults));
       }
 
    }
 
-   public static final void ShowLabel(i_2 modifier, String label, h_2 composer, int changed) {
-      h_2 current = composer.z(933001203);
+   public static final void ShowLabel(Modifier modifier, String label, Composer composer, int changed) {
+      Composer current = composer.startRestartGroup(933001203);
       int dirty = changed;
       if ((changed & 14) == 0) {
-         dirty = changed | (current.N(modifier) ? 4 : 2);
+         dirty = changed | (current.changed(modifier) ? 4 : 2);
       }
 
       int labelDirty = dirty;
       if ((changed & 112) == 0) {
-         labelDirty = dirty | (current.N(label) ? 32 : 16);
+         labelDirty = dirty | (current.changed(label) ? 32 : 16);
       }
 
       // For only two parameters the skip mask is 91 and the "all unchanged" pattern is 18.
-      if ((labelDirty & 91) == 18 && current.D()) {
-         current.e();
+      if ((labelDirty & 91) == 18 && current.getSkipping()) {
+         current.skipToGroupEnd();
       } else {
          // Moves the modifier's flags into the third-parameter slot and combines them with the
          // fixed flags 24624.
          o1_2.a(c0_2.f(label, current), null, modifier, null, f_2.a_2.b, 0.0F, null, current, labelDirty << 6 & 896 | 24624, 104);
       }
 
-      u1_2 scope = current.O();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if (scope != null) {
-         scope.a(new ShowLabelContent(modifier, label, changed));
+         scope.updateScope(new ShowLabelContent(modifier, label, changed));
       }
 
    }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bucket.ImageBucket;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import app.loader.LoaderRegistry;
 import app.loader.LoaderRegistryImpl;
@@ -26,7 +26,7 @@ public final class ImageBucketsKt {
 
             super();
 
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             this.context = context;
             this.callback = callback;
@@ -38,13 +38,12 @@ public final class ImageBucketsKt {
             return new BucketLoader(context, ignoreCache);
         }
 
-
         @Override
         public final void onLoadFinished(DataLoader loader, Object data) {
             Cursor cursor = (Cursor) data;
 
-            Checks.checkNotNullParameter(loader, "loader");
-            Checks.checkNotNullParameter(cursor, "cursor");
+            Intrinsics.checkNotNullParameter(loader, "loader");
+            Intrinsics.checkNotNullParameter(cursor, "cursor");
 
             List<ImageBucket> buckets = new ArrayList<ImageBucket>();
 
@@ -62,9 +61,9 @@ public final class ImageBucketsKt {
 
                         // Skip empty files
                         if (cursor.getInt(cursor.getColumnIndexOrThrow("_size")) >= 1L) {
-                            Checks.checkNotNullValue(dirId, "dirId");
-                            Checks.checkNotNullValue(dirName, "dirName");
-                            Checks.checkNotNullValue(coverPath, "coverPath");
+                            Intrinsics.checkNotNullValue(dirId, "dirId");
+                            Intrinsics.checkNotNullValue(dirName, "dirName");
+                            Intrinsics.checkNotNullValue(coverPath, "coverPath");
 
                             ImageBucket imageBucket = new ImageBucket(dirId, dirName, new ArrayList(), coverPath);
 
@@ -91,12 +90,11 @@ public final class ImageBucketsKt {
                 callback.onBucketsLoaded(buckets);
             }
 
-
         }
 
         @Override
         public final void onLoaderReset(DataLoader loader) {
-            Checks.checkNotNullParameter(loader, "loader");
+            Intrinsics.checkNotNullParameter(loader, "loader");
         }
 
         public final Context context;
@@ -116,7 +114,7 @@ public final class ImageBucketsKt {
      * created. fragmentActivity must also be castable to the owner type.
      */
     public static final void loadImageBuckets(Context fragmentActivity, ImageLoadCallback callback) {
-        Checks.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
 
         LoaderRegistryImpl loaderManager = (LoaderRegistryImpl) LoaderRegistry.forOwner((p_2) fragmentActivity);
 

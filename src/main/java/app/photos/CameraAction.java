@@ -5,13 +5,13 @@ import launchers.CameraLauncher;
 /**
  * Click handler that opens the camera through its launcher.
  */
-public final class CameraAction extends ff.j_2 implements ef.a_2 {
+public final class CameraAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final CameraLauncher launcher;
 
    @Override
-   public final Object C() {
+   public final Object invoke() {
       launcher.launch();
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public CameraAction(CameraLauncher launcher) {

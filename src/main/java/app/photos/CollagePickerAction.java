@@ -5,13 +5,13 @@ import launchers.CollagePickerLauncher;
 /**
  * Click handler that opens the collage picker through its launcher.
  */
-public final class CollagePickerAction extends ff.j_2 implements ef.a_2 {
+public final class CollagePickerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final CollagePickerLauncher launcher;
 
    @Override
-   public final Object C() {
+   public final Object invoke() {
       launcher.launch();
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public CollagePickerAction(CollagePickerLauncher launcher) {

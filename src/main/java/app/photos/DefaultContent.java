@@ -4,18 +4,18 @@ import icons.IconVectors;
 
 import widgets.Mode;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the default action icon and reports no result beyond Unit.
  */
-public final class DefaultContent extends KotlinLambda implements Function2 {
+public final class DefaultContent extends Lambda implements Function2 {
     public static final DefaultContent INSTANCE = new DefaultContent();
 
     public DefaultContent() {

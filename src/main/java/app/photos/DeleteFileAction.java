@@ -7,7 +7,7 @@ import pf.a0_2;
 /**
  * Starts the file delete in the given scope and returns at once.
  */
-public final class DeleteFileAction extends ff.j_2 implements ef.a_2 {
+public final class DeleteFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
     public final a0_2 scope;
     public final FileEntry file;
@@ -19,10 +19,10 @@ public final class DeleteFileAction extends ff.j_2 implements ef.a_2 {
     }
     
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // Launches in the scope's default context; cancelling the scope can stop a delete not yet
         // started.
         e.b_2.n(scope, null, 0, new DeleteFileCoroutine(file, null), 3);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

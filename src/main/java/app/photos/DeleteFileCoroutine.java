@@ -12,7 +12,7 @@ import pf.a0_2;
  * Deletes the file off the calling thread; the result of the delete is not checked.
  */
 @ye.e_2(c = "com.exampledev.photoeditor.ui.components.main.MyCreationsSectionKt$DisplayImagesCollage$1$1$3$4$1", f = "MyCreationsSection.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFileCoroutine extends ye.i_2 implements ef.p_2 {
+public final class DeleteFileCoroutine extends ye.i_2 implements kotlin.jvm.functions.Function2 {
     
     public final FileEntry file;
     
@@ -22,16 +22,16 @@ public final class DeleteFileCoroutine extends ye.i_2 implements ef.p_2 {
     }
     
     @Override
-    public final we.d_2<se.l_2> a(Object value, we.d_2<?> completion) {
-        return (we.d_2<se.l_2>) (we.d_2) new DeleteFileCoroutine(file, (we.d_2) completion);
+    public final we.d_2<kotlin.Unit> a(Object value, we.d_2<?> completion) {
+        return (we.d_2<kotlin.Unit>) (we.d_2) new DeleteFileCoroutine(file, (we.d_2) completion);
     }
     
     @Override
-    public final Object b0(Object scopeObject, Object completionObject) {
+    public final Object invoke(Object scopeObject, Object completionObject) {
         a0_2 scope = (a0_2) scopeObject;
         we.d_2 completion = (we.d_2) completionObject;
         DeleteFileCoroutine coroutine = new DeleteFileCoroutine(file, completion);
-        se.l_2 unit = se.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once with Unit since the block never suspends.
         coroutine.j(unit);
         return unit;
@@ -47,6 +47,6 @@ public final class DeleteFileCoroutine extends ye.i_2 implements ef.p_2 {
         target.delete();
         target.deleteOnExit();
         
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

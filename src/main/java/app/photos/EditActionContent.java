@@ -6,18 +6,18 @@ import runtime.GroupKey;
 
 import runtime.GroupKeys;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the label "Edit" for the photo action menu.
  */
-public final class EditActionContent extends KotlinLambda implements Function2 {
+public final class EditActionContent extends Lambda implements Function2 {
     public static final EditActionContent INSTANCE = new EditActionContent();
 
     public EditActionContent() {

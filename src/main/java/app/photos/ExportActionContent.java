@@ -6,18 +6,18 @@ import runtime.GroupKey;
 
 import runtime.GroupKeys;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the label "Export" for the photo action menu.
  */
-public final class ExportActionContent extends KotlinLambda implements Function2 {
+public final class ExportActionContent extends Lambda implements Function2 {
     public static final ExportActionContent INSTANCE = new ExportActionContent();
 
     public ExportActionContent() {

@@ -1,17 +1,17 @@
 package app.photos;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes the photo item with the saved change flags; the second argument is read but ignored.
  */
-public final class FlagUpdateLambda extends KotlinLambda implements Function2 {
+public final class FlagUpdateLambda extends Lambda implements Function2 {
     public final int $changed;
 
     public FlagUpdateLambda(int i) {

@@ -2,19 +2,17 @@ package app.photos;
 
 import app.files.FileEntry;
 
-import c0.x1_2;
-
 import e0.w_2;
 
 import java.util.List;
 
-import p0.q1_2;
-import p0.r1_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 
 /**
  * Builds one grid cell for the file at the given index.
  */
-public final class GridItemContent extends ff.j_2 implements ef.r_2 {
+public final class GridItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     
     public final List items;
     
@@ -24,47 +22,47 @@ public final class GridItemContent extends ff.j_2 implements ef.r_2 {
     }
     
     @Override
-    public final Object z0(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         w_2 itemScope = (w_2) scopeObject;
         int index = ((Number) indexObject).intValue();
-        r0.h_2 composer = (r0.h_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        w2.d_2.e(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // Records whether the item scope changed (4) or not (2) in bits 0-2.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.N(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int changedBit = 32;
         if ((changed & 0x70) == 0) {
             // Records whether the index changed (32) or not (16) in bits 4-6.
-            dirty |= composer.k(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The whole cell is skipped only when scope and index are both unchanged and skipping is
         // allowed.
-        if ((dirty & 0x2db) != 146 || !composer.D()) {
+        if ((dirty & 0x2db) != 146 || !composer.getSkipping()) {
             Object item = items.get(index);
             int itemDirty = dirty & 0xe;
             FileEntry file = (FileEntry) item;
             // Always true here, since itemDirty only keeps bits 0-3, so the file's change state is
             // always checked.
             if ((itemDirty & 0x70) == 0) {
-                itemDirty |= !composer.N(file) ? 16 : changedBit;
+                itemDirty |= !composer.changed(file) ? 16 : changedBit;
             }
-            if ((itemDirty & 0x2d1) != 144 || !composer.D()) {
-                c1.i_2 paddedModifier = androidx.activity.q_2.p(c1.i_2.a_2.C, 2);
+            if ((itemDirty & 0x2d1) != 144 || !composer.getSkipping()) {
+                androidx.compose.ui.Modifier paddedModifier = app.util2.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 2);
                 float size = 60;
                 // Each cell is a 60 dp square with 2 dp padding, clipped to the theme's shape;
                 // only the file's change bits are passed on.
-                MyCreationsSectionKt.ImageItem(e.c_2.b(x1_2.o(paddedModifier, size, size, 0.0F, 12), ((q1_2) composer.I(r1_2.a_5)).c), file, composer, itemDirty & 0x70, 0);
+                MyCreationsSectionKt.ImageItem(androidx.compose.ui.draw.ClipKt.clip(app.util2.ComposeInterop.sizeIn(paddedModifier, size, size), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), file, composer, itemDirty & 0x70, 0);
             } else {
-                composer.e();
+                composer.skipToGroupEnd();
             }
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,24 +10,24 @@ import java.util.List;
 
 import gestures.Clickables;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one clickable square thumbnail of the given size for the uri at the item index.
  */
-public final class GridItemsContent extends KotlinLambda implements Function4 {
+public final class GridItemsContent extends Lambda implements Function4 {
     public final float $itemSize;
     public final Function1 $onClick;
     public final List $items;
@@ -45,7 +45,7 @@ public final class GridItemsContent extends KotlinLambda implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer obj5 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        Checks.checkNotNull(items, "$this$items");
+        Intrinsics.checkNotNull(items, "$this$items");
         // Collect which arguments changed so the item can be skipped when nothing did.
         int i = (intValue2 & 14) == 0 ? (obj5.changed(items) ? 4 : 2) | intValue2 : intValue2;
         if ((intValue2 & 112) == 0) {
@@ -59,7 +59,7 @@ public final class GridItemsContent extends KotlinLambda implements Function4 {
         } else {
             // The index must be within the list, or get throws before drawing.
             Uri uri = (Uri) this.$items.get(intValue);
-            PhotoItem.thumbnail(Clickables.clickable(Sizing.size(Modifier.Companion.$$INSTANCE, this.$itemSize), new UriClickLambda(this.$onClick, uri)), uri, obj5, 64);
+            PhotoItem.thumbnail(Clickables.clickable(Sizing.size(Modifier.Companion, this.$itemSize), new UriClickLambda(this.$onClick, uri)), uri, obj5, 64);
         }
         return Unit.INSTANCE;
     }

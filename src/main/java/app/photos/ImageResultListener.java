@@ -3,7 +3,7 @@ package app.photos;
 /**
  * Editor results are accepted and dropped; nothing is refreshed when the editor returns.
  */
-public final class ImageResultListener extends ff.j_2 implements ef.l_2 {
+public final class ImageResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ImageResultListener INSTANCE = new ImageResultListener();
 
@@ -12,8 +12,8 @@ public final class ImageResultListener extends ff.j_2 implements ef.l_2 {
     }
 
     @Override
-    public final Object f0(Object result) {
-        w2.d_2.e((androidx.activity.result.a_2) result, "it");
-        return se.l_2.a;
+    public final Object invoke(Object result) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.result.a_2) result, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Returns no key, so grid items are keyed by position.
  */
-public final class ItemKeyProvider extends ff.j_2 implements ef.l_2 {
+public final class ItemKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final List items;
     
@@ -16,7 +16,7 @@ public final class ItemKeyProvider extends ff.j_2 implements ef.l_2 {
     
     // Grid items get no explicit key.
     @Override
-    public final Object f0(Object indexObject) {
+    public final Object invoke(Object indexObject) {
         int index = ((Number) indexObject).intValue();
         // Accessing the item still throws on an index out of range.
         items.get(index);

@@ -2,14 +2,14 @@ package app.photos;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key lambda for grid items; it looks up the index but always returns null.
  */
-public final class ListItemLambda extends KotlinLambda implements Function1 {
+public final class ListItemLambda extends Lambda implements Function1 {
     public final List $allEntries;
 
     public ListItemLambda(List list) {

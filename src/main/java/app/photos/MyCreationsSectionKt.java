@@ -4,11 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.c0_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
-
-import c0.x1_2;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
@@ -16,35 +14,31 @@ import e0.l0_2;
 
 import app.common.j0_2;
 
-import h1.u_2;
-
 import java.io.File;
 import java.io.OutputStream;
-import java.util.Objects;
 
-import p0.a4_2;
-import p0.b4_2;
-import p0.m0;
-import p0.u3_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.IconButtonKt;
 
 import pf.a0_2;
 
 import r0.h_2$a_2$a;
 import r0.l2_2;
-import r0.u1_2;
-import r0.v0_2;
-import r0.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
 import r0.y_2;
 
 import app.component.xy;
 
-import v1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x1.f_2$a_2$a;
 import x1.f_2$a_2$b;
 import x1.f_2$a_2$c;
 import x1.f_2$a_2$e;
-import x1.v_2$a;
+import kotlin.jvm.functions.Function0;
 
 import y.o1_2;
 import y.w_2;
@@ -65,13 +59,13 @@ public final class MyCreationsSectionKt {
      * Draws one thumbnail with a dropdown menu whose items edit, export, share or delete it; bit 1
      * of defaults means the modifier was not passed and falls back to the plain modifier.
      */
-    public static final void ImageItem(c1.i_2 modifier, FileEntry file, r0.h_2 composer, int changed, int defaults) {
+    public static final void ImageItem(androidx.compose.ui.Modifier modifier, FileEntry file, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         // A null file fails here, before any composition work starts.
-        w2.d_2.e(file, "file");
-        r0.h_2 restartComposer = composer.z(-1827995391);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1827995391);
         int modifierDefault = defaults & 1;
-        c1.i_2 itemModifier;
+        androidx.compose.ui.Modifier itemModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked as static (6) so it never counts as changed.
             dirty = changed | 6;
@@ -80,7 +74,7 @@ public final class MyCreationsSectionKt {
             itemModifier = modifier;
             // 4 marks the modifier as changed since the last composition and 2 as unchanged, in
             // the low three-bit field of dirty.
-            dirty = (restartComposer.N(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             itemModifier = modifier;
         }
@@ -88,31 +82,31 @@ public final class MyCreationsSectionKt {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
             // The file gets the second three-bit field: 32 is changed, 16 is unchanged.
-            dirty |= restartComposer.N(file) ? 32 : 16;
+            dirty |= restartComposer.changed(file) ? 32 : 16;
         }
         // Composition is skipped only when both parameters are known unchanged (18 = 2 | 16) and
         // the composer allows skipping.
-        if ((dirty & 0x5b) == 18 && restartComposer.D()) {
-            restartComposer.e();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                itemModifier = c1.i_2.a_2.C;
+                itemModifier = androidx.compose.ui.Modifier.Companion;
             }
-            l2_2 localContext = c0_2.b_4;
-            Context context = (Context) restartComposer.I(localContext);
-            restartComposer.f(773894976);
-            Object scopeSlot = restartComposer.h();
-            h_2$a_2$a empty = r0.h_2.a_2.b;
+            l2_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = (Context) restartComposer.consume(localContext);
+            restartComposer.startReplaceableGroup(773894976);
+            Object scopeSlot = restartComposer.rememberedValue();
+            h_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The coroutine scope is remembered in a slot so every recomposition reuses the same
             // scope instead of building a new one.
             a0_2 scope = ((y_2) (scopeSlot == empty ? w_2.a(j0_2.i(restartComposer), restartComposer) : scopeSlot)).C;
-            restartComposer.H();
+            restartComposer.endReplaceableGroup();
             // Writes the image bytes into the document picked by the user.
-            final class ExportToUri extends ff.j_2 implements ef.l_2 {
+            final class ExportToUri extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public final Object f0(Object uriObject) {
+                public final Object invoke(Object uriObject) {
                     Uri uri = (Uri) uriObject;
-                    w2.d_2.e(uri, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "it");
                     try {
                         // openOutputStream can return null, so both write and close are guarded;
                         // the toast still shows in that case.
@@ -127,7 +121,7 @@ public final class MyCreationsSectionKt {
                     } catch (Throwable error) {
                         f9.y_2.b(error);
                     }
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ExportToUri() {
@@ -135,144 +129,143 @@ public final class MyCreationsSectionKt {
                 }
             }
             ExportToUri exportToUri = new ExportToUri();
-            restartComposer.f(-1677135750);
+            restartComposer.startReplaceableGroup(-1677135750);
             d.e_2 saveContract = new d.e_2();
-            restartComposer.f(1157296644);
+            restartComposer.startReplaceableGroup(1157296644);
             // The result callback is rebuilt only when the export lambda differs, so the launcher
             // keeps one callback across recompositions.
-            boolean exportChanged = restartComposer.N(exportToUri);
-            Object uriCallback = restartComposer.h();
+            boolean exportChanged = restartComposer.changed(exportToUri);
+            Object uriCallback = restartComposer.rememberedValue();
             if (exportChanged || uriCallback == empty) {
                 uriCallback = new UriResultCallback(exportToUri);
-                restartComposer.B(uriCallback);
+                restartComposer.updateRememberedValue(uriCallback);
             }
-            restartComposer.H();
-            b.j_2 saveLauncher = b.d_2.a(saveContract, (ef.l_2) uriCallback, restartComposer, 8);
+            restartComposer.endReplaceableGroup();
+            b.j_2 saveLauncher = b.d_2.a(saveContract, (kotlin.jvm.functions.Function1) uriCallback, restartComposer, 8);
             SaveFileCallback saveFileLauncher = new SaveFileLauncher(saveLauncher);
-            restartComposer.H();
+            restartComposer.endReplaceableGroup();
             // Results from the editor are ignored; the launcher exists only so the edit item can
             // start the editor.
             b.j_2 editorLauncher = b.d_2.a(new d.e_2(), ImageResultListener.INSTANCE, restartComposer, 56);
             NoOpAction noOp = NoOpAction.INSTANCE;
-            restartComposer.f(1325093863);
-            Context shareContext = (Context) restartComposer.I(localContext);
-            restartComposer.f(773894976);
-            Object shareScopeSlot = restartComposer.h();
+            restartComposer.startReplaceableGroup(1325093863);
+            Context shareContext = (Context) restartComposer.consume(localContext);
+            restartComposer.startReplaceableGroup(773894976);
+            Object shareScopeSlot = restartComposer.rememberedValue();
             a0_2 shareScope = ((y_2) (shareScopeSlot == empty ? w_2.a(j0_2.i(restartComposer), restartComposer) : shareScopeSlot)).C;
-            restartComposer.H();
+            restartComposer.endReplaceableGroup();
             d.e_2 shareContract = new d.e_2();
-            restartComposer.f(1157296644);
+            restartComposer.startReplaceableGroup(1157296644);
             // The share callback is keyed on a constant no-op, so after the first composition it
             // is reused.
-            boolean noOpChanged = restartComposer.N(noOp);
-            Object resultCallback = restartComposer.h();
+            boolean noOpChanged = restartComposer.changed(noOp);
+            Object resultCallback = restartComposer.rememberedValue();
             if (noOpChanged || resultCallback == empty) {
                 resultCallback = new CloseOnResultCallback();
-                restartComposer.B(resultCallback);
+                restartComposer.updateRememberedValue(resultCallback);
             }
-            restartComposer.H();
-            b.j_2 shareLauncher = b.d_2.a(shareContract, (ef.l_2) resultCallback, restartComposer, 8);
+            restartComposer.endReplaceableGroup();
+            b.j_2 shareLauncher = b.d_2.a(shareContract, (kotlin.jvm.functions.Function1) resultCallback, restartComposer, 8);
             FileCallback shareFileLauncher = new ShareFileLauncher(shareScope, shareLauncher, shareContext);
-            restartComposer.H();
-            restartComposer.f(733328855);
-            c1.i_2.a_2 companion = c1.i_2.a_2.C;
-            d0_2 boxPolicy = c0.j_2.d(c1.a_2.a_3.b, false, restartComposer);
-            restartComposer.f(-1323940314);
-            l2_2 localDensity = w0_2.e_4;
-            p2.b_2 density = (p2.b_2) restartComposer.I(localDensity);
-            l2_2 localLayoutDirection = w0_2.k_3;
-            p2.j_2 layoutDirection = (p2.j_2) restartComposer.I(localLayoutDirection);
-            l2_2 localViewConfiguration = w0_2.o_3;
-            Object viewConfigurationObject = restartComposer.I(localViewConfiguration);
-            androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) viewConfigurationObject;
-            Objects.requireNonNull(x1.f_2.p);
-            v_2$a nodeConstructor = x1.f_2.a_2.b_4;
-            ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> boxContent = v1.r_2.a(companion);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(733328855);
+            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            l2_2 localDensity = CompositionLocalsKt.getLocalDensity();
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(localDensity);
+            l2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(localLayoutDirection);
+            l2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            Object viewConfigurationObject = restartComposer.consume(localViewConfiguration);
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) viewConfigurationObject;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
             // Layout nodes can only be emitted into a node applier; any other applier fails here.
-            if (!(restartComposer.M() instanceof r0.d_2)) {
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 x_2.r();
                 throw null;
             }
-            restartComposer.C();
+            restartComposer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // only its properties are updated below.
-            if (restartComposer.q()) {
-                restartComposer.o(nodeConstructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.v();
+                restartComposer.useNode();
             }
-            restartComposer.K();
-            f_2$a_2$c setMeasurePolicy = x1.f_2.a_2.e_4;
-            f9.c0_2.g(restartComposer, boxPolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = x1.f_2.a_2.d_4;
-            f9.c0_2.g(restartComposer, density, setDensity);
-            f_2$a_2$b setLayoutDirection = x1.f_2.a_2.f;
-            f9.c0_2.g(restartComposer, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = x1.f_2.a_2.g;
-            w1_2 boxUpdater = w.g_2.b(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
+            restartComposer.disableReusing();
+            f_2$a_2$c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.common.Updater.set(restartComposer, boxPolicy, setMeasurePolicy);
+            f_2$a_2$a setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+            app.common.Updater.set(restartComposer, density, setDensity);
+            f_2$a_2$b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+            app.common.Updater.set(restartComposer, layoutDirection, setLayoutDirection);
+            f_2$a_2$e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+            SkippableUpdater boxUpdater = app.util2.ComposeInterop.updateViewConfiguration(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
             Integer boxChanged = 0;
-            ((y0.b_2) (Object) boxContent).a0(boxUpdater, restartComposer, boxChanged);
-            restartComposer.f(2058660585);
-            restartComposer.f(-2137368960);
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) boxContent).invoke(boxUpdater, restartComposer, boxChanged);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-2137368960);
             File imageFile = new File(file.path);
-            restartComposer.f(1998134191);
+            restartComposer.startReplaceableGroup(1998134191);
             n5.a_2 painter = f9.c0_2.f(imageFile, restartComposer);
-            restartComposer.H();
+            restartComposer.endReplaceableGroup();
             // Moves the modifier's change bits (bits 0-2) to the slot the image expects (bits
             // 6-8); 0x30 marks the null description as static.
             o1_2.a(painter, null, itemModifier, null, null, 0.0F, null, restartComposer, dirty << 6 & 0x380 | 0x30, 120);
-            c1.b_2 menuAlignment = c1.a_2.a_3.c;
+            c1.b_2 menuAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
             c0.i_2 alignModifier = new c0.i_2(menuAlignment);
-            restartComposer.f(-483455358);
-            c0.e_2 arrangements = c0.e_2.a;
-            d0_2 columnPolicy = c0.r_2.a(c0.e_2.d, c1.a_2.a_3.j, restartComposer);
-            restartComposer.f(-1323940314);
-            p2.b_2 columnDensity = (p2.b_2) restartComposer.I(localDensity);
-            p2.j_2 columnLayoutDirection = (p2.j_2) restartComposer.I(localLayoutDirection);
-            androidx.compose.ui.platform.l2_2 columnViewConfiguration = (androidx.compose.ui.platform.l2_2) restartComposer.I(localViewConfiguration);
-            ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> columnContent = v1.r_2.a(alignModifier);
-            if (!(restartComposer.M() instanceof r0.d_2)) {
+            restartComposer.startReplaceableGroup(-483455358);
+            androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density columnDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(localDensity);
+            androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(localLayoutDirection);
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume(localViewConfiguration);
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(alignModifier);
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 x_2.r();
                 throw null;
             }
-            restartComposer.C();
-            if (restartComposer.q()) {
-                restartComposer.o(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.v();
+                restartComposer.useNode();
             }
-            w1_2 columnUpdater = p0.b_2.a(restartComposer, restartComposer, columnPolicy, setMeasurePolicy, restartComposer, columnDensity, setDensity, restartComposer, columnLayoutDirection, setLayoutDirection, restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer);
+            SkippableUpdater columnUpdater = p0.b_2.a(restartComposer, restartComposer, columnPolicy, setMeasurePolicy, restartComposer, columnDensity, setDensity, restartComposer, columnLayoutDirection, setLayoutDirection, restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer);
             Integer columnChanged = 0;
-            ((y0.b_2) (Object) columnContent).a0(columnUpdater, restartComposer, columnChanged);
-            restartComposer.f(2058660585);
-            restartComposer.f(-1163856341);
-            restartComposer.f(-492369756);
-            Object expandedSlot = restartComposer.h();
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) columnContent).invoke(columnUpdater, restartComposer, columnChanged);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-1163856341);
+            restartComposer.startReplaceableGroup(-492369756);
+            Object expandedSlot = restartComposer.rememberedValue();
             // The menu starts closed and its open state survives recomposition because it is
             // stored in a slot.
             if (expandedSlot == empty) {
                 expandedSlot = n6_2.n(Boolean.FALSE);
-                restartComposer.B(expandedSlot);
+                restartComposer.updateRememberedValue(expandedSlot);
             }
-            restartComposer.H();
-            v0_2 expanded = (v0_2) expandedSlot;
+            restartComposer.endReplaceableGroup();
+            MutableState expanded = (MutableState) expandedSlot;
             j0.g_2 shapes = j0.h_2.a;
             j0.f_2 corner = new j0.f_2();
             // The menu button sits on a rounded, 40% transparent background taken from the current
             // theme colour.
-            c1.i_2 buttonModifier = f9.c0_2.b(e.c_2.b(companion, new j0.g_2(corner, corner, corner, corner)),
-                    u_2.b(((p0.w_2) restartComposer.I(p0.x_2.a_5)).a(), 0.4F, 0.0F, 0.0F, 0.0F, 14));
-            restartComposer.f(1157296644);
-            boolean expandedChanged = restartComposer.N(expanded);
-            Object showMenuSlot = restartComposer.h();
+            androidx.compose.ui.Modifier buttonModifier = app.util2.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(companion, new j0.g_2(corner, corner, corner, corner)),
+                    app.util2.ComposeInterop.copy(app.util2.ComposeInterop.getBackground((androidx.compose.material3.ColorScheme) restartComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0.4F, 0.0F, 0.0F, 0.0F, 14));
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean expandedChanged = restartComposer.changed(expanded);
+            Object showMenuSlot = restartComposer.rememberedValue();
             // The open and close lambdas are rebuilt only when the state object changes, keeping
             // their identity stable.
             if (expandedChanged || showMenuSlot == empty) {
-                final class ShowMenu extends ff.j_2 implements ef.a_2 {
+                final class ShowMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object C() {
+                    public final Object invoke() {
                         expanded.setValue(Boolean.TRUE);
-                        return se.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ShowMenu() {
@@ -280,22 +273,22 @@ public final class MyCreationsSectionKt {
                     }
                 }
                 showMenuSlot = new ShowMenu();
-                restartComposer.B(showMenuSlot);
+                restartComposer.updateRememberedValue(showMenuSlot);
             }
-            restartComposer.H();
-            ef.a_2 showMenu = (ef.a_2) showMenuSlot;
+            restartComposer.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 showMenu = (kotlin.jvm.functions.Function0) showMenuSlot;
             MyCreationsSectionSingletons singletons = MyCreationsSectionSingletons.INSTANCE;
-            m0.a(showMenu, buttonModifier, false, null, null, (ef.p_2) MyCreationsSectionSingletons.menuButtonContent, restartComposer, 196608, 28);
+            IconButtonKt.IconButton(showMenu, buttonModifier, false, null, null, (kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.menuButtonContent, restartComposer, 196608, 28);
             boolean menuExpanded = (Boolean) expanded.getValue();
-            restartComposer.f(1157296644);
-            boolean hideChanged = restartComposer.N(expanded);
-            Object hideMenuSlot = restartComposer.h();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean hideChanged = restartComposer.changed(expanded);
+            Object hideMenuSlot = restartComposer.rememberedValue();
             if (hideChanged || hideMenuSlot == empty) {
-                final class HideMenu extends ff.j_2 implements ef.a_2 {
+                final class HideMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object C() {
+                    public final Object invoke() {
                         expanded.setValue(Boolean.FALSE);
-                        return se.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public HideMenu() {
@@ -303,135 +296,134 @@ public final class MyCreationsSectionKt {
                     }
                 }
                 hideMenuSlot = new HideMenu();
-                restartComposer.B(hideMenuSlot);
+                restartComposer.updateRememberedValue(hideMenuSlot);
             }
-            restartComposer.H();
-            ef.a_2 hideMenu = (ef.a_2) hideMenuSlot;
-            final class MenuItems extends ff.j_2 implements ef.q_2 {
+            restartComposer.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 hideMenu = (kotlin.jvm.functions.Function0) hideMenuSlot;
+            final class MenuItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public final Object a0(Object scopeObject, Object composerObject, Object changedObject) {
-                    c0.t menuScope = (c0.t) scopeObject;
-                    r0.h_2 itemComposer = (r0.h_2) composerObject;
+                public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+                    androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) scopeObject;
+                    androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) composerObject;
                     int itemChanged = ((Number) changedObject).intValue();
-                    w2.d_2.e(menuScope, "$this$DropdownMenu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // Skips the menu items when the scope is unchanged and skipping is allowed.
-                    if ((itemChanged & 0x51) == 16 && itemComposer.D()) {
-                        itemComposer.e();
+                    if ((itemChanged & 0x51) == 16 && itemComposer.getSkipping()) {
+                        itemComposer.skipToGroupEnd();
                     } else {
                         MyCreationsSectionSingletons menuSingletons = MyCreationsSectionSingletons.INSTANCE;
-                        p0.a_2.b((ef.p_2) MyCreationsSectionSingletons.editItemText, new OpenEditorAction(context, file, editorLauncher), null, null, null, false, null, null, null, itemComposer, 6,
+                        p0.a_2.b((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.editItemText, new OpenEditorAction(context, file, editorLauncher), null, null, null, false, null, null, null, itemComposer, 6,
                                 508);
-                        p0.a_2.b((ef.p_2) MyCreationsSectionSingletons.exportItemText, new ShareImageAction(file, saveFileLauncher), null, null, null, false, null, null, null, itemComposer, 6,
+                        p0.a_2.b((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.exportItemText, new ShareImageAction(file, saveFileLauncher), null, null, null, false, null, null, null, itemComposer, 6,
                                 508);
                         // The third entry shares the file through the share launcher, despite the
                         // action's class name.
-                        p0.a_2.b((ef.p_2) MyCreationsSectionSingletons.shareItemText, new RemoveImageAction(shareFileLauncher, file), null, null, null, false, null, null, null, itemComposer, 6,
+                        p0.a_2.b((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.shareItemText, new RemoveImageAction(shareFileLauncher, file), null, null, null, false, null, null, null, itemComposer, 6,
                                 508);
-                        p0.a_2.b((ef.p_2) MyCreationsSectionSingletons.deleteItemText, new DeleteFileAction(scope, file), null, null, null, false, null, null, null, itemComposer, 6, 508);
+                        p0.a_2.b((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.deleteItemText, new DeleteFileAction(scope, file), null, null, null, false, null, null, null, itemComposer, 6, 508);
                     }
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MenuItems() {
                     super(3);
                 }
             }
-            y0.a_2 menuContent = e.a_2.h(restartComposer, 2053657071, new MenuItems());
+            y0.a_2 menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 2053657071, new MenuItems());
             // The dropdown is shown only while the stored flag is true; dismissing it clears the
             // flag through hideMenu.
-            p0.a_2.a(menuExpanded, hideMenu, null, 0L, null, (ef.q_2) menuContent, restartComposer, 196608, 28);
-            restartComposer.H();
+            p0.a_2.a(menuExpanded, hideMenu, null, 0L, null, (kotlin.jvm.functions.Function3) menuContent, restartComposer, 196608, 28);
+            restartComposer.endReplaceableGroup();
             // Each start above must have a matching end here in reverse order, or the slot table
             // gets out of step.
-            restartComposer.H();
-            restartComposer.J();
-            restartComposer.H();
-            restartComposer.H();
-            restartComposer.H();
-            restartComposer.H();
-            restartComposer.J();
-            restartComposer.H();
-            restartComposer.H();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
         // The scope is null when nothing read here can change, so no restart is registered.
-        u1_2 recomposeScope = restartComposer.O();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            c1.i_2 restartModifier = itemModifier;
-            final class RestartItem extends ff.j_2 implements ef.p_2 {
+            androidx.compose.ui.Modifier restartModifier = itemModifier;
+            final class RestartItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object composerObject, Object changedObject) {
-                    r0.h_2 nextComposer = (r0.h_2) composerObject;
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     // Bit 1 is forced on the restart so the composer treats the call as a
                     // recomposition of the same values.
                     MyCreationsSectionKt.ImageItem(restartModifier, file, nextComposer, changed | 1, defaults);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartItem() {
                     super(2);
                 }
             }
-            recomposeScope.a(new RestartItem());
+            recomposeScope.updateScope(new RestartItem());
         }
     }
 
     /**
      * Shows all creations in a horizontal grid, or a centred message when there are none.
      */
-    public static final void ImageGrid(c1.i_2 modifier, r0.h_2 composer, int changed, int defaults) {
+    public static final void ImageGrid(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        r0.h_2 restartComposer = composer.z(664563708);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(664563708);
         int modifierDefault = defaults & 1;
-        c1.i_2 gridModifier;
+        androidx.compose.ui.Modifier gridModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             gridModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             gridModifier = modifier;
-            dirty = (restartComposer.N(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             gridModifier = modifier;
         }
         // Skips when the modifier is unchanged (2) and skipping is allowed; 0xb also checks the
         // force bit.
-        if ((dirty & 0xb) == 2 && restartComposer.D()) {
-            restartComposer.e();
+        if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                gridModifier = c1.i_2.a_2.C;
+                gridModifier = androidx.compose.ui.Modifier.Companion;
             }
-            a1.u_2 creations = ((EditorState) restartComposer.I(AppLocals.LocalEditorState)).creations;
+            a1.u_2 creations = ((EditorState) restartComposer.consume(AppLocals.LocalEditorState)).creations;
             // Each branch opens its own group with a separate key so switching between empty and
             // non-empty does not mix their slots.
             if (creations.isEmpty()) {
-                restartComposer.f(-1051872163);
-                c1.i_2 textModifier = androidx.activity.q_2.r(x1_2.h(gridModifier), 0.0F, 8, 1);
-                d2.c0_2 textStyle = ((a4_2) restartComposer.I(b4_2.a_5)).n;
-                u3_2.b("You haven't edited any files / collages", textModifier, 0L, 0L, null, null, null, 0L, null,
-                        new o2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, 6, 0, 65020);
+                restartComposer.startReplaceableGroup(-1051872163);
+                androidx.compose.ui.Modifier textModifier = app.util2.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(gridModifier, 1.0F), 0.0F, 8);
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) restartComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                app.util2.ComposeInterop.Text("You haven't edited any files / collages", textModifier, 0L, 0L, null, null, null, 0L, null, new o2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, 65020, restartComposer, 6, 0);
             } else {
-                restartComposer.f(-1051871858);
+                restartComposer.startReplaceableGroup(-1051871858);
                 // Rows are adaptive with a 60 dp minimum size, matching the 60 dp item size.
                 e0.c_2.a_2 cells = new e0.c_2.a_2(60);
-                restartComposer.f(1157296644);
+                restartComposer.startReplaceableGroup(1157296644);
                 // The grid content lambda is rebuilt only when the creations list object changes.
-                boolean creationsChanged = restartComposer.N(creations);
-                Object gridContent = restartComposer.h();
-                if (creationsChanged || gridContent == r0.h_2.a_2.b) {
-                    final class GridContent extends ff.j_2 implements ef.l_2 {
+                boolean creationsChanged = restartComposer.changed(creations);
+                Object gridContent = restartComposer.rememberedValue();
+                if (creationsChanged || gridContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    final class GridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         @Override
-                        public final Object f0(Object scopeObject) {
+                        public final Object invoke(Object scopeObject) {
                             l0_2 gridScope = (l0_2) scopeObject;
-                            w2.d_2.e(gridScope, "$this$LazyHorizontalGrid");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyHorizontalGrid");
                             a1.u_2<FileEntry> files = creations;
                             int size = files.size();
                             ItemKeyProvider itemKeys = new ItemKeyProvider(files);
                             GridItemContent gridItemContent = new GridItemContent(files);
-                            y0.b_2 itemContent = new y0.b_2(699646206, true);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true);
                             itemContent.f(gridItemContent);
                             gridScope.a(size, itemKeys, itemContent);
-                            return se.l_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public GridContent() {
@@ -439,32 +431,32 @@ public final class MyCreationsSectionKt {
                         }
                     }
                     gridContent = new GridContent();
-                    restartComposer.B(gridContent);
+                    restartComposer.updateRememberedValue(gridContent);
                 }
-                restartComposer.H();
+                restartComposer.endReplaceableGroup();
                 // Shifts the modifier's change bits from bits 0-2 to bits 3-5 where the grid
                 // expects them.
-                e0.h_2.a(cells, gridModifier, null, null, false, null, null, null, false, (ef.l_2) gridContent, restartComposer, dirty << 3 & 0x70, 508);
+                e0.h_2.a(cells, gridModifier, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) gridContent, restartComposer, dirty << 3 & 0x70, 508);
             }
-            restartComposer.H();
+            restartComposer.endReplaceableGroup();
         }
-        u1_2 recomposeScope = restartComposer.O();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            c1.i_2 restartModifier = gridModifier;
-            final class RestartGrid extends ff.j_2 implements ef.p_2 {
+            androidx.compose.ui.Modifier restartModifier = gridModifier;
+            final class RestartGrid extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object composerObject, Object changedObject) {
-                    r0.h_2 nextComposer = (r0.h_2) composerObject;
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     MyCreationsSectionKt.ImageGrid(restartModifier, nextComposer, changed | 1, defaults);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartGrid() {
                     super(2);
                 }
             }
-            recomposeScope.a(new RestartGrid());
+            recomposeScope.updateScope(new RestartGrid());
         }
     }
 }

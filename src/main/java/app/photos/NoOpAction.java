@@ -3,7 +3,7 @@ package app.photos;
 /**
  * Does nothing; used only as a stable key for a remembered callback.
  */
-public final class NoOpAction extends ff.j_2 implements ef.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -12,7 +12,7 @@ public final class NoOpAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
-        return se.l_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

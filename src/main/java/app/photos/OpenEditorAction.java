@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Opens the editor on the file, passed as a file Uri in the intent data.
  */
-public final class OpenEditorAction extends ff.j_2 implements ef.a_2 {
+public final class OpenEditorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Context context;
 
@@ -29,14 +29,14 @@ public final class OpenEditorAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         Intent intent = new Intent(this.context, PhotoEditorActivity.class);
         // A file Uri exposes the raw path; the editor activity must be in this app to read it.
         Uri uri = Uri.fromFile(new File(this.file.path));
-        w2.d_2.d(uri, "fromFile(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
         intent.setData(uri);
         // Any result returns through the launcher's callback, which ignores it.
         this.launcher.a(intent);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

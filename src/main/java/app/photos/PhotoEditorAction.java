@@ -5,13 +5,13 @@ import launchers.PhotoEditorLauncher;
 /**
  * Click handler that opens the photo editor through its launcher.
  */
-public final class PhotoEditorAction extends ff.j_2 implements ef.a_2 {
+public final class PhotoEditorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final PhotoEditorLauncher launcher;
 
    @Override
-   public final Object C() {
+   public final Object invoke() {
       launcher.launch();
-      return se.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public PhotoEditorAction(PhotoEditorLauncher launcher) {

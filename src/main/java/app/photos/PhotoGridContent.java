@@ -8,20 +8,20 @@ import lazy.GridScope;
 
 import app.photoeditor.controller.AppState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composition.ComposableLambdaImpl;
 
 /**
  * Fills a horizontal grid with one thumbnail per picked image uri.
  */
-public final class PhotoGridContent extends KotlinLambda implements Function1 {
+public final class PhotoGridContent extends Lambda implements Function1 {
     public final AppState $state;
     public final Function1<Uri, Unit> $onClick;
     public final float $itemSize;
@@ -36,7 +36,7 @@ public final class PhotoGridContent extends KotlinLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GridScope LazyRow = (GridScope) obj;
-        Checks.checkNotNull(LazyRow, "$this$LazyHorizontalGrid");
+        Intrinsics.checkNotNull(LazyRow, "$this$LazyHorizontalGrid");
         // The list is read when the lambda runs, so the item count matches its contents at that
         // moment.
         final StateList<Uri> allEntries = this.$state.pickedImageUris;

@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Passes the file to the share launcher; nothing is removed here.
  */
-public final class RemoveImageAction extends ff.j_2 implements ef.a_2 {
+public final class RemoveImageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
     public final FileCallback remover;
     public final FileEntry file;
@@ -20,9 +20,9 @@ public final class RemoveImageAction extends ff.j_2 implements ef.a_2 {
     }
     
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // The file is read from its path when the launcher runs, not when the menu is built.
         remover.launch(new File(file.path));
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import runtime.GroupKey;
 
 import runtime.GroupKeys;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the label "Share" for the photo action menu.
  */
-public final class ShareActionContent extends KotlinLambda implements Function2 {
+public final class ShareActionContent extends Lambda implements Function2 {
     public static final ShareActionContent INSTANCE = new ShareActionContent();
 
     public ShareActionContent() {

@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Asks the user where to save a copy of the image, which the export callback then writes.
  */
-public final class ShareImageAction extends ff.j_2 implements ef.a_2 {
+public final class ShareImageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final FileEntry file;
 
@@ -21,11 +21,11 @@ public final class ShareImageAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // The extension becomes the suggested name "File.<ext>" and the MIME type "image/<ext>",
         // e.g. "png" gives "File.png" and "image/png".
         String g = cf.b_2.g(new File(this.file.path));
         this.onShare.launch(j.f_2.a("File.", g), "image/" + g);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.photos;
 
 import android.net.Uri;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument click handler that passes the captured uri to the callback.
  */
-public final class UriClickLambda extends KotlinLambda implements Function0 {
+public final class UriClickLambda extends Lambda implements Function0 {
     public final Uri $uri;
     public final Function1<Uri, Unit> $onClick;
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function1;
-import ef.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import k7.AdRequest;
 import k7.AdSize;
@@ -16,12 +16,12 @@ import k7.AdView;
 
 import q2.AndroidViewKt;
 
-import r0.Composer;
-import r0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdKt {
     public static final void BannerAd(Modifier modifier, Composer composer, final int changed, final int defaults) {
@@ -41,11 +41,11 @@ public final class BannerAdKt {
         // Drawing is skipped only when the modifier is unchanged and the composer allows skipping.
         if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
             if (defaultModifier != 0) {
-                modifier = Modifier.Companion.C;
+                modifier = Modifier.Companion;
             }
-            appContext = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            appContext = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AndroidViewKt.AndroidView(new Function1() {
-                @Override // ef.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     AdView BannerAd$lambda$0;
                     BannerAd$lambda$0 = BannerAdKt.BannerAd$lambda$0(appContext, (Context) obj);
@@ -61,7 +61,7 @@ public final class BannerAdKt {
             // The restart lambda re-enters BannerAd with bit 0 of changed set, forcing it to be
             // marked as changed.
             endRestartGroup.updateScope(new Function2() {
-                @Override // ef.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Unit BannerAd$lambda$1;
                     BannerAd$lambda$1 = BannerAdKt.BannerAd$lambda$1(modifier3, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
@@ -72,7 +72,7 @@ public final class BannerAdKt {
     }
 
     public static final AdView BannerAd$lambda$0(Context appContext, Context context) {
-        Checks.checkNotNullParameter(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         AdView adView = new AdView(context);
         // The view fills its parent in both directions; -1 is MATCH_PARENT.
         adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

@@ -1,33 +1,33 @@
 package app.storage;
 
-import c0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import ef.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ff.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.TextKt;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 import r0.y0_2;
 
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DontShowButtonContent extends KotlinLambda implements Function3 {
+public final class DontShowButtonContent extends Lambda implements Function3 {
     public static final DontShowButtonContent INSTANCE = new DontShowButtonContent();
 
     public DontShowButtonContent() {
         super(3);
     }
 
-    @Override // ef.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // The content is skipped only when the changed flags say nothing changed and the composer
         // allows skipping; otherwise the label is drawn.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.common.Helpers;
 import app.common.ResultKt;
@@ -15,9 +15,9 @@ import app.common.ResultKt;
 import pf.CoroutineScope;
 
 import se.Result;
-import se.Unit;
+import kotlin.Unit;
 
-import w2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import we.Continuation;
 
@@ -40,7 +40,7 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
         return (Continuation<Unit>) (Continuation) new GalleryImagesCoroutine(this.$context, this.$viewModel, (Continuation) continuation);
     }
 
-    @Override // ef.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((GalleryImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -66,7 +66,7 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
                     long id = cursor.getLong(idColumn);
                     String size = cursor.getString(sizeColumn);
                     Uri withAppendedId = ContentUris.withAppendedId(uri, id);
-                    Checks.checkNotNullExpressionValue(withAppendedId, "withAppendedId(uri, id)");
+                    Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(uri, id)");
                     function2.invoke(withAppendedId, size);
                 } catch (Exception e) {
                     androidx.appcompat.widget.p_2.C(e, false, 3);

@@ -4,252 +4,246 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
-import c0.p1_2;
-import c0.r_2;
-import c0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import c1.i_2;
+import androidx.compose.ui.Modifier;
 
-import ef.p_2;
-import ef.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.common.a0_2;
-import app.common.c0_2;
 import app.common.x0_2;
-
-import java.util.Objects;
 
 import p0.u3_2;
 
-import p2.j_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import r0.h_2;
+import androidx.compose.runtime.Composer;
 import r0.l2_2;
-import r0.u1_2;
-import r0.v0_2;
-import r0.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
 
-import se.l_2;
+import kotlin.Unit;
 
-import v1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.g_2;
 
-import x1.v_2$a;
+import kotlin.jvm.functions.Function0;
 
-import y8.v_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class StoragePermissionKt {
     /**
      * Shows content only when both storage permissions are granted; otherwise shows a rationale
      * column with request and dismiss buttons, or a denied message with a settings button.
      */
-    public static final void StoragePermissionGate(final p_2<? super h_2, ? super Integer, l_2> content, h_2 composer, final int changed) {
+    public static final void StoragePermissionGate(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         int dirty;
-        w2.d_2.e(content, "content");
-        h_2 current = composer.z(656514832);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        Composer current = composer.startRestartGroup(656514832);
         // When the low bits of changed carry no stability info for content, compare it against the
         // last call: 4 marks it changed, 2 unchanged.
         if ((changed & 14) == 0) {
-            dirty = (current.n(content) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when content is known unchanged and the composer allows
         // skipping; otherwise every branch below is composed.
-        if ((dirty & 11) != 2 || !current.D()) {
+        if ((dirty & 11) != 2 || !current.getSkipping()) {
             // Saved across recreation and starts false, so the rationale shows again until the
             // user picks the dismiss button.
-            final v0_2 rationaleDismissed = (v0_2) a0_2.a(new Object[0], null, ReturnFalse.INSTANCE, current, 6);
+            final MutableState rationaleDismissed = (MutableState) a0_2.a(new Object[0], null, ReturnFalse.INSTANCE, current, 6);
             final com.google.accompanist.permissions.d_2 permissionsState = (com.google.accompanist.permissions.d_2) com.google.accompanist.permissions.c_2.i(x0_2.p(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"}), current);
             // Granted: content is composed with only its own change bits passed on.
             if (permissionsState.a()) {
-                current.f(-64860865);
+                current.startReplaceableGroup(-64860865);
                 content.b0(current, dirty & 14);
             } else {
                 // Rationale case: the user denied once and the rationale may be shown.
                 if (permissionsState.b()) {
-                    current.f(-64860480);
+                    current.startReplaceableGroup(-64860480);
                     // After dismissal only a short message stays, with no buttons.
                     if ((Boolean) rationaleDismissed.getValue()) {
-                        current.f(-64860442);
-                        u3_2.b("Cannot Read Storage For Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 6, 0, 131070);
+                        current.startReplaceableGroup(-64860442);
+                        app.util2.ComposeInterop.Text("Cannot Read Storage For Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, current, 6, 0);
                     } else {
-                        current.f(-64860366);
-                        current.f(-483455358);
-                        i_2.a_2 modifier = i_2.a_2.C;
-                        c0.e_2 arrangement = c0.e_2.a;
-                        d0_2 columnPolicy = r_2.a(c0.e_2.d, c1.a_2.a_3.j, current);
-                        current.f(-1323940314);
-                        l2_2 densityLocal = w0_2.e_4;
-                        p2.b_2 density = (p2.b_2) current.I(densityLocal);
-                        l2_2 layoutDirectionLocal = w0_2.k_3;
-                        j_2 layoutDirection = (j_2) current.I(layoutDirectionLocal);
-                        l2_2 viewConfigurationLocal = w0_2.o_3;
-                        androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) current.I(viewConfigurationLocal);
-                        Objects.requireNonNull(x1.f_2.p);
-                        v_2$a nodeFactory = x1.f_2.a_2.b_4;
-                        q_2<w1_2<x1.f_2>, h_2, Integer, l_2> columnContent = v1.r_2.a(modifier);
+                        current.startReplaceableGroup(-64860366);
+                        current.startReplaceableGroup(-483455358);
+                        Modifier.a_2 modifier = Modifier.Companion;
+                        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
+                        current.startReplaceableGroup(-1323940314);
+                        l2_2 densityLocal = CompositionLocalsKt.getLocalDensity();
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.consume(densityLocal);
+                        l2_2 layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+                        LayoutDirection layoutDirection = (LayoutDirection) current.consume(layoutDirectionLocal);
+                        l2_2 viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume(viewConfigurationLocal);
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                         // Nodes can only be emitted into the expected applier type; any other
                         // applier ends here with an exception.
-                        if (!(current.M() instanceof r0.d_2)) {
+                        if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             x_2.r();
                             throw null;
                         }
-                        current.C();
+                        current.startReusableNode();
                         // While inserting a new node is created from the factory; on recomposition
                         // the existing node is reused.
-                        if (current.q()) {
-                            current.o(nodeFactory);
+                        if (current.getInserting()) {
+                            current.createNode(nodeFactory);
                         } else {
-                            current.v();
+                            current.useNode();
                         }
-                        current.K();
+                        current.disableReusing();
                         // Measure policy, density and layout direction are written onto the node
                         // before its children compose.
-                        c0_2.g(current, columnPolicy, x1.f_2.a_2.e_4);
-                        c0_2.g(current, density, x1.f_2.a_2.d_4);
-                        c0_2.g(current, layoutDirection, x1.f_2.a_2.f);
-                        ((y0.b_2) columnContent).a0(g_2.b(current, viewConfiguration, x1.f_2.a_2.g, current), current, 0);
-                        current.f(2058660585);
-                        current.f(-1163856341);
-                        u3_2.b("Storage Access is important for this app. Please grant the permission.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 6, 0, 131070);
-                        v_2.b(x1_2.i(modifier, 8), current, 6);
-                        current.f(693286680);
-                        d0_2 rowPolicy = p1_2.a(c0.e_2.b, c1.a_2.a_3.g, current);
-                        current.f(-1323940314);
-                        p2.b_2 rowDensity = (p2.b_2) current.I(densityLocal);
-                        j_2 rowLayoutDirection = (j_2) current.I(layoutDirectionLocal);
-                        androidx.compose.ui.platform.l2_2 rowViewConfiguration = (androidx.compose.ui.platform.l2_2) current.I(viewConfigurationLocal);
-                        q_2<w1_2<x1.f_2>, h_2, Integer, l_2> rowContent = v1.r_2.a(modifier);
-                        if (!(current.M() instanceof r0.d_2)) {
+                        app.common.Updater.set(current, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        app.common.Updater.set(current, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                        app.common.Updater.set(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                        ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).a0(g_2.b(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
+                        current.startReplaceableGroup(2058660585);
+                        current.startReplaceableGroup(-1163856341);
+                        app.util2.ComposeInterop.Text("Storage Access is important for this app. Please grant the permission.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, current, 6, 0);
+                        SpacerKt.Spacer(app.util2.ComposeInterop.height(modifier, 8), current, 6);
+                        current.startReplaceableGroup(693286680);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), current, 0);
+                        current.startReplaceableGroup(-1323940314);
+                        androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) current.consume(densityLocal);
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) current.consume(layoutDirectionLocal);
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume(viewConfigurationLocal);
+                        Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+                        if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             x_2.r();
                             throw null;
                         }
-                        current.C();
-                        if (current.q()) {
-                            current.o(nodeFactory);
+                        current.startReusableNode();
+                        if (current.getInserting()) {
+                            current.createNode(nodeFactory);
                         } else {
-                            current.v();
+                            current.useNode();
                         }
                         // Same node setup as the column above, applied to the row of buttons.
-                        w1_2 rowSkippable = p0.b_2.a(current, current, rowPolicy, x1.f_2.a_2.e_4, current, rowDensity, x1.f_2.a_2.d_4, current, rowLayoutDirection, x1.f_2.a_2.f, current, rowViewConfiguration, x1.f_2.a_2.g, current);
-                        ((y0.b_2) rowContent).a0(rowSkippable, current, 0);
-                        current.f(2058660585);
-                        current.f(-678309503);
-                        current.f(1157296644);
+                        SkippableUpdater rowSkippable = p0.b_2.a(current, current, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), current, rowDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity(), current, rowLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), current, rowViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current);
+                        ((androidx.compose.runtime.internal.ComposableLambdaImpl) rowContent).a0(rowSkippable, current, 0);
+                        current.startReplaceableGroup(2058660585);
+                        current.startReplaceableGroup(-678309503);
+                        current.startReplaceableGroup(1157296644);
                         // Click handler is remembered and recreated only when the permission state changes.
-                        boolean permissionChanged = current.N(permissionsState);
-                        Object requestAction = current.h();
+                        boolean permissionChanged = current.changed(permissionsState);
+                        Object requestAction = current.rememberedValue();
                         // A new action is built only on first composition or when the permission
                         // state object changes, so the button keeps a stable callback otherwise.
-                        if (permissionChanged || requestAction == h_2.a_2.b) {
-                            final class RequestPermissionAction extends ff.j_2 implements ef.a_2 {
+                        if (permissionChanged || requestAction == Composer.Companion.getEmpty()) {
+                            final class RequestPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                                 public RequestPermissionAction() {
                                     super(0);
                                 }
 
                                 @Override
-                                public final Object C() {
+                                public final Object invoke() {
                                     // Starts the system permission request for both storage
                                     // permissions.
                                     permissionsState.c();
-                                    return l_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             requestAction = new RequestPermissionAction();
-                            current.B(requestAction);
+                            current.updateRememberedValue(requestAction);
                         }
-                        current.H();
+                        current.endReplaceableGroup();
                         PermissionDialogButtons singletons = PermissionDialogButtons.INSTANCE;
-                        p0.q_2.a((ef.a_2) requestAction, null, false, null, null, null, null, null, null, (q_2) PermissionDialogButtons.requestButton, current, 805306368, 510);
-                        v_2.b(x1_2.p(modifier, 8), current, 6);
-                        current.f(1157296644);
+                        p0.q_2.a((kotlin.jvm.functions.Function0) requestAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.requestButton, current, 805306368, 510);
+                        SpacerKt.Spacer(app.util2.ComposeInterop.width(modifier, 8), current, 6);
+                        current.startReplaceableGroup(1157296644);
                         // Remembered against the saved flag so the callback points at the current
                         // state holder.
-                        boolean dismissedChanged = current.N(rationaleDismissed);
-                        Object dismissAction = current.h();
-                        if (dismissedChanged || dismissAction == h_2.a_2.b) {
-                            final class DismissRationaleAction extends ff.j_2 implements ef.a_2 {
+                        boolean dismissedChanged = current.changed(rationaleDismissed);
+                        Object dismissAction = current.rememberedValue();
+                        if (dismissedChanged || dismissAction == Composer.Companion.getEmpty()) {
+                            final class DismissRationaleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                                 public DismissRationaleAction() {
                                     super(0);
                                 }
 
                                 @Override
-                                public final Object C() {
+                                public final Object invoke() {
                                     // Setting the flag recomposes into the message-only branch.
                                     rationaleDismissed.setValue(Boolean.TRUE);
-                                    return l_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             dismissAction = new DismissRationaleAction();
-                            current.B(dismissAction);
+                            current.updateRememberedValue(dismissAction);
                         }
-                        current.H();
-                        p0.q_2.a((ef.a_2) dismissAction, null, false, null, null, null, null, null, null, (q_2) PermissionDialogButtons.dontShowButton, current, 805306368, 510);
+                        current.endReplaceableGroup();
+                        p0.q_2.a((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.dontShowButton, current, 805306368, 510);
                         // Each end call closes a group opened above, innermost first; the count
                         // and order must match the opens or the composer fails.
-                        current.H();
-                        current.H();
-                        current.J();
-                        current.H();
-                        current.H();
-                        current.H();
-                        current.H();
-                        current.J();
-                        current.H();
-                        current.H();
+                        current.endReplaceableGroup();
+                        current.endReplaceableGroup();
+                        current.endNode();
+                        current.endReplaceableGroup();
+                        current.endReplaceableGroup();
+                        current.endReplaceableGroup();
+                        current.endReplaceableGroup();
+                        current.endNode();
+                        current.endReplaceableGroup();
+                        current.endReplaceableGroup();
                     }
                 } else {
                     // Neither granted nor rationale: covers the first launch and the permanently
                     // denied case.
-                    current.f(-64859444);
+                    current.startReplaceableGroup(-64859444);
                     // Context is taken from the composition so the settings intent can name this
                     // app's package.
-                    final Context context = (Context) current.I(androidx.compose.ui.platform.c0_2.b_4);
-                    current.f(-483455358);
-                    i_2.a_2 modifier = i_2.a_2.C;
-                    c0.e_2 arrangement = c0.e_2.a;
-                    d0_2 columnPolicy = r_2.a(c0.e_2.d, c1.a_2.a_3.j, current);
-                    current.f(-1323940314);
-                    p2.b_2 density = (p2.b_2) current.I(w0_2.e_4);
-                    j_2 layoutDirection = (j_2) current.I(w0_2.k_3);
-                    androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) current.I(w0_2.o_3);
-                    Objects.requireNonNull(x1.f_2.p);
-                    v_2$a nodeFactory = x1.f_2.a_2.b_4;
-                    q_2<w1_2<x1.f_2>, h_2, Integer, l_2> columnContent = v1.r_2.a(modifier);
-                    if (!(current.M() instanceof r0.d_2)) {
+                    final Context context = (Context) current.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+                    current.startReplaceableGroup(-483455358);
+                    Modifier.a_2 modifier = Modifier.Companion;
+                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
+                    current.startReplaceableGroup(-1323940314);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+                    if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         x_2.r();
                         throw null;
                     }
-                    current.C();
-                    if (current.q()) {
-                        current.o(nodeFactory);
+                    current.startReusableNode();
+                    if (current.getInserting()) {
+                        current.createNode(nodeFactory);
                     } else {
-                        current.v();
+                        current.useNode();
                     }
-                    current.K();
-                    c0_2.g(current, columnPolicy, x1.f_2.a_2.e_4);
-                    c0_2.g(current, density, x1.f_2.a_2.d_4);
-                    c0_2.g(current, layoutDirection, x1.f_2.a_2.f);
-                    ((y0.b_2) columnContent).a0(g_2.b(current, viewConfiguration, x1.f_2.a_2.g, current), current, 0);
-                    current.f(2058660585);
-                    current.f(-1163856341);
-                    v_2.b(x1_2.i(modifier, 8), current, 6);
+                    current.disableReusing();
+                    app.common.Updater.set(current, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.common.Updater.set(current, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                    app.common.Updater.set(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).a0(g_2.b(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
+                    current.startReplaceableGroup(2058660585);
+                    current.startReplaceableGroup(-1163856341);
+                    SpacerKt.Spacer(app.util2.ComposeInterop.height(modifier, 8), current, 6);
                     u3_2.b("Storage Read Permission Denied , Which is needed to access the files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 6, 0, 131070);
-                    v_2.b(x1_2.i(modifier, 8), current, 6);
+                    SpacerKt.Spacer(app.util2.ComposeInterop.height(modifier, 8), current, 6);
                     // Opens the app's system settings page, or asks for the permissions again.
-                    final class OpenSettingsAction extends ff.j_2 implements ef.a_2 {
+                    final class OpenSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public OpenSettingsAction() {
                             super(0);
                         }
 
                         @Override
-                        public final Object C() {
+                        public final Object invoke() {
                             // With rationale showable, the request is repeated from settings;
                             // otherwise the system dialog is asked for again.
                             if (permissionsState.b()) {
@@ -257,53 +251,53 @@ public final class StoragePermissionKt {
                                 // A package URI makes the settings screen open on this app's
                                 // details page.
                                 Uri uriFromParts = Uri.fromParts("package", context.getPackageName(), null);
-                                w2.d_2.d(uriFromParts, "fromParts(\"package\", context.packageName, null)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriFromParts, "fromParts(\"package\", context.packageName, null)");
                                 intent.setData(uriFromParts);
                                 context.startActivity(intent);
                             } else {
                                 permissionsState.c();
                             }
-                            return l_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Built on every recomposition rather than remembered, unlike the buttons in
                     // the rationale branch.
                     OpenSettingsAction openSettingsAction = new OpenSettingsAction();
                     PermissionDialogButtons singletons = PermissionDialogButtons.INSTANCE;
-                    p0.q_2.c(openSettingsAction, null, false, null, null, null, null, null, null, (q_2) PermissionDialogButtons.givePermissionsButton, current, 805306368, 510);
-                    current.H();
-                    current.H();
-                    current.J();
-                    current.H();
+                    p0.q_2.c(openSettingsAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.givePermissionsButton, current, 805306368, 510);
+                    current.endReplaceableGroup();
+                    current.endReplaceableGroup();
+                    current.endNode();
+                    current.endReplaceableGroup();
                 }
                 // Closes the group opened for whichever denied branch ran.
-                current.H();
+                current.endReplaceableGroup();
             }
-            current.H();
+            current.endReplaceableGroup();
         } else {
             // Skipping tells the composer to keep the group as composed last time.
-            current.e();
+            current.skipToGroupEnd();
         }
         // A scope is present only when something read during this call can invalidate it.
-        u1_2 scope = current.O();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments when invalidated.
-            final class Restart extends ff.j_2 implements p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
-                    h_2 nextComposer = (h_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The low bit is forced on so the restarted call recomposes instead of reusing
                     // a skip decision.
                     StoragePermissionKt.StoragePermissionGate(content, nextComposer, changed | 1);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewParent;
 
 import app.util.FlowUtilsKt;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import focus.FocusCallback;
 import focus.FocusNode;
@@ -68,7 +68,7 @@ import debug.DebugLogUpdater;
 
 import input.PointerListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.LayoutCoordinator;
 import node.LookaheadState;
@@ -93,7 +93,7 @@ import tasks.Source;
 import graphics.PathShape;
 import graphics.PlatformPath;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import collection.ItemVector;
 
@@ -133,7 +133,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
      * the parent, 3 and 5 give null. A chain of 1/4 nodes ending at the root also gives null.
      */
     public static final FocusNode findPreviousLayoutNode(FocusNode layoutNode) {
-        Checks.checkNotNullParameter(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         switch (layoutNode.usageState.ordinal()) {
             case 0:
             case 2:
@@ -181,7 +181,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
      * reports no box.
      */
     public static final StickerBounds getMeasuredBounds(FocusNode layoutNode) {
-        Checks.checkNotNullParameter(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         LayoutCoordinator nodeCoordinator = layoutNode.owner;
         if (nodeCoordinator != null) {
             StickerBounds bounds = LayoutUtils.findRoot(nodeCoordinator).localBoundingBoxOf(nodeCoordinator, false);
@@ -193,7 +193,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
     }
 
     public static final boolean isScrollContainer(FocusNode layoutNode) {
-        Checks.checkNotNullParameter(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         LayoutCoordinator nodeCoordinator = layoutNode.owner;
         if (nodeCoordinator == null) {
             return false;
@@ -208,7 +208,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
      * must not modify the result.
      */
     public static final ItemVector getChildrenExcludingDeactivated(FocusNode layoutNode) {
-        Checks.checkNotNullParameter(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         ItemVector mutableVector = layoutNode.children;
         int i = 0;
         int i2 = mutableVector._size;
@@ -244,12 +244,12 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
                 } else {
                     FocusRequest request = child.properties.enterRequest.resolve(new FocusCallback(7));
                     FocusRequest.Companion companion = FocusRequest.Companion;
-                    if (Checks.areEqual(request, FocusRequest.CANCEL)) {
+                    if (Intrinsics.areEqual(request, FocusRequest.CANCEL)) {
                         // A single cancelling child empties the whole result, including children
                         // already collected.
                         return new ItemVector(new FocusNode[16]);
                     }
-                    if (Checks.areEqual(request, FocusRequest.DEFAULT)) {
+                    if (Intrinsics.areEqual(request, FocusRequest.DEFAULT)) {
                         // Active child without a custom target: use its own eligible children
                         ItemVector nested = getChildrenExcludingDeactivated(child);
                         mutableVector2.addAll(mutableVector2._size, nested);
@@ -291,7 +291,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
             if (i6 < 0) {
                 i6 += i2;
             }
-            int compare = Checks.compare(i6, i4);
+            int compare = Intrinsics.compare(i6, i4);
             if (compare < 0) {
                 i3 = i5 + 1;
             } else if (!(compare > 0)) {
@@ -449,7 +449,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
     }
 
     public static final Class toBoxedClass(ClassToken kClass) {
-        Checks.checkNotNullParameter(kClass, "<this>");
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
         Class javaClass = ((ClassRef) kClass).getJavaClass();
         if (javaClass.isPrimitive()) {
             String name = javaClass.getName();
@@ -566,12 +566,12 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
         return i;
     }
 
-    public static final ModifierChain withInputListener(ModifierChain modifier, TriFunction function3) {
-        Checks.checkNotNullParameter(modifier, "<this>");
+    public static final Modifier withInputListener(Modifier modifier, Function3 function3) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return modifier.then(new PointerListener(function3));
     }
 
-    public static void addComposableDestination(RouteGraphBuilder builder, String route, TriFunction content) {
+    public static void addComposableDestination(RouteGraphBuilder builder, String route, Function3 content) {
         NavigatorRegistry provider = builder.provider;
         // The navigator is looked up by its registered name. The route is set before the
         // destination joins the builder's list.

@@ -1,0 +1,203 @@
+@file:JvmName("ComposeInterop")
+
+package app.util2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.dp
+
+// Java-callable forms of Compose members whose JVM names Java cannot call (inline-class mangled
+// names such as padding-3ABfNKs, synthetic $default bridges). Sizes are Dp values as floats,
+// colours are packed Color longs, as in the decompiled Java callers.
+
+/**
+ * The step that ends every inlined 1.5-style Layout block: sets the view configuration on the
+ * node, re-enables reusing and hands back the SkippableUpdater for the materializer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T, N> updateViewConfiguration(
+    composer: Composer,
+    viewConfiguration: ViewConfiguration,
+    setter: Function2<N, ViewConfiguration, Unit>,
+    updaterComposer: Composer,
+): T {
+    Updater<N>(composer).set(viewConfiguration, setter)
+    composer.enableReusing()
+    return SkippableUpdater<N>(updaterComposer) as T
+}
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+fun clickable(modifier: Modifier, onClick: Function0<Unit>): Modifier = modifier.clickable(onClick = onClick)
+
+fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+fun red(color: Long): Float = Color(color.toULong()).red
+
+fun green(color: Long): Float = Color(color.toULong()).green
+
+fun blue(color: Long): Float = Color(color.toULong()).blue
+
+/** Color.copy; bit i of [defaults] set keeps the colour's own alpha (1), red (2), green (4), blue (8). */
+fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, defaults: Int): Long {
+    val c = Color(color.toULong())
+    return c.copy(
+        alpha = if (defaults and 1 != 0) c.alpha else alpha,
+        red = if (defaults and 2 != 0) c.red else red,
+        green = if (defaults and 4 != 0) c.green else green,
+        blue = if (defaults and 8 != 0) c.blue else blue,
+    ).value.toLong()
+}
+
+/** A boxed Color, for lists and state values. */
+fun box(color: Long): Any = Color(color.toULong())
+
+fun linearGradient(colors: List<Color>, start: Long, end: Long, tileMode: Int): Brush =
+    Brush.linearGradient(colors, offset(start), offset(end), tileMode(tileMode))
+
+private fun offset(packed: Long): Offset =
+    Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+private fun tileMode(value: Int): TileMode = when (value) {
+    1 -> TileMode.Repeated
+    2 -> TileMode.Mirror
+    3 -> TileMode.Decal
+    else -> TileMode.Clamp
+}
+
+private fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+fun getPrimary(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()
+
+fun getPrimaryContainer(colorScheme: ColorScheme): Long = colorScheme.primaryContainer.value.toLong()
+
+fun getBackground(colorScheme: ColorScheme): Long = colorScheme.background.value.toLong()
+
+fun getSurface(colorScheme: ColorScheme): Long = colorScheme.surface.value.toLong()
+
+fun getError(colorScheme: ColorScheme): Long = colorScheme.error.value.toLong()
+
+fun surfaceColorAtElevation(colorScheme: ColorScheme, elevation: Float): Long =
+    colorScheme.surfaceColorAtElevation(elevation.dp).value.toLong()
+
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/**
+ * material3 Text(String, ...) as the decompiled callers call it, with its defaults mask: bit i set
+ * means parameter i was not given and takes Text's own default.
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    androidx.compose.material3.Text(
+        text = text,
+        modifier = if (given(1)) modifier!! else Modifier,
+        color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+        fontStyle = if (given(4)) fontStyle else null,
+        fontWeight = if (given(5)) fontWeight else null,
+        fontFamily = if (given(6)) fontFamily else null,
+        letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+        textDecoration = if (given(8)) textDecoration else null,
+        textAlign = if (given(9)) textAlign else null,
+        lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+        overflow = if (given(11)) textOverflow(overflow) else TextOverflow.Clip,
+        softWrap = if (given(12)) softWrap else true,
+        maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+        minLines = if (given(14)) minLines else 1,
+        onTextLayout = if (given(15)) onTextLayout else null,
+        style = if (given(16)) style!! else LocalTextStyle.current,
+    )
+}
+
+/** material3 Icon(Painter, ...) with its defaults mask: 4 = modifier, 8 = tint not given. */
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    Icon(
+        painter, contentDescription,
+        if (defaults and 4 == 0) modifier!! else Modifier,
+        if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
+    )
+}
+
+/** material3 Icon(ImageVector, ...) with its defaults mask: 4 = modifier, 8 = tint not given. */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    Icon(
+        imageVector, contentDescription,
+        if (defaults and 4 == 0) modifier!! else Modifier,
+        if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
+    )
+}
