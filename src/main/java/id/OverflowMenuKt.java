@@ -5,13 +5,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.Modifier;
-
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +57,7 @@ public final class OverflowMenuKt {
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
          // the layout node can only be emitted into a matching applier
          if (!(composer.getApplier() instanceof Applier)) {
-            x_2.r();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          // On the first composition a new node is created; on later passes the existing node is
@@ -87,7 +84,7 @@ public final class OverflowMenuKt {
          Object rememberedExpanded = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
-            rememberedExpanded = n6_2.n(Boolean.FALSE);
+            rememberedExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedExpanded);
          }
 
@@ -157,13 +154,13 @@ public final class OverflowMenuKt {
                   OverflowMenuItems items = OverflowMenuItems.instance;
                   // Each entry pairs a remembered label with an action built from the captured
                   // Context. Their order here is the order shown in the menu.
-                  p0.a_2.b((Function2) OverflowMenuItems.feedbackItem, new SendFeedbackAction(context), null, null, null, false, null, null, null, contentComposer, 6,
+                  androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) OverflowMenuItems.feedbackItem, new SendFeedbackAction(context), null, null, null, false, null, null, null, contentComposer, 6,
                         508);
-                  p0.a_2.b((Function2) OverflowMenuItems.privacyPolicyItem, new OpenPrivacyPolicyAction(context), null, null, null, false, null, null, null, contentComposer, 6,
+                  androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) OverflowMenuItems.privacyPolicyItem, new OpenPrivacyPolicyAction(context), null, null, null, false, null, null, null, contentComposer, 6,
                         508);
-                  p0.a_2.b((Function2) OverflowMenuItems.rateUsItem, new ShowAboutAction(context), null, null, null, false, null, null, null, contentComposer, 6,
+                  androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) OverflowMenuItems.rateUsItem, new ShowAboutAction(context), null, null, null, false, null, null, null, contentComposer, 6,
                         508);
-                  p0.a_2.b((Function2) OverflowMenuItems.shareItem, new ShareWithFriendAction(context), null, null, null, false, null, null, null, contentComposer, 6,
+                  androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) OverflowMenuItems.shareItem, new ShareWithFriendAction(context), null, null, null, false, null, null, null, contentComposer, 6,
                         508);
                }
                return Unit.INSTANCE;
@@ -175,8 +172,7 @@ public final class OverflowMenuKt {
          }
          // The menu body is wrapped under a fixed key, so the same lambda instance is kept across
          // recompositions.
-         p0.a_2.a(isExpanded, (Function0) onDismiss, null, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1051636756, new MenuContent()), composer, 196608,
-               28);
+         app.util2.ComposeInterop.DropdownMenu(isExpanded, (Function0) onDismiss, null, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1051636756, true, new MenuContent()), 28, composer, 196608);
          // This closes the groups and the node opened above, in reverse order. Removing or
          // reordering these calls would unbalance the composer.
          composer.endReplaceableGroup();

@@ -160,7 +160,7 @@ public final class PopupDialog {
          }
          // onDismissRequest's slot moves from 0x380 to 0xe (>> 6). 0x1b0 marks the shape and the
          // content lambda as static.
-         r2.b_2.a(onDismissRequest, cornerShape, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1854408155, new PopupContent()), composer, dirty >> 6 & 0xe | 0x1b0, 0);
+         r2.b_2.a(onDismissRequest, cornerShape, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1854408155, true, new PopupContent()), composer, dirty >> 6 & 0xe | 0x1b0, 0);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

@@ -6,8 +6,6 @@ import app.sticker.TextSticker;
 import app.textoptions.FontWeightOption;
 import app.textoptions.TextAlignOption;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
-
 import androidx.compose.runtime.MutableState;
 
 import z8.l8_2;
@@ -74,7 +72,7 @@ public final class TextStickerState {
          }
       }
 
-      this.fontFamily = (MutableState) n6_2.n(selectedFont);
+      this.fontFamily = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedFont, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
       i2.m_2 currentStyle = this.paragraphStyle.d;
       FontStyle selectedStyle = null;
@@ -88,7 +86,7 @@ public final class TextStickerState {
          }
       }
 
-      this.fontStyle = (MutableState) n6_2.n(selectedStyle);
+      this.fontStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
       d2.m_2 currentSpanStyle = this.spanStyle;
       TextAlignOption selectedAlign = null;
@@ -101,20 +99,20 @@ public final class TextStickerState {
          }
       }
 
-      this.textAlign = (MutableState) n6_2.n(selectedAlign == null ? TextAlignOption.Left : selectedAlign);
-      this.textColor = (MutableState) n6_2.n(this.textSticker.getText().C);
-      this.textDecoration = (MutableState) n6_2.n(this.paragraphStyle.f);
-      this.textStyle = (MutableState) n6_2.n(this.textSticker.textStyle);
-      this.fontSize = (MutableState) n6_2.n(new p2.k_2(this.paragraphStyle.b));
-      this.strokeColor = (MutableState) n6_2.n(new h1.u_2(this.textSticker.selectionColor));
-      this.backgroundColor = (MutableState) n6_2.n(new h1.u_2(this.textSticker.textColor));
+      this.textAlign = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedAlign == null ? TextAlignOption.Left : selectedAlign, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.getText().C, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textDecoration = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.f, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.textStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new p2.k_2(this.paragraphStyle.b), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.strokeColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new h1.u_2(this.textSticker.selectionColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new h1.u_2(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // This value always starts as null and is not read from the sticker.
-      this.highlight = (MutableState) n6_2.n(null);
+      this.highlight = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // Several state fields start from sticker fields with other names; the matching handlers
       // write back to those same fields.
-      this.shadowColor = (MutableState) n6_2.n(this.textSticker.shadowRadius);
-      this.borderColor = (MutableState) n6_2.n(this.textSticker.paddingX);
-      this.opacity = (MutableState) n6_2.n(this.textSticker.paddingY);
+      this.shadowColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.shadowRadius, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.borderColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingX, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.opacity = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**

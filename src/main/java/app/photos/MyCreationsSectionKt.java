@@ -6,9 +6,6 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
-
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import e0.l0_2;
 
@@ -183,7 +180,7 @@ public final class MyCreationsSectionKt {
             kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
             // Layout nodes can only be emitted into a node applier; any other applier fails here.
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                x_2.r();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -225,7 +222,7 @@ public final class MyCreationsSectionKt {
             androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume(localViewConfiguration);
             kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(alignModifier);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                x_2.r();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -244,7 +241,7 @@ public final class MyCreationsSectionKt {
             // The menu starts closed and its open state survives recomposition because it is
             // stored in a slot.
             if (expandedSlot == empty) {
-                expandedSlot = n6_2.n(Boolean.FALSE);
+                expandedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(expandedSlot);
             }
             restartComposer.endReplaceableGroup();
@@ -312,15 +309,15 @@ public final class MyCreationsSectionKt {
                         itemComposer.skipToGroupEnd();
                     } else {
                         MyCreationsSectionSingletons menuSingletons = MyCreationsSectionSingletons.INSTANCE;
-                        p0.a_2.b((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.editItemText, new OpenEditorAction(context, file, editorLauncher), null, null, null, false, null, null, null, itemComposer, 6,
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.editItemText, new OpenEditorAction(context, file, editorLauncher), null, null, null, false, null, null, null, itemComposer, 6,
                                 508);
-                        p0.a_2.b((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.exportItemText, new ShareImageAction(file, saveFileLauncher), null, null, null, false, null, null, null, itemComposer, 6,
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.exportItemText, new ShareImageAction(file, saveFileLauncher), null, null, null, false, null, null, null, itemComposer, 6,
                                 508);
                         // The third entry shares the file through the share launcher, despite the
                         // action's class name.
-                        p0.a_2.b((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.shareItemText, new RemoveImageAction(shareFileLauncher, file), null, null, null, false, null, null, null, itemComposer, 6,
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.shareItemText, new RemoveImageAction(shareFileLauncher, file), null, null, null, false, null, null, null, itemComposer, 6,
                                 508);
-                        p0.a_2.b((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.deleteItemText, new DeleteFileAction(scope, file), null, null, null, false, null, null, null, itemComposer, 6, 508);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.deleteItemText, new DeleteFileAction(scope, file), null, null, null, false, null, null, null, itemComposer, 6, 508);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -329,10 +326,10 @@ public final class MyCreationsSectionKt {
                     super(3);
                 }
             }
-            y0.a_2 menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 2053657071, new MenuItems());
+            y0.a_2 menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 2053657071, true, new MenuItems());
             // The dropdown is shown only while the stored flag is true; dismissing it clears the
             // flag through hideMenu.
-            p0.a_2.a(menuExpanded, hideMenu, null, 0L, null, (kotlin.jvm.functions.Function3) menuContent, restartComposer, 196608, 28);
+            app.util2.ComposeInterop.DropdownMenu(menuExpanded, hideMenu, null, 0L, null, (kotlin.jvm.functions.Function3) menuContent, 28, restartComposer, 196608);
             restartComposer.endReplaceableGroup();
             // Each start above must have a matching end here in reverse order, or the slot table
             // gets out of step.

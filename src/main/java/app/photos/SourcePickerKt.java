@@ -6,12 +6,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.foundation.layout.RowKt;
 
-import components.TitledBoxKt;
 
-import app.common.x0_2;
 
-import h1.b0_2;
-import h1.u_2;
 
 import java.util.List;
 
@@ -32,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
 
 public final class SourcePickerKt {
-   public static final void actionIcon(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, long color, k1.c_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+   public static final void actionIcon(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, long color, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
       androidx.compose.runtime.Composer restarted = composer.startRestartGroup(-2052375398);
@@ -64,17 +60,17 @@ public final class SourcePickerKt {
       float iconSize = 36;
       // The button is twice the icon size, 72 by 72, leaving room around the 36 icon.
       androidx.compose.ui.Modifier sizedModifier = app.util2.ComposeInterop.size(resolvedModifier, iconSize + iconSize);
-      List gradientColors = x0_2.p(new u_2[]{new u_2(color), new u_2(shadedColor)});
-      g1.c_2.a_2 offsetCompanion = g1.c_2.b;
-      long start = g1.c_2.c;
-      long end = g1.c_2.d;
-      b0_2 gradient = new b0_2(gradientColors, start, end, 0);
-      j0.g_2 shape = j0.h_2.a;
+      List gradientColors = kotlin.collections.CollectionsKt.listOf(new Object[]{app.util2.ComposeInterop.box(color), app.util2.ComposeInterop.box(shadedColor)});
+      androidx.compose.ui.geometry.Offset.Companion offsetCompanion = androidx.compose.ui.geometry.Offset.Companion;
+      long start = app.util2.ComposeInterop.getOffsetZero();
+      long end = app.util2.ComposeInterop.getOffsetInfinite();
+      androidx.compose.ui.graphics.Brush gradient = app.util2.ComposeInterop.linearGradient(gradientColors, start, end, 0);
+      androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "shape");
       // The clip uses the same shape as the gradient background, so the click area and ripple stay
       // inside that outline.
-      androidx.compose.ui.Modifier buttonModifier = y.u_2.d(androidx.compose.ui.draw.ClipKt.clip(sizedModifier.then(new y.f_2(null, gradient, 1.0F, shape, 1)), shape), onClick);
+      androidx.compose.ui.Modifier buttonModifier = app.util2.ComposeInterop.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundKt.background(sizedModifier, gradient, shape, 1.0F), shape), onClick);
       restarted.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restarted, 0);
       restarted.startReplaceableGroup(-1323940314);
@@ -106,10 +102,10 @@ public final class SourcePickerKt {
       restarted.startReplaceableGroup(2058660585);
       restarted.startReplaceableGroup(-2137368960);
       androidx.compose.ui.Modifier iconModifier = app.util2.ComposeInterop.size(androidx.compose.ui.Modifier.Companion, iconSize);
-      c1.b_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
+      androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconModifier, "<this>");
       // The 36 icon is centered and padded by 6 on each side, so the drawn image spans 24.
-      app.util2.ComposeInterop.Icon(icon, null, c3.b_2.w(iconModifier.then(new c0.i_2(center)), 6.0F), 0L, 8, restarted, 56);
+      app.util2.ComposeInterop.Icon(icon, null, app.util2.ComposeInterop.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconModifier, center), 6.0F), 0L, 8, restarted, 56);
       restarted.endReplaceableGroup();
       restarted.endReplaceableGroup();
       restarted.endNode();
@@ -215,12 +211,12 @@ public final class SourcePickerKt {
                if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                   innerComposer.skipToGroupEnd();
                } else {
-                  androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                   float spacing = 8;
                   // Fills the width, with 16 of top padding and 8 of bottom padding.
                   androidx.compose.ui.Modifier padded = app.util2.ComposeInterop.padding(filled, 0.0F, 16, 0.0F, spacing);
-                  c1.b_2.b_3 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                  androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                   PhotoEditorLauncher editor = photoEditorLauncher;
                   CollagePickerLauncher collage = collagePickerLauncher;
                   CameraLauncher camera = cameraLauncher;
@@ -277,8 +273,8 @@ public final class SourcePickerKt {
          }
          // Only the modifier's change bits are forwarded; 0x180 marks the content lambda as
          // static.
-         TitledBoxKt.TitledBox(resolvedModifier, StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.pick_file, restarted, 0),
-               (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restarted, -2030050491, new SourceButtons()), restarted, dirty & 0xe | 0x180, 0);
+         id.TitledSectionKt.TitledSection(resolvedModifier, StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.pick_file, restarted, 0),
+               (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restarted, -2030050491, true, new SourceButtons()), restarted, dirty & 0xe | 0x180, 0);
       }
 
       ScopeUpdateScope scope = restarted.endRestartGroup();

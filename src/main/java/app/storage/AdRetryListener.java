@@ -1,9 +1,9 @@
 package app.storage;
 
-import k7.AdListener;
-import k7.AdRequest;
-import k7.AdView;
-import k7.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdRetryListener extends AdListener {
     public final AdView $adView;

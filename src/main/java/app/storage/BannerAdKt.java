@@ -10,11 +10,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import k7.AdRequest;
-import k7.AdSize;
-import k7.AdView;
-
-import q2.AndroidViewKt;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +42,7 @@ public final class BannerAdKt {
                 modifier = Modifier.Companion;
             }
             appContext = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            AndroidViewKt.AndroidView(new Function1() {
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new Function1() {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     AdView BannerAd$lambda$0;
@@ -76,11 +74,11 @@ public final class BannerAdKt {
         AdView adView = new AdView(context);
         // The view fills its parent in both directions; -1 is MATCH_PARENT.
         adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        adView.setAdSize(AdSize.m);
+        adView.setAdSize(AdSize.BANNER);
         // The ad unit id comes from the app context's resources, not from the view's context.
         adView.setAdUnitId(appContext.getString(com.galravo.photoeditor.R.string.banner_id));
         adView.setAdListener(new AdRetryListener(adView));
-        adView.loadAd(new AdRequest(new AdRequest.Builder()));
+        adView.loadAd(new AdRequest.Builder().build());
         return adView;
     }
 

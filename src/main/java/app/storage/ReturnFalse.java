@@ -1,7 +1,5 @@
 package app.storage;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
-
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,6 +14,6 @@ public final class ReturnFalse extends Lambda implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke() {
-        return n6_2.n(Boolean.FALSE);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -92,7 +91,7 @@ public final class StoragePermissionKt {
                         // Nodes can only be emitted into the expected applier type; any other
                         // applier ends here with an exception.
                         if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                            x_2.r();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         current.startReusableNode();
@@ -122,7 +121,7 @@ public final class StoragePermissionKt {
                         androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume(viewConfigurationLocal);
                         Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                         if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                            x_2.r();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         current.startReusableNode();
@@ -217,7 +216,7 @@ public final class StoragePermissionKt {
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        x_2.r();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     current.startReusableNode();

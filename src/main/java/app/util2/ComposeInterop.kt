@@ -37,6 +37,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
@@ -201,3 +204,36 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
         if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
     )
 }
+
+/**
+ * material3 DropdownMenu(expanded, onDismissRequest, modifier, offset, properties, content) with
+ * its defaults mask: 4 = modifier, 8 = offset, 16 = properties not given. The offset is a packed
+ * DpOffset (x in the high 32 bits).
+ */
+@Composable
+fun DropdownMenu(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, properties: PopupProperties?,
+    content: @Composable ColumnScope.() -> Unit, defaults: Int,
+) {
+    androidx.compose.material3.DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = onDismissRequest,
+        modifier = if (defaults and 4 == 0) modifier!! else Modifier,
+        offset = if (defaults and 8 == 0) {
+            DpOffset(Float.fromBits((offset shr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp)
+        } else {
+            DpOffset(0.dp, 0.dp)
+        },
+        properties = if (defaults and 16 == 0) properties!! else PopupProperties(focusable = true),
+        content = content,
+    )
+}
+
+/** Offset.Zero as a packed long. */
+fun getOffsetZero(): Long = pack(Offset.Zero)
+
+/** Offset.Infinite as a packed long. */
+fun getOffsetInfinite(): Long = pack(Offset.Infinite)
+
+private fun pack(offset: Offset): Long =
+    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
