@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composer
  */
 object Updater {
     @JvmStatic
-    fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
-        androidx.compose.runtime.Updater<T>(composer).set(value, block)
+    @Suppress("UNCHECKED_CAST")
+    fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) {
+        androidx.compose.runtime.Updater<Any?>(composer).set(value, block as Function2<Any?, Any?, Unit>)
     }
 }

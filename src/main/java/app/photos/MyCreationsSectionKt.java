@@ -7,9 +7,8 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import e0.l0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import app.common.j0_2;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -18,27 +17,20 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.IconButtonKt;
 
-import pf.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.h_2$a_2$a;
-import r0.l2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
-import r0.y_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-import app.component.xy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.f_2$a_2$a;
-import x1.f_2$a_2$b;
-import x1.f_2$a_2$c;
-import x1.f_2$a_2$e;
 import kotlin.jvm.functions.Function0;
 
-import y.o1_2;
-import y.w_2;
+import androidx.compose.foundation.ImageKt;
 
 import app.files.FileEntry;
 import app.launcher.CloseOnResultCallback;
@@ -47,8 +39,8 @@ import app.launcher.SaveFileCallback;
 import app.launcher.SaveFileLauncher;
 import app.launcher.ShareFileLauncher;
 import app.launcher.UriResultCallback;
-import app.locals.AppLocals;
-import app.state.EditorState;
+import app.photoeditor.controller.AppState;
+import id.AppStateLocalKt;
 
 public final class MyCreationsSectionKt {
 
@@ -89,14 +81,14 @@ public final class MyCreationsSectionKt {
             if (modifierDefault != 0) {
                 itemModifier = androidx.compose.ui.Modifier.Companion;
             }
-            l2_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) restartComposer.consume(localContext);
             restartComposer.startReplaceableGroup(773894976);
             Object scopeSlot = restartComposer.rememberedValue();
-            h_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The coroutine scope is remembered in a slot so every recomposition reuses the same
             // scope instead of building a new one.
-            a0_2 scope = ((y_2) (scopeSlot == empty ? w_2.a(j0_2.i(restartComposer), restartComposer) : scopeSlot)).C;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.util2.ComposeInterop.remembered(restartComposer, new CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer))) : scopeSlot)).getCoroutineScope();
             restartComposer.endReplaceableGroup();
             // Writes the image bytes into the document picked by the user.
             final class ExportToUri extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -109,14 +101,14 @@ public final class MyCreationsSectionKt {
                         // the toast still shows in that case.
                         OutputStream stream = context.getContentResolver().openOutputStream(uri);
                         if (stream != null) {
-                            stream.write(xy.b(new File(file.path)));
+                            stream.write(kotlin.io.FilesKt.readBytes(new File(file.path)));
                         }
                         if (stream != null) {
                             stream.close();
                         }
                         Toast.makeText(context, "Image exported", 0).show();
                     } catch (Throwable error) {
-                        f9.y_2.b(error);
+                        kotlin.ResultKt.createFailure(error);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -127,7 +119,7 @@ public final class MyCreationsSectionKt {
             }
             ExportToUri exportToUri = new ExportToUri();
             restartComposer.startReplaceableGroup(-1677135750);
-            d.e_2 saveContract = new d.e_2();
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult saveContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
             restartComposer.startReplaceableGroup(1157296644);
             // The result callback is rebuilt only when the export lambda differs, so the launcher
             // keeps one callback across recompositions.
@@ -138,20 +130,20 @@ public final class MyCreationsSectionKt {
                 restartComposer.updateRememberedValue(uriCallback);
             }
             restartComposer.endReplaceableGroup();
-            b.j_2 saveLauncher = b.d_2.a(saveContract, (kotlin.jvm.functions.Function1) uriCallback, restartComposer, 8);
+            androidx.activity.compose.ManagedActivityResultLauncher saveLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(saveContract, (kotlin.jvm.functions.Function1) uriCallback, restartComposer, 8);
             SaveFileCallback saveFileLauncher = new SaveFileLauncher(saveLauncher);
             restartComposer.endReplaceableGroup();
             // Results from the editor are ignored; the launcher exists only so the edit item can
             // start the editor.
-            b.j_2 editorLauncher = b.d_2.a(new d.e_2(), ImageResultListener.INSTANCE, restartComposer, 56);
+            androidx.activity.compose.ManagedActivityResultLauncher editorLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ImageResultListener.INSTANCE, restartComposer, 56);
             NoOpAction noOp = NoOpAction.INSTANCE;
             restartComposer.startReplaceableGroup(1325093863);
             Context shareContext = (Context) restartComposer.consume(localContext);
             restartComposer.startReplaceableGroup(773894976);
             Object shareScopeSlot = restartComposer.rememberedValue();
-            a0_2 shareScope = ((y_2) (shareScopeSlot == empty ? w_2.a(j0_2.i(restartComposer), restartComposer) : shareScopeSlot)).C;
+            CoroutineScope shareScope = ((CompositionScopedCoroutineScopeCanceller) (shareScopeSlot == empty ? app.util2.ComposeInterop.remembered(restartComposer, new CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer))) : shareScopeSlot)).getCoroutineScope();
             restartComposer.endReplaceableGroup();
-            d.e_2 shareContract = new d.e_2();
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult shareContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
             restartComposer.startReplaceableGroup(1157296644);
             // The share callback is keyed on a constant no-op, so after the first composition it
             // is reused.
@@ -162,18 +154,18 @@ public final class MyCreationsSectionKt {
                 restartComposer.updateRememberedValue(resultCallback);
             }
             restartComposer.endReplaceableGroup();
-            b.j_2 shareLauncher = b.d_2.a(shareContract, (kotlin.jvm.functions.Function1) resultCallback, restartComposer, 8);
+            androidx.activity.compose.ManagedActivityResultLauncher shareLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(shareContract, (kotlin.jvm.functions.Function1) resultCallback, restartComposer, 8);
             FileCallback shareFileLauncher = new ShareFileLauncher(shareScope, shareLauncher, shareContext);
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(733328855);
-            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            l2_2 localDensity = CompositionLocalsKt.getLocalDensity();
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(localDensity);
-            l2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(localLayoutDirection);
-            l2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             Object viewConfigurationObject = restartComposer.consume(localViewConfiguration);
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) viewConfigurationObject;
             Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -192,13 +184,13 @@ public final class MyCreationsSectionKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            f_2$a_2$c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.common.Updater.set(restartComposer, boxPolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+            kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
             app.common.Updater.set(restartComposer, density, setDensity);
-            f_2$a_2$b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+            kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
             app.common.Updater.set(restartComposer, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+            kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
             SkippableUpdater boxUpdater = app.util2.ComposeInterop.updateViewConfiguration(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
             Integer boxChanged = 0;
             ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) boxContent).invoke(boxUpdater, restartComposer, boxChanged);
@@ -210,9 +202,9 @@ public final class MyCreationsSectionKt {
             restartComposer.endReplaceableGroup();
             // Moves the modifier's change bits (bits 0-2) to the slot the image expects (bits
             // 6-8); 0x30 marks the null description as static.
-            o1_2.a(painter, null, itemModifier, null, null, 0.0F, null, restartComposer, dirty << 6 & 0x380 | 0x30, 120);
-            c1.b_2 menuAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
-            c0.i_2 alignModifier = new c0.i_2(menuAlignment);
+            ImageKt.Image(painter, null, itemModifier, null, null, 0.0F, null, restartComposer, dirty << 6 & 0x380 | 0x30, 120);
+            androidx.compose.ui.Alignment menuAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+            androidx.compose.ui.Modifier alignModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, menuAlignment);
             restartComposer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
@@ -231,7 +223,7 @@ public final class MyCreationsSectionKt {
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater columnUpdater = p0.b_2.a(restartComposer, restartComposer, columnPolicy, setMeasurePolicy, restartComposer, columnDensity, setDensity, restartComposer, columnLayoutDirection, setLayoutDirection, restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer);
+            SkippableUpdater columnUpdater = app.util2.ComposeInterop.setUpNode(restartComposer, restartComposer, columnPolicy, setMeasurePolicy, restartComposer, columnDensity, setDensity, restartComposer, columnLayoutDirection, setLayoutDirection, restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer);
             Integer columnChanged = 0;
             ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) columnContent).invoke(columnUpdater, restartComposer, columnChanged);
             restartComposer.startReplaceableGroup(2058660585);
@@ -246,11 +238,11 @@ public final class MyCreationsSectionKt {
             }
             restartComposer.endReplaceableGroup();
             MutableState expanded = (MutableState) expandedSlot;
-            j0.g_2 shapes = j0.h_2.a;
-            j0.f_2 corner = new j0.f_2();
+            androidx.compose.foundation.shape.RoundedCornerShape shapes = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.shape.CornerSize corner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
             // The menu button sits on a rounded, 40% transparent background taken from the current
             // theme colour.
-            androidx.compose.ui.Modifier buttonModifier = app.util2.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(companion, new j0.g_2(corner, corner, corner, corner)),
+            androidx.compose.ui.Modifier buttonModifier = app.util2.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(companion, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)),
                     app.util2.ComposeInterop.copy(app.util2.ComposeInterop.getBackground((androidx.compose.material3.ColorScheme) restartComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0.4F, 0.0F, 0.0F, 0.0F, 14));
             restartComposer.startReplaceableGroup(1157296644);
             boolean expandedChanged = restartComposer.changed(expanded);
@@ -326,7 +318,7 @@ public final class MyCreationsSectionKt {
                     super(3);
                 }
             }
-            y0.a_2 menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 2053657071, true, new MenuItems());
+            androidx.compose.runtime.internal.ComposableLambda menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 2053657071, true, new MenuItems());
             // The dropdown is shown only while the stored flag is true; dismissing it clears the
             // flag through hideMenu.
             app.util2.ComposeInterop.DropdownMenu(menuExpanded, hideMenu, null, 0L, null, (kotlin.jvm.functions.Function3) menuContent, 28, restartComposer, 196608);
@@ -391,18 +383,18 @@ public final class MyCreationsSectionKt {
             if (modifierDefault != 0) {
                 gridModifier = androidx.compose.ui.Modifier.Companion;
             }
-            a1.u_2 creations = ((EditorState) restartComposer.consume(AppLocals.LocalEditorState)).creations;
+            androidx.compose.runtime.snapshots.SnapshotStateList creations = ((AppState) restartComposer.consume(AppStateLocalKt.LocalAppState)).getGalleryImages();
             // Each branch opens its own group with a separate key so switching between empty and
             // non-empty does not mix their slots.
             if (creations.isEmpty()) {
                 restartComposer.startReplaceableGroup(-1051872163);
                 androidx.compose.ui.Modifier textModifier = app.util2.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(gridModifier, 1.0F), 0.0F, 8);
                 androidx.compose.ui.text.TextStyle textStyle = ((Typography) restartComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                app.util2.ComposeInterop.Text("You haven't edited any files / collages", textModifier, 0L, 0L, null, null, null, 0L, null, new o2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, 65020, restartComposer, 6, 0);
+                app.util2.ComposeInterop.Text("You haven't edited any files / collages", textModifier, 0L, 0L, null, null, null, 0L, null, app.util2.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, 65020, restartComposer, 6, 0);
             } else {
                 restartComposer.startReplaceableGroup(-1051871858);
                 // Rows are adaptive with a 60 dp minimum size, matching the 60 dp item size.
-                e0.c_2.a_2 cells = new e0.c_2.a_2(60);
+                androidx.compose.foundation.lazy.grid.GridCells cells = app.util2.ComposeInterop.adaptiveCells(60);
                 restartComposer.startReplaceableGroup(1157296644);
                 // The grid content lambda is rebuilt only when the creations list object changes.
                 boolean creationsChanged = restartComposer.changed(creations);
@@ -411,15 +403,15 @@ public final class MyCreationsSectionKt {
                     final class GridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         @Override
                         public final Object invoke(Object scopeObject) {
-                            l0_2 gridScope = (l0_2) scopeObject;
+                            LazyGridScope gridScope = (LazyGridScope) scopeObject;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyHorizontalGrid");
-                            a1.u_2<FileEntry> files = creations;
+                            androidx.compose.runtime.snapshots.SnapshotStateList<FileEntry> files = creations;
                             int size = files.size();
                             ItemKeyProvider itemKeys = new ItemKeyProvider(files);
                             GridItemContent gridItemContent = new GridItemContent(files);
-                            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true);
-                            itemContent.f(gridItemContent);
-                            gridScope.a(size, itemKeys, itemContent);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true, null);
+                            itemContent.update(gridItemContent);
+                            gridScope.items(size, null, null, itemKeys, (kotlin.jvm.functions.Function4) itemContent);
                             return kotlin.Unit.INSTANCE;
                         }
 
@@ -433,7 +425,7 @@ public final class MyCreationsSectionKt {
                 restartComposer.endReplaceableGroup();
                 // Shifts the modifier's change bits from bits 0-2 to bits 3-5 where the grid
                 // expects them.
-                e0.h_2.a(cells, gridModifier, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) gridContent, restartComposer, dirty << 3 & 0x70, 508);
+                androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyHorizontalGrid(cells, gridModifier, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) gridContent, restartComposer, dirty << 3 & 0x70, 508);
             }
             restartComposer.endReplaceableGroup();
         }

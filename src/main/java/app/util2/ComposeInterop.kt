@@ -37,6 +37,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.window.PopupProperties
 import androidx.compose.foundation.layout.ColumnScope
@@ -53,15 +57,15 @@ import androidx.compose.ui.unit.dp
  * node, re-enables reusing and hands back the SkippableUpdater for the materializer.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T, N> updateViewConfiguration(
+fun <T> updateViewConfiguration(
     composer: Composer,
     viewConfiguration: ViewConfiguration,
-    setter: Function2<N, ViewConfiguration, Unit>,
+    setter: Function2<*, *, *>,
     updaterComposer: Composer,
 ): T {
-    Updater<N>(composer).set(viewConfiguration, setter)
+    Updater<Any?>(composer).set(viewConfiguration, setter as Function2<Any?, ViewConfiguration, Unit>)
     composer.enableReusing()
-    return SkippableUpdater<N>(updaterComposer) as T
+    return SkippableUpdater<Any?>(updaterComposer) as T
 }
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
@@ -237,3 +241,46 @@ fun getOffsetInfinite(): Long = pack(Offset.Infinite)
 
 private fun pack(offset: Offset): Long =
     (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Stores [value] as the composer's remembered value and hands it back (a remember block's miss branch). */
+fun <T> remembered(composer: Composer, value: T): T {
+    composer.updateRememberedValue(value)
+    return value
+}
+
+/**
+ * The node set-up of an inlined 1.5-style Layout block after useNode/createNode: writes measure
+ * policy, density, layout direction and view configuration to the node and hands back the
+ * SkippableUpdater for the materializer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> setUpNode(
+    reuseComposer: Composer,
+    policyComposer: Composer, measurePolicy: MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+    densityComposer: Composer, density: Density, setDensity: Function2<*, *, *>,
+    directionComposer: Composer, layoutDirection: LayoutDirection, setLayoutDirection: Function2<*, *, *>,
+    configurationComposer: Composer, viewConfiguration: ViewConfiguration,
+    setViewConfiguration: Function2<*, *, *>,
+    updaterComposer: Composer,
+): T {
+    reuseComposer.disableReusing()
+    Updater<Any?>(policyComposer).set(measurePolicy, setMeasurePolicy as Function2<Any?, MeasurePolicy, Unit>)
+    Updater<Any?>(densityComposer).set(density, setDensity as Function2<Any?, Density, Unit>)
+    Updater<Any?>(directionComposer).set(layoutDirection, setLayoutDirection as Function2<Any?, LayoutDirection, Unit>)
+    return updateViewConfiguration(configurationComposer, viewConfiguration, setViewConfiguration, updaterComposer)
+}
+
+/** GridCells.Adaptive(minSize.dp). */
+fun adaptiveCells(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)
+
+/** A boxed TextAlign from its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+@JvmName("textAlign")
+fun textAlign(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
