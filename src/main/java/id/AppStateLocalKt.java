@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import r0.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds the app state for descendants. Being static, changing the provided value recomposes the

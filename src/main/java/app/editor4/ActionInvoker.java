@@ -8,7 +8,7 @@ public final class ActionInvoker extends kotlin.jvm.internal.Lambda implements k
 
    @Override
    public final Object invoke() {
-      this.callback.f0(null);
+      this.callback.invoke(null);
       return kotlin.Unit.INSTANCE;
    }
 

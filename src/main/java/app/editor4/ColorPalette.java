@@ -18,10 +18,10 @@ public final class ColorPalette implements List, gf.a_2 {
     * One shared instance, so every user sees the same list.
     */
    public static final ColorPalette INSTANCE = new ColorPalette();
-   public final List<h1.u_2> colors;
+   public final List<androidx.compose.ui.graphics.Color> colors;
 
    public ColorPalette() {
-      h1.u_2[] palette = new h1.u_2[]{new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294022282L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4293348412L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4292613180L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294901760L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4290482126L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4287513773L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4285281411L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294902015L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4281637083L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4280841382L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279979890L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4278190335L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4285777590L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279672965L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279335525L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4278932293L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294967295L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4292336605L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4290626503L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4287665303L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4284638567L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4278190080L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4280523606L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279790139L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294493297L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294155282L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294944000L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4294967040L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4286468361L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4293236838L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4292039680L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4288692224L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4285410304L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4286614422L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4281089616L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4280364861L)), new h1.u_2(androidx.compose.ui.graphics.ColorKt.Color(4279705642L))};
+      androidx.compose.ui.graphics.Color[] palette = new androidx.compose.ui.graphics.Color[]{app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294022282L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4293348412L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4292613180L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294901760L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4290482126L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4287513773L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4285281411L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294902015L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4281637083L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4280841382L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279979890L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4278190335L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4285777590L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279672965L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279335525L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4278932293L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294967295L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4292336605L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4290626503L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4287665303L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4284638567L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4278190080L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4280523606L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279790139L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294493297L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294155282L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294944000L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294967040L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4286468361L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4293236838L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4292039680L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4288692224L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4285410304L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4286614422L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4281089616L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4280364861L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279705642L))};
       // Each entry is a color built from a packed ARGB long; the list order is the order shown in
       // the palette.
       this.colors = x0_2.p(palette);
@@ -31,36 +31,36 @@ public final class ColorPalette implements List, gf.a_2 {
    public final boolean contains(Object element) {
       // Anything that is not a color is never found, so contains returns false and the index
       // lookups return -1 instead of throwing.
-      if (!(element instanceof h1.u_2)) {
+      if (!(element instanceof androidx.compose.ui.graphics.Color)) {
          return false;
       }
-      long color = ((h1.u_2) element).a;
-      return this.colors.contains(new h1.u_2(color));
+      long color = app.util2.ComposeInterop.unbox(element);
+      return this.colors.contains(app.util2.ComposeInterop.box(color));
    }
 
    @Override
    public final Object get(int index) {
       // The stored long is wrapped in a new color value before it is returned.
       long color = this.colors.get(index).a;
-      return new h1.u_2(color);
+      return app.util2.ComposeInterop.box(color);
    }
 
    @Override
    public final int indexOf(Object element) {
-      if (!(element instanceof h1.u_2)) {
+      if (!(element instanceof androidx.compose.ui.graphics.Color)) {
          return -1;
       }
-      long color = ((h1.u_2) element).a;
-      return this.colors.indexOf(new h1.u_2(color));
+      long color = app.util2.ComposeInterop.unbox(element);
+      return this.colors.indexOf(app.util2.ComposeInterop.box(color));
    }
 
    @Override
    public final int lastIndexOf(Object element) {
-      if (!(element instanceof h1.u_2)) {
+      if (!(element instanceof androidx.compose.ui.graphics.Color)) {
          return -1;
       }
-      long color = ((h1.u_2) element).a;
-      return this.colors.lastIndexOf(new h1.u_2(color));
+      long color = app.util2.ComposeInterop.unbox(element);
+      return this.colors.lastIndexOf(app.util2.ComposeInterop.box(color));
    }
 
    @Override
@@ -101,19 +101,19 @@ public final class ColorPalette implements List, gf.a_2 {
    }
 
    @Override
-   public final Iterator<h1.u_2> iterator() {
+   public final Iterator<androidx.compose.ui.graphics.Color> iterator() {
       // The iterators and subList come straight from the inner list, so any changes through them
       // depend on that list.
       return this.colors.iterator();
    }
 
    @Override
-   public final ListIterator<h1.u_2> listIterator() {
+   public final ListIterator<androidx.compose.ui.graphics.Color> listIterator() {
       return this.colors.listIterator();
    }
 
    @Override
-   public final ListIterator<h1.u_2> listIterator(int index) {
+   public final ListIterator<androidx.compose.ui.graphics.Color> listIterator(int index) {
       return this.colors.listIterator(index);
    }
 
@@ -158,7 +158,7 @@ public final class ColorPalette implements List, gf.a_2 {
    }
 
    @Override
-   public final List<h1.u_2> subList(int fromIndex, int toIndex) {
+   public final List<androidx.compose.ui.graphics.Color> subList(int fromIndex, int toIndex) {
       return this.colors.subList(fromIndex, toIndex);
    }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import h1.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,11 +22,11 @@ public final class ColorPickerLambda extends Lambda implements Function2 {
      */
     public final Modifier $modifier;
     public final long $color;
-    public final Function1<Color2, Unit> $onColorChange;
+    public final Function1<Color, Unit> $onColorChange;
     public final String $text;
     public final Function1<String, Unit> $onTextChange;
     public final long $shadowColor;
-    public final Function1<Color2, Unit> $onShadowChange;
+    public final Function1<Color, Unit> $onShadowChange;
     public final float $strokeWidth;
     public final Function1<Float, Unit> $onStrokeChange;
     public final float $alpha;
@@ -42,19 +42,19 @@ public final class ColorPickerLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public ColorPickerLambda(
-        Modifier modifier, long color, Function1<? super Color2, Unit> onColorChange, String text,
-        Function1<? super String, Unit> onTextChange, long shadowColor, Function1<? super Color2, Unit> onShadowChange,
+        Modifier modifier, long color, Function1<? super Color, Unit> onColorChange, String text,
+        Function1<? super String, Unit> onTextChange, long shadowColor, Function1<? super Color, Unit> onShadowChange,
         float strokeWidth, Function1<? super Float, Unit> onStrokeChange,
         float f, Function1<? super Float, Unit> function1,
         float f3, Function1<? super Float, Unit> function12, int i, int i2, int i3) {
         super(2);
         this.$modifier = modifier;
         this.$color = color;
-        this.$onColorChange = (Function1<Color2, Unit>) onColorChange;
+        this.$onColorChange = (Function1<Color, Unit>) onColorChange;
         this.$text = text;
         this.$onTextChange = (Function1<String, Unit>) onTextChange;
         this.$shadowColor = shadowColor;
-        this.$onShadowChange = (Function1<Color2, Unit>) onShadowChange;
+        this.$onShadowChange = (Function1<Color, Unit>) onShadowChange;
         this.$strokeWidth = strokeWidth;
         this.$onStrokeChange = (Function1<Float, Unit>) onStrokeChange;
         this.$alpha = f;

@@ -6,7 +6,7 @@ import java.util.List;
  * Key or content-type lambda for the list: it only reads the entry at the index, so an
  * out-of-range index throws, and it always returns null.
  */
-public final class ItemAccessor extends kotlininternal.KotlinLambda implements kotlin.jvm.functions.Function1 {
+public final class ItemAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $items;
 
     public ItemAccessor(List items) {

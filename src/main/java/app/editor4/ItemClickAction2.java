@@ -3,7 +3,7 @@ package app.editor4;
 /**
  * Click action for one list entry: passes its captured font family to the callback when invoked.
  */
-public final class ItemClickAction2 extends kotlininternal.KotlinLambda implements kotlin.jvm.functions.Function0 {
+public final class ItemClickAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<font.FontFamily, kotlin.Unit> $onClick;
     public final font.FontFamily $item;
 

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Applier;
 
 import androidx.compose.runtime.Composer;
 
-import r0.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.SkippableUpdater;
 

@@ -8,8 +8,6 @@ import app.sticker.TextSticker;
 
 import kotlin.Unit;
 
-import h1.Color2;
-
 /**
  * Takes a color: it stores it in backgroundColor, sets it as the sticker's text color, then
  * redraws the sticker.
@@ -24,9 +22,9 @@ public final class SetOffsetLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long value = ((Color2) obj).value;
+        long value = app.util2.ComposeInterop.unbox(obj);
         TextStickerState textStickerState = this.editor;
-        textStickerState.backgroundColor.setValue(new Color2(value));
+        textStickerState.backgroundColor.setValue(app.util2.ComposeInterop.box(value));
         TextSticker textSticker = textStickerState.textSticker;
         textSticker.textColor = value;
         // The sticker is redrawn so that the new color shows at once.

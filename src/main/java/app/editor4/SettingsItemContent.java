@@ -16,7 +16,7 @@ import androidx.compose.runtime.SkippableUpdater;
  * Item content for a lazy list: a clickable, clipped box showing the filled settings icon,
  * outlined when no font family is selected.
  */
-public final class SettingsItemContent extends kotlininternal.KotlinLambda implements kotlin.jvm.functions.Function3 {
+public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1<font.FontFamily, kotlin.Unit> $onItemClick;
     public final font.FontFamily $selectedItem;
 

@@ -17,7 +17,7 @@ import androidx.compose.runtime.SkippableUpdater;
  * Row for one font family in a lazy list: a clickable, clipped box showing the label drawn in that
  * family, outlined when it is the selected one.
  */
-public final class SettingsItemRow extends kotlininternal.KotlinLambda implements kotlin.jvm.functions.Function4 {
+public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $items;
     public final String $label;
     public final kotlin.jvm.functions.Function1 $onItemClick;

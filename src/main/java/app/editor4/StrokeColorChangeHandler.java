@@ -11,9 +11,9 @@ public final class StrokeColorChangeHandler extends kotlin.jvm.internal.Lambda i
 
    @Override
    public final Object invoke(Object value) {
-      long color = ((h1.u_2) value).a;
+      long color = app.util2.ComposeInterop.unbox(value);
       TextStickerState textState = this.state;
-      textState.strokeColor.setValue(new h1.u_2(color));
+      textState.strokeColor.setValue(app.util2.ComposeInterop.box(color));
       TextSticker sticker = textState.textSticker;
       sticker.selectionColor = color;
       sticker.invalidate();

@@ -104,8 +104,8 @@ public final class TextStickerState {
       this.textDecoration = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.f, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.textStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.textStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new p2.k_2(this.paragraphStyle.b), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.strokeColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new h1.u_2(this.textSticker.selectionColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new h1.u_2(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.strokeColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.selectionColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // This value always starts as null and is not read from the sticker.
       this.highlight = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // Several state fields start from sticker fields with other names; the matching handlers

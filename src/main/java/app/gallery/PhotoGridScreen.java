@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import h1.i0_2;
 import h1.i0_2$a;
-import h1.u_2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -42,7 +42,7 @@ public final class PhotoGridScreen {
 
       @Override
       public final Object invoke() {
-         this.onClick.f0(this.album);
+         this.onClick.invoke(this.album);
          return kotlin.Unit.INSTANCE;
       }
 
@@ -152,8 +152,8 @@ public final class PhotoGridScreen {
             if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.changed(photo) ? 16 : changedBit) : itemDirty) & 721) != 144
                   || !composer.getSkipping()) {
                Modifier.a_2 modifierCompanion = Modifier.Companion;
-               u_2.a_2 colorCompanion = u_2.b;
-               long backgroundColor = u_2.c;
+               Color.a_2 colorCompanion = Color.b;
+               long backgroundColor = Color.c;
                i0_2$a shape = i0_2.a;
                Modifier cellModifier = k_2.b(app.util2.ComposeInterop.size(app.util2.ComposeInterop.background(modifierCompanion, backgroundColor, shape), this.state.getSpacing()), 1,
                      ((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).a(), shape);

@@ -13,7 +13,7 @@ public final class ImageResultListener extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object result) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.result.a_2) result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) result, "it");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-
 import java.io.File;
 import java.io.OutputStream;
 
@@ -24,7 +23,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -19,9 +19,9 @@ public final class OpenEditorAction extends kotlin.jvm.internal.Lambda implement
 
     public final FileEntry file;
 
-    public final b.j_2<Intent, androidx.activity.result.a_2> launcher;
+    public final b.j_2<Intent, androidx.activity.result.ActivityResult> launcher;
 
-    public OpenEditorAction(Context context, FileEntry file, b.j_2<Intent, androidx.activity.result.a_2> launcher) {
+    public OpenEditorAction(Context context, FileEntry file, b.j_2<Intent, androidx.activity.result.ActivityResult> launcher) {
         super(0);
         this.context = context;
         this.file = file;

@@ -6,9 +6,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.foundation.layout.RowKt;
 
-
-
-
 import java.util.List;
 
 import launchers.CameraLauncher;

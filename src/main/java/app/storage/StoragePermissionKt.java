@@ -64,7 +64,7 @@ public final class StoragePermissionKt {
             // Granted: content is composed with only its own change bits passed on.
             if (permissionsState.a()) {
                 current.startReplaceableGroup(-64860865);
-                content.b0(current, dirty & 14);
+                content.invoke(current, dirty & 14);
             } else {
                 // Rationale case: the user denied once and the rationale may be shown.
                 if (permissionsState.b()) {

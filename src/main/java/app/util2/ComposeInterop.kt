@@ -112,7 +112,8 @@ fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, defau
 }
 
 /** A boxed Color, for lists and state values. */
-fun box(color: Long): Any = Color(color.toULong())
+@JvmName("box")
+fun box(color: Long): Color? = Color(color.toULong())
 
 fun linearGradient(colors: List<Color>, start: Long, end: Long, tileMode: Int): Brush =
     Brush.linearGradient(colors, offset(start), offset(end), tileMode(tileMode))
@@ -284,3 +285,6 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/** The packed long of a boxed Color. */
+fun unbox(color: Any): Long = (color as Color).value.toLong()
