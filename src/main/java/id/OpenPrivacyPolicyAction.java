@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Menu action that opens the privacy link from string resources in a viewer chosen by the system.
  */
-public final class OpenPrivacyPolicyAction extends Lambda implements Function0<Unit> {
+public final class OpenPrivacyPolicyAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
    public final Context context;
 
    public OpenPrivacyPolicyAction(Context context) {

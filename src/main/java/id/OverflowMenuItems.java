@@ -29,7 +29,7 @@ public final class OverflowMenuItems {
    static {
       // The numeric argument is the fixed group key for this lambda. Each lambda needs its own
       // key, so two entries must not share one.
-      ComposableLambdaImpl item = new ComposableLambdaImpl(1831365729, false);
+      ComposableLambdaImpl item = new ComposableLambdaImpl(1831365729, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
@@ -44,7 +44,7 @@ public final class OverflowMenuItems {
          }
       });
       iconItem = item;
-      item = new ComposableLambdaImpl(1328572956, false);
+      item = new ComposableLambdaImpl(1328572956, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
@@ -59,7 +59,7 @@ public final class OverflowMenuItems {
          }
       });
       feedbackItem = item;
-      item = new ComposableLambdaImpl(-1556240635, false);
+      item = new ComposableLambdaImpl(-1556240635, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
@@ -72,7 +72,7 @@ public final class OverflowMenuItems {
          }
       });
       privacyPolicyItem = item;
-      item = new ComposableLambdaImpl(-2041185884, false);
+      item = new ComposableLambdaImpl(-2041185884, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
@@ -85,7 +85,7 @@ public final class OverflowMenuItems {
          }
       });
       rateUsItem = item;
-      item = new ComposableLambdaImpl(1768836163, false);
+      item = new ComposableLambdaImpl(1768836163, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {

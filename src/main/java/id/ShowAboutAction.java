@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Menu action that builds and shows a new RateUsDialog on every call; nothing is kept between
  * calls.
  */
-public final class ShowAboutAction extends Lambda implements Function0<Unit> {
+public final class ShowAboutAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
    public final Context context;
 
    public ShowAboutAction(Context context) {

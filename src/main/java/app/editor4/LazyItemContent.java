@@ -20,8 +20,6 @@ import p0.Shapes;
 
 import p0.ShapesKt;
 
-import p0.TextKt;
-
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.runtime.Composer;
@@ -189,8 +187,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 // The swatch is used as the text style's color, so the label is drawn in the
                 // swatch it stands for.
                 TextStyle textStyle = TextStyle.copy(EditorTextOptionsKt.textStyle($composer), 0L, null, item, 253951);
-                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 6, 0,
-                        65534);
+                app.util2.ComposeInterop.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 65534, $composer, 6, 0);
                 // Closes the node and the groups opened for the box; it must pair with the starts
                 // above.
                 NodeEnd.end($composer);

@@ -1,7 +1,5 @@
 package app.editor4;
 
-import p0.TextKt;
-
 import androidx.compose.runtime.Composer;
 
 import r0.ComposerKt;
@@ -40,7 +38,7 @@ public final class LetterTextLambda extends Lambda implements Function2 {
             CompositionKey key = ComposerKt.key;
             FontWeight fontWeight = this.state.fontWeight;
             // 4294967296L is the packed sp unit type for the 36 sp font size
-            TextKt.Text("A", null, 0L, TextUnitKt.pack(4294967296L, 36.0F), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131030);
+            app.util2.ComposeInterop.Text("A", null, 0L, TextUnitKt.pack(4294967296L, 36.0F), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131030, $composer, 6, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,9 +1,5 @@
 package app.editor4;
 
-import androidx.compose.ui.platform.ResourcesKt;
-
-import p0.TextKt;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -32,8 +28,8 @@ public final class StateTextLambda extends Lambda implements Function2 {
         // When the changed flags mark nothing as changed and the composer may skip, the group is
         // skipped and the text is not recomposed.
         if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
-            String text = ResourcesKt.stringResource(this.state.labelRes, $composer);
-            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.state.labelRes, $composer, 0);
+            app.util2.ComposeInterop.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,10 +1,6 @@
 package app.editor4;
 
-import androidx.compose.ui.platform.ResourcesKt;
-
 import com.galravo.photoeditor.R;
-
-import p0.TextKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -31,8 +27,8 @@ public final class TabTextLambda extends Lambda implements Function2 {
         // Skips recomposition only when the flags report no change and the composer allows
         // skipping.
         if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
-            String text = ResourcesKt.stringResource(R.string.text, $composer);
-            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.text, $composer, 0);
+            app.util2.ComposeInterop.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -64,7 +64,7 @@ public final class PhotoGridScreen {
          int size = photos.size();
          PhotoContentType contentType = new PhotoContentType(photos);
          PhotoItem itemContent = new PhotoItem(photos, state, openPhoto, changed);
-         androidx.compose.runtime.internal.ComposableLambdaImpl composableItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true);
+         androidx.compose.runtime.internal.ComposableLambdaImpl composableItem = new ComposableLambdaImpl(699646206, true, null);
          composableItem.f(itemContent);
          scope.updateScope(size, contentType, composableItem);
       }

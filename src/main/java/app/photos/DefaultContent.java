@@ -2,8 +2,6 @@ package app.photos;
 
 import icons.IconVectors;
 
-import widgets.Mode;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +28,7 @@ public final class DefaultContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && obj3.getSkipping()) {
             obj3.skipToGroupEnd();
         } else {
-            Mode.icon(IconVectors.vector(), null, null, 0L, obj3, 48, 12);
+            app.util2.ComposeInterop.Icon(IconVectors.vector(), null, null, 0L, 12, obj3, 48);
         }
         return Unit.INSTANCE;
     }

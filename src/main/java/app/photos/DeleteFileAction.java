@@ -2,17 +2,17 @@ package app.photos;
 
 import app.files.FileEntry;
 
-import pf.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the file delete in the given scope and returns at once.
  */
 public final class DeleteFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
-    public final a0_2 scope;
+    public final CoroutineScope scope;
     public final FileEntry file;
     
-    public DeleteFileAction(a0_2 scope, FileEntry file) {
+    public DeleteFileAction(CoroutineScope scope, FileEntry file) {
         super(0);
         this.scope = scope;
         this.file = file;
@@ -22,7 +22,7 @@ public final class DeleteFileAction extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         // Launches in the scope's default context; cancelling the scope can stop a delete not yet
         // started.
-        e.b_2.n(scope, null, 0, new DeleteFileCoroutine(file, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFileCoroutine(file, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.files.FileEntry;
 
 import java.io.File;
 
-import pf.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the file off the calling thread; the result of the delete is not checked.
@@ -28,7 +28,7 @@ public final class DeleteFileCoroutine extends ye.i_2 implements kotlin.jvm.func
     
     @Override
     public final Object invoke(Object scopeObject, Object completionObject) {
-        a0_2 scope = (a0_2) scopeObject;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
         we.d_2 completion = (we.d_2) completionObject;
         DeleteFileCoroutine coroutine = new DeleteFileCoroutine(file, completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -19,9 +19,9 @@ public final class OpenEditorAction extends kotlin.jvm.internal.Lambda implement
 
     public final FileEntry file;
 
-    public final b.j_2<Intent, androidx.activity.result.ActivityResult> launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<Intent, androidx.activity.result.ActivityResult> launcher;
 
-    public OpenEditorAction(Context context, FileEntry file, b.j_2<Intent, androidx.activity.result.ActivityResult> launcher) {
+    public OpenEditorAction(Context context, FileEntry file, androidx.activity.compose.ManagedActivityResultLauncher<Intent, androidx.activity.result.ActivityResult> launcher) {
         super(0);
         this.context = context;
         this.file = file;
@@ -36,7 +36,7 @@ public final class OpenEditorAction extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
         intent.setData(uri);
         // Any result returns through the launcher's callback, which ignores it.
-        this.launcher.a(intent);
+        this.launcher.launch(intent);
         return kotlin.Unit.INSTANCE;
     }
 }

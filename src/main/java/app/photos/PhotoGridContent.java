@@ -50,7 +50,7 @@ public final class PhotoGridContent extends Lambda implements Function1 {
         final GridItemsContent contentLambda = new GridItemsContent(allEntries, itemSize, onClick);
         // The fixed key keeps the composable identity stable across recompositions, and it gets
         // its content before being passed on.
-        final ComposableLambdaImpl composer = new ComposableLambdaImpl(699646206, true);
+        final ComposableLambdaImpl composer = new ComposableLambdaImpl(699646206, true, null);
         composer.update(contentLambda);
 
         LazyRow.items(size, itemLambda, composer);

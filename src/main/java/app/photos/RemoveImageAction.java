@@ -22,7 +22,7 @@ public final class RemoveImageAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke() {
         // The file is read from its path when the launcher runs, not when the menu is built.
-        remover.launch(new File(file.path));
+        remover.acceptFile(new File(file.path));
         return kotlin.Unit.INSTANCE;
     }
 }

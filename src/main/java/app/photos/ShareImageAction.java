@@ -25,7 +25,7 @@ public final class ShareImageAction extends kotlin.jvm.internal.Lambda implement
         // The extension becomes the suggested name "File.<ext>" and the MIME type "image/<ext>",
         // e.g. "png" gives "File.png" and "image/png".
         String g = cf.b_2.g(new File(this.file.path));
-        this.onShare.launch(j.f_2.a("File.", g), "image/" + g);
+        this.onShare.requestCreate(j.f_2.a("File.", g), "image/" + g);
         return kotlin.Unit.INSTANCE;
     }
 }

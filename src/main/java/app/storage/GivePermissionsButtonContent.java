@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import p0.TextKt;
-
 import androidx.compose.runtime.Composer;
 import r0.y0_2;
 
@@ -34,7 +32,7 @@ public final class GivePermissionsButtonContent extends Lambda implements Functi
             y0_2 marker = r0.q_2.a;
             // 6 and 131070 are the changed and default masks; the mask leaves every Text parameter
             // except the string at its default.
-            TextKt.Text("Give Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            app.util2.ComposeInterop.Text("Give Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }

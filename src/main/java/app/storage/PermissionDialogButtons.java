@@ -9,13 +9,13 @@ public final class PermissionDialogButtons {
     public static ComposableLambdaImpl dontShowButton;
 
     static {
-        ComposableLambdaImpl request = new ComposableLambdaImpl(1411957921, false);
+        ComposableLambdaImpl request = new ComposableLambdaImpl(1411957921, false, null);
         request.update(RequestButtonContent.INSTANCE);
         requestButton = request;
-        ComposableLambdaImpl dontShow = new ComposableLambdaImpl(-1301905078, false);
+        ComposableLambdaImpl dontShow = new ComposableLambdaImpl(-1301905078, false, null);
         dontShow.update(DontShowButtonContent.INSTANCE);
         dontShowButton = dontShow;
-        ComposableLambdaImpl givePermissions = new ComposableLambdaImpl(1035044508, false);
+        ComposableLambdaImpl givePermissions = new ComposableLambdaImpl(1035044508, false, null);
         givePermissions.update(GivePermissionsButtonContent.INSTANCE);
         givePermissionsButton = givePermissions;
     }

@@ -288,3 +288,7 @@ fun textAlign(value: Int): TextAlign? = when (value) {
 
 /** The packed long of a boxed Color. */
 fun unbox(color: Any): Long = (color as Color).value.toLong()
+
+/** Modifier.sizeIn(minWidth, minHeight) with both maxima left unspecified. */
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp)
