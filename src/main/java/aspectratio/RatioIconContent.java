@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import resources.Painters;
-
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -40,7 +38,7 @@ public final class RatioIconContent extends Lambda implements Function2 {
             final Modifier modifier = SizeModifiers.size(Modifier.ModifierCompanion.DEFAULT, 24);
             // The two trailing integers are the change and default flags that the icon call
             // requires.
-            app.util2.ComposeInterop.Icon(Painters.load(R.drawable.rotate, composer), null, modifier, 0L, 8, composer, 440);
+            app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.rotate, composer, 0), null, modifier, 0L, 8, composer, 440);
         }
         return Unit.INSTANCE;
     }

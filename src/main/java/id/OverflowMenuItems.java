@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import y0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static composable lambdas for the overflow menu, built once at class load so that every

@@ -16,7 +16,7 @@ public final class AlignmentChangeHandler extends kotlin.jvm.internal.Lambda imp
       TextStickerState textState = this.state;
       textState.fontFamily.setValue(option);
       // Mask 16379 replaces only the weight field.
-      textState.updateParagraphStyle(d2.t.a(textState.paragraphStyle, 0L, option.weight, null, null, 16379));
+      textState.updateParagraphStyle(androidx.compose.ui.text.SpanStyle.a(textState.paragraphStyle, 0L, option.weight, null, null, 16379));
       return kotlin.Unit.INSTANCE;
    }
 

@@ -9,11 +9,11 @@ public final class DecorationChangeHandler extends kotlin.jvm.internal.Lambda im
 
    @Override
    public final Object invoke(Object value) {
-      i2.g_2 decoration = (i2.g_2) value;
+      androidx.compose.ui.text.font.FontFamily decoration = (androidx.compose.ui.text.font.FontFamily) value;
       TextStickerState textState = this.state;
       textState.textDecoration.setValue(decoration);
       // Only the decoration changes; mask 16351 keeps every other paragraph field.
-      textState.updateParagraphStyle(d2.t.a(textState.paragraphStyle, 0L, null, null, decoration, 16351));
+      textState.updateParagraphStyle(androidx.compose.ui.text.SpanStyle.a(textState.paragraphStyle, 0L, null, null, decoration, 16351));
       return kotlin.Unit.INSTANCE;
    }
 

@@ -1,6 +1,6 @@
 package app.editor4;
 
-import y0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the shared tab icon, text and hint composables, each wrapped once with a fixed key when

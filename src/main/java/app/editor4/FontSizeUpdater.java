@@ -16,7 +16,7 @@ public final class FontSizeUpdater extends kotlin.jvm.internal.Lambda implements
       // 24 in that unit.
       long fontSize = l8_2.u(4294967296L, size);
       textState.fontSize.setValue(new p2.k_2(fontSize));
-      textState.updateParagraphStyle(d2.t.a(textState.paragraphStyle, fontSize, null, null, null, 16381));
+      textState.updateParagraphStyle(androidx.compose.ui.text.SpanStyle.a(textState.paragraphStyle, fontSize, null, null, null, 16381));
       return kotlin.Unit.INSTANCE;
    }
 

@@ -12,11 +12,11 @@ public final class FontStyleChangeHandler extends kotlin.jvm.internal.Lambda imp
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "it");
       TextStickerState textState = this.state;
       textState.fontStyle.setValue(style);
-      d2.t current = textState.paragraphStyle;
+      androidx.compose.ui.text.SpanStyle current = textState.paragraphStyle;
       int styleValue = style.value;
       // Mask 16375 keeps every field except the style, which is replaced by one built from the
       // enum value.
-      textState.updateParagraphStyle(d2.t.a(current, 0L, null, new i2.m_2(styleValue), null, 16375));
+      textState.updateParagraphStyle(androidx.compose.ui.text.SpanStyle.a(current, 0L, null, new i2.m_2(styleValue), null, 16375));
       return kotlin.Unit.INSTANCE;
    }
 

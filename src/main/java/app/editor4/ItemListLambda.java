@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import h1.SwatchColor;
+import androidx.compose.ui.graphics.Color;
 
-import i2.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,9 +27,9 @@ public final class ItemListLambda extends Lambda implements Function2 {
      * made again later without change.
      */
     public final Modifier $modifier;
-    public final List<SwatchColor> $items;
-    public final SwatchColor $selectedItem;
-    public final Function1<SwatchColor, Unit> $onItemSelected;
+    public final List<Color> $items;
+    public final Color $selectedItem;
+    public final Function1<Color, Unit> $onItemSelected;
     public final FontFamily $style;
     public final Function1<FontFamily, Unit> $onStyleChange;
     public final float $scale;
@@ -48,8 +48,8 @@ public final class ItemListLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public ItemListLambda(
-            Modifier modifier, final List<SwatchColor> list, SwatchColor selectedItem,
-            Function1<? super SwatchColor, Unit> onItemSelected, FontFamily style,
+            Modifier modifier, final List<Color> list, Color selectedItem,
+            Function1<? super Color, Unit> onItemSelected, FontFamily style,
             Function1<? super FontFamily, Unit> onStyleChange, float f, Function1<? super Float, Unit> function1,
             boolean enabled, FontStyle frame, Function1<? super FontStyle, Unit> function12,
             EditorState layer, Function1<? super EditorState, Unit> onStateChange, int i, int i2, int i3) {
@@ -57,7 +57,7 @@ public final class ItemListLambda extends Lambda implements Function2 {
         this.$modifier = modifier;
         this.$items = list;
         this.$selectedItem = selectedItem;
-        this.$onItemSelected = (Function1<SwatchColor, Unit>) onItemSelected;
+        this.$onItemSelected = (Function1<Color, Unit>) onItemSelected;
         this.$style = style;
         this.$onStyleChange = (Function1<FontFamily, Unit>) onStyleChange;
         this.$scale = f;

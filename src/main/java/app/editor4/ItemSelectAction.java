@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import h1.SwatchColor;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Click handler that passes the captured swatch to onSelect, so each swatch reports itself.
  */
 public final class ItemSelectAction extends Lambda implements Function0 {
-    public final Function1<SwatchColor, Unit> $onSelect;
-    public final SwatchColor $item;
+    public final Function1<Color, Unit> $onSelect;
+    public final Color $item;
 
-    public ItemSelectAction(Function1<? super SwatchColor, Unit> function1, SwatchColor swatch) {
+    public ItemSelectAction(Function1<? super Color, Unit> function1, Color swatch) {
         super(0);
-        this.$onSelect = (Function1<SwatchColor, Unit>) function1;
+        this.$onSelect = (Function1<Color, Unit>) function1;
         this.$item = swatch;
     }
 

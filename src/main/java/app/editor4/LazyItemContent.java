@@ -16,9 +16,9 @@ import p0.Colors;
 
 import p0.ColorsKt;
 
-import p0.Shapes;
+import androidx.compose.material3.Shapes;
 
-import p0.ShapesKt;
+import androidx.compose.material3.ShapesKt;
 
 import androidx.compose.runtime.Applier;
 
@@ -30,9 +30,7 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import x1.LayoutNodeFactory;
-
-import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 
@@ -42,9 +40,7 @@ import d0.LazyItemScope;
 
 import app.util.TextStyle;
 
-import e.ClipKt;
-
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +52,7 @@ import app.common.Updater;
 
 import kotlin.jvm.internal.Lambda;
 
-import h1.SwatchColor;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.Density;
 
@@ -76,7 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import y.BorderKt;
 
-import y.ClickableKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Content of one lazy list row: a swatch shown as a clickable, clipped box with the label text,
@@ -85,13 +81,13 @@ import y.ClickableKt;
 public final class LazyItemContent extends Lambda implements Function4 {
     public final List $items;
     public final Function1 $onItemClick;
-    public final SwatchColor $selected;
+    public final Color $selected;
     public final String $label;
 
     /**
      * The int argument is accepted but not stored.
      */
-    public LazyItemContent(List list, Function1 function1, int i1, SwatchColor swatch, String str) {
+    public LazyItemContent(List list, Function1 function1, int i1, Color swatch, String str) {
         super(4);
         this.$items = list;
         this.$onItemClick = function1;
@@ -123,7 +119,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
         if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             Object element = $items.get(i);
             int $dirty2 = $dirty & 14;
-            SwatchColor item = (SwatchColor) element;
+            Color item = (Color) element;
             // A second check on the swatch itself, so a row whose list element changed at the same
             // index still recomposes.
             if (((($dirty2 & 112) == 0 ? $dirty2 | (!$composer.changed(item) ? 16 : changedFlag) : $dirty2) & 721) != 144 || !$composer.getSkipping()) {
@@ -139,7 +135,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 }
                 $composer.endReplaceableGroup();
                 Modifier backgroundModifier2 = ClickableKt.clickable(backgroundModifier, (Function0) value$iv);
-                ProvidableCompositionLocal localShapes = ShapesKt.LocalShapes;
+                ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
                 Modifier backgroundModifier3 = ClipKt.clip(backgroundModifier2, ((Shapes) $composer.consume(localShapes)).medium);
                 $composer.startReplaceableGroup(182635791);
                 // The selected item gets a border in the primary color
@@ -151,13 +147,13 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 // inside.
                 Modifier modifier = PaddingModifiers.padding(backgroundModifier3.then(selectedModifier), 16);
                 $composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) $composer.consume(CompositionLocalsKt.LocalDensity);
                 LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.LocalViewConfiguration);
                 Objects.requireNonNull(ComposeUiNode.companion);
-                LayoutNodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
                 // Layout nodes need an Applier; without one this stops before any node is created.
                 if (!($composer.getApplier() instanceof Applier)) {

@@ -6,7 +6,7 @@ import r0.ComposerKt;
 
 import r0.CompositionKey;
 
-import i2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import z8.TextUnitKt;
 

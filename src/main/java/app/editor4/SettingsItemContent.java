@@ -4,12 +4,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.Objects;
 
-import material.Registry;
-import material.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
 
-import node.LayoutNodeConstructor;
+import kotlin.jvm.functions.Function0;
 
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 
 /**
@@ -54,9 +54,9 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
                 composer.updateRememberedValue(clickAction);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier clickableModifier = foundation.Clickables.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
-            CompositionLocalKey shapesLocal = Registry.localShapes;
-            androidx.compose.ui.Modifier clippedModifier = draw.Clips.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).c);
+            androidx.compose.ui.Modifier clickableModifier = app.util2.ComposeInterop.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
+            CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).c);
             composer.startReplaceableGroup(-114687481);
             // The border marks the "no selection" entry: it is drawn only when the selected family
             // is null, using the theme's shape so it matches the clip.
@@ -66,14 +66,14 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
             // the clipped shape and the padding sits inside it.
             androidx.compose.ui.Modifier paddedModifier = app.util2.ComposeInterop.padding(clippedModifier.then(borderModifier), 16);
             composer.startReplaceableGroup(733328855);
-            layout.MeasurePolicy measurePolicy = boxlayout.BoxPolicies.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.b, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.p);
-            LayoutNodeConstructor nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b_4;
-            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = layout.Layouts.materializerOf(paddedModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b_4;
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
             // Emitting a node needs an applier of the expected kind; any other composer state ends
             // here with an exception.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -10,7 +10,7 @@ public final class ShadowChangeHandler extends kotlin.jvm.internal.Lambda implem
 
    @Override
    public final Object invoke(Object value) {
-      h1.m0 shadow = (h1.m0) value;
+      androidx.compose.ui.graphics.Shadow shadow = (androidx.compose.ui.graphics.Shadow) value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shadow, "it");
       TextStickerState textState = this.state;
       textState.textStyle.setValue(shadow);

@@ -1,16 +1,10 @@
 package app.editor4;
 
-import c0.PagerScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
-
-import c0.PaddingKt;
-
-import p0.IconKt;
-
-import pf.PainterResources;
 
 import kotlin.jvm.functions.Function3;
 
@@ -38,16 +32,16 @@ public final class TabIconContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PagerScope itemContainer = (PagerScope) obj;
+        BoxScope itemContainer = (BoxScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemContainer, "$this$PagerTab");
         // Skips only when the scope is unchanged and the composer allows skipping.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed(itemContainer) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
-            Modifier iconModifier = PaddingKt.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 24);
+            Modifier iconModifier = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 24);
             // Reading textAlign here subscribes this body, so a change of alignment recomposes the
             // icon.
-            IconKt.Icon(PainterResources.painterResource(((TextAlignment) this.$editor.textAlign.getValue()).iconRes, $composer), null, iconModifier, 0L, $composer, 56, 8);
+            app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((TextAlignment) this.$editor.textAlign.getValue()).iconRes, $composer, 0), null, iconModifier, 0L, 8, $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,16 +1,12 @@
 package app.editor4;
 
-import c0.PagerScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
 
-import c0.PaddingKt;
-
 import androidx.compose.ui.platform.AndroidIcons;
-
-import p0.IconKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +31,7 @@ public final class TabIconLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PagerScope itemContainer = (PagerScope) obj;
+        BoxScope itemContainer = (BoxScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemContainer, "$this$PagerTab");
@@ -43,8 +39,8 @@ public final class TabIconLambda extends Lambda implements Function3 {
         // means the same. The body is skipped only when the masked flags equal 18 and skipping is
         // allowed.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed(itemContainer) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
-            Modifier iconModifier = PaddingKt.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 24);
-            IconKt.Icon(AndroidIcons.vector(), null, iconModifier, 0L, $composer, 48, 8);
+            Modifier iconModifier = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 24);
+            app.util2.ComposeInterop.Icon(AndroidIcons.vector(), null, iconModifier, 0L, 8, $composer, 48);
         } else {
             $composer.skipToGroupEnd();
         }

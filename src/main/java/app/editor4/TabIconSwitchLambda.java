@@ -1,18 +1,12 @@
 package app.editor4;
 
-import c0.PagerScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
 
-import c0.PaddingKt;
-
-import p0.IconKt;
-
-import pf.PainterResources;
-
-import y.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +34,7 @@ public final class TabIconSwitchLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PagerScope itemContainer = (PagerScope) obj;
+        BoxScope itemContainer = (BoxScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemContainer, "$this$PagerTab");
@@ -52,12 +46,12 @@ public final class TabIconSwitchLambda extends Lambda implements Function3 {
                 // between image and icon replaces the content and does not reuse the other
                 // branch's slots.
                 $composer.startReplaceableGroup(-991529457);
-                Modifier padding = PaddingKt.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 26);
-                ImageKt.Image(PainterResources.painterResource(this.$state.iconRes, $composer), null, padding, null, null, 0.0F, null, $composer, 56, 120);
+                Modifier padding = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 26);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$state.iconRes, $composer, 0), null, padding, null, null, 0.0F, null, $composer, 56, 120);
             } else {
                 $composer.startReplaceableGroup(-991529064);
-                Modifier padding2 = PaddingKt.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 26);
-                IconKt.Icon(PainterResources.painterResource(this.$state.iconRes, $composer), null, padding2, 0L, $composer, 56, 8);
+                Modifier padding2 = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 26);
+                app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$state.iconRes, $composer, 0), null, padding2, 0L, 8, $composer, 56);
             }
             // Closes whichever group was opened above; both branches must open exactly one group.
             $composer.endReplaceableGroup();

@@ -17,8 +17,8 @@ import z8.l8_2;
 public final class TextStickerState {
    public final Context context;
    public final TextSticker textSticker;
-   public d2.m_2 spanStyle;
-   public d2.t paragraphStyle;
+   public androidx.compose.ui.text.ParagraphStyle spanStyle;
+   public androidx.compose.ui.text.SpanStyle paragraphStyle;
    public final MutableState fontFamily;
    public final MutableState fontStyle;
    public final MutableState textAlign;
@@ -41,26 +41,26 @@ public final class TextStickerState {
       // The first span style range of the current text is used; with none, an all-default style is
       // built.
       d2.c_2.b_2 firstSpanRange = te.p_2.O(textSticker.getText().E);
-      d2.m_2 initialSpanStyle;
-      if (firstSpanRange == null || (initialSpanStyle = (d2.m_2) firstSpanRange.a) == null) {
+      androidx.compose.ui.text.ParagraphStyle initialSpanStyle;
+      if (firstSpanRange == null || (initialSpanStyle = (androidx.compose.ui.text.ParagraphStyle) firstSpanRange.a) == null) {
          p2.k_2.a_2 unitCompanion = p2.k_2.b;
          long unspecified = p2.k_2.d;
-         initialSpanStyle = new d2.m_2(null, null, unspecified, null, null, null, null, null);
+         initialSpanStyle = new androidx.compose.ui.text.ParagraphStyle(null, null, unspecified, null, null, null, null, null);
       }
 
       this.spanStyle = initialSpanStyle;
       d2.c_2.b_2 firstParagraphRange = te.p_2.O(textSticker.getText().D);
-      d2.t initialParagraphStyle;
-      if (firstParagraphRange == null || (initialParagraphStyle = (d2.t) firstParagraphRange.a) == null) {
+      androidx.compose.ui.text.SpanStyle initialParagraphStyle;
+      if (firstParagraphRange == null || (initialParagraphStyle = (androidx.compose.ui.text.SpanStyle) firstParagraphRange.a) == null) {
          // The default size of 28 is used when the text has no paragraph style range.
          long defaultSize = l8_2.u(4294967296L, 28.0F);
-         initialParagraphStyle = new d2.t(0L, defaultSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16381);
+         initialParagraphStyle = new androidx.compose.ui.text.SpanStyle(0L, defaultSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16381);
       }
 
       this.paragraphStyle = initialParagraphStyle;
 
       // Find the option matching the current style, or null if none does
-      i2.o_2 currentWeight = this.paragraphStyle.c;
+      androidx.compose.ui.text.font.FontWeight currentWeight = this.paragraphStyle.c;
       FontWeightOption selectedFont = null;
       // When no weight is set, the selection stays null.
       if (currentWeight != null) {
@@ -88,7 +88,7 @@ public final class TextStickerState {
 
       this.fontStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      d2.m_2 currentSpanStyle = this.spanStyle;
+      androidx.compose.ui.text.ParagraphStyle currentSpanStyle = this.spanStyle;
       TextAlignOption selectedAlign = null;
       // When no option matches, the alignment falls back to Left.
       for (TextAlignOption option : TextAlignOption.values()) {
@@ -118,7 +118,7 @@ public final class TextStickerState {
    /**
     * Each style handler replaces the paragraph style and then re-lays out the current text.
     */
-   public final void updateParagraphStyle(d2.t style) {
+   public final void updateParagraphStyle(androidx.compose.ui.text.SpanStyle style) {
       this.paragraphStyle = style;
       this.rebuildText(this.textSticker.getText().C);
    }
@@ -130,13 +130,13 @@ public final class TextStickerState {
    public final void rebuildText(String text) {
       TextSticker sticker = this.textSticker;
       d2.c_2.a_2 builder = new d2.c_2.a_2();
-      d2.m_2 span = this.spanStyle;
+      androidx.compose.ui.text.ParagraphStyle span = this.spanStyle;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "style");
       d2.c_2.a_2.a_3 spanRange = new d2.c_2.a_2.a_3<>(span, builder.C.length(), 0, 12);
       builder.G.add(spanRange);
       builder.E.add(spanRange);
       builder.G.size();
-      d2.t paragraph = this.paragraphStyle;
+      androidx.compose.ui.text.SpanStyle paragraph = this.paragraphStyle;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraph, "style");
       d2.c_2.a_2.a_3 paragraphRange = new d2.c_2.a_2.a_3<>(paragraph, builder.C.length(), 0, 12);
       builder.G.add(paragraphRange);

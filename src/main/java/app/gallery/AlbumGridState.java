@@ -1,6 +1,6 @@
 package app.gallery;
 
-import a1.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import media.Album;
 
@@ -12,7 +12,7 @@ public abstract class AlbumGridState {
       this.minCellWidth = 120.0F;
    }
 
-   public abstract u_2<Album> getAlbums();
+   public abstract SnapshotStateList<Album> getAlbums();
 
    public abstract float getSpacing();
 

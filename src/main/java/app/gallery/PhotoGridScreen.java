@@ -2,8 +2,8 @@ package app.gallery;
 
 import androidx.compose.ui.Modifier;
 
-import e0.l0_2;
-import e0.w_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ import v1.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import y.k_2;
-import y.o1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class PhotoGridScreen {
    public static final class AlbumClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -59,7 +59,7 @@ public final class PhotoGridScreen {
       public final Function1<Photo, kotlin.Unit> openPhoto;
       public final int changed;
 
-      public static final void addPhotos(l0_2 scope, AlbumGridState state, Function1<? super Photo, kotlin.Unit> openPhoto, int changed, Album album) {
+      public static final void addPhotos(LazyGridScope scope, AlbumGridState state, Function1<? super Photo, kotlin.Unit> openPhoto, int changed, Album album) {
          List photos = album.photos;
          int size = photos.size();
          PhotoContentType contentType = new PhotoContentType(photos);
@@ -71,7 +71,7 @@ public final class PhotoGridScreen {
 
       @Override
       public final Object invoke(Object scopeArg) {
-         l0_2 scope = (l0_2)scopeArg;
+         LazyGridScope scope = (LazyGridScope)scopeArg;
          Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
          // With no current album, every album's photos are added in list order, so the grid shows
          // all of them one after another.
@@ -125,7 +125,7 @@ public final class PhotoGridScreen {
 
       @Override
       public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-         w_2 itemScope = (w_2)scopeArg;
+         LazyGridItemScope itemScope = (LazyGridItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int itemChanged = ((Number)changedArg).intValue();
@@ -288,7 +288,7 @@ public final class PhotoGridScreen {
       } else {
          // Moves the modifier's flags into the third-parameter slot and combines them with the
          // fixed flags 24624.
-         o1_2.a(c0_2.f(label, current), null, modifier, null, f_2.a_2.b, 0.0F, null, current, labelDirty << 6 & 896 | 24624, 104);
+         ImageKt.Image(c0_2.f(label, current), null, modifier, null, f_2.a_2.b, 0.0F, null, current, labelDirty << 6 & 896 | 24624, 104);
       }
 
       ScopeUpdateScope scope = current.endRestartGroup();

@@ -2,7 +2,7 @@ package app.photos;
 
 import app.files.FileEntry;
 
-import e0.w_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class GridItemContent extends kotlin.jvm.internal.Lambda implements
     
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-        w_2 itemScope = (w_2) scopeObject;
+        LazyGridItemScope itemScope = (LazyGridItemScope) scopeObject;
         int index = ((Number) indexObject).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();

@@ -2,13 +2,9 @@ package app.photos;
 
 import android.net.Uri;
 
-import layout.Sizing;
-
-import lazy.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import java.util.List;
-
-import gestures.Clickables;
 
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +37,7 @@ public final class GridItemsContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope items = (GridItemScope) obj;
+        LazyGridItemScope items = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer obj5 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -59,7 +55,7 @@ public final class GridItemsContent extends Lambda implements Function4 {
         } else {
             // The index must be within the list, or get throws before drawing.
             Uri uri = (Uri) this.$items.get(intValue);
-            PhotoItem.thumbnail(Clickables.clickable(Sizing.size(Modifier.Companion, this.$itemSize), new UriClickLambda(this.$onClick, uri)), uri, obj5, 64);
+            PhotoItem.thumbnail(app.util2.ComposeInterop.clickable(app.util2.ComposeInterop.size(Modifier.Companion, this.$itemSize), new UriClickLambda(this.$onClick, uri)), uri, obj5, 64);
         }
         return Unit.INSTANCE;
     }

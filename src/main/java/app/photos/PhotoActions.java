@@ -1,6 +1,6 @@
 package app.photos;
 
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds singleton composable lambdas for the photo action menu, built once when the class loads.

@@ -1,10 +1,10 @@
 package app.photos;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.net.Uri;
 
-import lazy.GridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import app.photoeditor.controller.AppState;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills a horizontal grid with one thumbnail per picked image uri.
@@ -35,11 +35,11 @@ public final class PhotoGridContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GridScope LazyRow = (GridScope) obj;
+        LazyGridScope LazyRow = (LazyGridScope) obj;
         Intrinsics.checkNotNull(LazyRow, "$this$LazyHorizontalGrid");
         // The list is read when the lambda runs, so the item count matches its contents at that
         // moment.
-        final StateList<Uri> allEntries = this.$state.pickedImageUris;
+        final SnapshotStateList<Uri> allEntries = this.$state.pickedImageUris;
         final float itemSize = this.$itemSize;
         final Function1<Uri, Unit> onClick = this.$onClick;
 

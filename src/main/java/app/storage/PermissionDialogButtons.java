@@ -1,6 +1,6 @@
 package app.storage;
 
-import y0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class PermissionDialogButtons {
     public static final PermissionDialogButtons INSTANCE = new PermissionDialogButtons();

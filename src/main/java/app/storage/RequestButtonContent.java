@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
-import r0.y0_2;
 
 import kotlin.Unit;
 
@@ -29,7 +28,6 @@ public final class RequestButtonContent extends Lambda implements Function3 {
         // The content is skipped only when the changed flags say nothing changed and the composer
         // allows skipping; otherwise the label is drawn.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            y0_2 marker = r0.q_2.a;
             // 6 and 131070 are the changed and default masks; the mask leaves every Text parameter
             // except the string at its default.
             app.util2.ComposeInterop.Text("Request", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 6, 0);

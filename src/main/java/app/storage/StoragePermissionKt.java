@@ -22,7 +22,7 @@ import p0.u3_2;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.Composer;
-import r0.l2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
@@ -80,11 +80,11 @@ public final class StoragePermissionKt {
                         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
                         current.startReplaceableGroup(-1323940314);
-                        l2_2 densityLocal = CompositionLocalsKt.getLocalDensity();
+                        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
                         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.consume(densityLocal);
-                        l2_2 layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
                         LayoutDirection layoutDirection = (LayoutDirection) current.consume(layoutDirectionLocal);
-                        l2_2 viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume(viewConfigurationLocal);
                         Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
