@@ -2,8 +2,6 @@ package aspectratio;
 
 import com.galravo.photoeditor.R;
 
-import layout.SizeModifiers;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -30,12 +28,12 @@ public final class RatioIconContent extends Lambda implements Function2 {
         final Composer composer = (Composer)o;
         // When the change bits show that no input changed and the composer allows skipping,
         // drawing is skipped.
-        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.canSkip()) {
-            composer.skip();
+        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The icon is drawn at 24 by 24 units.
-            final Modifier modifier = SizeModifiers.size(Modifier.ModifierCompanion.DEFAULT, 24);
+            final Modifier modifier = app.util2.ComposeInterop.size(Modifier.Companion, 24);
             // The two trailing integers are the change and default flags that the icon call
             // requires.
             app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.rotate, composer, 0), null, modifier, 0L, 8, composer, 440);

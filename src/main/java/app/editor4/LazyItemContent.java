@@ -123,7 +123,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             // A second check on the swatch itself, so a row whose list element changed at the same
             // index still recomposes.
             if (((($dirty2 & 112) == 0 ? $dirty2 | (!$composer.changed(item) ? 16 : changedFlag) : $dirty2) & 721) != 144 || !$composer.getSkipping()) {
-                Modifier backgroundModifier = Modifier.Companion.INSTANCE;
+                Modifier backgroundModifier = Modifier.Companion;
                 $composer.startReplaceableGroup(511388516);
                 // The click handler is rebuilt only when the callback or the swatch changes;
                 // otherwise the remembered one is reused, so the clickable modifier stays stable.
@@ -147,7 +147,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 // inside.
                 Modifier modifier = PaddingModifiers.padding(backgroundModifier3.then(selectedModifier), 16);
                 $composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer, 0);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) $composer.consume(CompositionLocalsKt.LocalDensity);
                 LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.LocalLayoutDirection);

@@ -53,7 +53,7 @@ public final class PhotoGridContent extends Lambda implements Function1 {
         final ComposableLambdaImpl composer = new ComposableLambdaImpl(699646206, true, null);
         composer.update(contentLambda);
 
-        LazyRow.items(size, itemLambda, composer);
+        LazyRow.items(size, null, null, itemLambda, (kotlin.jvm.functions.Function4) composer);
         return Unit.INSTANCE;
     }
 }
