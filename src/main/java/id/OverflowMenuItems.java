@@ -4,7 +4,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.galravo.photoeditor.R;
 
-import app.util.d0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +35,7 @@ public final class OverflowMenuItems {
             // The body is skipped only when the flags mark the call as unchanged (changed & 11 ==
             // 2) and the composer can skip. Otherwise the content is drawn.
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               app.util2.ComposeInterop.Icon(d0_2.b(), null, null, 0L, 12, composer, 48);
+               app.util2.ComposeInterop.Icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, 12, composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 
-import r2.q_2;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PopupDialog {
-   public static final q_2 cornerShape = new q_2(23);
+   public static final DialogProperties cornerShape = new DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true);
 
    /**
     * Draws the content in a padded, rounded box inside a dialog. Each set bit in defaults means
@@ -160,7 +160,7 @@ public final class PopupDialog {
          }
          // onDismissRequest's slot moves from 0x380 to 0xe (>> 6). 0x1b0 marks the shape and the
          // content lambda as static.
-         r2.b_2.a(onDismissRequest, cornerShape, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1854408155, true, new PopupContent()), composer, dirty >> 6 & 0xe | 0x1b0, 0);
+         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, cornerShape, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1854408155, true, new PopupContent()), composer, dirty >> 6 & 0xe | 0x1b0, 0);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
