@@ -16,6 +16,6 @@ public final class AdRetryListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The retry has no delay or limit, so repeated failures keep triggering new requests.
-        this.$adView.loadAd(new AdRequest(new AdRequest.Builder()));
+        this.$adView.loadAd(new AdRequest.Builder().build());
     }
 }
