@@ -1,6 +1,5 @@
 package app.photos;
 
-import app.common.y_2;
 
 import app.files.FileEntry;
 
@@ -11,35 +10,35 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the file off the calling thread; the result of the delete is not checked.
  */
-@ye.e_2(c = "com.exampledev.photoeditor.ui.components.main.MyCreationsSectionKt$DisplayImagesCollage$1$1$3$4$1", f = "MyCreationsSection.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFileCoroutine extends ye.i_2 implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.exampledev.photoeditor.ui.components.main.MyCreationsSectionKt$DisplayImagesCollage$1$1$3$4$1", f = "MyCreationsSection.kt", l = {}, m = "invokeSuspend")
+public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
     public final FileEntry file;
     
-    public DeleteFileCoroutine(FileEntry file, we.d_2<? super DeleteFileCoroutine> completion) {
-        super(2, (we.d_2) completion);
+    public DeleteFileCoroutine(FileEntry file, kotlin.coroutines.Continuation<? super DeleteFileCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.file = file;
     }
     
     @Override
-    public final we.d_2<kotlin.Unit> a(Object value, we.d_2<?> completion) {
-        return (we.d_2<kotlin.Unit>) (we.d_2) new DeleteFileCoroutine(file, (we.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeleteFileCoroutine(file, (kotlin.coroutines.Continuation) completion);
     }
     
     @Override
     public final Object invoke(Object scopeObject, Object completionObject) {
         CoroutineScope scope = (CoroutineScope) scopeObject;
-        we.d_2 completion = (we.d_2) completionObject;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionObject;
         DeleteFileCoroutine coroutine = new DeleteFileCoroutine(file, completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once with Unit since the block never suspends.
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
     
     @Override
-    public final Object j(Object result) {
-        y_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         
         File target = new File(file.path);
         

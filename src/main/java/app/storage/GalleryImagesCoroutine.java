@@ -9,23 +9,22 @@ import android.provider.MediaStore;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Helpers;
-import app.common.ResultKt;
+import kotlin.ResultKt;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import se.Result;
+import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.DebugMetadata;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.galravo.photoeditor.ui.components.utils.GetGalleryImagesKt$getGalleryImages$2", f = "GetGalleryImages.kt", l = {}, m = "invokeSuspend")
-public final class GalleryImagesCoroutine extends SuspendLambda implements Function2 {
+public final class GalleryImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Function2<Uri, String, Unit> $viewModel;
 
@@ -42,7 +41,7 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((GalleryImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GalleryImagesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Calls function2 once per cursor row with the row's content URI and its size string, then
@@ -76,7 +75,7 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
             closeFinally = th;
             throw th;
         } finally {
-            Helpers.closeFinally(cursor, closeFinally);
+            kotlin.io.CloseableKt.closeFinally(cursor, closeFinally);
         }
     }
 
