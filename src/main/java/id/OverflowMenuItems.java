@@ -4,7 +4,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.galravo.photoeditor.R;
 
-
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;

@@ -151,7 +151,7 @@ public final class PhotoGridScreen {
             Photo photo = (Photo)item;
             if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.changed(photo) ? 16 : changedBit) : itemDirty) & 721) != 144
                   || !composer.getSkipping()) {
-               Modifier.a_2 modifierCompanion = Modifier.Companion;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                Color.a_2 colorCompanion = Color.b;
                long backgroundColor = Color.c;
                i0_2$a shape = i0_2.a;

@@ -1,6 +1,5 @@
 package app.photos;
 
-
 import app.files.FileEntry;
 
 import java.io.File;

@@ -14,11 +14,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.common.a0_2;
-import app.common.x0_2;
-
-import p0.u3_2;
-
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.Composer;
@@ -30,8 +25,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-
-import w.g_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -58,16 +51,16 @@ public final class StoragePermissionKt {
         if ((dirty & 11) != 2 || !current.getSkipping()) {
             // Saved across recreation and starts false, so the rationale shows again until the
             // user picks the dismiss button.
-            final MutableState rationaleDismissed = (MutableState) a0_2.a(new Object[0], null, ReturnFalse.INSTANCE, current, 6);
-            final com.google.accompanist.permissions.d_2 permissionsState = (com.google.accompanist.permissions.d_2) com.google.accompanist.permissions.c_2.i(x0_2.p(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE"}), current);
+            final MutableState rationaleDismissed = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, null, (kotlin.jvm.functions.Function0<Object>) ReturnFalse.INSTANCE, current, 0, 6);
+            final com.google.accompanist.permissions.MultiplePermissionsState permissionsState = (com.google.accompanist.permissions.MultiplePermissionsState) com.google.accompanist.permissions.MultiplePermissionsStateKt.rememberMultiplePermissionsState(kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"}), null, current, 0, 2);
             // Granted: content is composed with only its own change bits passed on.
-            if (permissionsState.a()) {
+            if (permissionsState.getAllPermissionsGranted()) {
                 current.startReplaceableGroup(-64860865);
                 content.invoke(current, dirty & 14);
             } else {
                 // Rationale case: the user denied once and the rationale may be shown.
-                if (permissionsState.b()) {
+                if (permissionsState.getShouldShowRationale()) {
                     current.startReplaceableGroup(-64860480);
                     // After dismissal only a short message stays, with no buttons.
                     if ((Boolean) rationaleDismissed.getValue()) {
@@ -76,7 +69,7 @@ public final class StoragePermissionKt {
                     } else {
                         current.startReplaceableGroup(-64860366);
                         current.startReplaceableGroup(-483455358);
-                        Modifier.a_2 modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
                         current.startReplaceableGroup(-1323940314);
@@ -108,7 +101,7 @@ public final class StoragePermissionKt {
                         app.common.Updater.set(current, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                         app.common.Updater.set(current, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
                         app.common.Updater.set(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                        ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).a0(g_2.b(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
+                        ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) columnContent).invoke(app.util2.ComposeInterop.updateViewConfiguration(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
                         current.startReplaceableGroup(2058660585);
                         current.startReplaceableGroup(-1163856341);
                         app.util2.ComposeInterop.Text("Storage Access is important for this app. Please grant the permission.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, current, 6, 0);
@@ -131,8 +124,8 @@ public final class StoragePermissionKt {
                             current.useNode();
                         }
                         // Same node setup as the column above, applied to the row of buttons.
-                        SkippableUpdater rowSkippable = p0.b_2.a(current, current, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), current, rowDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity(), current, rowLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), current, rowViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current);
-                        ((androidx.compose.runtime.internal.ComposableLambdaImpl) rowContent).a0(rowSkippable, current, 0);
+                        SkippableUpdater rowSkippable = app.util2.ComposeInterop.setUpNode(current, current, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), current, rowDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity(), current, rowLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), current, rowViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current);
+                        ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) rowContent).invoke(rowSkippable, current, 0);
                         current.startReplaceableGroup(2058660585);
                         current.startReplaceableGroup(-678309503);
                         current.startReplaceableGroup(1157296644);
@@ -151,7 +144,7 @@ public final class StoragePermissionKt {
                                 public final Object invoke() {
                                     // Starts the system permission request for both storage
                                     // permissions.
-                                    permissionsState.c();
+                                    permissionsState.launchMultiplePermissionRequest();
                                     return Unit.INSTANCE;
                                 }
                             }
@@ -160,7 +153,7 @@ public final class StoragePermissionKt {
                         }
                         current.endReplaceableGroup();
                         PermissionDialogButtons singletons = PermissionDialogButtons.INSTANCE;
-                        p0.q_2.a((kotlin.jvm.functions.Function0) requestAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.requestButton, current, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) requestAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.requestButton, current, 805306368, 510);
                         SpacerKt.Spacer(app.util2.ComposeInterop.width(modifier, 8), current, 6);
                         current.startReplaceableGroup(1157296644);
                         // Remembered against the saved flag so the callback points at the current
@@ -184,7 +177,7 @@ public final class StoragePermissionKt {
                             current.updateRememberedValue(dismissAction);
                         }
                         current.endReplaceableGroup();
-                        p0.q_2.a((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.dontShowButton, current, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.dontShowButton, current, 805306368, 510);
                         // Each end call closes a group opened above, innermost first; the count
                         // and order must match the opens or the composer fails.
                         current.endReplaceableGroup();
@@ -206,7 +199,7 @@ public final class StoragePermissionKt {
                     // app's package.
                     final Context context = (Context) current.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     current.startReplaceableGroup(-483455358);
-                    Modifier.a_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
                     current.startReplaceableGroup(-1323940314);
@@ -229,11 +222,11 @@ public final class StoragePermissionKt {
                     app.common.Updater.set(current, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     app.common.Updater.set(current, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
                     app.common.Updater.set(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).a0(g_2.b(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) columnContent).invoke(app.util2.ComposeInterop.updateViewConfiguration(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
                     current.startReplaceableGroup(2058660585);
                     current.startReplaceableGroup(-1163856341);
                     SpacerKt.Spacer(app.util2.ComposeInterop.height(modifier, 8), current, 6);
-                    u3_2.b("Storage Read Permission Denied , Which is needed to access the files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 6, 0, 131070);
+                    app.util2.ComposeInterop.Text("Storage Read Permission Denied , Which is needed to access the files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, current, 6, 0);
                     SpacerKt.Spacer(app.util2.ComposeInterop.height(modifier, 8), current, 6);
                     // Opens the app's system settings page, or asks for the permissions again.
                     final class OpenSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -245,7 +238,7 @@ public final class StoragePermissionKt {
                         public final Object invoke() {
                             // With rationale showable, the request is repeated from settings;
                             // otherwise the system dialog is asked for again.
-                            if (permissionsState.b()) {
+                            if (permissionsState.getShouldShowRationale()) {
                                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                                 // A package URI makes the settings screen open on this app's
                                 // details page.
@@ -254,7 +247,7 @@ public final class StoragePermissionKt {
                                 intent.setData(uriFromParts);
                                 context.startActivity(intent);
                             } else {
-                                permissionsState.c();
+                                permissionsState.launchMultiplePermissionRequest();
                             }
                             return Unit.INSTANCE;
                         }
@@ -263,7 +256,7 @@ public final class StoragePermissionKt {
                     // the rationale branch.
                     OpenSettingsAction openSettingsAction = new OpenSettingsAction();
                     PermissionDialogButtons singletons = PermissionDialogButtons.INSTANCE;
-                    p0.q_2.c(openSettingsAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.givePermissionsButton, current, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(openSettingsAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.givePermissionsButton, current, 805306368, 510);
                     current.endReplaceableGroup();
                     current.endReplaceableGroup();
                     current.endNode();
