@@ -2,11 +2,11 @@ package aspectratio;
 
 import com.galravo.photoeditor.R;
 
-import collections.CollectionArrays;
+import kotlin.jvm.internal.CollectionToArray;
 
 import app.common.Helpers;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import java.util.function.UnaryOperator;
  * Fixed, read-only list of the nine aspect ratios offered to the user, each with a normal and a
  * clicked drawable.
  */
-public final class AspectRatioList implements List, MappedMarker {
+public final class AspectRatioList implements List, KMappedMarker {
     public static final AspectRatioList INSTANCE = new AspectRatioList();
     /**
      * Order here is the display order; indexOf and get rely on it, so reordering changes which
@@ -170,12 +170,12 @@ public final class AspectRatioList implements List, MappedMarker {
     public final Object[] toArray() {
         // Built from this wrapper instead of the backing list, so the array always has size()
         // elements in iteration order.
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(final Object[] array) {
         Intrinsics.checkNotNull(array, "array");
-        return CollectionArrays.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -11,7 +11,7 @@ import java.util.function.UnaryOperator;
  * Read-only List of 37 fixed palette colors; any call that would change it throws
  * UnsupportedOperationException.
  */
-public final class ColorPalette implements List, gf.a_2 {
+public final class ColorPalette implements List, kotlin.jvm.internal.markers.KMappedMarker {
    /**
     * One shared instance, so every user sees the same list.
     */
@@ -39,7 +39,7 @@ public final class ColorPalette implements List, gf.a_2 {
    @Override
    public final Object get(int index) {
       // The stored long is wrapped in a new color value before it is returned.
-      long color = this.colors.get(index).a;
+      long color = app.util2.ComposeInterop.unbox(this.colors.get(index));
       return app.util2.ComposeInterop.box(color);
    }
 
@@ -163,12 +163,12 @@ public final class ColorPalette implements List, gf.a_2 {
    @Override
    public final Object[] toArray() {
       // The array copies are built from this list's own size and iterator.
-      return cc.c_2.k(this);
+      return kotlin.jvm.internal.CollectionToArray.toArray(this);
    }
 
    @Override
    public final Object[] toArray(Object[] array) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
-      return cc.c_2.l(this, array);
+      return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
    }
 }
