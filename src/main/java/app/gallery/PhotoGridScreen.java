@@ -13,8 +13,6 @@ import app.common.c0_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import h1.i0_2;
-import h1.i0_2$a;
 import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
@@ -28,11 +26,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import v1.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.k_2;
 import androidx.compose.foundation.ImageKt;
 
 public final class PhotoGridScreen {
@@ -64,9 +60,9 @@ public final class PhotoGridScreen {
          int size = photos.size();
          PhotoContentType contentType = new PhotoContentType(photos);
          PhotoItem itemContent = new PhotoItem(photos, state, openPhoto, changed);
-         androidx.compose.runtime.internal.ComposableLambdaImpl composableItem = new ComposableLambdaImpl(699646206, true, null);
-         composableItem.f(itemContent);
-         scope.updateScope(size, contentType, composableItem);
+         androidx.compose.runtime.internal.ComposableLambdaImpl composableItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true, null);
+         composableItem.update(itemContent);
+         scope.items(size, null, null, contentType, (Function4) composableItem);
       }
 
       @Override
@@ -152,11 +148,11 @@ public final class PhotoGridScreen {
             if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.changed(photo) ? 16 : changedBit) : itemDirty) & 721) != 144
                   || !composer.getSkipping()) {
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               Color.a_2 colorCompanion = Color.b;
-               long backgroundColor = Color.c;
-               i0_2$a shape = i0_2.a;
-               Modifier cellModifier = k_2.b(app.util2.ComposeInterop.size(app.util2.ComposeInterop.background(modifierCompanion, backgroundColor, shape), this.state.getSpacing()), 1,
-                     ((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).a(), shape);
+               Color.Companion colorCompanion = Color.Companion;
+               long backgroundColor = app.util2.ComposeInterop.getBlack();
+               androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+               Modifier cellModifier = app.util2.ComposeInterop.border(app.util2.ComposeInterop.size(app.util2.ComposeInterop.background(modifierCompanion, backgroundColor, shape), this.state.getSpacing()), 1,
+                     app.util2.ComposeInterop.getBackground((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), shape);
                composer.startReplaceableGroup(511388516);
                // The click lambda is remembered and rebuilt only when the callback or the photo
                // changes, so the same handler is reused across recompositions.
@@ -167,7 +163,7 @@ public final class PhotoGridScreen {
                   composer.updateRememberedValue(onClick);
                }
                composer.endReplaceableGroup();
-               ShowLabel(y.u_2.d(cellModifier, (kotlin.jvm.functions.Function0)onClick), photo.label, composer, 0);
+               ShowLabel(app.util2.ComposeInterop.clickable(cellModifier, (kotlin.jvm.functions.Function0)onClick), photo.label, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -245,7 +241,7 @@ public final class PhotoGridScreen {
             modifier = Modifier.Companion;
          }
 
-         e0.c_2.a_2 cells = new e0.c_2.a_2(state.getSpacing());
+         androidx.compose.foundation.lazy.grid.GridCells cells = app.util2.ComposeInterop.adaptiveCells(state.getSpacing());
          current.startReplaceableGroup(511388516);
          // The grid content is cached under the state and the callback. A change to either one
          // rebuilds it.
@@ -259,7 +255,7 @@ public final class PhotoGridScreen {
          current.endReplaceableGroup();
          // Shifts the modifier's changed bits into the position the grid call expects for its
          // second parameter.
-         e0.h_2.b(cells, modifier, null, null, false, null, null, null, false, (Function1)content, current, dirty << 3 & 112, 508);
+         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(cells, modifier, null, null, false, null, null, null, false, (Function1)content, current, dirty << 3 & 112, 508);
       }
 
       // Registers a restart lambda so the grid can recompose itself with the same arguments.
@@ -288,7 +284,7 @@ public final class PhotoGridScreen {
       } else {
          // Moves the modifier's flags into the third-parameter slot and combines them with the
          // fixed flags 24624.
-         ImageKt.Image(c0_2.f(label, current), null, modifier, null, f_2.a_2.b, 0.0F, null, current, labelDirty << 6 & 896 | 24624, 104);
+         ImageKt.Image(c0_2.f(label, current), null, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, current, labelDirty << 6 & 896 | 24624, 104);
       }
 
       ScopeUpdateScope scope = current.endRestartGroup();

@@ -4,6 +4,7 @@ package app.util2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
@@ -292,3 +293,10 @@ fun unbox(color: Any): Long = (color as Color).value.toLong()
 /** Modifier.sizeIn(minWidth, minHeight) with both maxima left unspecified. */
 fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp)
+
+/** Color.Black as a packed long. */
+fun getBlack(): Long = Color.Black.value.toLong()
+
+/** Modifier.border(width.dp, color, shape). */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
