@@ -1,6 +1,6 @@
 package app.editor4;
 
-import app.textoptions.FontWeightOption;
+import app.editor5.FontWeightOption;
 
 /**
  * Despite the class name, this applies a font weight: it stores the option and sets its weight in
@@ -16,7 +16,7 @@ public final class AlignmentChangeHandler extends kotlin.jvm.internal.Lambda imp
       TextStickerState textState = this.state;
       textState.fontFamily.setValue(option);
       // Mask 16379 replaces only the weight field.
-      textState.updateParagraphStyle(androidx.compose.ui.text.SpanStyle.a(textState.paragraphStyle, 0L, option.weight, null, null, 16379));
+      textState.updateParagraphStyle(app.util2.ComposeInterop.copySpanStyle(textState.paragraphStyle, 0L, option.fontWeight, null, null, 16379));
       return kotlin.Unit.INSTANCE;
    }
 

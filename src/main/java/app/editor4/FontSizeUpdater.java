@@ -1,6 +1,5 @@
 package app.editor4;
 
-import z8.l8_2;
 
 /**
  * Turns a float into a size unit, stores it, and rebuilds the text with the new size.
@@ -14,9 +13,9 @@ public final class FontSizeUpdater extends kotlin.jvm.internal.Lambda implements
       TextStickerState textState = this.state;
       // The same unit constant is used for the 28 default in TextStickerState; 24f gives a size of
       // 24 in that unit.
-      long fontSize = l8_2.u(4294967296L, size);
-      textState.fontSize.setValue(new p2.k_2(fontSize));
-      textState.updateParagraphStyle(androidx.compose.ui.text.SpanStyle.a(textState.paragraphStyle, fontSize, null, null, null, 16381));
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, size);
+      textState.fontSize.setValue(app.util2.ComposeInterop.boxTextUnit(fontSize));
+      textState.updateParagraphStyle(app.util2.ComposeInterop.copySpanStyle(textState.paragraphStyle, fontSize, null, null, null, 16381));
       return kotlin.Unit.INSTANCE;
    }
 

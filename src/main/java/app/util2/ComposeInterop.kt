@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -300,3 +301,25 @@ fun getBlack(): Long = Color.Black.value.toLong()
 /** Modifier.border(width.dp, color, shape). */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(width.dp, Color(color.toULong()), shape)
+
+/**
+ * SpanStyle.copy as R8 specialised it: only fontSize (bit 1), fontWeight (bit 2), fontStyle
+ * (bit 3) and fontFamily (bit 5) can be given; a set bit in [defaults] keeps the style's own value.
+ */
+@JvmName("copySpanStyle")
+fun copySpanStyle(
+    style: SpanStyle, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?, defaults: Int,
+): SpanStyle = style.copy(
+    fontSize = if (defaults and 2 == 0) textUnit(fontSize) else style.fontSize,
+    fontWeight = if (defaults and 4 == 0) fontWeight else style.fontWeight,
+    fontStyle = if (defaults and 8 == 0) fontStyle else style.fontStyle,
+    fontFamily = if (defaults and 32 == 0) fontFamily else style.fontFamily,
+)
+
+/** A boxed FontStyle from its int value. */
+@JvmName("fontStyle")
+fun fontStyle(value: Int): FontStyle? = FontStyle(value)
+
+/** A boxed TextUnit from its packed long. */
+@JvmName("boxTextUnit")
+fun boxTextUnit(packed: Long): TextUnit? = textUnit(packed)
