@@ -3,12 +3,11 @@ package app.editor4;
 import android.content.Context;
 
 import app.sticker.TextSticker;
-import app.textoptions.FontWeightOption;
-import app.textoptions.TextAlignOption;
+import app.editor5.FontWeightOption;
+import app.editor5.AlignmentOption;
 
 import androidx.compose.runtime.MutableState;
 
-import z8.l8_2;
 
 /**
  * Holds observable copies of a sticker's style values, plus the span and paragraph styles that
@@ -40,32 +39,32 @@ public final class TextStickerState {
       this.textSticker = textSticker;
       // The first span style range of the current text is used; with none, an all-default style is
       // built.
-      d2.c_2.b_2 firstSpanRange = te.p_2.O(textSticker.getText().E);
+      androidx.compose.ui.text.AnnotatedString.Range firstSpanRange = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(textSticker.getText().getParagraphStyles());
       androidx.compose.ui.text.ParagraphStyle initialSpanStyle;
-      if (firstSpanRange == null || (initialSpanStyle = (androidx.compose.ui.text.ParagraphStyle) firstSpanRange.a) == null) {
-         p2.k_2.a_2 unitCompanion = p2.k_2.b;
-         long unspecified = p2.k_2.d;
-         initialSpanStyle = new androidx.compose.ui.text.ParagraphStyle(null, null, unspecified, null, null, null, null, null);
+      if (firstSpanRange == null || (initialSpanStyle = (androidx.compose.ui.text.ParagraphStyle) firstSpanRange.getItem()) == null) {
+         androidx.compose.ui.unit.TextUnit.Companion unitCompanion = androidx.compose.ui.unit.TextUnit.Companion;
+         long unspecified = app.util2.ComposeInterop.getTextUnitUnspecified();
+         initialSpanStyle = app.util2.ComposeInterop.paragraphStyle(unspecified);
       }
 
       this.spanStyle = initialSpanStyle;
-      d2.c_2.b_2 firstParagraphRange = te.p_2.O(textSticker.getText().D);
+      androidx.compose.ui.text.AnnotatedString.Range firstParagraphRange = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(textSticker.getText().getSpanStyles());
       androidx.compose.ui.text.SpanStyle initialParagraphStyle;
-      if (firstParagraphRange == null || (initialParagraphStyle = (androidx.compose.ui.text.SpanStyle) firstParagraphRange.a) == null) {
+      if (firstParagraphRange == null || (initialParagraphStyle = (androidx.compose.ui.text.SpanStyle) firstParagraphRange.getItem()) == null) {
          // The default size of 28 is used when the text has no paragraph style range.
-         long defaultSize = l8_2.u(4294967296L, 28.0F);
-         initialParagraphStyle = new androidx.compose.ui.text.SpanStyle(0L, defaultSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16381);
+         long defaultSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 28.0F);
+         initialParagraphStyle = app.util2.ComposeInterop.spanStyle(defaultSize);
       }
 
       this.paragraphStyle = initialParagraphStyle;
 
       // Find the option matching the current style, or null if none does
-      androidx.compose.ui.text.font.FontWeight currentWeight = this.paragraphStyle.c;
+      androidx.compose.ui.text.font.FontWeight currentWeight = this.paragraphStyle.getFontWeight();
       FontWeightOption selectedFont = null;
       // When no weight is set, the selection stays null.
       if (currentWeight != null) {
          for (FontWeightOption option : FontWeightOption.values()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(option.weight, currentWeight)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(option.fontWeight, currentWeight)) {
                selectedFont = option;
                break;
             }
@@ -74,10 +73,10 @@ public final class TextStickerState {
 
       this.fontFamily = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedFont, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      i2.m_2 currentStyle = this.paragraphStyle.d;
+      androidx.compose.ui.text.font.FontStyle currentStyle = app.util2.ComposeInterop.getFontStyle(this.paragraphStyle);
       FontStyle selectedStyle = null;
       if (currentStyle != null) {
-         int styleValue = currentStyle.a;
+         int styleValue = currentStyle.getValue();
          for (FontStyle candidate : FontStyle.values()) {
             if (candidate.value == styleValue) {
                selectedStyle = candidate;
@@ -89,21 +88,21 @@ public final class TextStickerState {
       this.fontStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
       androidx.compose.ui.text.ParagraphStyle currentSpanStyle = this.spanStyle;
-      TextAlignOption selectedAlign = null;
+      AlignmentOption selectedAlign = null;
       // When no option matches, the alignment falls back to Left.
-      for (TextAlignOption option : TextAlignOption.values()) {
-         o2.h_2 align = currentSpanStyle.a;
-         if (align instanceof o2.h_2 && option.value == align.a) {
+      for (AlignmentOption option : AlignmentOption.values()) {
+         int align = app.util2.ComposeInterop.getTextAlign(currentSpanStyle);
+         if (option.index == align) {
             selectedAlign = option;
             break;
          }
       }
 
-      this.textAlign = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedAlign == null ? TextAlignOption.Left : selectedAlign, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.getText().C, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.textDecoration = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.f, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textAlign = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedAlign == null ? AlignmentOption.Left : selectedAlign, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.getText().getText(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textDecoration = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.getFontFamily(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.textStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.textStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new p2.k_2(this.paragraphStyle.b), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.boxTextUnit(app.util2.ComposeInterop.getFontSize(this.paragraphStyle)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.strokeColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.selectionColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // This value always starts as null and is not read from the sticker.
@@ -120,7 +119,7 @@ public final class TextStickerState {
     */
    public final void updateParagraphStyle(androidx.compose.ui.text.SpanStyle style) {
       this.paragraphStyle = style;
-      this.rebuildText(this.textSticker.getText().C);
+      this.rebuildText(this.textSticker.getText().getText());
    }
 
    /**
@@ -129,24 +128,18 @@ public final class TextStickerState {
     */
    public final void rebuildText(String text) {
       TextSticker sticker = this.textSticker;
-      d2.c_2.a_2 builder = new d2.c_2.a_2();
+      androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
       androidx.compose.ui.text.ParagraphStyle span = this.spanStyle;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "style");
-      d2.c_2.a_2.a_3 spanRange = new d2.c_2.a_2.a_3<>(span, builder.C.length(), 0, 12);
-      builder.G.add(spanRange);
-      builder.E.add(spanRange);
-      builder.G.size();
+      builder.pushStyle(span);
       androidx.compose.ui.text.SpanStyle paragraph = this.paragraphStyle;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraph, "style");
-      d2.c_2.a_2.a_3 paragraphRange = new d2.c_2.a_2.a_3<>(paragraph, builder.C.length(), 0, 12);
-      builder.G.add(paragraphRange);
-      builder.D.add(paragraphRange);
-      builder.G.size();
+      builder.pushStyle(paragraph);
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
-      builder.C.append(text);
-      builder.d();
-      builder.d();
-      d2.c_2 annotated = builder.e();
+      builder.append(text);
+      builder.pop();
+      builder.pop();
+      androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
       // The layout is computed again before invalidate, so the redraw uses the new text.
       sticker.layoutResult = sticker.layoutText(annotated);
       sticker.invalidate();

@@ -32,6 +32,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -323,3 +325,39 @@ fun fontStyle(value: Int): FontStyle? = FontStyle(value)
 /** A boxed TextUnit from its packed long. */
 @JvmName("boxTextUnit")
 fun boxTextUnit(packed: Long): TextUnit? = textUnit(packed)
+
+/** SpanStyle(fontSize = ...) with every other property left unspecified. */
+fun spanStyle(fontSize: Long): SpanStyle = SpanStyle(fontSize = textUnit(fontSize))
+
+/** ParagraphStyle(lineHeight = ...) with every other property left unspecified. */
+fun paragraphStyle(lineHeight: Long): ParagraphStyle = ParagraphStyle(lineHeight = textUnit(lineHeight))
+
+/** TextUnit.Unspecified as a packed long. */
+fun getTextUnitUnspecified(): Long = packTextUnit(TextUnit.Unspecified)
+
+/** The span style's font size as a packed TextUnit long. */
+fun getFontSize(style: SpanStyle): Long = packTextUnit(style.fontSize)
+
+/** The span style's font style, or null when it has none. */
+@JvmName("getFontStyle")
+fun getFontStyle(style: SpanStyle): FontStyle? = style.fontStyle
+
+/** The int value of a paragraph style's text alignment (see [textAlign]). */
+fun getTextAlign(style: ParagraphStyle): Int = when (style.textAlign) {
+    TextAlign.Left -> 1
+    TextAlign.Right -> 2
+    TextAlign.Center -> 3
+    TextAlign.Justify -> 4
+    TextAlign.Start -> 5
+    TextAlign.End -> 6
+    else -> 0
+}
+
+private fun packTextUnit(unit: TextUnit): Long {
+    val type = when (unit.type) {
+        TextUnitType.Sp -> 0x100000000L
+        TextUnitType.Em -> 0x200000000L
+        else -> 0L
+    }
+    return type or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
