@@ -12,7 +12,7 @@ public final class FontListItem extends kotlin.jvm.internal.Lambda implements ko
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      d0.f_2 scope = (d0.f_2) scopeArg;
+      androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
       int index = ((Number) indexArg).intValue();
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int dirty = ((Number) changedArg).intValue();

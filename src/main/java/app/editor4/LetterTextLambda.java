@@ -2,13 +2,9 @@ package app.editor4;
 
 import androidx.compose.runtime.Composer;
 
-import r0.ComposerKt;
-
-import r0.CompositionKey;
-
 import androidx.compose.ui.text.font.FontWeight;
 
-import z8.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +31,6 @@ public final class LetterTextLambda extends Lambda implements Function2 {
         // Skips recomposition only when the flags report no change and the composer allows
         // skipping.
         if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
-            CompositionKey key = ComposerKt.key;
             FontWeight fontWeight = this.state.fontWeight;
             // 4294967296L is the packed sp unit type for the 36 sp font size
             app.util2.ComposeInterop.Text("A", null, 0L, TextUnitKt.pack(4294967296L, 36.0F), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131030, $composer, 6, 0);

@@ -24,8 +24,8 @@ public final class ShareImageAction extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         // The extension becomes the suggested name "File.<ext>" and the MIME type "image/<ext>",
         // e.g. "png" gives "File.png" and "image/png".
-        String g = cf.b_2.g(new File(this.file.path));
-        this.onShare.requestCreate(j.f_2.a("File.", g), "image/" + g);
+        String g = kotlin.io.FilesKt.getExtension(new File(this.file.path));
+        this.onShare.requestCreate(kotlin.jvm.internal.Intrinsics.stringPlus("File.", g), "image/" + g);
         return kotlin.Unit.INSTANCE;
     }
 }
