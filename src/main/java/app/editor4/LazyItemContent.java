@@ -1,20 +1,12 @@
 package app.editor4;
 
-import androidx.activity.PaddingModifiers;
-
-import androidx.compose.ui.platform.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import java.util.List;
-
-import java.util.Objects;
-
-import p0.Colors;
-
-import p0.ColorsKt;
 
 import androidx.compose.material3.Shapes;
 
@@ -36,9 +28,9 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
-import d0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.util.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -64,15 +56,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.NodeEnd;
-
-import w.NodeUpdates;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import y.BorderKt;
-
-import androidx.compose.foundation.ClickableKt;
 
 /**
  * Content of one lazy list row: a swatch shown as a clickable, clipped box with the label text,
@@ -134,25 +118,24 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     $composer.updateRememberedValue(value$iv);
                 }
                 $composer.endReplaceableGroup();
-                Modifier backgroundModifier2 = ClickableKt.clickable(backgroundModifier, (Function0) value$iv);
+                Modifier backgroundModifier2 = app.util2.ComposeInterop.clickable(backgroundModifier, (Function0) value$iv);
                 ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
-                Modifier backgroundModifier3 = ClipKt.clip(backgroundModifier2, ((Shapes) $composer.consume(localShapes)).medium);
+                Modifier backgroundModifier3 = ClipKt.clip(backgroundModifier2, ((Shapes) $composer.consume(localShapes)).getMedium());
                 $composer.startReplaceableGroup(182635791);
                 // The selected item gets a border in the primary color
                 Modifier selectedModifier = Intrinsics.areEqual($selected, item)
-                        ? BorderKt.border(backgroundModifier, 2, ((Colors) $composer.consume(ColorsKt.LocalColors)).getPrimary(), ((Shapes) $composer.consume(localShapes)).medium)
+                        ? app.util2.ComposeInterop.border(backgroundModifier, 2, app.util2.ComposeInterop.getPrimary((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) $composer.consume(localShapes)).getMedium())
                         : backgroundModifier;
                 $composer.endReplaceableGroup();
                 // The clip comes before the border in the chain, then padding of 16 is added
                 // inside.
-                Modifier modifier = PaddingModifiers.padding(backgroundModifier3.then(selectedModifier), 16);
+                Modifier modifier = app.util2.ComposeInterop.padding(backgroundModifier3.then(selectedModifier), 16);
                 $composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
-                Density density = (Density) $composer.consume(CompositionLocalsKt.LocalDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-                Objects.requireNonNull(ComposeUiNode.companion);
+                Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
                 // Layout nodes need an Applier; without one this stops before any node is created.
@@ -174,7 +157,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
                 Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                SkippableUpdater updater = NodeUpdates.updateViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer);
+                SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer);
                 Integer materializerChanged = 0;
                 materializerOf.invoke(updater, $composer, materializerChanged);
                 $composer.startReplaceableGroup(2058660585);
@@ -182,11 +165,15 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 String label = this.$label;
                 // The swatch is used as the text style's color, so the label is drawn in the
                 // swatch it stands for.
-                TextStyle textStyle = TextStyle.copy(EditorTextOptionsKt.textStyle($composer), 0L, null, item, 253951);
+                TextStyle textStyle = app.util2.ComposeInterop.withColor(EditorTextOptionsKt.textStyle($composer), item);
                 app.util2.ComposeInterop.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 65534, $composer, 6, 0);
                 // Closes the node and the groups opened for the box; it must pair with the starts
                 // above.
-                NodeEnd.end($composer);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             } else {
                 $composer.skipToGroupEnd();
             }

@@ -361,3 +361,6 @@ private fun packTextUnit(unit: TextUnit): Long {
     }
     return type or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** TextStyle.copy(color = color), every other property kept. */
+fun withColor(style: TextStyle, color: Any): TextStyle = style.copy(color = color as Color)
