@@ -1,6 +1,5 @@
 package app.editor4;
 
-
 /**
  * Turns a float into a size unit, stores it, and rebuilds the text with the new size.
  */

@@ -2,8 +2,6 @@ package app.editor4;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import java.util.Objects;
-
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Shapes;
 
@@ -17,22 +15,22 @@ import androidx.compose.runtime.SkippableUpdater;
  * outlined when no font family is selected.
  */
 public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final kotlin.jvm.functions.Function1<font.FontFamily, kotlin.Unit> $onItemClick;
-    public final font.FontFamily $selectedItem;
+    public final kotlin.jvm.functions.Function1<androidx.compose.ui.text.font.FontFamily, kotlin.Unit> $onItemClick;
+    public final androidx.compose.ui.text.font.FontFamily $selectedItem;
 
     /**
      * The flags argument is not stored; only the click callback and the current selection are
      * kept.
      */
-    public SettingsItemContent(kotlin.jvm.functions.Function1<? super font.FontFamily, kotlin.Unit> onItemClick, int flags, font.FontFamily selectedItem) {
+    public SettingsItemContent(kotlin.jvm.functions.Function1<? super androidx.compose.ui.text.font.FontFamily, kotlin.Unit> onItemClick, int flags, androidx.compose.ui.text.font.FontFamily selectedItem) {
         super(3);
-        this.$onItemClick = (kotlin.jvm.functions.Function1<font.FontFamily, kotlin.Unit>) onItemClick;
+        this.$onItemClick = (kotlin.jvm.functions.Function1<androidx.compose.ui.text.font.FontFamily, kotlin.Unit>) onItemClick;
         this.$selectedItem = selectedItem;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        lazylist.LazyItemScope scope = (lazylist.LazyItemScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -41,7 +39,7 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            kotlin.jvm.functions.Function1<font.FontFamily, kotlin.Unit> onItemClick = this.$onItemClick;
+            kotlin.jvm.functions.Function1<androidx.compose.ui.text.font.FontFamily, kotlin.Unit> onItemClick = this.$onItemClick;
             // The remembered click action is rebuilt only when the callback instance changes, so
             // the clickable modifier keeps a stable lambda across recompositions.
             composer.startReplaceableGroup(1157296644);
@@ -56,11 +54,11 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
             composer.endReplaceableGroup();
             androidx.compose.ui.Modifier clickableModifier = app.util2.ComposeInterop.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
             CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
-            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).c);
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).getMedium());
             composer.startReplaceableGroup(-114687481);
             // The border marks the "no selection" entry: it is drawn only when the selected family
             // is null, using the theme's shape so it matches the clip.
-            androidx.compose.ui.Modifier borderModifier = this.$selectedItem == null ? foundation.Borders.border(modifier, 2, ((material.Colors) composer.consume(material.ColorLocals.localColors)).t(), ((Shapes) composer.consume(shapesLocal)).c) : modifier;
+            androidx.compose.ui.Modifier borderModifier = this.$selectedItem == null ? app.util2.ComposeInterop.border(modifier, 2, app.util2.ComposeInterop.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) composer.consume(shapesLocal)).getMedium()) : modifier;
             composer.endReplaceableGroup();
             // The border is chained after the clip and before the 16 padding, so the outline hugs
             // the clipped shape and the padding sits inside it.
@@ -71,8 +69,7 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.p);
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b_4;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
             // Emitting a node needs an applier of the expected kind; any other composer state ends
             // here with an exception.
@@ -91,10 +88,10 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
             composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are written onto
             // the node before the modifier is materialized.
-            composeutil.NodeUpdates.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.e_4);
-            composeutil.NodeUpdates.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.d_4);
-            composeutil.NodeUpdates.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = layouthelpers.LayoutUpdates.finishNodeUpdates(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer);
+            app.common.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.common.Updater.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = app.util2.ComposeInterop.updateViewConfiguration(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             materializer.invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
@@ -163,8 +160,12 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
             }
             // No content description is passed, so accessibility services get no label for this
             // icon.
-            material.IconComposables.icon(icon, null, null, 0L, composer, 48, 12);
-            layouthelpers.LayoutGroups.endBox(composer);
+            app.util2.ComposeInterop.Icon(icon, null, null, 0L, 12, composer, 48);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

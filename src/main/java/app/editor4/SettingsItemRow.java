@@ -3,7 +3,6 @@ package app.editor4;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.List;
-import java.util.Objects;
 
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Shapes;
@@ -21,12 +20,12 @@ public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements
     public final List $items;
     public final String $label;
     public final kotlin.jvm.functions.Function1 $onItemClick;
-    public final font.FontFamily $selectedItem;
+    public final androidx.compose.ui.text.font.FontFamily $selectedItem;
 
     /**
      * The flags argument is ignored; the items list is read by index on every composition.
      */
-    public SettingsItemRow(List items, kotlin.jvm.functions.Function1 onItemClick, int flags, font.FontFamily selectedItem, String label) {
+    public SettingsItemRow(List items, kotlin.jvm.functions.Function1 onItemClick, int flags, androidx.compose.ui.text.font.FontFamily selectedItem, String label) {
         super(4);
         this.$items = items;
         this.$onItemClick = onItemClick;
@@ -37,7 +36,7 @@ public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
-        lazylist.LazyItemScope scope = (lazylist.LazyItemScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -61,7 +60,7 @@ public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements
             Object item = this.$items.get(index);
             // A second skip check runs after the item is fetched, so an unchanged index whose list
             // entry became a different font family still recomposes.
-            if (((((dirty & 14) & 112) == 0 ? (dirty & 14) | (composer.changed((font.FontFamily) item) ? 32 : 16) : dirty & 14) & 721) == 144 && composer.getSkipping()) {
+            if (((((dirty & 14) & 112) == 0 ? (dirty & 14) | (composer.changed((androidx.compose.ui.text.font.FontFamily) item) ? 32 : 16) : dirty & 14) & 721) == 144 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -72,17 +71,17 @@ public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements
                 boolean wasChanged = composer.changed(onItemClick) | composer.changed(item);
                 Object clickAction = composer.rememberedValue();
                 if (wasChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    clickAction = new ItemClickAction2(onItemClick, (font.FontFamily) item);
+                    clickAction = new ItemClickAction2(onItemClick, (androidx.compose.ui.text.font.FontFamily) item);
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
                 androidx.compose.ui.Modifier clickableModifier = app.util2.ComposeInterop.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
                 CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
-                androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).c);
+                androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).getMedium());
                 composer.startReplaceableGroup(-114686615);
                 // The outline appears only on the row whose family equals the current selection,
                 // compared by equality rather than by identity.
-                androidx.compose.ui.Modifier borderModifier = kotlin.jvm.internal.Intrinsics.areEqual(this.$selectedItem, (font.FontFamily) item) ? foundation.Borders.border(modifier, 2, ((material.Colors) composer.consume(material.ColorLocals.localColors)).t(), ((Shapes) composer.consume(shapesLocal)).c) : modifier;
+                androidx.compose.ui.Modifier borderModifier = kotlin.jvm.internal.Intrinsics.areEqual(this.$selectedItem, (androidx.compose.ui.text.font.FontFamily) item) ? app.util2.ComposeInterop.border(modifier, 2, app.util2.ComposeInterop.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) composer.consume(shapesLocal)).getMedium()) : modifier;
                 composer.endReplaceableGroup();
                 androidx.compose.ui.Modifier paddedModifier = app.util2.ComposeInterop.padding(clippedModifier.then(borderModifier), 16);
                 composer.startReplaceableGroup(733328855);
@@ -91,8 +90,7 @@ public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.p);
-                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b_4;
+                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                 if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -105,18 +103,22 @@ public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements
                     composer.useNode();
                 }
                 composer.disableReusing();
-                composeutil.NodeUpdates.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.e_4);
-                composeutil.NodeUpdates.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.d_4);
-                composeutil.NodeUpdates.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = layouthelpers.LayoutUpdates.finishNodeUpdates(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer);
+                app.common.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                app.common.Updater.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = app.util2.ComposeInterop.updateViewConfiguration(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
                 materializer.invoke(updater, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 String label = this.$label;
                 // The label keeps the body text style but swaps in this row's font family, so each
                 // row previews its own font.
-                material.TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, text.TextStyle.a(EditorTypography.bodyStyle(composer), 0L, (font.FontFamily) item, null, 262111), composer, 6, 0, 65534);
-                layouthelpers.LayoutGroups.endBox(composer);
+                app.util2.ComposeInterop.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.util2.ComposeInterop.withFontFamily(EditorTypography.bodyStyle(composer), (androidx.compose.ui.text.font.FontFamily) item), 65534, composer, 6, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

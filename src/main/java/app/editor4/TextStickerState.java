@@ -8,7 +8,6 @@ import app.editor5.AlignmentOption;
 
 import androidx.compose.runtime.MutableState;
 
-
 /**
  * Holds observable copies of a sticker's style values, plus the span and paragraph styles that
  * rebuildText applies to the whole text.

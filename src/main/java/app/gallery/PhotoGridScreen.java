@@ -26,7 +26,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.ImageKt;

@@ -364,3 +364,6 @@ private fun packTextUnit(unit: TextUnit): Long {
 
 /** TextStyle.copy(color = color), every other property kept. */
 fun withColor(style: TextStyle, color: Any): TextStyle = style.copy(color = color as Color)
+
+/** TextStyle.copy(fontFamily = fontFamily), every other property kept. */
+fun withFontFamily(style: TextStyle, fontFamily: FontFamily?): TextStyle = style.copy(fontFamily = fontFamily)
