@@ -4,16 +4,15 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-suspend fun simpleEvents(
-    scope: AwaitPointerEventScope,
+suspend fun AwaitPointerEventScope.simpleEvents(
     start: (Offset) -> Unit,
     move: (Offset) -> Unit,
     move2: (Offset) -> Unit
 ) {
     // ACTION_DOWN
-    val down = scope.awaitFirstDown()
+    val down = awaitFirstDown()
     start(down.position)
-    var event = scope.awaitPointerEvent()
+    var event = awaitPointerEvent()
     var isConsumed = event.changes.any { it.isConsumed }
     // ACTION_MOVE
     while (true) {
@@ -26,7 +25,7 @@ suspend fun simpleEvents(
         if (!anyPressed || isConsumed) {
             break
         }
-        event = scope.awaitPointerEvent()
+        event = awaitPointerEvent()
         isConsumed = event.changes.any { it.isConsumed }
     }
 
