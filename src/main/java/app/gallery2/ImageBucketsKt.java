@@ -2,26 +2,22 @@ package app.gallery2;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.os.Looper;
 
-import androidx.lifecycle.p_2;
 
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.bucket.ImageBucket;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
-import app.loader.LoaderRegistry;
-import app.loader.LoaderRegistryImpl;
-import app.loadercontent.DataLoader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 public final class ImageBucketsKt {
     /**
      * Groups media cursor rows into image buckets keyed by bucket_id.
      */
-    public static final class BucketLoaderCallbacks implements LoaderRegistry.Callbacks {
+    public static final class BucketLoaderCallbacks implements LoaderManager.LoaderCallbacks {
         public BucketLoaderCallbacks(Context context, ImageLoadCallback callback) {
 
             super();
@@ -34,12 +30,12 @@ public final class ImageBucketsKt {
             this.ignoreCache = false;
         }
 
-        public final DataLoader createLoader() {
+        public final Loader onCreateLoader(int id, android.os.Bundle args) {
             return new BucketLoader(context, ignoreCache);
         }
 
         @Override
-        public final void onLoadFinished(DataLoader loader, Object data) {
+        public final void onLoadFinished(Loader loader, Object data) {
             Cursor cursor = (Cursor) data;
 
             Intrinsics.checkNotNullParameter(loader, "loader");
@@ -61,9 +57,9 @@ public final class ImageBucketsKt {
 
                         // Skip empty files
                         if (cursor.getInt(cursor.getColumnIndexOrThrow("_size")) >= 1L) {
-                            Intrinsics.checkNotNullValue(dirId, "dirId");
-                            Intrinsics.checkNotNullValue(dirName, "dirName");
-                            Intrinsics.checkNotNullValue(coverPath, "coverPath");
+                            Intrinsics.checkNotNullExpressionValue(dirId, "dirId");
+                            Intrinsics.checkNotNullExpressionValue(dirName, "dirName");
+                            Intrinsics.checkNotNullExpressionValue(coverPath, "coverPath");
 
                             ImageBucket imageBucket = new ImageBucket(dirId, dirName, new ArrayList(), coverPath);
 
@@ -93,7 +89,7 @@ public final class ImageBucketsKt {
         }
 
         @Override
-        public final void onLoaderReset(DataLoader loader) {
+        public final void onLoaderReset(Loader loader) {
             Intrinsics.checkNotNullParameter(loader, "loader");
         }
 
@@ -116,44 +112,14 @@ public final class ImageBucketsKt {
     public static final void loadImageBuckets(Context fragmentActivity, ImageLoadCallback callback) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
 
-        LoaderRegistryImpl loaderManager = (LoaderRegistryImpl) LoaderRegistry.forOwner((p_2) fragmentActivity);
+        LoaderManager loaderManager = LoaderManager.getInstance((androidx.activity.ComponentActivity) fragmentActivity);
 
         BucketLoaderCallbacks callbacks = new BucketLoaderCallbacks(fragmentActivity, callback);
 
-        if (loaderManager.state.creatingLoader) {
-            throw new IllegalStateException("Called while creating a loader");
-        } else {
-            if (Looper.getMainLooper() != Looper.myLooper()) {
-                throw new IllegalStateException("initLoader must be called on the main thread");
-            }
-
-            // The loader id is fixed at 0. A repeat call reuses the existing loader and only
-            // attaches these new callbacks.
-            LoaderRegistryImpl.LoaderEntry loaderInfo = loaderManager.state.loaders.get(0, null);
-
-            if (loaderInfo == null) {
-                try {
-                    // Blocks reentrant calls during createLoader. The finally clears the flag even
-                    // if creation throws.
-                    loaderManager.state.creatingLoader = true;
-                    DataLoader loader = callbacks.createLoader();
-                    // A non-static inner class would hold a reference to its enclosing instance,
-                    // so such loaders are rejected.
-                    if (loader.getClass().isMemberClass() && !Modifier.isStatic(loader.getClass().getModifiers())) {
-                        throw new IllegalArgumentException("Object returned from onCreateLoader must not be a non-static inner member class: "
-                                + loader);
-                    }
-                    loaderInfo = new LoaderRegistryImpl.LoaderEntry<>(loader);
-
-                    loaderManager.state.loaders.put(0, loaderInfo);
-
-                } finally {
-                    loaderManager.state.creatingLoader = false;
-                }
-            }
-            loaderInfo.attach(loaderManager.owner, callbacks);
-
-        }
+        // The loader id is fixed at 0. A repeat call reuses the existing loader and only attaches
+        // these new callbacks. initLoader must be called on the main thread and never while a
+        // loader is being created.
+        loaderManager.initLoader(0, null, callbacks);
     }
 
 }
