@@ -1,10 +1,9 @@
 package app.editor4;
 
-import app.util.ParagraphStyle;
+import androidx.compose.ui.text.ParagraphStyle;
 
-import app.component.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import o2.TextAlign;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import ud.TextAlignment;
+import app.editor5.AlignmentOption;
 
 // Moves to the next alignment and rebuilds the text with the updated paragraph style.
 public final class CycleAlignmentAction extends Lambda implements Function0 {
@@ -30,29 +29,29 @@ public final class CycleAlignmentAction extends Lambda implements Function0 {
     public final Object invoke() {
         TextStickerState state = this.$editor;
         // The order goes ordinal 0 to Center, 1 to Right and 2 to Left. Any other ordinal throws,
-        // so adding a new TextAlignment constant needs a branch here.
-        int ordinal = ((TextAlignment) state.textAlign.getValue()).ordinal();
-        TextAlignment new_alignment;
+        // so adding a new AlignmentOption constant needs a branch here.
+        int ordinal = ((AlignmentOption) state.textAlign.getValue()).ordinal();
+        AlignmentOption new_alignment;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                new_alignment = TextAlignment.Left;
+                new_alignment = AlignmentOption.Left;
             } else {
-                new_alignment = TextAlignment.Right;
+                new_alignment = AlignmentOption.Right;
             }
         } else {
-            new_alignment = TextAlignment.Center;
+            new_alignment = AlignmentOption.Center;
         }
         state.textAlign.setValue(new_alignment);
-        ParagraphStyle paragraphStyle = state.paragraphStyle;
-        int value = new_alignment.value;
+        ParagraphStyle paragraphStyle = state.spanStyle;
+        int value = new_alignment.index;
         // Only the text alignment of the paragraph style is replaced; the other fields are kept
         // through the copy mask.
-        state.paragraphStyle = ParagraphStyle.copy(paragraphStyle, new TextAlign(value), null, 14);
+        state.spanStyle = app.util2.ComposeInterop.withTextAlign(paragraphStyle, app.util2.ComposeInterop.textAlign(value));
         // The text is rebuilt from the current text so that the new paragraph style takes effect.
-        state.rebuildText(state.textSticker.getText().text);
+        state.rebuildText(state.textSticker.getText().getText());
         return Unit.INSTANCE;
     }
 }

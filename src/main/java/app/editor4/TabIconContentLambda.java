@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import ud.TextAlignment;
+import app.editor5.AlignmentOption;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class TabIconContentLambda extends Lambda implements Function3 {
             Modifier iconModifier = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 24);
             // Reading textAlign here subscribes this body, so a change of alignment recomposes the
             // icon.
-            app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((TextAlignment) this.$editor.textAlign.getValue()).iconRes, $composer, 0), null, iconModifier, 0L, 8, $composer, 56);
+            app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((AlignmentOption) this.$editor.textAlign.getValue()).iconResId, $composer, 0), null, iconModifier, 0L, 8, $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -367,3 +367,8 @@ fun withColor(style: TextStyle, color: Any): TextStyle = style.copy(color = colo
 
 /** TextStyle.copy(fontFamily = fontFamily), every other property kept. */
 fun withFontFamily(style: TextStyle, fontFamily: FontFamily?): TextStyle = style.copy(fontFamily = fontFamily)
+
+/** ParagraphStyle.copy(textAlign = textAlign), every other property kept. */
+@JvmName("withTextAlign")
+fun withTextAlign(style: ParagraphStyle, textAlign: TextAlign?): ParagraphStyle =
+    style.copy(textAlign = textAlign ?: TextAlign.Unspecified)
