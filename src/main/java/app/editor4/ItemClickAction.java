@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import ud.EditorState;
+import app.editor5.FontWeightOption;
 
 /**
  * Click handler that passes the captured item to onClick, so each list entry reports its own item.
  */
 public final class ItemClickAction extends Lambda implements Function0 {
-    public final Function1<EditorState, Unit> $onClick;
-    public final EditorState $item;
+    public final Function1<FontWeightOption, Unit> $onClick;
+    public final FontWeightOption $item;
 
-    public ItemClickAction(Function1<? super EditorState, Unit> function1, EditorState editorState) {
+    public ItemClickAction(Function1<? super FontWeightOption, Unit> function1, FontWeightOption editorState) {
         super(0);
-        this.$onClick = (Function1<EditorState, Unit>) function1;
+        this.$onClick = (Function1<FontWeightOption, Unit>) function1;
         this.$item = editorState;
     }
 

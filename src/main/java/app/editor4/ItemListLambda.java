@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import ud.EditorState;
+import app.editor5.FontWeightOption;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class ItemListLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final FontStyle $option;
     public final Function1<FontStyle, Unit> $onOptionChange;
-    public final EditorState $state;
-    public final Function1<EditorState, Unit> $onStateChange;
+    public final FontWeightOption $state;
+    public final Function1<FontWeightOption, Unit> $onStateChange;
     /**
      * The changed and default masks are passed on as they were captured, so default parameters
      * resolve the same way on each re-invoke.
@@ -52,7 +52,7 @@ public final class ItemListLambda extends Lambda implements Function2 {
             Function1<? super Color, Unit> onItemSelected, FontFamily style,
             Function1<? super FontFamily, Unit> onStyleChange, float f, Function1<? super Float, Unit> function1,
             boolean enabled, FontStyle frame, Function1<? super FontStyle, Unit> function12,
-            EditorState layer, Function1<? super EditorState, Unit> onStateChange, int i, int i2, int i3) {
+            FontWeightOption layer, Function1<? super FontWeightOption, Unit> onStateChange, int i, int i2, int i3) {
         super(2);
         this.$modifier = modifier;
         this.$items = list;
@@ -66,7 +66,7 @@ public final class ItemListLambda extends Lambda implements Function2 {
         this.$option = frame;
         this.$onOptionChange = (Function1<FontStyle, Unit>) function12;
         this.$state = layer;
-        this.$onStateChange = (Function1<EditorState, Unit>) onStateChange;
+        this.$onStateChange = (Function1<FontWeightOption, Unit>) onStateChange;
         this.$$changed = i;
         this.$$changed1 = i2;
         this.$$default = i3;

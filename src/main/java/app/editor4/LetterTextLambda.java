@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import ud.EditorState;
+import app.editor5.FontWeightOption;
 
 /**
  * Shows a large letter A in the captured state's font weight, used as a preview of that weight.
  */
 public final class LetterTextLambda extends Lambda implements Function2 {
-    public final EditorState state;
+    public final FontWeightOption state;
 
-    public LetterTextLambda(EditorState editorState) {
+    public LetterTextLambda(FontWeightOption editorState) {
         super(2);
         this.state = editorState;
     }

@@ -8,16 +8,16 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import ud.EditorState;
+import app.editor5.FontWeightOption;
 
 /**
  * Composable body that shows the text of the captured state's label resource; it reads the
  * resource on each run and does not cache it.
  */
 public final class StateTextLambda extends Lambda implements Function2 {
-    public final EditorState state;
+    public final FontWeightOption state;
 
-    public StateTextLambda(EditorState editorState) {
+    public StateTextLambda(FontWeightOption editorState) {
         super(2);
         this.state = editorState;
     }
@@ -28,7 +28,7 @@ public final class StateTextLambda extends Lambda implements Function2 {
         // When the changed flags mark nothing as changed and the composer may skip, the group is
         // skipped and the text is not recomposed.
         if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
-            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.state.labelRes, $composer, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.state.labelResId, $composer, 0);
             app.util2.ComposeInterop.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
