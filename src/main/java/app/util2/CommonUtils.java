@@ -45,7 +45,7 @@ import component.Logger;
 import app.component.Releasable;
 import component.ReleaseHandle;
 import component.SettingsSnapshot;
-import component.UnhandledBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -84,14 +84,13 @@ import units.Scale;
 import slots.Assertions;
 import slots.Segment;
 
-import ranges.IntInterval;
-import reflect.ClassToken;
-import reference.ClassRef;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import fusion.FuseableFlow;
 import tasks.Source;
 
-import graphics.PathShape;
-import graphics.PlatformPath;
+import androidx.compose.ui.graphics.AndroidPath;
 
 import androidx.compose.ui.Modifier;
 
@@ -148,7 +147,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
             case 5:
                 return null;
             default:
-                throw new UnhandledBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -170,7 +169,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
                 case 5:
                     return findNextLayoutNode(layoutNode2);
                 default:
-                    throw new UnhandledBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return null;
@@ -448,9 +447,9 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
         return payload;
     }
 
-    public static final Class toBoxedClass(ClassToken kClass) {
+    public static final Class toBoxedClass(KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
-        Class javaClass = ((ClassRef) kClass).getJavaClass();
+        Class javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (javaClass.isPrimitive()) {
             String name = javaClass.getName();
             if (name != null) {
@@ -514,8 +513,8 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
         ((Observable) obj).subscribe(subscriberWrapper);
     }
 
-    public static final PathShape newPath() {
-        return new PlatformPath(new Path());
+    public static final androidx.compose.ui.graphics.Path newPath() {
+        return new AndroidPath(new Path());
     }
 
     public static final boolean charsEqualIgnoreCase(char c, char c2, boolean z) {
@@ -559,8 +558,8 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
     public static final int checkRadix(int i) {
         // Accepts 2 to 36 inclusive and returns the radix unchanged, so it can wrap an argument
         // inline.
-        if (!new IntInterval(2, 36).contains(i)) {
-            throw new IllegalArgumentException(StringConcat.builder("radix ", i, " was not in valid range ").append(new IntInterval(2, 36))
+        if (!new IntRange(2, 36).contains(i)) {
+            throw new IllegalArgumentException(StringConcat.builder("radix ", i, " was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
         return i;
