@@ -33,7 +33,7 @@ import app.common.ConfigEntry;
 import app.common.ConfigRegistry;
 import app.common.ResourceLoader;
 
-import geometry.StickerBounds;
+import androidx.compose.ui.geometry.Rect;
 
 import component.BlendLayer;
 import component.ColorFilterValue;
@@ -80,7 +80,6 @@ import data.SerializablePayload;
 
 import services.AdDebugLog;
 
-import units.Scale;
 import slots.Assertions;
 import slots.Segment;
 
@@ -104,7 +103,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
     public static final CommonUtils INSTANCE = new CommonUtils();
     public static final CommonUtils INSTANCE_A = new CommonUtils();
     public static final CommonUtils INSTANCE_B = new CommonUtils();
-    public static final Scale UNIT_SCALE = new Scale(1.0f, 1.0f);
+    public static final long UNIT_SCALE = androidx.compose.ui.layout.ScaleFactorKt.ScaleFactor(1.0f, 1.0f);
     public static final BlendLayer DEFAULT_BL = new BlendLayer(0);
     public static final ColorFilterValue DEFAULT_CF = new ColorFilterValue(0);
 
@@ -179,16 +178,16 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
      * Falls back to StickerBounds.EMPTY, never null, when the node has no owner or the root
      * reports no box.
      */
-    public static final StickerBounds getMeasuredBounds(FocusNode layoutNode) {
+    public static final Rect getMeasuredBounds(FocusNode layoutNode) {
         Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         LayoutCoordinator nodeCoordinator = layoutNode.owner;
         if (nodeCoordinator != null) {
-            StickerBounds bounds = LayoutUtils.findRoot(nodeCoordinator).localBoundingBoxOf(nodeCoordinator, false);
+            Rect bounds = LayoutUtils.findRoot(nodeCoordinator).localBoundingBoxOf(nodeCoordinator, false);
             if (bounds != null) {
                 return bounds;
             }
         }
-        return StickerBounds.EMPTY;
+        return Rect.Companion.getZero();
     }
 
     public static final boolean isScrollContainer(FocusNode layoutNode) {
