@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.SpanStyle
@@ -372,3 +374,14 @@ fun withFontFamily(style: TextStyle, fontFamily: FontFamily?): TextStyle = style
 @JvmName("withTextAlign")
 fun withTextAlign(style: ParagraphStyle, textAlign: TextAlign?): ParagraphStyle =
     style.copy(textAlign = textAlign ?: TextAlign.Unspecified)
+
+/** ImageVector.Builder as material icons start one: 24 x 24 dp on a 24 x 24 viewport. */
+fun materialIconBuilder(name: String): ImageVector.Builder =
+    ImageVector.Builder(name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+
+/** ImageVector.Builder.addPath with the material icon defaults and the given fill. */
+fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): ImageVector.Builder =
+    builder.addPath(pathData = nodes, fill = fill)
+
+/** SolidColor(color) from a packed Color long. */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
