@@ -2,23 +2,17 @@ package aspectratio;
 
 import com.galravo.photoeditor.R;
 
-import layout.SizeModifiers;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.KotlinLambda;
+import androidx.compose.runtime.Composer;
 
-import material.Mode;
+import androidx.compose.ui.Modifier;
 
-import resources.Painters;
+import kotlin.Unit;
 
-import runtime.Composer;
-
-import ui.Modifier;
-
-import core.Unit;
-
-public final class RatioIconContent extends KotlinLambda implements Function2 {
+public final class RatioIconContent extends Lambda implements Function2 {
     public static final RatioIconContent INSTANCE;
 
     static {
@@ -34,15 +28,15 @@ public final class RatioIconContent extends KotlinLambda implements Function2 {
         final Composer composer = (Composer)o;
         // When the change bits show that no input changed and the composer allows skipping,
         // drawing is skipped.
-        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.canSkip()) {
-            composer.skip();
+        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The icon is drawn at 24 by 24 units.
-            final Modifier modifier = SizeModifiers.size(Modifier.ModifierCompanion.DEFAULT, 24);
+            final Modifier modifier = app.util2.ComposeInterop.size(Modifier.Companion, 24);
             // The two trailing integers are the change and default flags that the icon call
             // requires.
-            Mode.show(Painters.load(R.drawable.rotate, composer), null, modifier, 0L, composer, 440, 8);
+            app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.rotate, composer, 0), null, modifier, 0L, 8, composer, 440);
         }
         return Unit.INSTANCE;
     }

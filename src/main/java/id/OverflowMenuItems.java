@@ -1,21 +1,16 @@
 package id;
 
-import androidx.compose.ui.platform.j2_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.galravo.photoeditor.R;
 
-import app.util.d0_2;
+import kotlin.jvm.functions.Function2;
 
-import ef.Function2;
+import androidx.compose.runtime.Composer;
 
-import p0.n0;
-import p0.u3_2;
+import kotlin.Unit;
 
-import r0.Composer;
-
-import se.Unit;
-
-import y0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static composable lambdas for the overflow menu, built once at class load so that every
@@ -32,14 +27,14 @@ public final class OverflowMenuItems {
    static {
       // The numeric argument is the fixed group key for this lambda. Each lambda needs its own
       // key, so two entries must not share one.
-      ComposableLambdaImpl item = new ComposableLambdaImpl(1831365729, false);
+      ComposableLambdaImpl item = new ComposableLambdaImpl(1831365729, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             // The body is skipped only when the flags mark the call as unchanged (changed & 11 ==
             // 2) and the composer can skip. Otherwise the content is drawn.
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               n0.b(d0_2.b(), null, null, 0L, composer, 48, 12);
+               app.util2.ComposeInterop.Icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, 12, composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -47,14 +42,14 @@ public final class OverflowMenuItems {
          }
       });
       iconItem = item;
-      item = new ComposableLambdaImpl(1328572956, false);
+      item = new ComposableLambdaImpl(1328572956, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
                // The label is read from string resources during composition, so it follows the
                // current locale.
-               u3_2.b(j2_2.k(R.string.feedback, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.feedback, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -62,12 +57,12 @@ public final class OverflowMenuItems {
          }
       });
       feedbackItem = item;
-      item = new ComposableLambdaImpl(-1556240635, false);
+      item = new ComposableLambdaImpl(-1556240635, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               u3_2.b(j2_2.k(R.string.privacy_policy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -75,12 +70,12 @@ public final class OverflowMenuItems {
          }
       });
       privacyPolicyItem = item;
-      item = new ComposableLambdaImpl(-2041185884, false);
+      item = new ComposableLambdaImpl(-2041185884, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               u3_2.b(j2_2.k(R.string.rate_us, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.rate_us, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -88,12 +83,12 @@ public final class OverflowMenuItems {
          }
       });
       rateUsItem = item;
-      item = new ComposableLambdaImpl(1768836163, false);
+      item = new ComposableLambdaImpl(1768836163, false, null);
       item.update(new Function2<Composer, Integer, Unit>() {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               u3_2.b(j2_2.k(R.string.share_friend, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.share_friend, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -2,17 +2,17 @@ package id;
 
 import android.content.Context;
 
-import ef.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Menu action that builds and shows a new RateUsDialog on every call; nothing is kept between
  * calls.
  */
-public final class ShowAboutAction extends Lambda implements Function0<Unit> {
+public final class ShowAboutAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
    public final Context context;
 
    public ShowAboutAction(Context context) {

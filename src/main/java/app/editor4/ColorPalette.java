@@ -1,7 +1,5 @@
 package app.editor4;
 
-import app.common.x0_2;
-
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -9,60 +7,58 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-import z8.l8_2;
-
 /**
  * Read-only List of 37 fixed palette colors; any call that would change it throws
  * UnsupportedOperationException.
  */
-public final class ColorPalette implements List, gf.a_2 {
+public final class ColorPalette implements List, kotlin.jvm.internal.markers.KMappedMarker {
    /**
     * One shared instance, so every user sees the same list.
     */
    public static final ColorPalette INSTANCE = new ColorPalette();
-   public final List<h1.u_2> colors;
+   public final List<androidx.compose.ui.graphics.Color> colors;
 
    public ColorPalette() {
-      h1.u_2[] palette = new h1.u_2[]{new h1.u_2(l8_2.h(4294022282L)), new h1.u_2(l8_2.h(4293348412L)), new h1.u_2(l8_2.h(4292613180L)), new h1.u_2(l8_2.h(4294901760L)), new h1.u_2(l8_2.h(4290482126L)), new h1.u_2(l8_2.h(4287513773L)), new h1.u_2(l8_2.h(4285281411L)), new h1.u_2(l8_2.h(4294902015L)), new h1.u_2(l8_2.h(4281637083L)), new h1.u_2(l8_2.h(4280841382L)), new h1.u_2(l8_2.h(4279979890L)), new h1.u_2(l8_2.h(4278190335L)), new h1.u_2(l8_2.h(4285777590L)), new h1.u_2(l8_2.h(4279672965L)), new h1.u_2(l8_2.h(4279335525L)), new h1.u_2(l8_2.h(4278932293L)), new h1.u_2(l8_2.h(4294967295L)), new h1.u_2(l8_2.h(4292336605L)), new h1.u_2(l8_2.h(4290626503L)), new h1.u_2(l8_2.h(4287665303L)), new h1.u_2(l8_2.h(4284638567L)), new h1.u_2(l8_2.h(4278190080L)), new h1.u_2(l8_2.h(4280523606L)), new h1.u_2(l8_2.h(4279790139L)), new h1.u_2(l8_2.h(4294493297L)), new h1.u_2(l8_2.h(4294155282L)), new h1.u_2(l8_2.h(4294944000L)), new h1.u_2(l8_2.h(4294967040L)), new h1.u_2(l8_2.h(4286468361L)), new h1.u_2(l8_2.h(4293236838L)), new h1.u_2(l8_2.h(4292039680L)), new h1.u_2(l8_2.h(4288692224L)), new h1.u_2(l8_2.h(4285410304L)), new h1.u_2(l8_2.h(4286614422L)), new h1.u_2(l8_2.h(4281089616L)), new h1.u_2(l8_2.h(4280364861L)), new h1.u_2(l8_2.h(4279705642L))};
+      androidx.compose.ui.graphics.Color[] palette = new androidx.compose.ui.graphics.Color[]{app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294022282L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4293348412L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4292613180L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294901760L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4290482126L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4287513773L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4285281411L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294902015L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4281637083L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4280841382L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279979890L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4278190335L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4285777590L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279672965L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279335525L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4278932293L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294967295L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4292336605L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4290626503L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4287665303L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4284638567L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4278190080L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4280523606L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279790139L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294493297L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294155282L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294944000L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294967040L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4286468361L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4293236838L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4292039680L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4288692224L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4285410304L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4286614422L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4281089616L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4280364861L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279705642L))};
       // Each entry is a color built from a packed ARGB long; the list order is the order shown in
       // the palette.
-      this.colors = x0_2.p(palette);
+      this.colors = kotlin.collections.CollectionsKt.listOf(palette);
    }
 
    @Override
    public final boolean contains(Object element) {
       // Anything that is not a color is never found, so contains returns false and the index
       // lookups return -1 instead of throwing.
-      if (!(element instanceof h1.u_2)) {
+      if (!(element instanceof androidx.compose.ui.graphics.Color)) {
          return false;
       }
-      long color = ((h1.u_2) element).a;
-      return this.colors.contains(new h1.u_2(color));
+      long color = app.util2.ComposeInterop.unbox(element);
+      return this.colors.contains(app.util2.ComposeInterop.box(color));
    }
 
    @Override
    public final Object get(int index) {
       // The stored long is wrapped in a new color value before it is returned.
-      long color = this.colors.get(index).a;
-      return new h1.u_2(color);
+      long color = app.util2.ComposeInterop.unbox(this.colors.get(index));
+      return app.util2.ComposeInterop.box(color);
    }
 
    @Override
    public final int indexOf(Object element) {
-      if (!(element instanceof h1.u_2)) {
+      if (!(element instanceof androidx.compose.ui.graphics.Color)) {
          return -1;
       }
-      long color = ((h1.u_2) element).a;
-      return this.colors.indexOf(new h1.u_2(color));
+      long color = app.util2.ComposeInterop.unbox(element);
+      return this.colors.indexOf(app.util2.ComposeInterop.box(color));
    }
 
    @Override
    public final int lastIndexOf(Object element) {
-      if (!(element instanceof h1.u_2)) {
+      if (!(element instanceof androidx.compose.ui.graphics.Color)) {
          return -1;
       }
-      long color = ((h1.u_2) element).a;
-      return this.colors.lastIndexOf(new h1.u_2(color));
+      long color = app.util2.ComposeInterop.unbox(element);
+      return this.colors.lastIndexOf(app.util2.ComposeInterop.box(color));
    }
 
    @Override
@@ -92,7 +88,7 @@ public final class ColorPalette implements List, gf.a_2 {
 
    @Override
    public final boolean containsAll(Collection elements) {
-      w2.d_2.e(elements, "elements");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
       // This passes straight to the inner list, unlike contains, which checks the type first.
       return this.colors.containsAll(elements);
    }
@@ -103,19 +99,19 @@ public final class ColorPalette implements List, gf.a_2 {
    }
 
    @Override
-   public final Iterator<h1.u_2> iterator() {
+   public final Iterator<androidx.compose.ui.graphics.Color> iterator() {
       // The iterators and subList come straight from the inner list, so any changes through them
       // depend on that list.
       return this.colors.iterator();
    }
 
    @Override
-   public final ListIterator<h1.u_2> listIterator() {
+   public final ListIterator<androidx.compose.ui.graphics.Color> listIterator() {
       return this.colors.listIterator();
    }
 
    @Override
-   public final ListIterator<h1.u_2> listIterator(int index) {
+   public final ListIterator<androidx.compose.ui.graphics.Color> listIterator(int index) {
       return this.colors.listIterator(index);
    }
 
@@ -160,19 +156,19 @@ public final class ColorPalette implements List, gf.a_2 {
    }
 
    @Override
-   public final List<h1.u_2> subList(int fromIndex, int toIndex) {
+   public final List<androidx.compose.ui.graphics.Color> subList(int fromIndex, int toIndex) {
       return this.colors.subList(fromIndex, toIndex);
    }
 
    @Override
    public final Object[] toArray() {
       // The array copies are built from this list's own size and iterator.
-      return cc.c_2.k(this);
+      return kotlin.jvm.internal.CollectionToArray.toArray(this);
    }
 
    @Override
    public final Object[] toArray(Object[] array) {
-      w2.d_2.e(array, "array");
-      return cc.c_2.l(this, array);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
+      return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
    }
 }

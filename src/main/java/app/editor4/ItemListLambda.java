@@ -1,22 +1,22 @@
 package app.editor4;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h1.SwatchColor;
+import androidx.compose.ui.graphics.Color;
 
-import i2.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
-import r0.Composer;
+import androidx.compose.runtime.Composer;
 
-import se.Unit;
+import kotlin.Unit;
 
-import ud.EditorState;
+import app.editor5.FontWeightOption;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public final class ItemListLambda extends Lambda implements Function2 {
      * made again later without change.
      */
     public final Modifier $modifier;
-    public final List<SwatchColor> $items;
-    public final SwatchColor $selectedItem;
-    public final Function1<SwatchColor, Unit> $onItemSelected;
+    public final List<Color> $items;
+    public final Color $selectedItem;
+    public final Function1<Color, Unit> $onItemSelected;
     public final FontFamily $style;
     public final Function1<FontFamily, Unit> $onStyleChange;
     public final float $scale;
@@ -37,8 +37,8 @@ public final class ItemListLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final FontStyle $option;
     public final Function1<FontStyle, Unit> $onOptionChange;
-    public final EditorState $state;
-    public final Function1<EditorState, Unit> $onStateChange;
+    public final FontWeightOption $state;
+    public final Function1<FontWeightOption, Unit> $onStateChange;
     /**
      * The changed and default masks are passed on as they were captured, so default parameters
      * resolve the same way on each re-invoke.
@@ -48,16 +48,16 @@ public final class ItemListLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public ItemListLambda(
-            Modifier modifier, final List<SwatchColor> list, SwatchColor selectedItem,
-            Function1<? super SwatchColor, Unit> onItemSelected, FontFamily style,
+            Modifier modifier, final List<Color> list, Color selectedItem,
+            Function1<? super Color, Unit> onItemSelected, FontFamily style,
             Function1<? super FontFamily, Unit> onStyleChange, float f, Function1<? super Float, Unit> function1,
             boolean enabled, FontStyle frame, Function1<? super FontStyle, Unit> function12,
-            EditorState layer, Function1<? super EditorState, Unit> onStateChange, int i, int i2, int i3) {
+            FontWeightOption layer, Function1<? super FontWeightOption, Unit> onStateChange, int i, int i2, int i3) {
         super(2);
         this.$modifier = modifier;
         this.$items = list;
         this.$selectedItem = selectedItem;
-        this.$onItemSelected = (Function1<SwatchColor, Unit>) onItemSelected;
+        this.$onItemSelected = (Function1<Color, Unit>) onItemSelected;
         this.$style = style;
         this.$onStyleChange = (Function1<FontFamily, Unit>) onStyleChange;
         this.$scale = f;
@@ -66,7 +66,7 @@ public final class ItemListLambda extends Lambda implements Function2 {
         this.$option = frame;
         this.$onOptionChange = (Function1<FontStyle, Unit>) function12;
         this.$state = layer;
-        this.$onStateChange = (Function1<EditorState, Unit>) onStateChange;
+        this.$onStateChange = (Function1<FontWeightOption, Unit>) onStateChange;
         this.$$changed = i;
         this.$$changed1 = i2;
         this.$$default = i3;

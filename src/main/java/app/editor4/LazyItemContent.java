@@ -1,8 +1,6 @@
 package app.editor4;
 
-import androidx.activity.PaddingModifiers;
-
-import androidx.compose.ui.platform.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -10,75 +8,55 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import java.util.List;
 
-import java.util.Objects;
+import androidx.compose.material3.Shapes;
 
-import p0.Colors;
+import androidx.compose.material3.ShapesKt;
 
-import p0.ColorsKt;
+import androidx.compose.runtime.Applier;
 
-import p0.Shapes;
+import androidx.compose.runtime.Composer;
 
-import p0.ShapesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import p0.TextKt;
+import androidx.compose.runtime.SkippableUpdater;
 
-import r0.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import r0.Composer;
+import kotlin.jvm.functions.Function0;
 
-import r0.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
-import r0.SkippableUpdater;
+import androidx.compose.ui.Modifier;
 
-import x1.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import x1.LayoutNodeFactory;
+import androidx.compose.ui.text.TextStyle;
 
-import c0.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import c1.Alignment;
+import kotlin.jvm.functions.Function1;
 
-import c1.Modifier;
+import kotlin.jvm.functions.Function3;
 
-import d0.LazyItemScope;
-
-import app.util.TextStyle;
-
-import e.ClipKt;
-
-import ef.Function0;
-
-import ef.Function1;
-
-import ef.Function3;
-
-import ef.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.common.Updater;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h1.SwatchColor;
+import androidx.compose.ui.graphics.Color;
 
-import p2.Density;
+import androidx.compose.ui.unit.Density;
 
-import p2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import se.Unit;
+import kotlin.Unit;
 
-import v1.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 
-import v1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.NodeEnd;
-
-import w.NodeUpdates;
-
-import w2.Intrinsics;
-
-import y.BorderKt;
-
-import y.ClickableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one lazy list row: a swatch shown as a clickable, clipped box with the label text,
@@ -87,13 +65,13 @@ import y.ClickableKt;
 public final class LazyItemContent extends Lambda implements Function4 {
     public final List $items;
     public final Function1 $onItemClick;
-    public final SwatchColor $selected;
+    public final Color $selected;
     public final String $label;
 
     /**
      * The int argument is accepted but not stored.
      */
-    public LazyItemContent(List list, Function1 function1, int i1, SwatchColor swatch, String str) {
+    public LazyItemContent(List list, Function1 function1, int i1, Color swatch, String str) {
         super(4);
         this.$items = list;
         this.$onItemClick = function1;
@@ -125,41 +103,40 @@ public final class LazyItemContent extends Lambda implements Function4 {
         if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             Object element = $items.get(i);
             int $dirty2 = $dirty & 14;
-            SwatchColor item = (SwatchColor) element;
+            Color item = (Color) element;
             // A second check on the swatch itself, so a row whose list element changed at the same
             // index still recomposes.
             if (((($dirty2 & 112) == 0 ? $dirty2 | (!$composer.changed(item) ? 16 : changedFlag) : $dirty2) & 721) != 144 || !$composer.getSkipping()) {
-                Modifier backgroundModifier = Modifier.Companion.INSTANCE;
+                Modifier backgroundModifier = Modifier.Companion;
                 $composer.startReplaceableGroup(511388516);
                 // The click handler is rebuilt only when the callback or the swatch changes;
                 // otherwise the remembered one is reused, so the clickable modifier stays stable.
                 boolean invalid$iv = $composer.changed($onItemClick) | $composer.changed(item);
                 Object value$iv = $composer.rememberedValue();
-                if (invalid$iv || value$iv == Composer.Companion.Empty) {
+                if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new ItemSelectAction($onItemClick, item);
                     $composer.updateRememberedValue(value$iv);
                 }
                 $composer.endReplaceableGroup();
-                Modifier backgroundModifier2 = ClickableKt.clickable(backgroundModifier, (Function0) value$iv);
-                ProvidableCompositionLocal localShapes = ShapesKt.LocalShapes;
-                Modifier backgroundModifier3 = ClipKt.clip(backgroundModifier2, ((Shapes) $composer.consume(localShapes)).medium);
+                Modifier backgroundModifier2 = app.util2.ComposeInterop.clickable(backgroundModifier, (Function0) value$iv);
+                ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
+                Modifier backgroundModifier3 = ClipKt.clip(backgroundModifier2, ((Shapes) $composer.consume(localShapes)).getMedium());
                 $composer.startReplaceableGroup(182635791);
                 // The selected item gets a border in the primary color
                 Modifier selectedModifier = Intrinsics.areEqual($selected, item)
-                        ? BorderKt.border(backgroundModifier, 2, ((Colors) $composer.consume(ColorsKt.LocalColors)).getPrimary(), ((Shapes) $composer.consume(localShapes)).medium)
+                        ? app.util2.ComposeInterop.border(backgroundModifier, 2, app.util2.ComposeInterop.getPrimary((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) $composer.consume(localShapes)).getMedium())
                         : backgroundModifier;
                 $composer.endReplaceableGroup();
                 // The clip comes before the border in the chain, then padding of 16 is added
                 // inside.
-                Modifier modifier = PaddingModifiers.padding(backgroundModifier3.then(selectedModifier), 16);
+                Modifier modifier = app.util2.ComposeInterop.padding(backgroundModifier3.then(selectedModifier), 16);
                 $composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
-                Density density = (Density) $composer.consume(CompositionLocalsKt.LocalDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-                Objects.requireNonNull(ComposeUiNode.companion);
-                LayoutNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+                Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
                 // Layout nodes need an Applier; without one this stops before any node is created.
                 if (!($composer.getApplier() instanceof Applier)) {
@@ -177,10 +154,10 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 $composer.disableReusing();
                 // The measure policy, density, layout direction and view configuration are written
                 // into the node, and each is updated only when its value changes.
-                Updater.set($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                Updater.set($composer, density, ComposeUiNode.Companion.SetDensity);
-                Updater.set($composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                SkippableUpdater updater = NodeUpdates.updateViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer);
+                Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer);
                 Integer materializerChanged = 0;
                 materializerOf.invoke(updater, $composer, materializerChanged);
                 $composer.startReplaceableGroup(2058660585);
@@ -188,12 +165,15 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 String label = this.$label;
                 // The swatch is used as the text style's color, so the label is drawn in the
                 // swatch it stands for.
-                TextStyle textStyle = TextStyle.copy(EditorTextOptionsKt.textStyle($composer), 0L, null, item, 253951);
-                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 6, 0,
-                        65534);
+                TextStyle textStyle = app.util2.ComposeInterop.withColor(EditorTextOptionsKt.textStyle($composer), item);
+                app.util2.ComposeInterop.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 65534, $composer, 6, 0);
                 // Closes the node and the groups opened for the box; it must pair with the starts
                 // above.
-                NodeEnd.end($composer);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             } else {
                 $composer.skipToGroupEnd();
             }

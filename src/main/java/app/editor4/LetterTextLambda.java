@@ -1,32 +1,26 @@
 package app.editor4;
 
-import p0.TextKt;
+import androidx.compose.runtime.Composer;
 
-import r0.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 
-import r0.ComposerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import r0.CompositionKey;
+import kotlin.jvm.functions.Function2;
 
-import i2.FontWeight;
+import kotlin.jvm.internal.Lambda;
 
-import z8.TextUnitKt;
+import kotlin.Unit;
 
-import ef.Function2;
-
-import ff.Lambda;
-
-import se.Unit;
-
-import ud.EditorState;
+import app.editor5.FontWeightOption;
 
 /**
  * Shows a large letter A in the captured state's font weight, used as a preview of that weight.
  */
 public final class LetterTextLambda extends Lambda implements Function2 {
-    public final EditorState state;
+    public final FontWeightOption state;
 
-    public LetterTextLambda(EditorState editorState) {
+    public LetterTextLambda(FontWeightOption editorState) {
         super(2);
         this.state = editorState;
     }
@@ -37,10 +31,9 @@ public final class LetterTextLambda extends Lambda implements Function2 {
         // Skips recomposition only when the flags report no change and the composer allows
         // skipping.
         if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
-            CompositionKey key = ComposerKt.key;
             FontWeight fontWeight = this.state.fontWeight;
             // 4294967296L is the packed sp unit type for the 36 sp font size
-            TextKt.Text("A", null, 0L, TextUnitKt.pack(4294967296L, 36.0F), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131030);
+            app.util2.ComposeInterop.Text("A", null, 0L, TextUnitKt.pack(4294967296L, 36.0F), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131030, $composer, 6, 0);
         } else {
             $composer.skipToGroupEnd();
         }

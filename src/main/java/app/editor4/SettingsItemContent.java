@@ -1,171 +1,172 @@
 package app.editor4;
 
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import java.util.Objects;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
 
-import material.Registry;
-import material.Shapes;
+import kotlin.jvm.functions.Function0;
 
-import node.LayoutNodeConstructor;
-
-import runtime.CompositionLocalKey;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Item content for a lazy list: a clickable, clipped box showing the filled settings icon,
  * outlined when no font family is selected.
  */
-public final class SettingsItemContent extends kotlininternal.KotlinLambda implements functions.Function3 {
-    public final functions.Function1<font.FontFamily, stdlib.Unit> $onItemClick;
-    public final font.FontFamily $selectedItem;
+public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1<androidx.compose.ui.text.font.FontFamily, kotlin.Unit> $onItemClick;
+    public final androidx.compose.ui.text.font.FontFamily $selectedItem;
 
     /**
      * The flags argument is not stored; only the click callback and the current selection are
      * kept.
      */
-    public SettingsItemContent(functions.Function1<? super font.FontFamily, stdlib.Unit> onItemClick, int flags, font.FontFamily selectedItem) {
+    public SettingsItemContent(kotlin.jvm.functions.Function1<? super androidx.compose.ui.text.font.FontFamily, kotlin.Unit> onItemClick, int flags, androidx.compose.ui.text.font.FontFamily selectedItem) {
         super(3);
-        this.$onItemClick = (functions.Function1<font.FontFamily, stdlib.Unit>) onItemClick;
+        this.$onItemClick = (kotlin.jvm.functions.Function1<androidx.compose.ui.text.font.FontFamily, kotlin.Unit>) onItemClick;
         this.$selectedItem = selectedItem;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        lazylist.LazyItemScope scope = (lazylist.LazyItemScope) scopeArg;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        checks.Checks.checkNotNullParameter(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skip recomposition when nothing relevant changed.
-        if ((changed & 81) == 16 && composer.D()) {
-            composer.e();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ui.Modifier modifier = ui.Modifier.Companion.C;
-            functions.Function1<font.FontFamily, stdlib.Unit> onItemClick = this.$onItemClick;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            kotlin.jvm.functions.Function1<androidx.compose.ui.text.font.FontFamily, kotlin.Unit> onItemClick = this.$onItemClick;
             // The remembered click action is rebuilt only when the callback instance changes, so
             // the clickable modifier keeps a stable lambda across recompositions.
-            composer.f(1157296644);
-            boolean wasChanged = composer.N(onItemClick);
-            Object clickAction = composer.h();
+            composer.startReplaceableGroup(1157296644);
+            boolean wasChanged = composer.changed(onItemClick);
+            Object clickAction = composer.rememberedValue();
             // A cached slot still holding the empty marker means this is the first composition, so
             // an action must be created and stored.
-            if (wasChanged || clickAction == runtime.Composer.Companion.b) {
+            if (wasChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new ActionInvoker(onItemClick);
-                composer.B(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            composer.H();
-            ui.Modifier clickableModifier = foundation.Clickables.clickable(modifier, (functions.Function0) clickAction);
-            CompositionLocalKey shapesLocal = Registry.localShapes;
-            ui.Modifier clippedModifier = draw.Clips.clip(clickableModifier, ((Shapes) composer.I(shapesLocal)).c);
-            composer.f(-114687481);
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier clickableModifier = app.util2.ComposeInterop.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
+            CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).getMedium());
+            composer.startReplaceableGroup(-114687481);
             // The border marks the "no selection" entry: it is drawn only when the selected family
             // is null, using the theme's shape so it matches the clip.
-            ui.Modifier borderModifier = this.$selectedItem == null ? foundation.Borders.border(modifier, 2, ((material.Colors) composer.I(material.ColorLocals.localColors)).t(), ((Shapes) composer.I(shapesLocal)).c) : modifier;
-            composer.H();
+            androidx.compose.ui.Modifier borderModifier = this.$selectedItem == null ? app.util2.ComposeInterop.border(modifier, 2, app.util2.ComposeInterop.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) composer.consume(shapesLocal)).getMedium()) : modifier;
+            composer.endReplaceableGroup();
             // The border is chained after the clip and before the 16 padding, so the outline hugs
             // the clipped shape and the padding sits inside it.
-            ui.Modifier paddedModifier = androidx.activity.q_2.p(clippedModifier.then(borderModifier), 16);
-            composer.f(733328855);
-            layout.MeasurePolicy measurePolicy = boxlayout.BoxPolicies.rememberBoxMeasurePolicy(ui.Alignment.Companion.b, false, composer);
-            composer.f(-1323940314);
-            unit.Density density = (unit.Density) composer.I(w0_2.e_4);
-            unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer.I(w0_2.k_3);
-            androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer.I(w0_2.o_3);
-            Objects.requireNonNull(node.ComposeUiNode.p);
-            LayoutNodeConstructor nodeFactory = node.ComposeUiNode.Companion.b_4;
-            functions.Function3<SkippableUpdater<node.ComposeUiNode>, runtime.Composer, Integer, stdlib.Unit> materializer = layout.Layouts.materializerOf(paddedModifier);
+            androidx.compose.ui.Modifier paddedModifier = app.util2.ComposeInterop.padding(clippedModifier.then(borderModifier), 16);
+            composer.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
             // Emitting a node needs an applier of the expected kind; any other composer state ends
             // here with an exception.
-            if (!(composer.M() instanceof runtime.Applier)) {
-                androidx.compose.ui.platform.x_2.r();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory; on recomposition the
             // existing node is reused instead.
-            if (composer.q()) {
-                composer.o(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.v();
+                composer.useNode();
             }
-            composer.K();
+            composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are written onto
             // the node before the modifier is materialized.
-            composeutil.NodeUpdates.set(composer, measurePolicy, node.ComposeUiNode.Companion.e_4);
-            composeutil.NodeUpdates.set(composer, density, node.ComposeUiNode.Companion.d_4);
-            composeutil.NodeUpdates.set(composer, layoutDirection, node.ComposeUiNode.Companion.f);
-            SkippableUpdater<node.ComposeUiNode> updater = layouthelpers.LayoutUpdates.finishNodeUpdates(composer, viewConfiguration, node.ComposeUiNode.Companion.g, composer);
+            app.common.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.common.Updater.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = app.util2.ComposeInterop.updateViewConfiguration(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             materializer.invoke(updater, composer, 0);
-            composer.f(2058660585);
-            composer.f(-2137368960);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
             // Build the settings icon once and cache it.
-            vector.ImageVector icon = composeutil.IconCache.filledSettings;
+            androidx.compose.ui.graphics.vector.ImageVector icon = composeutil.IconCache.filledSettings;
             // The vector is built once per process and stored in a shared static; later
             // compositions reuse it without rebuilding the paths.
             if (icon == null) {
-                vector.ImageVector.Builder builder = new vector.ImageVector.Builder("Filled.Settings");
-                graphics.Color2.Companion colorCompanion = graphics.Color2.companion;
-                long fillColor = graphics.Color2.defaultColor;
-                int fillType = vector.VectorDefaults.fillType;
-                graphics.SolidColor fill = new graphics.SolidColor(fillColor);
-                vector.PathBuilder path = new vector.PathBuilder(0);
-                path.x(19.14f, 12.94f);
-                path.g(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
-                path.g(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
-                path.u(2.03f, -1.58f);
-                path.g(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
-                path.u(-1.92f, -3.32f);
-                path.g(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
-                path.u(-2.39f, 0.96f);
-                path.g(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
-                path.s(14.4f, 2.81f);
-                path.g(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
-                path.r(-3.84f);
-                path.g(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
-                path.s(9.25f, 5.35f);
-                path.e(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
-                path.s(5.24f, 5.33f);
-                path.g(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
-                path.s(2.74f, 8.87f);
-                path.e(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
-                path.u(2.03f, 1.58f);
-                path.e(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
-                path.A(0.02f, 0.64f, 0.07f, 0.94f);
-                path.u(-2.03f, 1.58f);
-                path.g(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
-                path.u(1.92f, 3.32f);
-                path.g(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
-                path.u(2.39f, -0.96f);
-                path.g(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
-                path.u(0.36f, 2.54f);
-                path.g(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
-                path.r(3.84f);
-                path.g(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
-                path.u(0.36f, -2.54f);
-                path.g(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
-                path.u(2.39f, 0.96f);
-                path.g(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
-                path.u(1.92f, -3.32f);
-                path.g(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
-                path.s(19.14f, 12.94f);
-                path.c();
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.util2.ComposeInterop.materialIconBuilder("Filled.Settings");
+                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+                long fillColor = app.util2.ComposeInterop.getBlack();
+                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                androidx.compose.ui.graphics.SolidColor fill = app.util2.ComposeInterop.solidColor(fillColor);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                path.moveTo(19.14f, 12.94f);
+                path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+                path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+                path.lineToRelative(2.03f, -1.58f);
+                path.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+                path.lineToRelative(-1.92f, -3.32f);
+                path.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+                path.lineToRelative(-2.39f, 0.96f);
+                path.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+                path.lineTo(14.4f, 2.81f);
+                path.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+                path.horizontalLineToRelative(-3.84f);
+                path.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
+                path.lineTo(9.25f, 5.35f);
+                path.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
+                path.lineTo(5.24f, 5.33f);
+                path.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
+                path.lineTo(2.74f, 8.87f);
+                path.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
+                path.lineToRelative(2.03f, 1.58f);
+                path.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
+                path.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f);
+                path.lineToRelative(-2.03f, 1.58f);
+                path.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+                path.lineToRelative(1.92f, 3.32f);
+                path.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+                path.lineToRelative(2.39f, -0.96f);
+                path.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+                path.lineToRelative(0.36f, 2.54f);
+                path.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+                path.horizontalLineToRelative(3.84f);
+                path.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
+                path.lineToRelative(0.36f, -2.54f);
+                path.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+                path.lineToRelative(2.39f, 0.96f);
+                path.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
+                path.lineToRelative(1.92f, -3.32f);
+                path.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+                path.lineTo(19.14f, 12.94f);
+                path.close();
                 // Second subpath: the circle at 12, 15.6 with radius 3.6 that forms the hole in
                 // the gear.
-                path.x(12.0f, 15.6f);
-                path.g(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
-                path.A(1.62f, -3.6f, 3.6f, -3.6f);
-                path.A(3.6f, 1.62f, 3.6f, 3.6f);
-                path.a(new vector.PathNode.ReflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f));
-                path.c();
-                vector.ImageVector.Builder.c(builder, path.D, fill);
-                icon = builder.e();
+                path.moveTo(12.0f, 15.6f);
+                path.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
+                path.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f);
+                path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
+                path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
+                path.close();
+                app.util2.ComposeInterop.addPath(builder, path.getNodes(), fill);
+                icon = builder.build();
                 composeutil.IconCache.filledSettings = icon;
             }
             // No content description is passed, so accessibility services get no label for this
             // icon.
-            material.IconComposables.icon(icon, null, null, 0L, composer, 48, 12);
-            layouthelpers.LayoutGroups.endBox(composer);
+            app.util2.ComposeInterop.Icon(icon, null, null, 0L, 12, composer, 48);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,27 +1,23 @@
 package app.editor4;
 
-import androidx.compose.ui.platform.ResourcesKt;
+import kotlin.jvm.internal.Lambda;
 
-import p0.TextKt;
+import kotlin.jvm.functions.Function2;
 
-import ff.Lambda;
+import androidx.compose.runtime.Composer;
 
-import ef.Function2;
+import kotlin.Unit;
 
-import r0.Composer;
-
-import se.Unit;
-
-import ud.EditorState;
+import app.editor5.FontWeightOption;
 
 /**
  * Composable body that shows the text of the captured state's label resource; it reads the
  * resource on each run and does not cache it.
  */
 public final class StateTextLambda extends Lambda implements Function2 {
-    public final EditorState state;
+    public final FontWeightOption state;
 
-    public StateTextLambda(EditorState editorState) {
+    public StateTextLambda(FontWeightOption editorState) {
         super(2);
         this.state = editorState;
     }
@@ -32,8 +28,8 @@ public final class StateTextLambda extends Lambda implements Function2 {
         // When the changed flags mark nothing as changed and the composer may skip, the group is
         // skipped and the text is not recomposed.
         if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
-            String text = ResourcesKt.stringResource(this.state.labelRes, $composer);
-            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.state.labelResId, $composer, 0);
+            app.util2.ComposeInterop.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }

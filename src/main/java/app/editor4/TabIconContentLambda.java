@@ -1,28 +1,22 @@
 package app.editor4;
 
-import c0.PagerScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import c0.PaddingKt;
+import kotlin.jvm.functions.Function3;
 
-import p0.IconKt;
+import kotlin.jvm.internal.Lambda;
 
-import pf.PainterResources;
+import androidx.compose.runtime.Composer;
 
-import ef.Function3;
+import kotlin.Unit;
 
-import ff.Lambda;
+import app.editor5.AlignmentOption;
 
-import r0.Composer;
-
-import se.Unit;
-
-import ud.TextAlignment;
-
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager tab icon that shows the icon of the current text alignment, so it changes as the alignment
@@ -38,16 +32,16 @@ public final class TabIconContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PagerScope itemContainer = (PagerScope) obj;
+        BoxScope itemContainer = (BoxScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemContainer, "$this$PagerTab");
         // Skips only when the scope is unchanged and the composer allows skipping.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed(itemContainer) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
-            Modifier iconModifier = PaddingKt.padding(itemContainer.align(Modifier.Companion.INSTANCE, Alignment.Companion.Center), 24);
+            Modifier iconModifier = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 24);
             // Reading textAlign here subscribes this body, so a change of alignment recomposes the
             // icon.
-            IconKt.Icon(PainterResources.painterResource(((TextAlignment) this.$editor.textAlign.getValue()).iconRes, $composer), null, iconModifier, 0L, $composer, 56, 8);
+            app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((AlignmentOption) this.$editor.textAlign.getValue()).iconResId, $composer, 0), null, iconModifier, 0L, 8, $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }

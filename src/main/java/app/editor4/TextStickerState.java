@@ -3,14 +3,10 @@ package app.editor4;
 import android.content.Context;
 
 import app.sticker.TextSticker;
-import app.textoptions.FontWeightOption;
-import app.textoptions.TextAlignOption;
+import app.editor5.FontWeightOption;
+import app.editor5.AlignmentOption;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
-
-import r0.z0_2;
-
-import z8.l8_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds observable copies of a sticker's style values, plus the span and paragraph styles that
@@ -19,67 +15,67 @@ import z8.l8_2;
 public final class TextStickerState {
    public final Context context;
    public final TextSticker textSticker;
-   public d2.m_2 spanStyle;
-   public d2.t paragraphStyle;
-   public final z0_2 fontFamily;
-   public final z0_2 fontStyle;
-   public final z0_2 textAlign;
-   public final z0_2 textColor;
-   public final z0_2 textDecoration;
-   public final z0_2 textStyle;
-   public final z0_2 fontSize;
-   public final z0_2 strokeColor;
-   public final z0_2 backgroundColor;
-   public final z0_2 highlight;
-   public final z0_2 shadowColor;
-   public final z0_2 borderColor;
-   public final z0_2 opacity;
+   public androidx.compose.ui.text.ParagraphStyle spanStyle;
+   public androidx.compose.ui.text.SpanStyle paragraphStyle;
+   public final MutableState fontFamily;
+   public final MutableState fontStyle;
+   public final MutableState textAlign;
+   public final MutableState textColor;
+   public final MutableState textDecoration;
+   public final MutableState textStyle;
+   public final MutableState fontSize;
+   public final MutableState strokeColor;
+   public final MutableState backgroundColor;
+   public final MutableState highlight;
+   public final MutableState shadowColor;
+   public final MutableState borderColor;
+   public final MutableState opacity;
 
    public TextStickerState(Context context, TextSticker textSticker) {
-      w2.d_2.e(context, "context");
-      w2.d_2.e(textSticker, "textSticker");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textSticker, "textSticker");
       this.context = context;
       this.textSticker = textSticker;
       // The first span style range of the current text is used; with none, an all-default style is
       // built.
-      d2.c_2.b_2 firstSpanRange = te.p_2.O(textSticker.getText().E);
-      d2.m_2 initialSpanStyle;
-      if (firstSpanRange == null || (initialSpanStyle = (d2.m_2) firstSpanRange.a) == null) {
-         p2.k_2.a_2 unitCompanion = p2.k_2.b;
-         long unspecified = p2.k_2.d;
-         initialSpanStyle = new d2.m_2(null, null, unspecified, null, null, null, null, null);
+      androidx.compose.ui.text.AnnotatedString.Range firstSpanRange = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(textSticker.getText().getParagraphStyles());
+      androidx.compose.ui.text.ParagraphStyle initialSpanStyle;
+      if (firstSpanRange == null || (initialSpanStyle = (androidx.compose.ui.text.ParagraphStyle) firstSpanRange.getItem()) == null) {
+         androidx.compose.ui.unit.TextUnit.Companion unitCompanion = androidx.compose.ui.unit.TextUnit.Companion;
+         long unspecified = app.util2.ComposeInterop.getTextUnitUnspecified();
+         initialSpanStyle = app.util2.ComposeInterop.paragraphStyle(unspecified);
       }
 
       this.spanStyle = initialSpanStyle;
-      d2.c_2.b_2 firstParagraphRange = te.p_2.O(textSticker.getText().D);
-      d2.t initialParagraphStyle;
-      if (firstParagraphRange == null || (initialParagraphStyle = (d2.t) firstParagraphRange.a) == null) {
+      androidx.compose.ui.text.AnnotatedString.Range firstParagraphRange = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(textSticker.getText().getSpanStyles());
+      androidx.compose.ui.text.SpanStyle initialParagraphStyle;
+      if (firstParagraphRange == null || (initialParagraphStyle = (androidx.compose.ui.text.SpanStyle) firstParagraphRange.getItem()) == null) {
          // The default size of 28 is used when the text has no paragraph style range.
-         long defaultSize = l8_2.u(4294967296L, 28.0F);
-         initialParagraphStyle = new d2.t(0L, defaultSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16381);
+         long defaultSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 28.0F);
+         initialParagraphStyle = app.util2.ComposeInterop.spanStyle(defaultSize);
       }
 
       this.paragraphStyle = initialParagraphStyle;
 
       // Find the option matching the current style, or null if none does
-      i2.o_2 currentWeight = this.paragraphStyle.c;
+      androidx.compose.ui.text.font.FontWeight currentWeight = this.paragraphStyle.getFontWeight();
       FontWeightOption selectedFont = null;
       // When no weight is set, the selection stays null.
       if (currentWeight != null) {
          for (FontWeightOption option : FontWeightOption.values()) {
-            if (w2.d_2.a(option.weight, currentWeight)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(option.fontWeight, currentWeight)) {
                selectedFont = option;
                break;
             }
          }
       }
 
-      this.fontFamily = (z0_2) n6_2.n(selectedFont);
+      this.fontFamily = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedFont, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      i2.m_2 currentStyle = this.paragraphStyle.d;
+      androidx.compose.ui.text.font.FontStyle currentStyle = app.util2.ComposeInterop.getFontStyle(this.paragraphStyle);
       FontStyle selectedStyle = null;
       if (currentStyle != null) {
-         int styleValue = currentStyle.a;
+         int styleValue = currentStyle.getValue();
          for (FontStyle candidate : FontStyle.values()) {
             if (candidate.value == styleValue) {
                selectedStyle = candidate;
@@ -88,41 +84,41 @@ public final class TextStickerState {
          }
       }
 
-      this.fontStyle = (z0_2) n6_2.n(selectedStyle);
+      this.fontStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      d2.m_2 currentSpanStyle = this.spanStyle;
-      TextAlignOption selectedAlign = null;
+      androidx.compose.ui.text.ParagraphStyle currentSpanStyle = this.spanStyle;
+      AlignmentOption selectedAlign = null;
       // When no option matches, the alignment falls back to Left.
-      for (TextAlignOption option : TextAlignOption.values()) {
-         o2.h_2 align = currentSpanStyle.a;
-         if (align instanceof o2.h_2 && option.value == align.a) {
+      for (AlignmentOption option : AlignmentOption.values()) {
+         int align = app.util2.ComposeInterop.getTextAlign(currentSpanStyle);
+         if (option.index == align) {
             selectedAlign = option;
             break;
          }
       }
 
-      this.textAlign = (z0_2) n6_2.n(selectedAlign == null ? TextAlignOption.Left : selectedAlign);
-      this.textColor = (z0_2) n6_2.n(this.textSticker.getText().C);
-      this.textDecoration = (z0_2) n6_2.n(this.paragraphStyle.f);
-      this.textStyle = (z0_2) n6_2.n(this.textSticker.textStyle);
-      this.fontSize = (z0_2) n6_2.n(new p2.k_2(this.paragraphStyle.b));
-      this.strokeColor = (z0_2) n6_2.n(new h1.u_2(this.textSticker.selectionColor));
-      this.backgroundColor = (z0_2) n6_2.n(new h1.u_2(this.textSticker.textColor));
+      this.textAlign = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedAlign == null ? AlignmentOption.Left : selectedAlign, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.getText().getText(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textDecoration = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.getFontFamily(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.textStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.boxTextUnit(app.util2.ComposeInterop.getFontSize(this.paragraphStyle)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.strokeColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.selectionColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // This value always starts as null and is not read from the sticker.
-      this.highlight = (z0_2) n6_2.n(null);
+      this.highlight = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // Several state fields start from sticker fields with other names; the matching handlers
       // write back to those same fields.
-      this.shadowColor = (z0_2) n6_2.n(this.textSticker.shadowRadius);
-      this.borderColor = (z0_2) n6_2.n(this.textSticker.paddingX);
-      this.opacity = (z0_2) n6_2.n(this.textSticker.paddingY);
+      this.shadowColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.shadowRadius, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.borderColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingX, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.opacity = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**
     * Each style handler replaces the paragraph style and then re-lays out the current text.
     */
-   public final void updateParagraphStyle(d2.t style) {
+   public final void updateParagraphStyle(androidx.compose.ui.text.SpanStyle style) {
       this.paragraphStyle = style;
-      this.rebuildText(this.textSticker.getText().C);
+      this.rebuildText(this.textSticker.getText().getText());
    }
 
    /**
@@ -131,24 +127,18 @@ public final class TextStickerState {
     */
    public final void rebuildText(String text) {
       TextSticker sticker = this.textSticker;
-      d2.c_2.a_2 builder = new d2.c_2.a_2();
-      d2.m_2 span = this.spanStyle;
-      w2.d_2.e(span, "style");
-      d2.c_2.a_2.a_3 spanRange = new d2.c_2.a_2.a_3<>(span, builder.C.length(), 0, 12);
-      builder.G.add(spanRange);
-      builder.E.add(spanRange);
-      builder.G.size();
-      d2.t paragraph = this.paragraphStyle;
-      w2.d_2.e(paragraph, "style");
-      d2.c_2.a_2.a_3 paragraphRange = new d2.c_2.a_2.a_3<>(paragraph, builder.C.length(), 0, 12);
-      builder.G.add(paragraphRange);
-      builder.D.add(paragraphRange);
-      builder.G.size();
-      w2.d_2.e(text, "text");
-      builder.C.append(text);
-      builder.d();
-      builder.d();
-      d2.c_2 annotated = builder.e();
+      androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+      androidx.compose.ui.text.ParagraphStyle span = this.spanStyle;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "style");
+      builder.pushStyle(span);
+      androidx.compose.ui.text.SpanStyle paragraph = this.paragraphStyle;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraph, "style");
+      builder.pushStyle(paragraph);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+      builder.append(text);
+      builder.pop();
+      builder.pop();
+      androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
       // The layout is computed again before invalidate, so the redraw uses the new text.
       sticker.layoutResult = sticker.layoutText(annotated);
       sticker.invalidate();

@@ -2,20 +2,18 @@ package app.photos;
 
 import icons.IconVectors;
 
-import widgets.Mode;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
-
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the default action icon and reports no result beyond Unit.
  */
-public final class DefaultContent extends KotlinLambda implements Function2 {
+public final class DefaultContent extends Lambda implements Function2 {
     public static final DefaultContent INSTANCE = new DefaultContent();
 
     public DefaultContent() {
@@ -30,7 +28,7 @@ public final class DefaultContent extends KotlinLambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && obj3.getSkipping()) {
             obj3.skipToGroupEnd();
         } else {
-            Mode.icon(IconVectors.vector(), null, null, 0L, obj3, 48, 12);
+            app.util2.ComposeInterop.Icon(IconVectors.vector(), null, null, 0L, 12, obj3, 48);
         }
         return Unit.INSTANCE;
     }

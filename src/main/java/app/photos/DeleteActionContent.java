@@ -1,23 +1,17 @@
 package app.photos;
 
-import widgets.Texts;
+import androidx.compose.runtime.Composer;
 
-import runtime.GroupKey;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.GroupKeys;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-
-import lambdas.KotlinLambda;
-
-import functions.Function2;
-
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the label "Delete" for the photo action menu.
  */
-public final class DeleteActionContent extends KotlinLambda implements Function2 {
+public final class DeleteActionContent extends Lambda implements Function2 {
     public static final DeleteActionContent INSTANCE = new DeleteActionContent();
 
     public DeleteActionContent() {
@@ -32,9 +26,7 @@ public final class DeleteActionContent extends KotlinLambda implements Function2
         if ((((Number) obj2).intValue() & 11) == 2 && obj3.getSkipping()) {
             obj3.skipToGroupEnd();
         } else {
-            GroupKey style = GroupKeys.key;
-            Texts.text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, obj3, 6, 0, 131070);
+            app.util2.ComposeInterop.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, obj3, 6, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,45 +1,43 @@
 package app.photos;
 
-import app.common.y_2;
-
 import app.files.FileEntry;
 
 import java.io.File;
 
-import pf.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the file off the calling thread; the result of the delete is not checked.
  */
-@ye.e_2(c = "com.exampledev.photoeditor.ui.components.main.MyCreationsSectionKt$DisplayImagesCollage$1$1$3$4$1", f = "MyCreationsSection.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFileCoroutine extends ye.i_2 implements ef.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.exampledev.photoeditor.ui.components.main.MyCreationsSectionKt$DisplayImagesCollage$1$1$3$4$1", f = "MyCreationsSection.kt", l = {}, m = "invokeSuspend")
+public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
     public final FileEntry file;
     
-    public DeleteFileCoroutine(FileEntry file, we.d_2<? super DeleteFileCoroutine> completion) {
-        super(2, (we.d_2) completion);
+    public DeleteFileCoroutine(FileEntry file, kotlin.coroutines.Continuation<? super DeleteFileCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.file = file;
     }
     
     @Override
-    public final we.d_2<se.l_2> a(Object value, we.d_2<?> completion) {
-        return (we.d_2<se.l_2>) (we.d_2) new DeleteFileCoroutine(file, (we.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeleteFileCoroutine(file, (kotlin.coroutines.Continuation) completion);
     }
     
     @Override
-    public final Object b0(Object scopeObject, Object completionObject) {
-        a0_2 scope = (a0_2) scopeObject;
-        we.d_2 completion = (we.d_2) completionObject;
+    public final Object invoke(Object scopeObject, Object completionObject) {
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionObject;
         DeleteFileCoroutine coroutine = new DeleteFileCoroutine(file, completion);
-        se.l_2 unit = se.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once with Unit since the block never suspends.
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
     
     @Override
-    public final Object j(Object result) {
-        y_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         
         File target = new File(file.path);
         
@@ -47,6 +45,6 @@ public final class DeleteFileCoroutine extends ye.i_2 implements ef.p_2 {
         target.delete();
         target.deleteOnExit();
         
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,32 +2,28 @@ package app.photos;
 
 import android.net.Uri;
 
-import layout.Sizing;
-
-import lazy.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import java.util.List;
 
-import gestures.Clickables;
+import androidx.compose.ui.Modifier;
 
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.KotlinLambda;
+import kotlin.Unit;
 
-import base.Unit;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one clickable square thumbnail of the given size for the uri at the item index.
  */
-public final class GridItemsContent extends KotlinLambda implements Function4 {
+public final class GridItemsContent extends Lambda implements Function4 {
     public final float $itemSize;
     public final Function1 $onClick;
     public final List $items;
@@ -41,11 +37,11 @@ public final class GridItemsContent extends KotlinLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope items = (GridItemScope) obj;
+        LazyGridItemScope items = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer obj5 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        Checks.checkNotNull(items, "$this$items");
+        Intrinsics.checkNotNull(items, "$this$items");
         // Collect which arguments changed so the item can be skipped when nothing did.
         int i = (intValue2 & 14) == 0 ? (obj5.changed(items) ? 4 : 2) | intValue2 : intValue2;
         if ((intValue2 & 112) == 0) {
@@ -59,7 +55,7 @@ public final class GridItemsContent extends KotlinLambda implements Function4 {
         } else {
             // The index must be within the list, or get throws before drawing.
             Uri uri = (Uri) this.$items.get(intValue);
-            PhotoItem.thumbnail(Clickables.clickable(Sizing.size(Modifier.Companion.$$INSTANCE, this.$itemSize), new UriClickLambda(this.$onClick, uri)), uri, obj5, 64);
+            PhotoItem.thumbnail(app.util2.ComposeInterop.clickable(app.util2.ComposeInterop.size(Modifier.Companion, this.$itemSize), new UriClickLambda(this.$onClick, uri)), uri, obj5, 64);
         }
         return Unit.INSTANCE;
     }

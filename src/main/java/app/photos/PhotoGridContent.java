@@ -1,27 +1,27 @@
 package app.photos;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.net.Uri;
 
-import lazy.GridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import app.photoeditor.controller.AppState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills a horizontal grid with one thumbnail per picked image uri.
  */
-public final class PhotoGridContent extends KotlinLambda implements Function1 {
+public final class PhotoGridContent extends Lambda implements Function1 {
     public final AppState $state;
     public final Function1<Uri, Unit> $onClick;
     public final float $itemSize;
@@ -35,11 +35,11 @@ public final class PhotoGridContent extends KotlinLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GridScope LazyRow = (GridScope) obj;
-        Checks.checkNotNull(LazyRow, "$this$LazyHorizontalGrid");
+        LazyGridScope LazyRow = (LazyGridScope) obj;
+        Intrinsics.checkNotNull(LazyRow, "$this$LazyHorizontalGrid");
         // The list is read when the lambda runs, so the item count matches its contents at that
         // moment.
-        final StateList<Uri> allEntries = this.$state.pickedImageUris;
+        final SnapshotStateList<Uri> allEntries = this.$state.pickedImageUris;
         final float itemSize = this.$itemSize;
         final Function1<Uri, Unit> onClick = this.$onClick;
 
@@ -50,10 +50,10 @@ public final class PhotoGridContent extends KotlinLambda implements Function1 {
         final GridItemsContent contentLambda = new GridItemsContent(allEntries, itemSize, onClick);
         // The fixed key keeps the composable identity stable across recompositions, and it gets
         // its content before being passed on.
-        final ComposableLambdaImpl composer = new ComposableLambdaImpl(699646206, true);
+        final ComposableLambdaImpl composer = new ComposableLambdaImpl(699646206, true, null);
         composer.update(contentLambda);
 
-        LazyRow.items(size, itemLambda, composer);
+        LazyRow.items(size, null, null, itemLambda, (kotlin.jvm.functions.Function4) composer);
         return Unit.INSTANCE;
     }
 }

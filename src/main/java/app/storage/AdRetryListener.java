@@ -1,9 +1,9 @@
 package app.storage;
 
-import k7.AdListener;
-import k7.AdRequest;
-import k7.AdView;
-import k7.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdRetryListener extends AdListener {
     public final AdView $adView;
@@ -16,6 +16,6 @@ public final class AdRetryListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The retry has no delay or limit, so repeated failures keep triggering new requests.
-        this.$adView.loadAd(new AdRequest(new AdRequest.Builder()));
+        this.$adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -7,25 +7,24 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.common.Helpers;
-import app.common.ResultKt;
+import kotlin.ResultKt;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import se.Result;
-import se.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import w2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.DebugMetadata;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.galravo.photoeditor.ui.components.utils.GetGalleryImagesKt$getGalleryImages$2", f = "GetGalleryImages.kt", l = {}, m = "invokeSuspend")
-public final class GalleryImagesCoroutine extends SuspendLambda implements Function2 {
+public final class GalleryImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Function2<Uri, String, Unit> $viewModel;
 
@@ -40,9 +39,9 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
         return (Continuation<Unit>) (Continuation) new GalleryImagesCoroutine(this.$context, this.$viewModel, (Continuation) continuation);
     }
 
-    @Override // ef.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((GalleryImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GalleryImagesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Calls function2 once per cursor row with the row's content URI and its size string, then
@@ -66,7 +65,7 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
                     long id = cursor.getLong(idColumn);
                     String size = cursor.getString(sizeColumn);
                     Uri withAppendedId = ContentUris.withAppendedId(uri, id);
-                    Checks.checkNotNullExpressionValue(withAppendedId, "withAppendedId(uri, id)");
+                    Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(uri, id)");
                     function2.invoke(withAppendedId, size);
                 } catch (Exception e) {
                     androidx.appcompat.widget.p_2.C(e, false, 3);
@@ -76,7 +75,7 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
             closeFinally = th;
             throw th;
         } finally {
-            Helpers.closeFinally(cursor, closeFinally);
+            kotlin.io.CloseableKt.closeFinally(cursor, closeFinally);
         }
     }
 

@@ -1,40 +1,36 @@
 package app.storage;
 
-import c0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import ef.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ff.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import p0.TextKt;
+import androidx.compose.runtime.Composer;
 
-import r0.Composer;
-import r0.y0_2;
+import kotlin.Unit;
 
-import se.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.Checks;
-
-public final class GivePermissionsButtonContent extends KotlinLambda implements Function3 {
+public final class GivePermissionsButtonContent extends Lambda implements Function3 {
     public static final GivePermissionsButtonContent INSTANCE = new GivePermissionsButtonContent();
 
     public GivePermissionsButtonContent() {
         super(3);
     }
 
-    @Override // ef.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope TextButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // The content is skipped only when the changed flags say nothing changed and the composer
         // allows skipping; otherwise the label is drawn.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            y0_2 marker = r0.q_2.a;
             // 6 and 131070 are the changed and default masks; the mask leaves every Text parameter
             // except the string at its default.
-            TextKt.Text("Give Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            app.util2.ComposeInterop.Text("Give Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import android.view.ViewParent;
 
 import app.util.FlowUtilsKt;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import focus.FocusCallback;
 import focus.FocusNode;
@@ -33,7 +33,7 @@ import app.common.ConfigEntry;
 import app.common.ConfigRegistry;
 import app.common.ResourceLoader;
 
-import geometry.StickerBounds;
+import androidx.compose.ui.geometry.Rect;
 
 import component.BlendLayer;
 import component.ColorFilterValue;
@@ -45,7 +45,7 @@ import component.Logger;
 import app.component.Releasable;
 import component.ReleaseHandle;
 import component.SettingsSnapshot;
-import component.UnhandledBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ import debug.DebugLogUpdater;
 
 import input.PointerListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.LayoutCoordinator;
 import node.LookaheadState;
@@ -80,20 +80,18 @@ import data.SerializablePayload;
 
 import services.AdDebugLog;
 
-import units.Scale;
 import slots.Assertions;
 import slots.Segment;
 
-import ranges.IntInterval;
-import reflect.ClassToken;
-import reference.ClassRef;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import fusion.FuseableFlow;
 import tasks.Source;
 
-import graphics.PathShape;
-import graphics.PlatformPath;
+import androidx.compose.ui.graphics.AndroidPath;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import collection.ItemVector;
 
@@ -105,7 +103,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
     public static final CommonUtils INSTANCE = new CommonUtils();
     public static final CommonUtils INSTANCE_A = new CommonUtils();
     public static final CommonUtils INSTANCE_B = new CommonUtils();
-    public static final Scale UNIT_SCALE = new Scale(1.0f, 1.0f);
+    public static final long UNIT_SCALE = androidx.compose.ui.layout.ScaleFactorKt.ScaleFactor(1.0f, 1.0f);
     public static final BlendLayer DEFAULT_BL = new BlendLayer(0);
     public static final ColorFilterValue DEFAULT_CF = new ColorFilterValue(0);
 
@@ -133,7 +131,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
      * the parent, 3 and 5 give null. A chain of 1/4 nodes ending at the root also gives null.
      */
     public static final FocusNode findPreviousLayoutNode(FocusNode layoutNode) {
-        Checks.checkNotNullParameter(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         switch (layoutNode.usageState.ordinal()) {
             case 0:
             case 2:
@@ -148,7 +146,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
             case 5:
                 return null;
             default:
-                throw new UnhandledBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -170,7 +168,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
                 case 5:
                     return findNextLayoutNode(layoutNode2);
                 default:
-                    throw new UnhandledBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return null;
@@ -180,20 +178,20 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
      * Falls back to StickerBounds.EMPTY, never null, when the node has no owner or the root
      * reports no box.
      */
-    public static final StickerBounds getMeasuredBounds(FocusNode layoutNode) {
-        Checks.checkNotNullParameter(layoutNode, "<this>");
+    public static final Rect getMeasuredBounds(FocusNode layoutNode) {
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         LayoutCoordinator nodeCoordinator = layoutNode.owner;
         if (nodeCoordinator != null) {
-            StickerBounds bounds = LayoutUtils.findRoot(nodeCoordinator).localBoundingBoxOf(nodeCoordinator, false);
+            Rect bounds = LayoutUtils.findRoot(nodeCoordinator).localBoundingBoxOf(nodeCoordinator, false);
             if (bounds != null) {
                 return bounds;
             }
         }
-        return StickerBounds.EMPTY;
+        return Rect.Companion.getZero();
     }
 
     public static final boolean isScrollContainer(FocusNode layoutNode) {
-        Checks.checkNotNullParameter(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         LayoutCoordinator nodeCoordinator = layoutNode.owner;
         if (nodeCoordinator == null) {
             return false;
@@ -208,7 +206,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
      * must not modify the result.
      */
     public static final ItemVector getChildrenExcludingDeactivated(FocusNode layoutNode) {
-        Checks.checkNotNullParameter(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         ItemVector mutableVector = layoutNode.children;
         int i = 0;
         int i2 = mutableVector._size;
@@ -244,12 +242,12 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
                 } else {
                     FocusRequest request = child.properties.enterRequest.resolve(new FocusCallback(7));
                     FocusRequest.Companion companion = FocusRequest.Companion;
-                    if (Checks.areEqual(request, FocusRequest.CANCEL)) {
+                    if (Intrinsics.areEqual(request, FocusRequest.CANCEL)) {
                         // A single cancelling child empties the whole result, including children
                         // already collected.
                         return new ItemVector(new FocusNode[16]);
                     }
-                    if (Checks.areEqual(request, FocusRequest.DEFAULT)) {
+                    if (Intrinsics.areEqual(request, FocusRequest.DEFAULT)) {
                         // Active child without a custom target: use its own eligible children
                         ItemVector nested = getChildrenExcludingDeactivated(child);
                         mutableVector2.addAll(mutableVector2._size, nested);
@@ -291,7 +289,7 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
             if (i6 < 0) {
                 i6 += i2;
             }
-            int compare = Checks.compare(i6, i4);
+            int compare = Intrinsics.compare(i6, i4);
             if (compare < 0) {
                 i3 = i5 + 1;
             } else if (!(compare > 0)) {
@@ -448,9 +446,9 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
         return payload;
     }
 
-    public static final Class toBoxedClass(ClassToken kClass) {
-        Checks.checkNotNullParameter(kClass, "<this>");
-        Class javaClass = ((ClassRef) kClass).getJavaClass();
+    public static final Class toBoxedClass(KClass kClass) {
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
+        Class javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (javaClass.isPrimitive()) {
             String name = javaClass.getName();
             if (name != null) {
@@ -514,8 +512,8 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
         ((Observable) obj).subscribe(subscriberWrapper);
     }
 
-    public static final PathShape newPath() {
-        return new PlatformPath(new Path());
+    public static final androidx.compose.ui.graphics.Path newPath() {
+        return new AndroidPath(new Path());
     }
 
     public static final boolean charsEqualIgnoreCase(char c, char c2, boolean z) {
@@ -559,19 +557,19 @@ public class CommonUtils implements ResourceLoader<Object>, Releasable<Object>, 
     public static final int checkRadix(int i) {
         // Accepts 2 to 36 inclusive and returns the radix unchanged, so it can wrap an argument
         // inline.
-        if (!new IntInterval(2, 36).contains(i)) {
-            throw new IllegalArgumentException(StringConcat.builder("radix ", i, " was not in valid range ").append(new IntInterval(2, 36))
+        if (!new IntRange(2, 36).contains(i)) {
+            throw new IllegalArgumentException(StringConcat.builder("radix ", i, " was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
         return i;
     }
 
-    public static final ModifierChain withInputListener(ModifierChain modifier, TriFunction function3) {
-        Checks.checkNotNullParameter(modifier, "<this>");
+    public static final Modifier withInputListener(Modifier modifier, Function3 function3) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return modifier.then(new PointerListener(function3));
     }
 
-    public static void addComposableDestination(RouteGraphBuilder builder, String route, TriFunction content) {
+    public static void addComposableDestination(RouteGraphBuilder builder, String route, Function3 content) {
         NavigatorRegistry provider = builder.provider;
         // The navigator is looked up by its registered name. The route is set before the
         // destination joins the builder's list.
