@@ -2,20 +2,20 @@ package app.di;
 
 import app.editor.ui.CollageEditorCallback;
 import app.editor.ui.CropCallback;
-import app.editor.ui.FilterCallback;
+import app.editor.ui.ImageActivityCallback;
 import app.editor.ui.MainActivityListener;
-import app.editor.ui.PhotoEditorCallback;
+import app.editor.ui.ActivityInjector;
 import app.editor.ui.PhotoPickerCallback;
 import app.editor.ui.PickImageInjectEntry;
 import app.editor.ui.SaveAndShareCallback;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import viewmodels.FactoryDefaults;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity component contract: one injection entry point per activity, plus the view model
  * injector.
  */
-public abstract class ActivityComponent implements CollageEditorCallback, CropCallback, FilterCallback, MainActivityListener, PhotoEditorCallback, PhotoPickerCallback, PickImageInjectEntry, SaveAndShareCallback, FactoryDefaults.ViewModelInjector, GeneratedComponent {
+public abstract class ActivityComponent implements CollageEditorCallback, CropCallback, ImageActivityCallback, MainActivityListener, ActivityInjector, PhotoPickerCallback, PickImageInjectEntry, SaveAndShareCallback, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
 }

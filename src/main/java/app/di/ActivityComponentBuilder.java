@@ -2,13 +2,11 @@ package app.di;
 
 import android.app.Activity;
 
-import builders.ActivityBuilder;
-
 /**
  * Holds the singleton and retained components so that an activity component can be built from
  * them. The activity field is set after construction.
  */
-public final class ActivityComponentBuilder implements ActivityBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public final SingletonComponentImpl singletonImpl;
 

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import viewmodels.FactoryDefaults;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity-scoped component. Every activity entry point receives the same cached AppState from the
@@ -70,7 +70,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     }
 
     @Override
-    public final void injectSaveAndShareActivity(SaveAndShareActivity activity) {
+    public final void onSaved(SaveAndShareActivity activity) {
         activity.appState = singletonImpl.availableGoogleApiResultProvider.get();
     }
 
@@ -79,7 +79,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * injecting factory.
      */
     @Override
-    public final FactoryDefaults.InternalFactoryFactory newViewModelComponentBuilder() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         ArrayList<String> list = new ArrayList<>(3);
         list.add("com.galravo.photoeditor.ui.components.camera.CameraViewModel");
         list.add("com.galravo.photoeditor.ui.components.main.MainViewModel");
@@ -94,7 +94,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // retained scope.
         ViewModelComponentBuilder viewModelComponentBuilder =
                 new ViewModelComponentBuilder(singletonImpl, activityRetainedImpl);
-        return new FactoryDefaults.InternalFactoryFactory(viewModelKeys, viewModelComponentBuilder);
+        return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelComponentBuilder);
     }
 
 }

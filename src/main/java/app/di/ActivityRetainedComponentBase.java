@@ -1,13 +1,13 @@
 package app.di;
 
-import components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Retained component contract, combining the activity builder and retained lifecycle roles.
  */
 public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
-        dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
 }

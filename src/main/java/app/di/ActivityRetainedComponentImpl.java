@@ -1,14 +1,14 @@
 package app.di;
 
-import builders.ActivityBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import caching.CachedProvider;
+import dagger.internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lifecycles.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import viewmodels.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Component that survives configuration changes of the activity. The self-reference field lets
@@ -20,24 +20,24 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     public final ActivityRetainedComponentImpl activityRetainedImpl = this;
 
-    public Provider<RetainedLifecycle> retainedComponentProvider;
+    public Provider<ActivityRetainedLifecycle> retainedComponentProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {
         this.singletonImpl = singletonImpl;
-        // Caching guarantees that b() returns one RetainedLifecycle for this whole component.
+        // Caching guarantees that getActivityRetainedLifecycle() returns one RetainedLifecycle for this whole component.
         this.retainedComponentProvider =
-                CachedProvider.of(new ComponentProvider<>());
+                DoubleCheck.provider(new ComponentProvider<>());
     }
 
     @Override
-    public final ActivityBuilder a() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
         // A new builder is created on each call, but all of them share the same singleton and
         // retained parents.
-        return new ActivityComponentBuilder(singletonImpl, activityRetainedImpl);
+        return new app.di.ActivityComponentBuilder(singletonImpl, activityRetainedImpl);
     }
 
     @Override
-    public final RetainedLifecycle b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return retainedComponentProvider.get();
     }
 

@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.galravo.photoeditor.PhotoApp;
 
-import generated.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base application class that owns the root component manager and initializes the component once.
  */
 public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-                    new dagger.hilt.android.internal.managers.d_2(
-                            new dagger.hilt.android.internal.managers.e_2() {}
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+                    new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+                            new dagger.hilt.android.internal.managers.ComponentSupplier() {}
             );
 
 
     @Override
     public final Object generatedComponent() {
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;

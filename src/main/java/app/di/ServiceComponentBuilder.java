@@ -1,11 +1,9 @@
 package app.di;
 
-import builders.ServiceBuilder;
-
 /**
  * Carries the singleton component to any service components built from it.
  */
-public final class ServiceComponentBuilder implements ServiceBuilder {
+public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 
     public final SingletonComponentImpl singletonImpl;
 

@@ -1,10 +1,10 @@
 package app.di;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Root component contract for the application.
  */
 public abstract class SingletonComponentBase implements ApplicationComponent,
-        dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

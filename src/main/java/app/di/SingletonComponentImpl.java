@@ -1,30 +1,29 @@
 package app.di;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.h3_2;
-
-import app.component.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.photoeditor.controller.AppDatabase;
 import app.photoeditor.controller.AppState;
-import app.photoeditor.controller.ImageRepository;
+import app.photoeditor.controller.RemoveAdsProduct;
 import app.photoeditor.controller.SettingsStore;
 
-import builders.ServiceBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import caching.CachedProvider;
+import dagger.internal.DoubleCheck;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import modules.AppModule;
 import modules.AppModule_ProvidesContextFactory;
 
-import scheduling.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Application-wide component. Each provider is cached, so each type is created at most once and
@@ -42,7 +41,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
     public Provider<CoroutineScope> serviceProvider;
 
-    public Provider<ImageRepository> providesImageRepositoryProvider;
+    public Provider<RemoveAdsProduct> providesRemoveAdsProductProvider;
 
     public Provider<AppDatabase> providesAppDatabaseProvider;
 
@@ -50,11 +49,11 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         this.appModule = appModuleParam;
         // The ids must match the cases in SingletonProvider.get(). Changing one without the other
         // returns the wrong type or throws AssertionError.
-        this.networkProvider = CachedProvider.of(new SingletonProvider<>(this, 0));
-        this.availableGoogleApiResultProvider = CachedProvider.of(new SingletonProvider<>(this, 1));
-        this.serviceProvider = CachedProvider.of(new SingletonProvider<>(this, 2));
-        this.providesImageRepositoryProvider = CachedProvider.of(new SingletonProvider<>(this, 3));
-        this.providesAppDatabaseProvider = CachedProvider.of(new SingletonProvider<>(this, 4));
+        this.networkProvider = DoubleCheck.provider(new SingletonProvider<>(this, 0));
+        this.availableGoogleApiResultProvider = DoubleCheck.provider(new SingletonProvider<>(this, 1));
+        this.serviceProvider = DoubleCheck.provider(new SingletonProvider<>(this, 2));
+        this.providesRemoveAdsProductProvider = DoubleCheck.provider(new SingletonProvider<>(this, 3));
+        this.providesAppDatabaseProvider = DoubleCheck.provider(new SingletonProvider<>(this, 4));
     }
 
     @Override
@@ -63,8 +62,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public final ServiceBuilder b() {
-        return new ServiceComponentBuilder(singletonImpl);
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new app.di.ServiceComponentBuilder(singletonImpl);
     }
 
     /**
@@ -91,17 +90,17 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                 case 1: // app.photoeditor.controller.AppState
                 // AppState pulls its settings store, scope, repository and database through the
                 // cached providers, so creating it first also creates these.
-                return (T) new AppState(AppModule_ProvidesContextFactory.providesContext(singletonImpl.appModule), singletonImpl.networkProvider.get(), singletonImpl.serviceProvider.get(), singletonImpl.providesImageRepositoryProvider.get(), singletonImpl.providesAppDatabaseProvider.get());
+                return (T) new AppState(AppModule_ProvidesContextFactory.providesContext(singletonImpl.appModule), singletonImpl.networkProvider.get(), singletonImpl.serviceProvider.get(), singletonImpl.providesRemoveAdsProductProvider.get(), singletonImpl.providesAppDatabaseProvider.get());
 
-                case 2: { // coroutines.CoroutineScope
-                    Scheduler scheduler = Dispatchers.background;
-                    Job job = h3_2.a();
+                case 2: { // kotlinx.coroutines.CoroutineScope
+                    CoroutineDispatcher scheduler = Dispatchers.getIO();
+                    Job job = SupervisorKt.SupervisorJob(null);
                     // The scope runs work on the background dispatcher under a single Job.
-                    return (T) ScopeFactory.create(CoroutineContext.Element.Defaults.plus(scheduler, job));
+                    return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(scheduler, job));
                 }
 
-                case 3: // app.photoeditor.controller.ImageRepository
-                return (T) new ImageRepository(AppModule_ProvidesContextFactory.providesContext(singletonImpl.appModule));
+                case 3: // app.photoeditor.controller.RemoveAdsProduct
+                return (T) new RemoveAdsProduct(AppModule_ProvidesContextFactory.providesContext(singletonImpl.appModule));
 
                 case 4: // app.photoeditor.controller.AppDatabase
                 // The database receives the same shared coroutine scope that AppState uses.

@@ -1,11 +1,11 @@
 package app.di;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import viewmodels.ViewModelMaps;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * View model component contract that exposes the factory map.
  */
-public abstract class ViewModelComponentBase implements ViewModelMaps.ViewModelComponent, GeneratedComponent {
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

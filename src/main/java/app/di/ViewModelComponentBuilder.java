@@ -1,22 +1,20 @@
 package app.di;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import builders.ViewModelBuilder;
-
-import lifecycles.ViewModelLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Collects the parents, and later the saved-state handle and lifecycle, that are needed to build
  * view-model components.
  */
-public final class ViewModelComponentBuilder implements ViewModelBuilder {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
     public final SingletonComponentImpl singletonImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedImpl;
 
-    public b0_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
 
     public ViewModelLifecycle viewModelLifecycle;
 

@@ -1,8 +1,7 @@
 package app.di;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.f3_2;
 import com.galravo.photoeditor.ui.components.camera.CameraViewModel;
 import com.galravo.photoeditor.ui.components.main.MainViewModel;
 import com.galravo.photoeditor.ui.models.PhotoEditorViewModel;
@@ -10,7 +9,9 @@ import com.galravo.photoeditor.ui.models.PhotoEditorViewModel;
 import java.util.Collections;
 import java.util.Map;
 
-import inject.Provider;
+import dagger.internal.MapBuilder;
+
+import javax.inject.Provider;
 
 /**
  * Maps view model class names to their factories. The map keys must match the names listed in
@@ -29,14 +30,14 @@ public final class ViewModelFactories extends ViewModelComponentBase {
     }
 
     @Override
-    public final Map<String, Provider<i0_2>> getViewModelFactoryMap() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Sized for exactly the three entries that are added below.
-        f3_2 mapBuilder = new f3_2(3);
-        mapBuilder.a.put("com.galravo.photoeditor.ui.components.camera.CameraViewModel", cameraViewModelProvider);
-        mapBuilder.a.put("com.galravo.photoeditor.ui.components.main.MainViewModel", mainViewModelProvider);
-        mapBuilder.a.put("com.galravo.photoeditor.ui.models.PhotoEditorViewModel", photoEditorViewModelProvider);
+        MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(3);
+        mapBuilder.put("com.galravo.photoeditor.ui.components.camera.CameraViewModel", cameraViewModelProvider);
+        mapBuilder.put("com.galravo.photoeditor.ui.components.main.MainViewModel", mainViewModelProvider);
+        mapBuilder.put("com.galravo.photoeditor.ui.models.PhotoEditorViewModel", photoEditorViewModelProvider);
         // Callers get a read-only view of the map.
-        return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+        return mapBuilder.build();
     }
 
     /**
