@@ -2,16 +2,16 @@ package imagefile;
 
 import app.files.FileEntry;
 
-import functions.Function6;
+import kotlin.jvm.functions.Function6;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a six-column row to a FileEntry, keeping only the three string columns.
  */
-public final class ImageFileMapper extends FunctionReference implements Function6 {
+public final class ImageFileMapper extends FunctionReferenceImpl implements Function6 {
     public static final ImageFileMapper INSTANCE = new ImageFileMapper();
 
     public ImageFileMapper() {
@@ -28,9 +28,9 @@ public final class ImageFileMapper extends FunctionReference implements Function
         ((Number)p5).longValue();
         // Each string column must be non-null, so a null text column throws here rather than
         // inside FileEntry.
-        Checks.checkNotNull(first, "p1");
-        Checks.checkNotNull(second, "p2");
-        Checks.checkNotNull(third, "p3");
+        Intrinsics.checkNotNull(first, "p1");
+        Intrinsics.checkNotNull(second, "p2");
+        Intrinsics.checkNotNull(third, "p3");
         return new FileEntry(first, second, third);
     }
 }

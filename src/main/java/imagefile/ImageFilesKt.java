@@ -4,18 +4,18 @@ import app.photoeditor.controller.AppDatabase;
 
 import app.files.FileEntry;
 
-import mapping.ResultMapper;
+import app.cash.sqldelight.db.SqlCursor;
 
-import query.QueryEngine;
+import app.cash.sqldelight.TransacterImpl;
 import query.QueryListReader;
-import query.TableQuery;
+import app.cash.sqldelight.Query;
 
-import sql.DatabaseDriver;
+import app.cash.sqldelight.db.SqlDriver;
 
 import java.util.List;
 import java.util.Objects;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads every row of the ImageFile table through the query engine and returns them as a list of
@@ -23,17 +23,17 @@ import util.Checks;
  */
 public final class ImageFilesKt {
     public static final List<FileEntry> loadImageFiles(AppDatabase receiver) {
-        Checks.checkNotNull(receiver, "<this>");
-        QueryEngine engine = receiver.queries.engine;
+        Intrinsics.checkNotNull(receiver, "<this>");
+        TransacterImpl engine = receiver.queries.engine;
         // The mapper is fetched but never passed to the query, so rows are shaped by the
-        // ResultMapper instead.
+        // SqlCursor instead.
         ImageFileMapper mapper = ImageFileMapper.INSTANCE;
         Objects.requireNonNull(engine);
         String[] tables = {"ImageFile"};
-        DatabaseDriver driver = engine.driver;
-        ResultMapper resultFactory = new ResultMapper();
-        Checks.checkNotNull(driver, "driver");
-        TableQuery<Object> query = new TableQuery<>(tables, driver, resultFactory);
+        SqlDriver driver = engine.driver;
+        SqlCursor resultFactory = new SqlCursor();
+        Intrinsics.checkNotNull(driver, "driver");
+        Query<Object> query = new Query<>(tables, driver, resultFactory);
         return (List) query.execute(new QueryListReader(query)).getValue();
     }
 }

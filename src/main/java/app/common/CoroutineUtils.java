@@ -99,7 +99,7 @@ public static final void handleCoroutineException(we.f_2 context, Throwable exce
     }
 
     public static final Object toFailure(Throwable exception) {
-        w2.d_2.e(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         return new se.g_2.a_2(exception);
     }
 

@@ -30,12 +30,12 @@ public final class FilePathResolver implements ResourceLoader, sa.e_2 {
  * IllegalStateException.
  */
 public static final String getPath(Context context, Uri uri) {
-        w2.d_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         boolean documentUri = DocumentsContract.isDocumentUri(context, uri);
         if (documentUri) {
-            if (w2.d_2.a("com.android.externalstorage.documents", uri.getAuthority())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
                 String docId = DocumentsContract.getDocumentId(uri);
-                w2.d_2.d(docId, "docId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(docId, "docId");
                 // The document id is read as "type:path": parts[0] picks the volume and parts[1]
                 // is the path beneath it.
                 String[] parts = (String[]) nf.n.b0(docId, new String[]{":"}).toArray(new String[0]);
@@ -61,7 +61,7 @@ public static final String getPath(Context context, Uri uri) {
                     return filePath2;
                 }
                 File[] externalMediaDirs = context.getExternalMediaDirs();
-                w2.d_2.d(externalMediaDirs, "context.externalMediaDirs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalMediaDirs, "context.externalMediaDirs");
 
                 // The last media directory wins; one on the matching volume is mapped to the volume root.
                 for (File file : externalMediaDirs) {
@@ -69,7 +69,7 @@ public static final String getPath(Context context, Uri uri) {
                     if (nf.n.J(path, type)) {
                         int index = nf.n.Q(path, "Android", 0, false, 6);
                         String substring = path.substring(0, index);
-                        w2.d_2.d(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         path = substring + parts[1];
                     }
                     dataColumn = path;
@@ -82,25 +82,25 @@ public static final String getPath(Context context, Uri uri) {
                 }
 
                 throw new IllegalStateException("couldn't get file path from external storage document of sd card".toString());
-            } else if (w2.d_2.a("com.android.providers.downloads.documents", uri.getAuthority())) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority())) {
                 String id = DocumentsContract.getDocumentId(uri);
                 Uri contentUri = Uri.parse("content://downloads/public_downloads");
                 // Long.valueOf throws NumberFormatException if the download id is not a plain
                 // number.
                 Number number = Long.valueOf(id);
-                w2.d_2.d(number, "valueOf(id)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(number, "valueOf(id)");
                 long longValue = ((Number) number).longValue();
                 Uri uriBuild = ContentUris.withAppendedId(contentUri, longValue);
-                w2.d_2.d(uriBuild, "withAppendedId(\n        \u2026eOf(id)\n                )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriBuild, "withAppendedId(\n        \u2026eOf(id)\n                )");
 
                 String pathColumn = getDataColumn(context, uriBuild, (String) null, (String[]) null);
                 if (pathColumn != null) {
                     return pathColumn;
                 }
                 throw new IllegalStateException("couldn't get data column from downloads document".toString());
-            } else if (w2.d_2.a("com.android.providers.media.documents", uri.getAuthority())) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
                 String docId2 = DocumentsContract.getDocumentId(uri);
-                w2.d_2.d(docId2, "docId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(docId2, "docId");
                 String[] parts2 = (String[]) nf.n.b0(docId2, new String[]{":"}).toArray(new String[0]);
                 String type2 = parts2[0];
                 Uri uri2 = null;
@@ -132,7 +132,7 @@ public static final String getPath(Context context, Uri uri) {
         } else {
             if (nf.j_2.z("content", uri.getScheme())) {
                 // For this authority the last path segment itself is returned as the path.
-                if (w2.d_2.a("com.google.android.apps.photos.content", uri.getAuthority())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("com.google.android.apps.photos.content", uri.getAuthority())) {
                     String lastPathSegment = uri.getLastPathSegment();
                     if (lastPathSegment != null) {
                         return lastPathSegment;
@@ -163,7 +163,7 @@ public static final String getPath(Context context, Uri uri) {
             File readableFile = file.exists() && file.canRead() && file.canWrite() ? file : null;
             if (readableFile != null) {
                 String absolutePath = readableFile.getAbsolutePath();
-                w2.d_2.d(absolutePath, "file.absolutePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                 return absolutePath;
             }
         } catch (Exception e) {
@@ -182,10 +182,10 @@ public static final String getPath(Context context, Uri uri) {
         Cursor cursor = null;
         String column = "_data";
         String[] projection = {column};
-        w2.d_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            w2.d_2.b(uri);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
             cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 // getColumnIndexOrThrow throws when _data is missing; the catch below still closes
@@ -282,9 +282,9 @@ public static final long millisToNanos(long j) {
 
     public static final s8.bf0 sharedBuffer = new s8.bf0(1);
 
-    public static final uf.u_2 removedTaskMarker = new uf.u_2("REMOVED_TASK");
+    public static final kotlinx.coroutines.internal.Symbol removedTaskMarker = new kotlinx.coroutines.internal.Symbol("REMOVED_TASK");
 
-    public static final uf.u_2 closedEmptyMarker = new uf.u_2("CLOSED_EMPTY");
+    public static final kotlinx.coroutines.internal.Symbol closedEmptyMarker = new kotlinx.coroutines.internal.Symbol("CLOSED_EMPTY");
 
     public static final FilePathResolver SHARED_INSTANCE = new FilePathResolver();
 

@@ -5,12 +5,12 @@ import android.graphics.Matrix;
 
 import androidx.compose.ui.platform.k1_2$a;
 
-import app.codec.BitmapParser;
+import com.airbnb.lottie.parser.FloatParser;
 import app.codec.SharedUtils;
 
-import collections.ArrayCollection;
-import collections.ArraysUtil;
-import collections.EmptyList;
+import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 import components.ComponentContainer;
 import components.ComponentFactory;
@@ -19,15 +19,15 @@ import components.ComponentRuntime;
 import decode.ValueDecoder;
 import decode.ValueListDecoder;
 
-import errors.Exceptions;
+import kotlin.ExceptionsKt;
 
 import flags.PrimaryFlags;
 
-import geometry.Bounds;
-import geometry.Radii;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.CornerRadius;
 
-import graphics.Shape;
-import graphics.ShapePath;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Path;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import mlkit.DependencyHolder;
 
 import model.DataModel;
 
-import nodes.Node;
+import androidx.compose.ui.Modifier.Node;
 
 import parsing.DataReader;
 import parsing.ReadException;
@@ -50,7 +50,7 @@ import sdk.CallbackSwitch;
 import sdk.ListenerSwitch;
 import sdk.ReleaseCallback;
 
-import shapes.ShapeFactory;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import store.ContextSource;
 import store.DefaultFactory;
@@ -62,10 +62,10 @@ import styles.SecondaryStyle;
 
 import tasks.PendingTask;
 
-import ui.Decoration;
-import ui.Decorations;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.AnimatedValue;
 import values.BitmapValue;
@@ -86,7 +86,7 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         if (elements.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new ArrayCollection((Object[]) elements, true));
+        return new ArrayList(new ArrayAsCollection((Object[]) elements, true));
     }
     /**
      * Binary search on a list sorted ascending; returns the index of a match, or -(insertion point
@@ -94,8 +94,8 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
      */
     public static int binarySearch(List list, Comparable key) {
         int size = list.size();
-        Checks.checkParameter(list, "<this>");
-        // Checks the full range 0..size, so this call only throws for a negative size, never for a
+        Intrinsics.checkParameter(list, "<this>");
+        // Intrinsics the full range 0..size, so this call only throws for a negative size, never for a
         // normal list.
         checkRange(list.size(), 0, size);
         int low = 0;
@@ -141,7 +141,7 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
                 try {
                     $this$closeFinally.close();
                 } catch (Throwable closeException) {
-                    Exceptions.addSuppressed(cause, closeException);
+                    ExceptionsKt.addSuppressed(cause, closeException);
                 }
             }
         } catch (Throwable thrown) {
@@ -163,18 +163,18 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         return new DependencyHolder(((ComponentRuntime) componentRegistry).getProvider(Dependency.class));
     }
     public static final int lastIndex(List $this$lastIndex) {
-        Checks.checkParameter($this$lastIndex, "<this>");
+        Intrinsics.checkParameter($this$lastIndex, "<this>");
         return $this$lastIndex.size() - 1;
     }
 
     public Helpers() {
     }
 
-    public static final Decoration withPrimaryStyle(Decoration $this$withPrimaryStyle) {
-        Checks.checkParameter($this$withPrimaryStyle, "<this>");
+    public static final Modifier withPrimaryStyle(Modifier $this$withPrimaryStyle) {
+        Intrinsics.checkParameter($this$withPrimaryStyle, "<this>");
         // The read value is not used; only the read itself happens.
-        boolean inspectorEnabled = androidx.compose.ui.platform.k1_2.a;
-        return Decorations.wrap($this$withPrimaryStyle, k1_2$a.D, new PrimaryStyle());
+        boolean inspectorEnabled = androidx.compose.ui.platform.InspectableValueKt.isDebugInspectorInfoEnabled();
+        return InspectableValueKt.wrap($this$withPrimaryStyle, k1_2$a.D, new PrimaryStyle());
     }
     @Override
     public Object getValue() {
@@ -183,13 +183,13 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         // The flag's long value is narrowed to int, so high bits are dropped.
         return (int) PrimaryFlags.INSTANCE.get().getLongValue();
     }
-    public static final Decoration withSecondaryStyle(Decoration $this$withSecondaryStyle) {
-        Checks.checkParameter($this$withSecondaryStyle, "<this>");
-        boolean inspectorEnabled = androidx.compose.ui.platform.k1_2.a;
-        return Decorations.wrap($this$withSecondaryStyle, k1_2$a.D, new SecondaryStyle());
+    public static final Modifier withSecondaryStyle(Modifier $this$withSecondaryStyle) {
+        Intrinsics.checkParameter($this$withSecondaryStyle, "<this>");
+        boolean inspectorEnabled = androidx.compose.ui.platform.InspectableValueKt.isDebugInspectorInfoEnabled();
+        return InspectableValueKt.wrap($this$withSecondaryStyle, k1_2$a.D, new SecondaryStyle());
     }
     public static final void applyIfEnabled(Node $this$applyIfEnabled) {
-        Checks.checkParameter($this$applyIfEnabled, "<this>");
+        Intrinsics.checkParameter($this$applyIfEnabled, "<this>");
         // Invalidates the coordinator only while the node's state is enabled; otherwise nothing
         // happens.
         if (($this$applyIfEnabled.getState().enabled ? 1 : 0) != 0) {
@@ -215,8 +215,8 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
 
     // Expands the 3x3 matrix values into a 4x4 array in column-major order.
     public static final void fillMatrix4x4(float[] $this$setFrom, Matrix matrix) {
-        Checks.checkParameter($this$setFrom, "$this$setFrom");
-        Checks.checkParameter(matrix, "matrix");
+        Intrinsics.checkParameter($this$setFrom, "$this$setFrom");
+        Intrinsics.checkParameter(matrix, "matrix");
         // The array must hold at least 16 floats: the nine 3x3 values are read first, then
         // overwritten with the 4x4 form.
         matrix.getValues($this$setFrom);
@@ -264,19 +264,19 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
      */
     public static final List singletonList(Object element) {
         List singletonList = Collections.singletonList(element);
-        Checks.checkValue(singletonList, "singletonList(element)");
+        Intrinsics.checkValue(singletonList, "singletonList(element)");
         return singletonList;
     }
     public static final List listOf(Object... elements) {
-        Checks.checkParameter(elements, "elements");
+        Intrinsics.checkParameter(elements, "elements");
         // Empty input yields the shared EmptyList rather than a new list.
-        return elements.length > 0 ? ArraysUtil.asList(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final List mutableListOf(Object... elements) {
-        Checks.checkParameter(elements, "elements");
+        Intrinsics.checkParameter(elements, "elements");
         // Always returns a fresh mutable list, even for zero elements.
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection((Object[]) elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection((Object[]) elements, true));
     }
 
     public static final List materialColors() {
@@ -330,10 +330,10 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
     // Combines the path with a tiny square around (x, y) and reports whether anything remains.
     public static final boolean hitTestPath(Shape path, float x, float y) {
         // A 0.01 x 0.01 square centred on the point; a hit means the path overlaps that square.
-        Bounds rect = new Bounds(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
-        ShapePath srcPath = (ShapePath) ShapeFactory.newPath();
+        Rect rect = new Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
+        Path srcPath = (Path) AndroidPath_androidKt.newPath();
         srcPath.addRect(rect);
-        ShapePath inPath = (ShapePath) ShapeFactory.newPath();
+        Path inPath = (Path) AndroidPath_androidKt.newPath();
         // Operation code 1 combines the two paths into inPath; the result is empty only if they do
         // not overlap.
         inPath.combine(path, srcPath, 1);
@@ -350,8 +350,8 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
     public static final boolean isPointInEllipse(float x, float y, long radii, float cx, float cy) {
         float dx = x - cx;
         float dy = y - cy;
-        float rx = Radii.getX(radii);
-        float ry = Radii.getY(radii);
+        float rx = CornerRadius.getX(radii);
+        float ry = CornerRadius.getY(radii);
         return ((dy * dy) / (ry * ry)) + ((dx * dx) / (rx * rx)) <= 1.0f;
     }
 
@@ -367,7 +367,7 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
      * StringBuilder.
      */
     public static String joinList(List list) {
-        Checks.checkParameter(list, "<this>");
+        Intrinsics.checkParameter(list, "<this>");
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) "");
         int size = list.size();
@@ -394,13 +394,13 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         }
         sb.append((CharSequence) "");
         String sb2 = sb.toString();
-        Checks.checkValue(sb2, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
+        Intrinsics.checkValue(sb2, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
         return sb2;
     }
 
     public static BitmapValue loadBitmap(DataReader dataSource, DataModel ratio, boolean doFade) throws ReadException {
         // With doFade the display scale factor is passed to the decoder, otherwise 1.0.
-        return new BitmapValue(ValueListDecoder.decode(dataSource, ratio, doFade ? DisplayScale.factor() : 1.0f, BitmapParser.INSTANCE, false));
+        return new BitmapValue(ValueListDecoder.decode(dataSource, ratio, doFade ? DisplayScale.factor() : 1.0f, FloatParser.INSTANCE, false));
     }
 
     public static List loadDecoded(DataReader dataSource, DataModel decodeFunc, ValueDecoder optionsRef) throws ReadException {

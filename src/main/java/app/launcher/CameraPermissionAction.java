@@ -18,13 +18,13 @@ import java.util.UUID;
 public final class CameraPermissionAction implements CameraAction {
     public final Context $context;
     public final b.j_2<Uri, Boolean> $onResult;
-    public final ef.l_2<Uri, se.l_2> $onUriCreated;
-    public final com.google.accompanist.permissions.a_2 $permissions;
+    public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> $onUriCreated;
+    public final com.google.accompanist.permissions.MultiplePermissionsState $permissions;
 
-    public CameraPermissionAction(com.google.accompanist.permissions.a_2 permissions, Context context, ef.l_2<? super Uri, se.l_2> function1, b.j_2<Uri, Boolean> activityResultLauncher) {
+    public CameraPermissionAction(com.google.accompanist.permissions.MultiplePermissionsState permissions, Context context, kotlin.jvm.functions.Function1<? super Uri, kotlin.Unit> function1, b.j_2<Uri, Boolean> activityResultLauncher) {
         this.$permissions = permissions;
         this.$context = context;
-        this.$onUriCreated = (ef.l_2<Uri, se.l_2>) function1;
+        this.$onUriCreated = (kotlin.jvm.functions.Function1<Uri, kotlin.Unit>) function1;
         this.$onResult = activityResultLauncher;
     }
 
@@ -34,16 +34,16 @@ public final class CameraPermissionAction implements CameraAction {
             if (this.$permissions.a()) {
                 // A random UUID name keeps each capture in its own file.
                 File createTempFile = File.createTempFile(UUID.randomUUID().toString(), ".png");
-                w2.d_2.d(createTempFile, "createTempFile(UUID.rand\u2026UID().toString(), \".png\")");
-                w2.d_2.e(this.$context, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(UUID.rand\u2026UID().toString(), \".png\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$context, "<this>");
                 Context applicationContext = this.$context;
                 // The authority must be the package name plus ".provider" to match the provider
                 // serving this file.
                 Uri uri = FileProvider.getUriForFile(applicationContext, applicationContext.getPackageName() + ".provider", createTempFile);
-                w2.d_2.d(uri, "getUriForFile(this, \"$packageName.provider\", file)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(this, \"$packageName.provider\", file)");
                 // The uri is handed over before launching so the caller knows where the picture
                 // will be written when the result arrives.
-                this.$onUriCreated.f0(uri);
+                this.$onUriCreated.invoke(uri);
                 this.$onResult.a(uri);
                 return;
             }

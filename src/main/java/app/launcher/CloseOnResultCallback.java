@@ -7,8 +7,8 @@ import app.photos.NoOpAction;
 /**
  * Result callback that ignores the result and runs a no-op action.
  */
-public final class CloseOnResultCallback extends ff.j_2 implements ef.l_2 {
-    public final ef.a_2<se.l_2> $callback;
+public final class CloseOnResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $callback;
 
     public CloseOnResultCallback() {
         super(1);
@@ -16,10 +16,10 @@ public final class CloseOnResultCallback extends ff.j_2 implements ef.l_2 {
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         // Checks the result is non-null before invoking the callback.
-        w2.d_2.e((ActivityResult) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
         this.$callback.C();
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

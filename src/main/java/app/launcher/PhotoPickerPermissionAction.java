@@ -14,9 +14,9 @@ import pc.SettingsClickListener;
  */
 public final class PhotoPickerPermissionAction implements PhotoPickerAction {
     public final Context $context;
-    public final com.google.accompanist.permissions.a_2 $permissions;
+    public final com.google.accompanist.permissions.MultiplePermissionsState $permissions;
 
-    public PhotoPickerPermissionAction(com.google.accompanist.permissions.a_2 permissions, Context context) {
+    public PhotoPickerPermissionAction(com.google.accompanist.permissions.MultiplePermissionsState permissions, Context context) {
         this.$permissions = permissions;
         this.$context = context;
     }

@@ -14,9 +14,9 @@ import pc.SettingsClickListener;
  */
 public final class PickImagePermissionAction implements PickImageAction {
     public final Context $context;
-    public final com.google.accompanist.permissions.a_2 $permissions;
+    public final com.google.accompanist.permissions.MultiplePermissionsState $permissions;
 
-    public PickImagePermissionAction(com.google.accompanist.permissions.a_2 permissions, Context context) {
+    public PickImagePermissionAction(com.google.accompanist.permissions.MultiplePermissionsState permissions, Context context) {
         this.$permissions = permissions;
         this.$context = context;
     }

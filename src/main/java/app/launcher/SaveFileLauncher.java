@@ -16,8 +16,8 @@ public final class SaveFileLauncher implements SaveFileCallback {
 
     @Override
     public final void requestCreate(String fileName, String mimeType) {
-        w2.d_2.e(fileName, "fileName");
-        w2.d_2.e(mimeType, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
         // The openable category limits targets to documents that can be opened as streams.
         intent.addCategory("android.intent.category.OPENABLE");

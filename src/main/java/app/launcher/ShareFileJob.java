@@ -20,15 +20,15 @@ import java.util.List;
  * Coroutine body that builds and launches a share chooser for one file.
  */
 @ye.e_2(c = "com.galravo.photoeditor.ui.components.launchers.FileShareLauncherKt$rememberShareLauncher$1$launch$1", f = "FileShareLauncher.kt", l = {}, m = "invokeSuspend")
-public final class ShareFileJob extends ye.i_2 implements ef.p_2 {
+public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final b.j_2<Intent, ActivityResult> $launcher;
     public final File $file;
     public final Context $context;
     public final String $subjectTitle;
     public final String $text;
 
-    public ShareFileJob(File file, b.j_2<Intent, ActivityResult> activityResultLauncher, Context context, String subjectTitle, String text, we.d_2<? super ShareFileJob> continuation) {
-        super(2, (we.d_2) continuation);
+    public ShareFileJob(File file, b.j_2<Intent, ActivityResult> activityResultLauncher, Context context, String subjectTitle, String text, kotlin.coroutines.Continuation<? super ShareFileJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$file = file;
         this.$launcher = activityResultLauncher;
         this.$context = context;
@@ -37,37 +37,37 @@ public final class ShareFileJob extends ye.i_2 implements ef.p_2 {
     }
 
     @Override
-    public final we.d_2<se.l_2> a(Object obj, we.d_2<?> continuation) {
-        return (we.d_2<se.l_2>) (we.d_2) new ShareFileJob(this.$file, this.$launcher, this.$context, this.$subjectTitle, this.$text, (we.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShareFileJob(this.$file, this.$launcher, this.$context, this.$subjectTitle, this.$text, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object b0(Object obj, Object continuation) {
-        return ((ShareFileJob) a(obj, (we.d_2) continuation)).j(se.l_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ShareFileJob) a(obj, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object result) {
         try {
-            f9.y_2.e(result);
+            kotlin.ResultKt.e(result);
             // A single-element list; the loop below is written for any number of uris.
             List list = f9.x0_2.o(Uri.fromFile(this.$file));
             b.j_2<Intent, ActivityResult> activityResultLauncher = this.$launcher;
             Context context = this.$context;
             String subjectTitle = this.$subjectTitle;
             String text = this.$text;
-            w2.d_2.e(context, "context");
-            w2.d_2.e(subjectTitle, "subjectTitle");
-            w2.d_2.e(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subjectTitle, "subjectTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             List arrayList = new ArrayList();
             List arrayList2 = new ArrayList();
             for (Uri uri : (List<Uri>) list) {
                 File file;
                 // Content uris pass through unchanged; file uris are wrapped so the receiving app
                 // can read them.
-                if (w2.d_2.a(uri.getScheme(), "content")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "content")) {
                     arrayList.add(uri);
-                } else if (w2.d_2.a(uri.getScheme(), "file")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file")) {
                     String path = uri.getPath();
                     if (path != null) {
                         file = new File(path);
@@ -122,7 +122,7 @@ public final class ShareFileJob extends ye.i_2 implements ef.p_2 {
                 int size = arrayList.size();
                 for (int i = 1; i < size; i++) {
                     Object item = arrayList.get(i);
-                    w2.d_2.d(item, "contentUris[i]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "contentUris[i]");
                     clipData2.addItem(new ClipData.Item((Uri) item));
                 }
                 clipData = clipData2;
@@ -148,7 +148,7 @@ public final class ShareFileJob extends ye.i_2 implements ef.p_2 {
             // The intent type is a wildcard; the detected mime types travel only in the clip data.
             intent.setType("*/*");
             activityResultLauncher.a(Intent.createChooser(intent, "Share Via"));
-            return se.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from stream handling escape undeclared.
             throw sneakyThrow(thrown);

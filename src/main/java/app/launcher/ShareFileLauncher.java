@@ -12,10 +12,10 @@ import java.io.File;
  */
 public final class ShareFileLauncher implements FileCallback {
     public final b.j_2<Intent, ActivityResult> $launcher;
-    public final pf.a0_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
 
-    public ShareFileLauncher(pf.a0_2 coroutineScope, b.j_2<Intent, ActivityResult> activityResultLauncher, Context context) {
+    public ShareFileLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, b.j_2<Intent, ActivityResult> activityResultLauncher, Context context) {
         this.$scope = coroutineScope;
         this.$launcher = activityResultLauncher;
         this.$context = context;
@@ -25,6 +25,6 @@ public final class ShareFileLauncher implements FileCallback {
     public final void acceptFile(File file) {
         // The trailing 3 marks the context and start arguments as defaults, so null and 0 are
         // ignored.
-        e.b_2.n(this.$scope, null, 0, new ShareFileJob(file, this.$launcher, this.$context, "Share File", "Shared By PhotoEditor", null), 3);
+        kotlinx.coroutines.BuildersKt.n(this.$scope, null, 0, new ShareFileJob(file, this.$launcher, this.$context, "Share File", "Shared By PhotoEditor", null), 3);
     }
 }

@@ -9,25 +9,25 @@ import androidx.activity.result.ActivityResult;
 /**
  * Passes on the uri returned in the result data, if any.
  */
-public final class UriResultCallback extends ff.j_2 implements ef.l_2 {
-    public final ef.l_2<Uri, se.l_2> $callback;
+public final class UriResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> $callback;
 
-    public UriResultCallback(ef.l_2<? super Uri, se.l_2> function1) {
+    public UriResultCallback(kotlin.jvm.functions.Function1<? super Uri, kotlin.Unit> function1) {
         super(1);
-        this.$callback = (ef.l_2<Uri, se.l_2>) function1;
+        this.$callback = (kotlin.jvm.functions.Function1<Uri, kotlin.Unit>) function1;
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         Intent intent = ((ActivityResult) obj).D;
         // A cancelled or empty result has no data intent, so the uri is null.
         Uri uri = intent != null ? intent.getData() : null;
         if (uri != null) {
-            this.$callback.f0(uri);
+            this.$callback.invoke(uri);
         } else {
             // A missing uri is only logged and the callback is not called.
             Log.d("TL_SaveFileLauncher", "Uri Returned Null");
         }
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

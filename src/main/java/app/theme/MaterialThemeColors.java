@@ -8,49 +8,49 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.photoeditor.controller.AppState;
 import app.photoeditor.controller.SettingsStore;
 
 import app.theme2.ThemeDefaults;
 
-import ef.Function1;
-import ef.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.common.j0_2;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import id.AppStateLocalKt;
 
-import p0.ColorScheme;
-import p0.ColorSchemeKt;
-import p0.MaterialThemeKt;
-import p0.TonalPalette;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.TonalPalette;
 
-import r0.Composer;
-import r0.CompositionLocalKt;
-import r0.DisposableEffectScope;
-import r0.ProvidedValue;
-import r0.ScopeUpdateScope;
-import r0.l2_2;
-import r0.q_2;
-import r0.y0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.OpaqueKey;
 
-import r2.DialogWindowProvider;
+import androidx.compose.ui.window.DialogWindowProvider;
 
-import app.component.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import se.Unit;
+import kotlin.Unit;
 
-import u6.AndroidSystemUiController;
-import u6.SystemUiController;
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 import u6.c_2$a;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaterialThemeColors {
 
@@ -77,12 +77,12 @@ public final class MaterialThemeColors {
     public static final void MaterialTheme(boolean darkTheme, boolean useDynamicColor, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaultFlags) {
         int dirty;
         Intrinsics.e(content, "content");
-        Composer scopeComposer = composer.z(-1506879070);
+        Composer scopeComposer = composer.startRestartGroup(-1506879070);
 
         // Bits 0-3 of changed describe darkTheme; 4 means changed and 2 means unchanged, as
         // computed here when the caller did not supply them.
         if ((changed & 14) == 0) {
-            dirty = (((defaultFlags & 1) == 0) && scopeComposer.c(darkTheme) ? 4 : 2) | changed;
+            dirty = (((defaultFlags & 1) == 0) && scopeComposer.changed(darkTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -90,30 +90,30 @@ public final class MaterialThemeColors {
         if (dynamicDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= scopeComposer.c(useDynamicColor) ? 32 : 16;
+            dirty |= scopeComposer.changed(useDynamicColor) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= scopeComposer.n(content) ? 256 : 128;
+            dirty |= scopeComposer.changedInstance(content) ? 256 : 128;
         }
 
         // 731 masks the three parameter slots; 146 means all are unchanged, so the body can be
         // skipped.
-        if ((dirty & 731) == 146 && scopeComposer.D()) {
-            scopeComposer.e();
+        if ((dirty & 731) == 146 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
-            scopeComposer.y();
+            scopeComposer.startDefaults();
             // On forced recomposition with skipped defaults, darkTheme is taken as given rather
             // than recomputed from the system.
-            if ((changed & 1) != 0 && !scopeComposer.u()) {
-                scopeComposer.e();
+            if ((changed & 1) != 0 && !scopeComposer.getDefaultsInvalid()) {
+                scopeComposer.skipToGroupEnd();
                 if ((defaultFlags & 1) != 0) {
                     dirty &= -15;
                 }
             } else {
                 if ((defaultFlags & 1) != 0) {
-                    darkTheme = androidx.appcompat.widget.p_2.x(scopeComposer);
+                    darkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(scopeComposer, 0);
                     dirty &= -15;
                 }
                 if (dynamicDefault != 0) {
@@ -121,28 +121,28 @@ public final class MaterialThemeColors {
                 }
             }
 
-            scopeComposer.L();
+            scopeComposer.endDefaults();
 
             ColorScheme colorScheme;
-            scopeComposer.f(-2140472858);
+            scopeComposer.startReplaceableGroup(-2140472858);
             // Dynamic colors need Android 12 (API 31) or later
             if (useDynamicColor && Build.VERSION.SDK_INT >= 31) {
-                final Context context = (Context) scopeComposer.I(c0_2.b_4);
+                final Context context = (Context) scopeComposer.consume(AndroidCompositionLocals_androidKt.b_4);
                 if (darkTheme) {
                     Intrinsics.e(context, "context");
-                    final TonalPalette dynamicDarkColorScheme = e.b_2.g(context);
+                    final TonalPalette dynamicDarkColorScheme = kotlinx.coroutines.BuildersKt.g(context);
                     colorScheme = ColorSchemeKt.b(dynamicDarkColorScheme.m, dynamicDarkColorScheme.p, dynamicDarkColorScheme.o, dynamicDarkColorScheme.l, dynamicDarkColorScheme.n, dynamicDarkColorScheme.t, dynamicDarkColorScheme.w, dynamicDarkColorScheme.v, dynamicDarkColorScheme.s, dynamicDarkColorScheme.A, dynamicDarkColorScheme.D, dynamicDarkColorScheme.C, dynamicDarkColorScheme.z, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.j, dynamicDarkColorScheme.g, dynamicDarkColorScheme.m, dynamicDarkColorScheme.c, dynamicDarkColorScheme.d, q0.c_2.b, q0.c_2.d, q0.c_2.c, q0.c_2.e, dynamicDarkColorScheme.h, q0.c_2.f, q0.c_2.g);
                 } else {
                     Intrinsics.e(context, "context");
 
-                    TonalPalette dynamicLightColorScheme = e.b_2.g(context);
+                    TonalPalette dynamicLightColorScheme = kotlinx.coroutines.BuildersKt.g(context);
                     colorScheme = ColorSchemeKt.e(dynamicLightColorScheme.n, dynamicLightColorScheme.k, dynamicLightColorScheme.l, dynamicLightColorScheme.q, dynamicLightColorScheme.m, dynamicLightColorScheme.u, dynamicLightColorScheme.r, dynamicLightColorScheme.s, dynamicLightColorScheme.x, dynamicLightColorScheme.B, dynamicLightColorScheme.y, dynamicLightColorScheme.z, dynamicLightColorScheme.E, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.f, dynamicLightColorScheme.j, dynamicLightColorScheme.d, dynamicLightColorScheme.b, dynamicLightColorScheme.i, 466092032);
                 }
             } else {
                 colorScheme = darkTheme ? DarkColors : LightColors;
             }
 
-            scopeComposer.H();
+            scopeComposer.endReplaceableGroup();
             // The dirty shift moves content's bits into the slot MaterialTheme expects; 384 marks
             // the typography argument as static.
             MaterialThemeKt.MaterialTheme(colorScheme, null, ThemeDefaults.defaultTextStyle, content, scopeComposer, ((dirty << 3) & 7168) | 384, 2);
@@ -151,7 +151,7 @@ public final class MaterialThemeColors {
         final boolean dark = darkTheme;
         final boolean dynamic = useDynamicColor;
 
-        ScopeUpdateScope scope = scopeComposer.O();
+        ScopeUpdateScope scope = scopeComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -175,18 +175,18 @@ public final class MaterialThemeColors {
     }
 
     public static final void SystemBarsEffect(final boolean isDarkTheme, Composer composer, final int changed) {
-        Composer scopeComposer = composer.z(753159330);
+        Composer scopeComposer = composer.startRestartGroup(753159330);
 
         // Bits 0-3 describe isDarkTheme; 11 masks them plus the force bit, and 2 means unchanged,
         // so nothing is redone.
-        if ((((changed & 14) == 0 ? (scopeComposer.c(isDarkTheme) ? 4 : 2) | changed : changed) & 11) == 2 && scopeComposer.D()) {
-            scopeComposer.e();
+        if ((((changed & 14) == 0 ? (scopeComposer.changed(isDarkTheme) ? 4 : 2) | changed : changed) & 11) == 2 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
             c_2$a colorTransform = u6.c_2.b;
-            scopeComposer.f(-715745933);
-            scopeComposer.f(1009281237);
-            l2_2 localView = c0_2.f_4;
-            ViewParent parent = ((View) scopeComposer.I(localView)).getParent();
+            scopeComposer.startReplaceableGroup(-715745933);
+            scopeComposer.startReplaceableGroup(1009281237);
+            ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.f_4;
+            ViewParent parent = ((View) scopeComposer.consume(localView)).getParent();
             DialogWindowProvider windowProvider;
 
             Window window;
@@ -203,7 +203,7 @@ public final class MaterialThemeColors {
 
             // Not in a dialog: walk the context chain up to the hosting activity
             if (window == null) {
-                Context baseContext = ((View) scopeComposer.I(localView)).getContext();
+                Context baseContext = ((View) scopeComposer.consume(localView)).getContext();
                 Intrinsics.d(baseContext, "LocalView.current.context");
                 // Ends at the first Activity; a context chain with none leaves window null.
                 while (true) {
@@ -219,27 +219,27 @@ public final class MaterialThemeColors {
                     }
                 }
             }
-            scopeComposer.H();
-            final View view = (View) scopeComposer.I(c0_2.f_4);
-            scopeComposer.f(511388516);
-            boolean viewOrWindowChanged = scopeComposer.N(view) | scopeComposer.N(window);
-            Object remembered = scopeComposer.h();
+            scopeComposer.endReplaceableGroup();
+            final View view = (View) scopeComposer.consume(AndroidCompositionLocals_androidKt.f_4);
+            scopeComposer.startReplaceableGroup(511388516);
+            boolean viewOrWindowChanged = scopeComposer.changed(view) | scopeComposer.changed(window);
+            Object remembered = scopeComposer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // The controller is rebuilt only when view or window changes, so stored system-bar
             // state stays tied to the current window.
             if (viewOrWindowChanged || remembered == empty) {
                 remembered = new AndroidSystemUiController(view, window);
-                scopeComposer.B(remembered);
+                scopeComposer.updateRememberedValue(remembered);
             }
-            scopeComposer.H();
+            scopeComposer.endReplaceableGroup();
             final SystemUiController systemUiController = (AndroidSystemUiController) remembered;
-            scopeComposer.H();
+            scopeComposer.endReplaceableGroup();
             // Light themes get dark bar icons and dark themes light ones.
             final Boolean darkIcons = !isDarkTheme;
             final Boolean darkIconsKey = darkIcons;
-            scopeComposer.f(511388516);
-            boolean effectChanged = scopeComposer.N(systemUiController) | scopeComposer.N(darkIconsKey);
-            Object effect = scopeComposer.h();
+            scopeComposer.startReplaceableGroup(511388516);
+            boolean effectChanged = scopeComposer.changed(systemUiController) | scopeComposer.changed(darkIconsKey);
+            Object effect = scopeComposer.rememberedValue();
             // The effect is keyed on controller and icon choice; changing either re-runs it, and
             // disposal does nothing.
             if (effectChanged || effect == empty) {
@@ -257,13 +257,13 @@ public final class MaterialThemeColors {
                     }
                 }
                 effect = new SystemBarsDisposableEffect();
-                scopeComposer.B(effect);
+                scopeComposer.updateRememberedValue(effect);
             }
-            scopeComposer.H();
+            scopeComposer.endReplaceableGroup();
             j0_2.c(systemUiController, darkIconsKey, (Function1) effect, scopeComposer);
         }
 
-        ScopeUpdateScope scope = scopeComposer.O();
+        ScopeUpdateScope scope = scopeComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -292,10 +292,10 @@ public final class MaterialThemeColors {
     ) {
         Intrinsics.e(appState, "state");
         Intrinsics.e(content, "content");
-        Composer scopeComposer = composer.z(-64083178);
+        Composer scopeComposer = composer.startRestartGroup(-64083178);
 
         SettingsStore.ThemeMode themeType = (SettingsStore.ThemeMode) appState.themeType.getValue();
-        scopeComposer.f(-2140473459);
+        scopeComposer.startReplaceableGroup(-2140473459);
         boolean isDarkTheme;
         if (themeType == SettingsStore.ThemeMode.Light) {
             isDarkTheme = false;
@@ -303,7 +303,7 @@ public final class MaterialThemeColors {
             // An unlisted theme mode throws rather than falling back to a default.
             if (themeType != SettingsStore.ThemeMode.Dark) {
                 if (themeType == SettingsStore.ThemeMode.System) {
-                    isDarkTheme = androidx.appcompat.widget.p_2.x(scopeComposer);
+                    isDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(scopeComposer, 0);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -311,7 +311,7 @@ public final class MaterialThemeColors {
                 isDarkTheme = true;
             }
         }
-        scopeComposer.H();
+        scopeComposer.endReplaceableGroup();
 
         final class ThemeContentLambda extends Lambda implements Function2 {
             ThemeContentLambda() {
@@ -321,10 +321,10 @@ public final class MaterialThemeColors {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.D()) {
-                    composer.e();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    y0_2 groupKey = q_2.a;
+                    OpaqueKey groupKey = ComposerKt.a;
                     SystemBarsEffect(isDarkTheme, composer, 0);
                     // Shifting changed moves content's bits into slot 2; flag 2 lets
                     // useDynamicColor default, though false is passed.
@@ -339,9 +339,9 @@ public final class MaterialThemeColors {
         };
 
         // 56 marks both provided arguments as static so the provider does not compare them.
-        CompositionLocalKt.CompositionLocalProvider(contextElements, (Function2) e.a_2.h(scopeComposer, 339840598, new ThemeContentLambda()), scopeComposer, 56);
+        CompositionLocalKt.CompositionLocalProvider(contextElements, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.h(scopeComposer, 339840598, new ThemeContentLambda()), scopeComposer, 56);
 
-        ScopeUpdateScope scope = scopeComposer.O();
+        ScopeUpdateScope scope = scopeComposer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import r0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal result for effects that need no cleanup.

@@ -1,26 +1,26 @@
 package app.theme2;
 
-import app.util.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i2.g_2;
-import i2.o_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import p0.a4_2;
+import androidx.compose.material3.Typography;
 
 import z8.l8_2;
 
 /**
  * Shared default text style; the numeric arguments are passed positionally and their meaning
- * depends on the constructor order of c0_2 and a4_2.
+ * depends on the constructor order of TextStyle and Typography.
  */
 public final class ThemeDefaults {
 
-    public static final a4_2 defaultTextStyle = new a4_2(new c0_2(
+    public static final Typography defaultTextStyle = new Typography(new TextStyle(
             0L,
             l8_2.n(16),
-            o_2.J,
+            FontWeight.J,
             null,
-            g_2.D,
+            FontFamily.D,
             l8_2.m(0.5),
             null,
             null,

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.galravo.photoeditor.R;
 
-import themes.ThemeWrapperContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Builds the context a widget is constructed with, layering the materialThemeOverlay attribute and
@@ -39,9 +39,9 @@ public final class ThemeOverlayUtils {
         boolean isMaterialThemeOverlayAlreadyApplied = false;
         // If the incoming context already wraps this same overlay, wrapping it again would apply
         // the overlay a second time.
-        if (context instanceof ThemeWrapperContext) {
+        if (context instanceof ContextThemeWrapper) {
             isMaterialThemeOverlayAlreadyApplied =
-                    ((ThemeWrapperContext) context).themeResId
+                    ((ContextThemeWrapper) context).themeResId
                             == themeOverlayId;
         }
 
@@ -50,7 +50,7 @@ public final class ThemeOverlayUtils {
         if (themeOverlayId != 0 && !isMaterialThemeOverlayAlreadyApplied) {
             // The overlay is applied by the wrapper itself, so every later style lookup resolves
             // against it.
-            ThemeWrapperContext themedContext = new ThemeWrapperContext(context, themeOverlayId);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeOverlayId);
 
             // Retrieve the theme attribute that specifies which theme resource id to apply on top
             // of the wrapper created above.

@@ -18,7 +18,7 @@ public final class BillingConnectListener implements r6.f_2 {
 
     @Override
     public final void a(r6.g_2 billingResult) {
-        w2.d_2.e(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Response code 0 means the connection was set up successfully.
         if (billingResult.a == 0) {
         } else {

@@ -15,7 +15,7 @@ public final class CursorFirstLong extends Lambda implements Function1 {
     public final Object invoke(Object cursor) {
         // Reads one row only; any further rows are ignored.
         k5.c_2 prepared = (k5.c_2) cursor;
-        w2.d_2.e(prepared, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepared, "cursor");
         // An empty cursor and a null column both fall through to 0L.
         Long column = prepared.next() ? prepared.b(0) : null;
         long value = column != null ? column : 0L;

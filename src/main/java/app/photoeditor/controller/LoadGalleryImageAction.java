@@ -2,7 +2,7 @@ package app.photoeditor.controller;
 
 import android.net.Uri;
 
-import app.common.y_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class LoadGalleryImageAction extends SuspendLambda implements Funct
         // Runs on a fresh copy bound to the given continuation; the add matches invokeSuspend.
         LoadGalleryImageAction action = new LoadGalleryImageAction(this.state, this.uri, param);
         Unit unit = Unit.INSTANCE;
-        y_2.e(unit);
+        ResultKt.e(unit);
         // Appends without checking, so picking the same URI twice stores it twice.
         action.state.pickedImageUris.add(action.uri);
         return unit;
@@ -34,7 +34,7 @@ public final class LoadGalleryImageAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        y_2.e(result);
+        ResultKt.e(result);
         this.state.pickedImageUris.add(this.uri);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.photoeditor.controller;
 
-import app.common.y_2;
+import kotlin.ResultKt;
 
 import app.files.FileEntry;
 
@@ -29,7 +29,7 @@ public final class LoadImageFilesAction extends SuspendLambda implements Functio
         // Works on a fresh copy and does the same steps as invokeSuspend.
         LoadImageFilesAction action = new LoadImageFilesAction(this.state, this.images, param);
         Unit unit = Unit.INSTANCE;
-        y_2.e(unit);
+        ResultKt.e(unit);
         // Cleared first so the list holds exactly the new images; an empty input leaves it empty.
         action.state.galleryImages.clear();
         Iterator iterator = action.images.iterator();
@@ -46,7 +46,7 @@ public final class LoadImageFilesAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        y_2.e(result);
+        ResultKt.e(result);
         // Clearing before adding keeps stale entries out when reloading.
         this.state.galleryImages.clear();
         Iterator iterator = this.images.iterator();

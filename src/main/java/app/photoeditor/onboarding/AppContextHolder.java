@@ -11,7 +11,7 @@ public final class AppContextHolder {
 
     public AppContextHolder(final Context context) {
         // Fails at construction if context is null.
-        w2.d_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -4,31 +4,31 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import f.p_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Closes the face tip dialog and records that it has been seen.
  */
 public final class FaceTipDismissListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final AppContextHolder holder;
 
-    public FaceTipDismissListener(final androidx.appcompat.app.b_2 dialog, final AppContextHolder holder) {
+    public FaceTipDismissListener(final androidx.appcompat.app.AlertDialog dialog, final AppContextHolder holder) {
         this.dialog = dialog;
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View v) {
-        p_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         AppContextHolder holder = this.holder;
-        w2.d_2.e(dialog, "$create");
-        w2.d_2.e(holder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$create");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
         dialog.dismiss();
         Context context = holder.context;
-        w2.d_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Same preference file as the other tip listeners; mode 0 is private.
         SharedPreferences.Editor edit = context.getSharedPreferences("PHOTO_EDITOR_PRO_2019", 0).edit();
         // false means the face tip is not shown again.

@@ -4,7 +4,7 @@ package com.galravo.photoeditor.activities;
  * Setting the selected folder to null means all folders are shown, and the "all images" card is
  * then marked as selected.
  */
-public final class ClearSelectedItem extends ff.j_2 implements ef.a_2 {
+public final class ClearSelectedItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PhotoPickerActivity $this_run;
 
     public ClearSelectedItem(PhotoPickerActivity photoPickerActivity) {
@@ -13,8 +13,8 @@ public final class ClearSelectedItem extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         this.$this_run.selectedFolderState.setValue(null);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

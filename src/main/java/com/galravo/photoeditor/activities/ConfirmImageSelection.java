@@ -1,6 +1,5 @@
 package com.galravo.photoeditor.activities;
 
-import a1.a0_2;
 
 import android.content.Intent;
 import android.widget.Toast;
@@ -14,7 +13,7 @@ import tc.ImageFile;
  * Collects the paths of the selected images and opens the collage editor only if their number lies
  * within columnCount to pageSize, inclusive.
  */
-public final class ConfirmImageSelection extends ff.j_2 implements ef.a_2 {
+public final class ConfirmImageSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PickImageActivity $this_run;
 
     public ConfirmImageSelection(PickImageActivity pickImageActivity) {
@@ -23,12 +22,12 @@ public final class ConfirmImageSelection extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // The list is presized to the selection, keeping the same order as selectedImages.
         ArrayList<String> arrayList = new ArrayList<>(this.$this_run.selectedImages.size());
         ListIterator<ImageFile> iterator = this.$this_run.selectedImages.listIterator();
         while (true) {
-            a0_2<ImageFile> listIterator = (a0_2) iterator;
+            java.util.ListIterator<ImageFile> listIterator = (java.util.ListIterator) iterator;
             if (!listIterator.hasNext()) {
                 break;
             }
@@ -48,6 +47,6 @@ public final class ConfirmImageSelection extends ff.j_2 implements ef.a_2 {
             intent.putStringArrayListExtra("KEY_DATA_RESULT", arrayList);
             pickImageActivity.startActivity(intent);
         }
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

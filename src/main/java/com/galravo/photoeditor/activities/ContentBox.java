@@ -1,98 +1,97 @@
 package com.galravo.photoeditor.activities;
 
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import c0.d2_2;
-import c0.h2_2;
-import c0.j1_2;
-import c0.p1_2;
-import c0.r1_2;
-import c0.s1_2;
-import c0.x1_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.common.c0_2;
 
 import java.util.Objects;
 
-import r0.w1_2;
+import androidx.compose.runtime.SkippableUpdater;
 
-import v1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of the surface: a full-width row at least 80 high that draws the border and clips to the
  * shape, then runs the caller's row content inside it.
  */
-public final class ContentBox extends ff.j_2 implements ef.p_2 {
-    public final d2_2 border;
-    public final j1_2 shape;
-    public final ef.q_2<r1_2, r0.h_2, Integer, se.l_2> content;
+public final class ContentBox extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final WindowInsets border;
+    public final PaddingValues shape;
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content;
     public final int bits;
 
-    public ContentBox(d2_2 border, j1_2 shape, ef.q_2<? super r1_2, ? super r0.h_2, ? super Integer, se.l_2> content,
+    public ContentBox(WindowInsets border, PaddingValues shape, kotlin.jvm.functions.Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
             int bits) {
         super(2);
         this.border = border;
         this.shape = shape;
-        this.content = (ef.q_2<r1_2, r0.h_2, Integer, se.l_2>) content;
+        this.content = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content;
         this.bits = bits;
     }
 
     @Override
-    public final Object b0(Object o1, Object o2) {
-        r0.h_2 composer = (r0.h_2) o1;
+    public final Object invoke(Object o1, Object o2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
 
-        if ((((Number) o2).intValue() & 11) == 2 && composer.D()) {
-            composer.e();
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float minHeight = 80;
-            c1.i_2 modifier = androidx.activity.q_2.o(
-                    x1_2.k(h2_2.a(x1_2.h(c1.i_2.a_2.C), this.border), minHeight, 0.0f, 2), this.shape);
-            c0.e_2 arrangement = c0.e_2.a;
-            c0.e_2.j horizontalArrangement = c0.e_2.b;
-            c1.b_2.b_3 verticalAlignment = c1.a_2.a_3.h;
-            ef.q_2<r1_2, r0.h_2, Integer, se.l_2> rowContent = this.content;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    SizeKt.k(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), this.border), minHeight, 0.0f, 2), this.shape);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowContent = this.content;
             // Takes the caller's content slot from the surface bits. 432 marks the arrangement and
             // alignment as static.
             int rowBits = (this.bits >> 9) & 7168 | 432;
-            composer.f(693286680);
-            d0_2 rowPolicy = p1_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.f(-1323940314);
-            p2.b_2 density = (p2.b_2) composer.I(w0_2.e_4);
-            p2.j_2 layoutDirection = (p2.j_2) composer.I(w0_2.k_3);
-            l2_2 viewConfiguration = (l2_2) composer.I(w0_2.o_3);
-            Objects.requireNonNull(x1.f_2.p);
-            x1.v_2.a constructor = x1.f_2.a_2.b_4;
-            ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> layoutContent = v1.r_2.a(modifier);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> layoutContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             int layoutBits = ((rowBits << 3) & 112) << 9 & 7168 | 6;
-            if (!(composer.M() instanceof r0.d_2)) {
-                androidx.compose.ui.platform.x_2.r();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.q()) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.v();
+                composer.useNode();
             }
-            composer.K();
-            c0_2.g(composer, rowPolicy, x1.f_2.a_2.e_4);
-            c0_2.g(composer, density, x1.f_2.a_2.d_4);
-            c0_2.g(composer, layoutDirection, x1.f_2.a_2.f);
-            w1_2 layoutUpdate = w.g_2.b(composer, viewConfiguration, x1.f_2.a_2.g, composer);
+            composer.disableReusing();
+            app.common.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.common.Updater.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater layoutUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer contentBits = (layoutBits >> 3) & 112;
-            ((y0.b_2) layoutContent).a0(layoutUpdate, composer, contentBits);
-            composer.f(2058660585);
-            composer.f(-678309503);
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) layoutContent).invoke(layoutUpdate, composer, contentBits);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
 
-            if (((layoutBits >> 9) & 14 & 11) == 2 && composer.D()) {
-                composer.e();
+            if (((layoutBits >> 9) & 14 & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // The content receives the row scope and bit 6, which marks the scope as static.
-                rowContent.a0(s1_2.a, composer, Integer.valueOf(((rowBits >> 6) & 112) | 6));
+                rowContent.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, Integer.valueOf(((rowBits >> 6) & 112) | 6));
             }
-            w.d_2.a(composer);
+            app.common.Updater.endLayout(composer);
         }
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,52 +2,51 @@ package com.galravo.photoeditor.activities;
 
 import androidx.activity.q_2;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import common.ComposeHelpers;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeEnd;
 import helpers.MeasureHelpers;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.LayoutModifiers;
-import layout.PaddingValues;
-import layout.Row;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SizeModifiers;
-import layout.WindowInsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import measure.MeasurePolicy;
-import measure.ModifierMaterializer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import node.ComposeNodeFactory;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.NodeScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Body of CustomBottomBar's surface: a single row holding the caller's content. dirty is
  * CustomBottomBar's packed state and is used only to forward the content slot.
  */
-public final class ContentSlot extends KotlinLambda implements Function2 {
+public final class ContentSlot extends Lambda implements Function2 {
 
 	public final WindowInsets windowInsets;
 	public final PaddingValues contentPadding;
@@ -62,34 +61,34 @@ public final class ContentSlot extends KotlinLambda implements Function2 {
 		} else {
 			// The chain starts from full width, then applies windowInsets, then a minimum height
 			// of 80; contentPadding is passed last.
-			Modifier modifier = q_2.o(
-				SizeModifiers.heightIn(
-					LayoutModifiers.windowInsetsPadding(
-						SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE),
+			Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+				SizeKt.heightIn(
+					WindowInsetsPaddingKt.windowInsetsPadding(
+						SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE),
 						windowInsets),
 					80.0F, 0.0F, 2),
 				contentPadding);
 			Arrangement arrangement = Arrangement.INSTANCE;
 			Arrangement.Horizontal start = Arrangement.START;
-			Alignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
+			Alignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
 			Function3<RowScope, Composer, Integer, Unit> rowContent = content;
 			// Moves content from slot 7 to slot 4 (dirty >> 9 & 0x1c00). 0x1b0 marks slots 2 and
 			// 3, the arrangement and the alignment, static.
 			int rowChanged = dirty >> 9 & 0x1c00 | 0x1b0;
 			composer.startReplaceableGroup(693286680);
-			MeasurePolicy measurePolicy = Row.measurePolicy(start, centerVertically, composer);
+			MeasurePolicy measurePolicy = RowKt.measurePolicy(start, centerVertically, composer);
 			composer.startReplaceableGroup(-1323940314);
-			Density density = (Density) composer.consume(w0_2.e_4);
-			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(w0_2.k_3);
-			ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(w0_2.o_3);
-			ComposeNodeFactory.Constructor constructor = LayoutNode.Companion.CONSTRUCTOR;
-			Function3<NodeScope<LayoutNode>, Composer, Integer, Unit> materializer =
-				ModifierMaterializer.materialize(modifier);
+			Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+			ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+			ComposeUiNode.Constructor constructor = LayoutNode.Companion.CONSTRUCTOR;
+			Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> materializer =
+				LayoutKt.materialize(modifier);
 			// rowChanged has nothing in slot 1, so this always equals 6. The materializer then
 			// gets 0, and the skip test below never matches.
 			int nodeChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
 			if (!(composer.getApplier() instanceof Applier)) {
-				x_2.r();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 
@@ -104,7 +103,7 @@ public final class ContentSlot extends KotlinLambda implements Function2 {
 			ComposeHelpers.set(composer, measurePolicy, LayoutNode.Companion.SET_MEASURE_POLICY);
 			ComposeHelpers.set(composer, density, LayoutNode.Companion.SET_DENSITY);
 			ComposeHelpers.set(composer, layoutDirection, LayoutNode.Companion.SET_LAYOUT_DIRECTION);
-			NodeScope nodeScope = MeasureHelpers.applyViewConfiguration(
+			SkippableUpdater nodeScope = MeasureHelpers.applyViewConfiguration(
 				composer, viewConfiguration, LayoutNode.Companion.SET_VIEW_CONFIGURATION, composer);
 			materializer.invoke(nodeScope, composer, nodeChanged >> 3 & 0x70);
 			composer.startReplaceableGroup(2058660585);

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.photoeditor.controller.AdsManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View factory for TopBar's AndroidView: takes the hosting Context and returns the banner view
  * from AdsManager.
  */
-public final class ContextLambda extends KotlinLambda
+public final class ContextLambda extends Lambda
 	implements Function1 {
 
 	public static final ContextLambda INSTANCE = new ContextLambda();

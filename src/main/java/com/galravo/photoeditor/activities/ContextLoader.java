@@ -8,15 +8,15 @@ import app.photoeditor.controller.AdsManager;
  * Turns a Context into the banner view for the embedded view host. A single shared instance is
  * used.
  */
-public final class ContextLoader extends ff.j_2 implements ef.l_2 {
+public final class ContextLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ContextLoader() {
         super(1);
     }
 
     @Override
-    public final Object f0(Object o) {
+    public final Object invoke(Object o) {
         Context context = (Context) o;
-        w2.d_2.e(context, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
         AdsManager adsManager = AdsManager.INSTANCE;
         return adsManager.createBannerAd(context);
     }

@@ -21,18 +21,18 @@ import java.io.File;
 import java.util.Objects;
 import java.util.UUID;
 
-import l3.i0_2;
+import androidx.core.view.WindowCompat;
 
-import p0.m2_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import pf.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CropImageActivity extends CropActivityBase implements BitmapSource {
     public static final int COMPANION;
     public AppState appState;
     public Bitmap sourceBitmap;
     public CropViewState cropView;
-    public final m2_2 stateRegistry = new m2_2();
+    public final SnackbarHostState stateRegistry = new SnackbarHostState();
 
     static {
         COMPANION = 0;
@@ -41,7 +41,7 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
     /**
      * Uses the intent's uri when it is writable, otherwise a new temp file in the cache dir.
      */
-    public static Object saveResult(CropImageActivity activity, we.d_2 continuation) {
+    public static Object saveResult(CropImageActivity activity, kotlin.coroutines.Continuation continuation) {
         try {
             Uri data = activity.getIntent().getData();
             // Mode 2 asks for write access; any result other than 0 means the caller lacks it, so
@@ -50,12 +50,12 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
                     || activity.checkUriPermission(data, Binder.getCallingPid(), Binder.getCallingUid(), 2) != 0) {
                 // A random UUID name keeps repeated saves from colliding in the cache dir.
                 File file = File.createTempFile(UUID.randomUUID().toString(), ".png", activity.getCacheDir());
-                w2.d_2.d(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "file");
                 data = Uri.fromFile(file);
-                w2.d_2.d(data, "fromFile(this)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "fromFile(this)");
             }
             Objects.requireNonNull(activity);
-            return e.b_2.x(k0_2.b, new CropResultSaver(activity, data, null), continuation);
+            return kotlinx.coroutines.BuildersKt.x(kotlinx.coroutines.Dispatchers.getIO(), new CropResultSaver(activity, data, null), continuation);
         } catch (Throwable thrown) {
             // Anything thrown, checked or not, is rethrown unchanged.
             throw sneakyThrow(thrown);
@@ -65,7 +65,7 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        i0_2.a(getWindow(), false);
+        WindowCompat.a(getWindow(), false);
         Uri data = getIntent().getData();
         // The activity needs an input image, so a missing uri fails creation at once.
         if (data == null) {
@@ -82,19 +82,19 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
         sourceBitmap = adjusted != null ? adjusted : bitmap;
         Bitmap source = sourceBitmap;
         // If no bitmap was obtained, creation stops here; throw null raises a NullPointerException
-        // even if w2.d_2.l returns.
+        // even if kotlin.jvm.internal.Intrinsics.l returns.
         if (source == null) {
-            w2.d_2.l("sourceBitmap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sourceBitmap");
             throw null;
         }
-        p2.b_2 density = ea_2.a(this);
+        androidx.compose.ui.unit.Density density = ea_2.a(this);
         CropViewState state = new CropViewState(source, this, density);
         // The crop state is set up before being stored in cropView and before the content is
         // attached.
         state.setup();
         cropView = state;
         CropImageContentHost content = new CropImageContentHost(this);
-        y0.b_2 composable = new y0.b_2(1841877508, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1841877508, true);
         composable.f(content);
         b.g_2.a(this, composable);
     }

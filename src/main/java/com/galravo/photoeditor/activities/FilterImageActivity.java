@@ -20,20 +20,20 @@ import java.io.File;
 import java.util.Objects;
 import java.util.UUID;
 
-import l3.i0_2;
+import androidx.core.view.WindowCompat;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 
-import p0.m2_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import pf.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FilterImageActivity extends HiltActivityBase2 implements BitmapSource {
     public static final int COMPANION;
     public AppState appState;
     public Bitmap sourceBitmap;
     public og.a_2 filterView;
-    public final m2_2 stateRegistry = new m2_2();
+    public final SnackbarHostState stateRegistry = new SnackbarHostState();
 
     static {
         COMPANION = 0;
@@ -42,7 +42,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
     /**
      * Uses the intent's uri when it is writable, otherwise a new temp file in the cache dir.
      */
-    public static Object saveResult(FilterImageActivity activity, we.d_2 continuation) {
+    public static Object saveResult(FilterImageActivity activity, kotlin.coroutines.Continuation continuation) {
         try {
             Uri data = activity.getIntent().getData();
             // Mode 2 asks for write access; any result other than 0 means the caller lacks it, so
@@ -51,12 +51,12 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
                     || activity.checkUriPermission(data, Binder.getCallingPid(), Binder.getCallingUid(), 2) != 0) {
                 // A random UUID name keeps repeated saves from colliding.
                 File file = File.createTempFile(UUID.randomUUID().toString(), ".png", activity.getCacheDir());
-                w2.d_2.d(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "file");
                 data = Uri.fromFile(file);
-                w2.d_2.d(data, "fromFile(this)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "fromFile(this)");
             }
             Objects.requireNonNull(activity);
-            return e.b_2.x(k0_2.b, new SaveBitmapCoroutine(activity, data, null), continuation);
+            return kotlinx.coroutines.BuildersKt.x(kotlinx.coroutines.Dispatchers.getIO(), new SaveBitmapCoroutine(activity, data, null), continuation);
         } catch (Throwable thrown) {
             // Anything thrown, checked or not, is rethrown unchanged.
             throw sneakyThrow(thrown);
@@ -66,7 +66,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        i0_2.a(getWindow(), false);
+        WindowCompat.a(getWindow(), false);
         Uri data = getIntent().getData();
         // The activity needs an input image, so a missing uri fails creation at once.
         if (data == null) {
@@ -91,9 +91,9 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
         filterView = view;
         Bitmap source = sourceBitmap;
         // If no bitmap was obtained, creation stops; throw null raises a NullPointerException even
-        // if w2.d_2.l returns.
+        // if kotlin.jvm.internal.Intrinsics.l returns.
         if (source == null) {
-            w2.d_2.l("sourceBitmap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sourceBitmap");
             throw null;
         }
         EmptyUnitAction action = EmptyUnitAction.INSTANCE;
@@ -105,7 +105,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
             view.post(new BitmapSetRunnable(view, source, action));
         }
         FilterImageBottomBarContent content = new FilterImageBottomBarContent(this);
-        y0.b_2 composable = new y0.b_2(-702840508, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-702840508, true);
         composable.f(content);
         b.g_2.a(this, composable);
     }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Finishes the activity without setting a result; RESULT_CODE is read but never passed to
  * setResult.
  */
-public final class FinishActivityAction extends ff.j_2 implements ef.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SaveAndShareActivity $this_run;
 
     public FinishActivityAction(SaveAndShareActivity saveAndShareActivity) {
@@ -15,10 +15,10 @@ public final class FinishActivityAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         Activity activity = this.$this_run;
         int activityResultCode = SaveAndShareActivity.RESULT_CODE;
         activity.finish();
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.galravo.photoeditor.activities;
 
-import e0.l0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import model.ImageItem;
 
@@ -11,22 +11,22 @@ import ui.ImageGridItemKey;
  * Fills a lazy grid with one item per image. Each item is keyed through ImageGridItemKey, which
  * lets the grid keep track of items when the list changes.
  */
-public final class GridContent extends ff.j_2 implements ef.l_2 {
-    public GridContent(a1.u_2<ImageItem> items, PickImageActivity activity, float cellSize) {
+public final class GridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public GridContent(androidx.compose.runtime.snapshots.SnapshotStateList<ImageItem> items, PickImageActivity activity, float cellSize) {
         super(1);
         this.items = items;
         this.activity = activity;
         this.cellSize = cellSize;
     }
-    public final a1.u_2<ImageItem> items;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<ImageItem> items;
     public final PickImageActivity activity;
     public final float cellSize;
 
     @Override
-    public final Object f0(Object o1) {
-        l0_2 gridScope = (l0_2) o1;
-        w2.d_2.e(gridScope, "$this$LazyVerticalGrid");
-        a1.u_2<ImageItem> itemList = this.items;
+    public final Object invoke(Object o1) {
+        LazyGridScope gridScope = (LazyGridScope) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+        androidx.compose.runtime.snapshots.SnapshotStateList<ImageItem> itemList = this.items;
         final PickImageActivity pickImageActivity = this.activity;
         final float size2 = this.cellSize;
         // The count is read once, each time the grid's content is rebuilt from the current list.
@@ -34,10 +34,10 @@ public final class GridContent extends ff.j_2 implements ef.l_2 {
         final ImageGridItemKey itemKey = new ImageGridItemKey(itemList);
 
         final ImageGridItemContent itemContent = new ImageGridItemContent(itemList, pickImageActivity, size2);
-        y0.b_2 content = new y0.b_2(699646206, true);
-        ((y0.b_2) content).f(itemContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true);
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).f(itemContent);
         gridScope.a(size, itemKey, content);
 
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.launcher.SortState;
 
 import app.editor.ui.PhotoEditorComposables;
 
-import p0.i1_2;
+import androidx.compose.material3.ScaffoldKt;
 
 /**
  * Content lambda for the main screen scaffold. It is rebuilt with the same four state holders on
  * every composition.
  */
-public final class MainScreenScaffold extends ff.j_2 implements ef.p_2 {
+public final class MainScreenScaffold extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GridState $gridState;
     public final ListState $listState;
     public final SortState $sortState;
@@ -27,23 +27,23 @@ public final class MainScreenScaffold extends ff.j_2 implements ef.p_2 {
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2) {
-        r0.h_2 composer = (r0.h_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The parameter is skipped when bits 0 to 3 of the flags equal 2, meaning unchanged, and
         // the composer is allowed to skip.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             // Only the button slot and the content slot are supplied. The default mask 509 and the
             // flags 805306416 mark which of the remaining arguments take their defaults.
-            i1_2.a(null, (ef.p_2) PhotoEditorComposables.buttonLambda, null, null, null,
+            ScaffoldKt.a(null, (kotlin.jvm.functions.Function2) PhotoEditorComposables.buttonLambda, null, null, null,
                     0, 0L, 0L, null,
-                    (ef.q_2) e.a_2.h(composer, -1822429442,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer, -1822429442,
                             new MainScreenContent(this.$gridState, this.$listState,
                                     this.$sortState, this.$this_run)),
                     composer, 805306416, 509);
         }
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

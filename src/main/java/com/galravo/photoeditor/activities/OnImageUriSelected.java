@@ -6,7 +6,7 @@ import android.net.Uri;
  * Remembers the picked image in the view model. It does not open the editor; OpenEditorOnClick
  * does that later.
  */
-public final class OnImageUriSelected extends ff.j_2 implements ef.l_2 {
+public final class OnImageUriSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity $this_run;
 
     public OnImageUriSelected(MainActivity mainActivity) {
@@ -15,11 +15,11 @@ public final class OnImageUriSelected extends ff.j_2 implements ef.l_2 {
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         // A null Uri fails here before the view model is touched.
-        w2.d_2.e(uri, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "it");
         MainActivity.getViewModel(this.$this_run).imageUri = uri;
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package com.galravo.photoeditor.activities;
  * Back handling is left to the activity, which receives the navigator so it can decide whether to
  * pop or leave.
  */
-public final class OpenAlbumFromList extends ff.j_2 implements ef.a_2 {
+public final class OpenAlbumFromList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final f4.h_2 $navigator;
     public final PickImageActivity $this_run;
 
@@ -15,8 +15,8 @@ public final class OpenAlbumFromList extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         PickImageActivity.access$handleBack(this.$this_run, this.$navigator);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

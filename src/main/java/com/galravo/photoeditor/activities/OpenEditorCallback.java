@@ -9,20 +9,20 @@ import java.util.Objects;
 /**
  * Opens {@link PhotoEditorActivity} for the picked uri.
  */
-public final class OpenEditorCallback extends ff.j_2 implements ef.l_2 {
+public final class OpenEditorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     @Override
-    public final Object f0(Object picked) {
+    public final Object invoke(Object picked) {
         Uri uri = (Uri) picked;
-        w2.d_2.e(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         Context context = activity;
         int companion = MainActivity.COMPANION;
         Objects.requireNonNull(context);
         Intent intent = new Intent(context, PhotoEditorActivity.class);
         intent.setData(uri);
         context.startActivity(intent);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenEditorCallback(MainActivity activity) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultRegistry$a;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.PermissionResultCallback;
 
@@ -23,15 +23,15 @@ import imaging.BitmapSource;
 
 import java.util.List;
 
-import l3.i0_2;
+import androidx.core.view.WindowCompat;
 
 import app.crop.StickerLayer;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 
-import p0.m2_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import r0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.sticker.StickerAction;
 
@@ -41,11 +41,11 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
     public static final int COMPANION;
     public AppState appState;
     public StickerLayer editorState;
-    public final j0_2 viewModel;
-    public final m2_2 stateRegistry;
+    public final ViewModelLazy viewModel;
+    public final SnackbarHostState stateRegistry;
     public final ActivityResultRegistry$a permissionLauncher;
     public final c0.y_2 composeContext;
-    public final z0_2 currentEditState;
+    public final MutableState currentEditState;
 
     static {
         COMPANION = 0;
@@ -66,7 +66,7 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        i0_2.a(getWindow(), false);
+        WindowCompat.a(getWindow(), false);
         Uri data = getIntent().getData();
         // The activity needs an input image, so a missing uri fails creation at once.
         if (data == null) {
@@ -93,7 +93,7 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
         // editorState and the screen share this one layer instance.
         StickerLayer layer = editorState = new StickerLayer(this, source, filterView, stickers);
         PhotoEditorScreen screen = new PhotoEditorScreen(this, (float) 120.0, layer);
-        y0.b_2 composable = new y0.b_2(-1344580924, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1344580924, true);
         composable.f(screen);
         b.g_2.a(this, composable);
     }
@@ -102,15 +102,15 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // Resolved through getValue in getViewModel; the providers supply store, factory and saved
         // state.
-        viewModel = new j0_2<>(ff.x_2.a(PhotoEditorViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
+        viewModel = new ViewModelLazy<>(ff.x_2.a(PhotoEditorViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
                 new SavedStateRegistryProvider(this));
-        stateRegistry = new m2_2();
+        stateRegistry = new SnackbarHostState();
         // Registered in the constructor, so it exists before onCreate; PermissionResultCallback
         // receives the results.
         permissionLauncher = (ActivityResultRegistry$a) C(new d.b_2(), new PermissionResultCallback(this));
         composeContext = (c0.y_2) z_2.g();
         // No edit is open when the activity starts.
-        currentEditState = (z0_2) n6_2.n(null);
+        currentEditState = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final EditorTool getCurrentEdit(PhotoEditorActivity activity) {

@@ -6,72 +6,71 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
-import activity.ActivityComposeKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.gallery.AlbumGridState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 import com.galravo.photoeditor.R;
 
 import common.ComposeHelpers;
 
-import composition.ComposableFunction;
-import composition.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.photoeditor.controller.AppState;
 
-import foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.gallery2.ImageBucketsKt;
 
-import graphics.Shapes;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 import helpers.MeasureHelpers;
 
 import java.io.File;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.Column;
-import layout.PaddingValues;
-import layout.Row;
-import layout.RowScope;
-import layout.SizeModifiers;
-import layout.WindowInsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import lazy.LazyDsl;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import material.Card;
-import material.ColorScheme;
-import material.ContentColors;
-import material.FloatingButton;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
 import material.LayoutHelpers;
-import material.ScaffoldImpl;
-import material.ScaffoldSlots;
-import material.TextRenderer;
-import material.ThemeDefaults;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.BottomAppBarDefaults;
 
-import measure.MeasurePolicy;
-import measure.ModifierMaterializer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import model.ImageBucket;
 
-import node.ComposeNodeFactory;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.editor.ui.BasePhotoPickerActivity;
 import app.editor.ui.ListItemAtIndexLambda;
@@ -80,31 +79,30 @@ import app.editor.ui.PhotoPickerGridItemsContent;
 import app.editor.ui.PhotoPickerListener;
 import picker.PickerSingletons;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKey;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import runtime.NodeScope;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import spacing.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.util2.LayoutUtils;
 
-import viewinterop.AndroidViewKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import window.WindowUtils;
+import androidx.core.view.WindowCompat;
 
 /**
  * Picker screen: folder list, bottom bar and result delivery. The composable methods share one
@@ -118,8 +116,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	 */
 	public boolean forwardToEditor;
 	public AppState pendingRequest;
-	public final MutableState foldersVisible = (MutableState) n6_2.n(Boolean.FALSE);
-	public final MutableState selectedFolder = (MutableState) n6_2.n(null);
+	public final MutableState foldersVisible = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+	public final MutableState selectedFolder = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 	public final SnapshotStateList<ImageBucket> folders = new SnapshotStateList<>();
 	public final FolderSource folderSource = new FolderSource();
 
@@ -245,7 +243,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				}
 
 				if ((defaults & 2) != 0) {
-					containerColor = ThemeDefaults.INSTANCE.defaultContainerColor(restartComposer);
+					containerColor = BottomAppBarDefaults.INSTANCE.defaultContainerColor(restartComposer);
 					// A resolved default came from the theme, not the caller, so its slot is
 					// zeroed (uncertain) before forwarding. The callee then compares it itself.
 					dirty &= ~0x70;
@@ -254,31 +252,31 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				// contentColor's default is derived from containerColor, so containerColor must
 				// already be resolved at this point.
 				if ((defaults & 4) != 0) {
-					contentColor = ContentColors.contentColorFor(containerColor, restartComposer);
+					contentColor = ColorSchemeKt.contentColorFor(containerColor, restartComposer);
 					dirty &= ~0x380;
 				}
 
 				if ((defaults & 8) != 0) {
-					ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
-					tonalElevation = ThemeDefaults.defaultElevation;
+					BottomAppBarDefaults themeDefaults = BottomAppBarDefaults.INSTANCE;
+					tonalElevation = BottomAppBarDefaults.defaultElevation;
 					dirty &= ~0x1c00;
 				}
 
 				if ((defaults & 0x10) != 0) {
-					ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
-					contentPadding1 = ThemeDefaults.defaultPadding;
+					BottomAppBarDefaults themeDefaults = BottomAppBarDefaults.INSTANCE;
+					contentPadding1 = BottomAppBarDefaults.defaultPadding;
 					dirty &= ~0xe000;
 				}
 
 				if ((defaults & 0x20) != 0) {
-					windowInsets1 = ThemeDefaults.INSTANCE.defaultWindowInsets(restartComposer);
+					windowInsets1 = BottomAppBarDefaults.INSTANCE.defaultWindowInsets(restartComposer);
 					dirty &= ~0x70000;
 				}
 			}
 
 			restartComposer.endDefaults();
-			Shapes.Rectangle rectangle = Shapes.RECTANGLE;
-			ComposableFunction surfaceContent = LayoutUtils.rememberComposableLambda(
+			RectangleShapeKt.Rectangle rectangle = RectangleShapeKt.RECTANGLE;
+			Function2 surfaceContent = LayoutUtils.rememberComposableLambda(
 				restartComposer,
 				663710332,
 				new ContentSlot(windowInsets1, contentPadding1, content, dirty)
@@ -288,7 +286,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			// tonalElevation 4→5. 0xc00030 marks the rectangle (slot 2) and the content lambda
 			// (slot 8) static. 96 (bits 5 and 6) marks the 0.0F and null arguments as defaulted.
 			int shifted = dirty << 3;
-			ScaffoldImpl.scaffold(
+			SurfaceKt.scaffold(
 				modifier1,
 				rectangle,
 				containerColor,
@@ -303,7 +301,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			);
 		}
 
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			final Modifier finalModifier = modifier1;
 			final long finalContainerColor = containerColor;
@@ -402,7 +400,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			restartComposer.startReplaceableGroup(-1114873480);
 			BorderStroke border;
 			if (selected) {
-				long primary = ((ColorScheme) restartComposer.consume(ContentColors.LOCAL_COLOR_SCHEME)).getPrimary();
+				long primary = ((ColorScheme) restartComposer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).getPrimary();
 				border = new BorderStroke(2, new SolidColor(primary));
 			} else {
 				border = null;
@@ -413,7 +411,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			// slot 1 to card slot 2 (dirty << 3 & 0x70). 0x6000000 marks the content lambda (slot
 			// 9) static. 188 marks arguments 2–5 and 7 as defaulted, which leaves border explicit.
 			// CardContent receives the whole dirty so it can forward the title's slot.
-			Card.card(
+			CardKt.card(
 				onClick,
 				modifier1,
 				false,
@@ -433,7 +431,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			);
 		}
 
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			final Modifier finalModifier = modifier1;
 			recomposeScope.updateScope(
@@ -460,13 +458,13 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		super.onCreate(savedInstanceState);
 		// Layout no longer fits system windows. The bottom bar's row pads itself by windowInsets
 		// instead.
-		WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 		forwardToEditor = getIntent().getBooleanExtra("forward_to_editor", false);
 		ImageBucketsKt.loadImageBuckets(this, new PhotoPickerListener(this));
 		PhotoPickerAppStateContent content = new PhotoPickerAppStateContent(this);
-		ComposableLambda entry = new ComposableLambda(-1925349593, true);
+		ComposableLambdaImpl entry = new ComposableLambdaImpl(-1925349593, true);
 		entry.setBlock(content);
-		ActivityComposeKt.setContent(this, entry);
+		ComponentActivityKt.setContent(this, entry);
 	}
 
 	/**
@@ -493,11 +491,11 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		if ((changed & 1) == 0 && restartComposer.getSkipping()) {
 			restartComposer.skipToGroupEnd();
 		} else {
-			Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE);
-			AndroidViewKt.AndroidView(ContextLambda.INSTANCE, modifier, null, restartComposer, 54, 4);
+			Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE);
+			AndroidView_androidKt.AndroidView(ContextLambda.INSTANCE, modifier, null, restartComposer, 54, 4);
 		}
 
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.updateScope((nextComposer, ignored) -> {
 				TopBar((Composer) nextComposer, changed | 1);
@@ -507,13 +505,13 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	}
 
 	/**
-	 * Column holding the TopBar banner, an optional folder list, and a row with a button and the
+	 * ColumnKt holding the TopBar banner, an optional folder list, and a row with a button and the
 	 * current folder name, all inside CustomBottomBar. This method has no skip test of its own;
 	 * CustomBottomBar decides.
 	 */
 	public final void BottomBar(Composer composer, int changed) {
 		Composer restartComposer = composer.startRestartGroup(-637523529);
-		final class BottomBarContent extends KotlinLambda implements Function3 {
+		final class BottomBarContent extends Lambda implements Function3 {
 			@Override
 			public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 				Composer contentComposer = (Composer) composerObject;
@@ -526,21 +524,21 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					contentComposer.startReplaceableGroup(-483455358);
 					Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
 					Arrangement arrangement = Arrangement.INSTANCE;
-					MeasurePolicy columnPolicy = Column.measurePolicy(Arrangement.TOP, Alignments.Companion.START, contentComposer);
+					MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.TOP, Alignment.Companion.START, contentComposer);
 					contentComposer.startReplaceableGroup(-1323940314);
-					CompositionLocal densityLocal = w0_2.e_4;
+					CompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 					Density density = (Density) contentComposer.consume(densityLocal);
-					CompositionLocal layoutDirectionLocal = w0_2.k_3;
+					CompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 					LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
-					CompositionLocal viewConfigurationLocal = w0_2.o_3;
+					CompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 					ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
-					ComposeNodeFactory.Constructor constructor = LayoutNode.Companion.CONSTRUCTOR;
-					Function3<NodeScope<LayoutNode>, Composer, Integer, Unit> columnMaterializer =
-						ModifierMaterializer.materialize(modifierCompanion);
+					ComposeUiNode.Constructor constructor = LayoutNode.Companion.CONSTRUCTOR;
+					Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> columnMaterializer =
+						LayoutKt.materialize(modifierCompanion);
 					// throw null always throws, so composition stops here when the applier is not
 					// an Applier.
 					if (!(contentComposer.getApplier() instanceof Applier)) {
-						x_2.r();
+						androidx.compose.runtime.ComposablesKt.invalidApplier();
 						throw null;
 					}
 					contentComposer.startReusableNode();
@@ -559,7 +557,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					ComposeHelpers.set(contentComposer, layoutDirection, setLayoutDirection);
 					LayoutNode.Companion.SetViewConfiguration setViewConfiguration =
 						LayoutNode.Companion.SET_VIEW_CONFIGURATION;
-					NodeScope columnScope = MeasureHelpers.applyViewConfiguration(
+					SkippableUpdater columnScope = MeasureHelpers.applyViewConfiguration(
 						contentComposer, viewConfiguration, setViewConfiguration, contentComposer);
 					columnMaterializer.invoke(columnScope, contentComposer, 0);
 					contentComposer.startReplaceableGroup(2058660585);
@@ -570,21 +568,21 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					// positions whether or not the list is shown. 70 puts 6 (static) in slot 1,
 					// which is the only slot FolderList forwards. heightIn bounds the list at 360.
 					if (PhotoPickerActivity.isFoldersVisible(activity)) {
-						activity.FolderList(SizeModifiers.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
+						activity.FolderList(SizeKt.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
 					}
 					contentComposer.endReplaceableGroup();
-					Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
-					Alignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
+					Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion);
+					Alignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
 					contentComposer.startReplaceableGroup(693286680);
-					MeasurePolicy rowPolicy = Row.measurePolicy(Arrangement.START, centerVertically, contentComposer);
+					MeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.START, centerVertically, contentComposer);
 					contentComposer.startReplaceableGroup(-1323940314);
 					Density rowDensity = (Density) contentComposer.consume(densityLocal);
 					LayoutDirection rowLayoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
 					ViewConfiguration rowViewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
-					Function3<NodeScope<LayoutNode>, Composer, Integer, Unit> rowMaterializer =
-						ModifierMaterializer.materialize(rowModifier);
+					Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> rowMaterializer =
+						LayoutKt.materialize(rowModifier);
 					if (!(contentComposer.getApplier() instanceof Applier)) {
-						x_2.r();
+						androidx.compose.runtime.ComposablesKt.invalidApplier();
 						throw null;
 					}
 					contentComposer.startReusableNode();
@@ -593,7 +591,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					} else {
 						contentComposer.useNode();
 					}
-					NodeScope rowScope = LayoutHelpers.setUpNode(
+					SkippableUpdater rowScope = LayoutHelpers.setUpNode(
 						contentComposer, contentComposer, rowPolicy, setMeasurePolicy, contentComposer, rowDensity,
 						setDensity, contentComposer, rowLayoutDirection, setLayoutDirection, contentComposer,
 						rowViewConfiguration, setViewConfiguration, contentComposer);
@@ -602,11 +600,11 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					contentComposer.startReplaceableGroup(-678309503);
 					// 196608 (0x30000) marks the icon lambda, slot 6, static. 30 leaves arguments
 					// 1–4 defaulted.
-					FloatingButton.render(new BottomBarButtonClick(activity), null, false, null, null,
+					IconButtonKt.render(new BottomBarButtonClick(activity), null, false, null, null,
 						(Function2) LayoutUtils.rememberComposableLambda(contentComposer, 1997606540,
 							new BottomBarButtonIcon(activity)),
 						contentComposer, 196608, 30);
-					SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8), contentComposer, 6);
+					SpacerKt.Spacer(SizeKt.width(modifierCompanion, 8), contentComposer, 6);
 					// A null selection shows the R.string.all_images text instead of a folder
 					// name. 131070 leaves every argument after the text defaulted.
 					ImageBucket value = (ImageBucket) activity.selectedFolder.getValue();
@@ -616,8 +614,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					} else {
 						folderName = null;
 					}
-					TextRenderer.render(
-						folderName == null ? j2_2.k(R.string.all_images, contentComposer) : folderName, null, 0L, 0L,
+					TextKt.render(
+						folderName == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.all_images, contentComposer, 0) : folderName, null, 0L, 0L,
 						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
 					// closes the row, then the column
 					contentComposer.endReplaceableGroup();
@@ -655,7 +653,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			),
 			restartComposer, 18350080, 63
 		);
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.updateScope((nextComposer, ignored) -> {
 				BottomBar((Composer) nextComposer, changed | 1);
@@ -679,13 +677,13 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			modifier1 = modifier;
 		}
 
-		ComposerKey key = ComposerDefaults.KEY;
-		final class FolderListBody extends KotlinLambda implements Function1 {
+		OpaqueKey key = ComposerKt.KEY;
+		final class FolderListBody extends Lambda implements Function1 {
 			@Override
 			public final Object invoke(Object scopeObject) {
 				LazyListScope scope = (LazyListScope) scopeObject;
 				FolderListHeader header = new FolderListHeader(PhotoPickerActivity.this);
-				ComposableLambda headerLambda = new ComposableLambda(949516938, true);
+				ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(949516938, true);
 				headerLambda.setBlock(header);
 				scope.item(null, null, (Function3) headerLambda);
 				PhotoPickerActivity activity = PhotoPickerActivity.this;
@@ -695,7 +693,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				int size = folderList.size();
 				ListItemAtIndexLambda contentType = new ListItemAtIndexLambda(folderList);
 				PhotoPickerGridItemsContent itemContent = new PhotoPickerGridItemsContent(folderList, activity);
-				ComposableLambda itemLambda = new ComposableLambda(-632812321, true);
+				ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-632812321, true);
 				itemLambda.setBlock(itemContent);
 				scope.items(size, null, contentType, (Function4) itemLambda);
 				return Unit.INSTANCE;
@@ -707,7 +705,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		}
 		FolderListBody body = new FolderListBody();
 		final Modifier finalModifier = modifier1;
-		LazyDsl.LazyColumn(
+		LazyDslKt.LazyColumn(
 			modifier1,
 			null,
 			null,
@@ -721,7 +719,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			changed & 0xe,
 			254
 		);
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.updateScope((nextComposer, ignored) -> {
 				FolderList(finalModifier, (Composer) nextComposer, changed | 1, defaults);
@@ -736,18 +734,18 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	 */
 	public final void PickerContent(Composer composer, int changed) {
 		Composer restartComposer = composer.startRestartGroup(1611088873);
-		final class PickerHint extends KotlinLambda implements Function2 {
+		final class PickerHint extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerObject, Object changedObject) {
 				Composer hintComposer = (Composer) composerObject;
 				if ((((Number) changedObject).intValue() & 0xb) == 2 && hintComposer.getSkipping()) {
 					hintComposer.skipToGroupEnd();
 				} else {
-					ComposerKey key = ComposerDefaults.KEY;
+					OpaqueKey key = ComposerKt.KEY;
 					// The text is read from the activity's resources directly, not through the
 					// composer.
 					String string = PhotoPickerActivity.this.getResources().getString(R.string.tap_to_select);
-					TextRenderer.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+					TextKt.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 						null, null, hintComposer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -757,7 +755,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				super(2);
 			}
 		}
-		final class PickerFab extends KotlinLambda implements Function2 {
+		final class PickerFab extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerObject, Object changedObject) {
 				Composer fabComposer = (Composer) composerObject;
@@ -766,7 +764,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				} else {
 					NavigationIconClick click = new NavigationIconClick(PhotoPickerActivity.this);
 					PickerSingletons singletons = PickerSingletons.INSTANCE;
-					FloatingButton.render(click, null, false, null, null, (Function2) PickerSingletons.BUTTON_ICON,
+					IconButtonKt.render(click, null, false, null, null, (Function2) PickerSingletons.BUTTON_ICON,
 						fabComposer, 196608, 30);
 				}
 				return Unit.INSTANCE;
@@ -776,7 +774,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				super(2);
 			}
 		}
-		ScaffoldSlots.create(
+		ScaffoldKt.create(
 			(Function2) LayoutUtils.rememberComposableLambda(
 				restartComposer,
 				-1871909971,
@@ -793,7 +791,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			null,
 			null, restartComposer, 390, 122);
 
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.updateScope((nextComposer, ignored) -> {
 				PickerContent((Composer) nextComposer, changed | 1);

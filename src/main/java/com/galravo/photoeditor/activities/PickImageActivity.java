@@ -3,21 +3,21 @@ package com.galravo.photoeditor.activities;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import c0.d2_2;
-import c0.e1_2;
-import c0.j1_2;
-import c0.r1_2;
-import c0.s1_2;
-import c0.x1_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import app.photoeditor.controller.AppState;
 
-import d0.p0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.util.z_2;
 
@@ -28,8 +28,8 @@ import app.common.j0_2;
 
 import app.gallery.AlbumGridState;
 
-import h1.i0_2;
-import h1.q0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.List;
 import java.util.Objects;
@@ -37,18 +37,18 @@ import java.util.Objects;
 import model.AlbumItem;
 import model.ImageItem;
 
-import p0.a4_2;
-import p0.b4_2;
-import p0.h1_2;
-import p0.l0_2;
-import p0.m0;
-import p0.n0;
-import p0.w2_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
 
-import r0.u1_2;
-import r0.w1_2;
-import r0.y0_2;
-import r0.z0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.runtime.MutableState;
 
 import ui.AlbumItemContent;
 import ui.AlbumItemType;
@@ -60,9 +60,9 @@ import app.editor.ui.PickImageInitCoroutine;
 import ui.RemoveImageAction;
 import ui.SelectedImageItemRestart;
 
-import v1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y.o1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Screen for choosing images from device albums. Selection, sort order and the current album live
@@ -84,23 +84,23 @@ public final class PickImageActivity extends HiltInjectedActivity {
     /**
      * Starts off, so the screen opens in plain browsing mode.
      */
-    public final z0_2 selectionMode = (z0_2) n6_2.n(Boolean.FALSE);
+    public final MutableState selectionMode = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Albums sort by name until the sort dialog picks something else.
      */
-    public final z0_2 sortOrder = (z0_2) n6_2.n(SortOrder.Name);
+    public final MutableState sortOrder = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SortOrder.Name, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Observable list that the bottom bar count and the default photo grid both read. Adding or
      * removing an image updates both.
      */
-    public final a1.u_2<ImageItem> selectedImages = new a1.u_2<>();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<ImageItem> selectedImages = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
 
     /**
      * Null means no album is open yet. Readers must handle the null case.
      */
-    public final z0_2 currentAlbum = (z0_2) n6_2.n(null);
-    public final a1.u_2<AlbumItem> albums = new a1.u_2<>();
+    public final MutableState currentAlbum = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<AlbumItem> albums = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
 
     /**
      * Grid state backed by this activity's live album list and current album, so the grid always
@@ -110,7 +110,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
         public final float spacing = 120;
 
         @Override
-        public final a1.u_2<AlbumItem> getAlbums() {
+        public final androidx.compose.runtime.snapshots.SnapshotStateList<AlbumItem> getAlbums() {
             return albums;
         }
 
@@ -131,18 +131,18 @@ public final class PickImageActivity extends HiltInjectedActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Lets the content draw behind the system bars instead of being fitted inside them.
-        l3.i0_2.a(getWindow(), false);
+        androidx.core.view.WindowCompat.a(getWindow(), false);
         // Starts the init coroutine on the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        e.b_2.n(j2_2.h(this), null, 0, new PickImageInitCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.n(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PickImageInitCoroutine(this, null), 3);
 
         {
             PickImageAppStateContent fixedComposition = new PickImageAppStateContent(this);
 
             // The integer is a fixed composition key. Changing it makes the runtime treat this as
             // a different group.
-            y0.b_2 content = new y0.b_2(1055356519, true);
-            ((y0.b_2) content).f(fixedComposition);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1055356519, true);
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).f(fixedComposition);
 
             b.g_2.a(this, content);
         }
@@ -154,69 +154,69 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * 32 border and 64 content. Unset parameters take the surface defaults.
      */
     public final void ContentSurface(
-            c1.i_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long containerColor,
             long contentColor,
             float elevation,
-            j1_2 shape,
-            d2_2 border,
-            ef.q_2<? super r1_2, ? super r0.h_2, ? super Integer, se.l_2> content,
-            r0.h_2 composer,
+            PaddingValues shape,
+            WindowInsets border,
+            kotlin.jvm.functions.Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults
     ) {
         int dirty;
-        w2.d_2.e(content, "content");
-        r0.h_2 composer2 = composer.z(-559954911);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-559954911);
         // Every parameter owns a 3-bit slot in `dirty`. Within a slot, the value 1 means
         // unchanged, 2 means changed and 3 means static. For example, a changed modifier adds 4 to
         // slot 0, an unchanged one adds 2.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composer2.N(modifier) ? 4 : 2);
+            dirty = changed | (composer2.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= ((defaults & 2) == 0 && composer2.l(containerColor)) ? 32 : 16;
+            dirty |= ((defaults & 2) == 0 && composer2.changed(containerColor)) ? 32 : 16;
         }
 
         if ((changed & 896) == 0) {
-            dirty |= ((defaults & 4) == 0 && composer2.l(contentColor)) ? 256 : 128;
+            dirty |= ((defaults & 4) == 0 && composer2.changed(contentColor)) ? 256 : 128;
         }
 
         if ((changed & 7168) == 0) {
-            dirty |= ((defaults & 8) == 0 && composer2.i(elevation)) ? 2048 : 1024;
+            dirty |= ((defaults & 8) == 0 && composer2.changed(elevation)) ? 2048 : 1024;
         }
 
         if ((changed & 57344) == 0) {
-            dirty |= ((defaults & 16) == 0 && composer2.N(shape)) ? 16384 : 8192;
+            dirty |= ((defaults & 16) == 0 && composer2.changed(shape)) ? 16384 : 8192;
         }
 
         if ((458752 & changed) == 0) {
-            dirty |= ((defaults & 32) == 0 && composer2.N(border)) ? 131072 : 65536;
+            dirty |= ((defaults & 32) == 0 && composer2.changed(border)) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composer2.n(content) ? 1048576 : 524288;
+            dirty |= composer2.changedInstance(content) ? 1048576 : 524288;
         }
 
         // Recomposition is skipped only when no parameter changed and the composer allows
         // skipping.
-        if ((dirty & 2995931) == 599186 && composer2.D()) {
-            composer2.e();
+        if ((dirty & 2995931) == 599186 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.y();
+            composer2.startDefaults();
             // Defaults are computed only on the first composition or when the call is forced.
             // Otherwise the values remembered from last time are kept, and the default bits are
             // just cleared.
-            if ((changed & 1) == 0 || composer2.u()) {
+            if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = c1.i_2.a_2.C;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     containerColor = p0.k_2.a.a(composer2);
@@ -227,7 +227,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 if ((defaults & 4) != 0) {
                     // The content colour is derived from the container colour, which is why the
                     // container colour is resolved first.
-                    contentColor = p0.x_2.a(containerColor, composer2);
+                    contentColor = androidx.compose.material3.ColorSchemeKt.a(containerColor, composer2);
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
@@ -245,7 +245,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     dirty &= -458753;
                 }
             } else {
-                composer2.e();
+                composer2.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
@@ -262,34 +262,34 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     dirty &= -458753;
                 }
             }
-            composer2.L();
-            i0_2.a defaultShape = i0_2.a;
-            y0.a_2 surfaceContent = e.a_2.h(composer2, -97102788, new ContentBox(border, shape, content, dirty));
+            composer2.endDefaults();
+            RectangleShapeKt.a defaultShape = RectangleShapeKt.a;
+            y0.a_2 surfaceContent = androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -97102788, new ContentBox(border, shape, content, dirty));
             // Shifting left by 3 moves each parameter's slot to match its position in the inner
             // surface call. The inner surface takes an extra shape argument at position 1.
             int shifted = dirty << 3;
-            w2_2.a(modifier, defaultShape, containerColor, contentColor, elevation, 0.0f, null, (ef.p_2) surfaceContent, composer2,
+            SurfaceKt.a(modifier, defaultShape, containerColor, contentColor, elevation, 0.0f, null, (kotlin.jvm.functions.Function2) surfaceContent, composer2,
                     12582960 | (dirty & 14) | (shifted & 896) | (shifted & 7168) | (shifted & 57344), 96);
         }
 
         // Registers a restart lambda that recomposes this call with the final values it used. The
         // `changed | 1` flag forces the default-resolution branch to run again.
-        u1_2 scopeUpdate = composer2.O();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final c1.i_2 finalModifier = modifier;
+            final androidx.compose.ui.Modifier finalModifier = modifier;
             final long finalContainerColor = containerColor;
             final long finalContentColor = contentColor;
             final float finalElevation = elevation;
-            final j1_2 finalShape = shape;
-            final d2_2 finalBorder = border;
-            final class ContentSurfaceLambda extends ff.j_2 implements ef.p_2 {
+            final PaddingValues finalShape = shape;
+            final WindowInsets finalBorder = border;
+            final class ContentSurfaceLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object o1, Object o2) {
-                    r0.h_2 composer3 = (r0.h_2) o1;
+                public final Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     ContentSurface(finalModifier, finalContainerColor, finalContentColor, finalElevation, finalShape,
                             finalBorder, content, composer3, changed | 1, defaults);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ContentSurfaceLambda() {
@@ -305,27 +305,27 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * arrow icon. When `value` is null, `fallback` is shown as its decimal text instead.
      */
     public final void LabeledText(
-            c1.i_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             String label,
             String value,
             String title,
             int fallback,
-            r0.h_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults
     ) {
         String valueText = value;
         int dirty = changed;
-        w2.d_2.e(title, "title");
-        r0.h_2 composer2 = composer.z(-38595405);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-38595405);
         int modifierDefault = defaults & 1;
-        c1.i_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            dirty = (composer2.N(modifier) ? 4 : 2) | changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -333,125 +333,124 @@ public final class PickImageActivity extends HiltInjectedActivity {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer2.N(label) ? 32 : 16;
+            dirty |= composer2.changed(label) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer2.N(value) ? 256 : 128;
+            dirty |= composer2.changed(value) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer2.N(title) ? 2048 : 1024;
+            dirty |= composer2.changed(title) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composer2.k(fallback) ? 16384 : 8192;
+            dirty |= composer2.changed(fallback) ? 16384 : 8192;
         }
 
         // 46811 masks five parameter slots and 9362 is the all-unchanged pattern for those slots.
         // If nothing changed, this call is skipped.
-        if ((dirty & 46811) == 9362 && composer2.D()) {
-            composer2.e();
+        if ((dirty & 46811) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = c1.i_2.a_2.C;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            c1.b_2.b_3 verticalAlignment = c1.a_2.a_3.h;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             int rowBits = dirty & 14 | 384;
-            composer2.f(693286680);
-            c0.e_2 arrangement = c0.e_2.a;
-            d0_2 rowPolicy = c0.p1_2.a(c0.e_2.b, verticalAlignment, composer2);
-            composer2.f(-1323940314);
-            r0.l2_2 densityLocal = w0_2.e_4;
-            p2.b_2 density = (p2.b_2) composer2.I(densityLocal);
-            r0.l2_2 layoutDirectionLocal = w0_2.k_3;
-            p2.j_2 layoutDirection = (p2.j_2) composer2.I(layoutDirectionLocal);
-            r0.l2_2 viewConfigurationLocal = w0_2.o_3;
-            l2_2 viewConfiguration = (l2_2) composer2.I(viewConfigurationLocal);
-            Objects.requireNonNull(x1.f_2.p);
-            x1.v_2.a constructor = x1.f_2.a_2.b_4;
-            ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> rowContent = v1.r_2.a(modifier2);
+            composer2.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            androidx.compose.runtime.ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(densityLocal);
+            androidx.compose.runtime.ProvidableCompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(layoutDirectionLocal);
+            androidx.compose.runtime.ProvidableCompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(viewConfigurationLocal);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier2);
             int layoutBits = (rowBits << 3 & 112) << 9 & 7168 | 6;
             // The layout node can only be emitted into the expected applier. Any other applier
             // fails hard here.
-            if (!(composer2.M() instanceof r0.d_2)) {
-                androidx.compose.ui.platform.x_2.r();
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer2.C();
+            composer2.startReusableNode();
             // A new node is created while inserting. On recomposition the existing node is reused.
-            if (composer2.q()) {
-                composer2.o(constructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.v();
+                composer2.useNode();
             }
 
-            composer2.K();
-            x1.f_2.a_2.c setMeasurePolicy = x1.f_2.a_2.e_4;
-            c0_2.g(composer2, rowPolicy, setMeasurePolicy);
-            x1.f_2.a_2.a setDensity = x1.f_2.a_2.d_4;
-            c0_2.g(composer2, density, setDensity);
-            x1.f_2.a_2.b setLayoutDirection = x1.f_2.a_2.f;
-            c0_2.g(composer2, layoutDirection, setLayoutDirection);
-            x1.f_2.a_2.e setViewConfiguration = x1.f_2.a_2.g;
-            w1_2 rowUpdate = w.g_2.b(composer2, viewConfiguration, setViewConfiguration, composer2);
+            composer2.disableReusing();
+            androidx.compose.ui.node.ComposeUiNode.a_2.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.common.Updater.set(composer2, rowPolicy, setMeasurePolicy);
+            androidx.compose.ui.node.ComposeUiNode.a_2.a setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+            app.common.Updater.set(composer2, density, setDensity);
+            androidx.compose.ui.node.ComposeUiNode.a_2.b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+            app.common.Updater.set(composer2, layoutDirection, setLayoutDirection);
+            androidx.compose.ui.node.ComposeUiNode.a_2.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+            SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer contentBits = layoutBits >> 3 & 112;
-            ((y0.b_2) rowContent).a0(rowUpdate, composer2, contentBits);
-            composer2.f(2058660585);
-            composer2.f(-678309503);
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) rowContent).invoke(rowUpdate, composer2, contentBits);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-678309503);
             int changedFallback = 2;
-            if ((layoutBits >> 9 & 14 & 11) != 2 || !composer2.D()) {
-                s1_2 rowScope = s1_2.a;
+            if ((layoutBits >> 9 & 14 & 11) != 2 || !composer2.getSkipping()) {
+                RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 int scopeBits = rowBits >> 6 & 112 | 6;
-                if ((((scopeBits & 14) == 0 ? scopeBits | (composer2.N(rowScope) ? 4 : changedFallback) : scopeBits) & 91) != 18
-                        || !composer2.D()) {
-                    c1.i_2.a_2 companion = c1.i_2.a_2.C;
-                    c1.i_2 imageModifier = x1_2.m(companion, 90);
-                    o1_2.a(c0_2.f(label, composer2), null, imageModifier, null, v1.f_2.a_2.b, 0.0f, null, composer2, 25008, 104);
-                    y8.v_2.b(x1_2.p(companion, 16), composer2, 6);
-                    composer2.f(-483455358);
-                    d0_2 columnPolicy = c0.r_2.a(c0.e_2.d, c1.a_2.a_3.j, composer2);
-                    composer2.f(-1323940314);
-                    p2.b_2 columnDensity = (p2.b_2) composer2.I(densityLocal);
-                    p2.j_2 columnLayoutDirection = (p2.j_2) composer2.I(layoutDirectionLocal);
-                    l2_2 columnViewConfiguration = (l2_2) composer2.I(viewConfigurationLocal);
-                    ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> columnContent = v1.r_2.a(companion);
-                    if (!(composer2.M() instanceof r0.d_2)) {
-                        androidx.compose.ui.platform.x_2.r();
+                if ((((scopeBits & 14) == 0 ? scopeBits | (composer2.changed(rowScope) ? 4 : changedFallback) : scopeBits) & 91) != 18
+                        || !composer2.getSkipping()) {
+                    androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier imageModifier = SizeKt.m(companion, 90);
+                    ImageKt.a(c0_2.f(label, composer2), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.b, 0.0f, null, composer2, 25008, 104);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.p(companion, 16), composer2, 6);
+                    composer2.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
+                    androidx.compose.ui.unit.Density columnDensity = (androidx.compose.ui.unit.Density) composer2.consume(densityLocal);
+                    androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(layoutDirectionLocal);
+                    ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer2.consume(viewConfigurationLocal);
+                    kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
+                    if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.C();
-                    if (composer2.q()) {
-                        composer2.o(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.v();
+                        composer2.useNode();
                     }
-                    w1_2 columnUpdate = p0.b_2.a(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, columnDensity,
+                    SkippableUpdater columnUpdate = p0.b_2.a(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, columnDensity,
                             setDensity, composer2, columnLayoutDirection, setLayoutDirection, composer2,
                             columnViewConfiguration, setViewConfiguration, composer2);
                     Integer columnBits = 0;
-                    ((y0.b_2) columnContent).a0(columnUpdate, composer2, columnBits);
-                    composer2.f(2058660585);
-                    composer2.f(-1163856341);
-                    r0.l2_2 typographyLocal = b4_2.a_5;
-                    p0.u3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((a4_2) composer2.I(typographyLocal)).m, composer2, dirty >> 9 & 14, 0, 65534);
-                    p0.u3_2.b(value == null ? String.valueOf(fallback) : valueText, null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, ((a4_2) composer2.I(typographyLocal)).o, composer2, 0, 384, 61438);
-                    composer2.H();
-                    composer2.H();
-                    composer2.J();
-                    composer2.H();
-                    composer2.H();
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).invoke(columnUpdate, composer2, columnBits);
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(-1163856341);
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.a_5;
+                    androidx.compose.material3.TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer2.consume(typographyLocal)).m, composer2, dirty >> 9 & 14, 0, 65534);
+                    androidx.compose.material3.TextKt.b(value == null ? String.valueOf(fallback) : valueText, null, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).o, composer2, 0, 384, 61438);
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     // Weighted spacer that pushes the arrow to the row's trailing edge.
-                    y8.v_2.b(rowScope.a(true), composer2, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.a(true), composer2, 0);
                     // The arrow icon is built once and cached
                     l1.c_2 arrowIcon = z_2.D;
                     // The vector is built lazily the first time it is needed and stored in a
@@ -459,9 +458,9 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     if (arrowIcon == null) {
                         l1.c_2.a_2 builder = new l1.c_2.a_2("Filled.KeyboardArrowRight");
                         int defaultFillType = l1.n.a;
-                        h1.u_2.a_2 colorCompanion = h1.u_2.b;
-                        long fillColor = h1.u_2.c;
-                        q0_2 fill = new q0_2(fillColor);
+                        androidx.compose.ui.graphics.Color.a_2 colorCompanion = androidx.compose.ui.graphics.Color.b;
+                        long fillColor = androidx.compose.ui.graphics.Color.c;
+                        SolidColor fill = new SolidColor(fillColor);
                         l1.d_2 path = new l1.d_2(0);
                         path.x(8.59F, 16.59F);
                         path.s(13.17F, 12.0F);
@@ -475,26 +474,26 @@ public final class PickImageActivity extends HiltInjectedActivity {
                         arrowIcon = builder.e();
                         z_2.D = arrowIcon;
                     }
-                    n0.b(arrowIcon, null, null, 0L, composer2, 48, 12);
+                    IconKt.b(arrowIcon, null, null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.e();
+                    composer2.skipToGroupEnd();
                 }
             } else {
-                composer2.e();
+                composer2.skipToGroupEnd();
             }
-            w.d_2.a(composer2);
+            app.common.Updater.endLayout(composer2);
         }
 
-        u1_2 scopeUpdate = composer2.O();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final c1.i_2 finalModifier = modifier2;
-            final class LabeledTextLambda extends ff.j_2 implements ef.p_2 {
+            final androidx.compose.ui.Modifier finalModifier = modifier2;
+            final class LabeledTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object o1, Object o2) {
-                    r0.h_2 composer3 = (r0.h_2) o1;
+                public final Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     LabeledText(finalModifier, label, value, title, fallback, composer3, changed | 1, defaults);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 LabeledTextLambda() {
@@ -511,105 +510,104 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * gives 312.
      */
     public final void BottomBar(
-            r0.h_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed
     ) {
-        r0.h_2 composer2 = composer.z(474343671);
-        final class BottomBarContent extends ff.j_2 implements ef.q_2 {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(474343671);
+        final class BottomBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public final Object a0(Object o1, Object o2, Object o3) {
-                r1_2 rowScope = (r1_2) o1;
-                r0.h_2 composer3 = (r0.h_2) o2;
+            public final Object invoke(Object o1, Object o2, Object o3) {
+                RowScope rowScope = (RowScope) o1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o2;
                 int contentChanged = ((Number) o3).intValue();
-                w2.d_2.e(rowScope, "$this$CustomBottomBar");
-                if ((contentChanged & 81) == 16 && composer3.D()) {
-                    composer3.e();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$CustomBottomBar");
+                if ((contentChanged & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     PickImageActivity activity = PickImageActivity.this;
-                    composer3.f(-483455358);
-                    c1.i_2.a_2 companion = c1.i_2.a_2.C;
-                    c0.e_2 arrangement = c0.e_2.a;
-                    d0_2 columnPolicy = c0.r_2.a(c0.e_2.d, c1.a_2.a_3.j, composer3);
-                    composer3.f(-1323940314);
-                    r0.l2_2 densityLocal = w0_2.e_4;
-                    p2.b_2 density = (p2.b_2) composer3.I(densityLocal);
-                    r0.l2_2 layoutDirectionLocal = w0_2.k_3;
-                    p2.j_2 layoutDirection = (p2.j_2) composer3.I(layoutDirectionLocal);
-                    r0.l2_2 viewConfigurationLocal = w0_2.o_3;
-                    l2_2 viewConfiguration = (l2_2) composer3.I(viewConfigurationLocal);
-                    Objects.requireNonNull(x1.f_2.p);
-                    x1.v_2.a constructor = x1.f_2.a_2.b_4;
-                    ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> columnContent = v1.r_2.a(companion);
-                    if (!(composer3.M() instanceof r0.d_2)) {
-                        androidx.compose.ui.platform.x_2.r();
+                    composer3.startReplaceableGroup(-483455358);
+                    androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
+                    composer3.startReplaceableGroup(-1323940314);
+                    androidx.compose.runtime.ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer3.consume(densityLocal);
+                    androidx.compose.runtime.ProvidableCompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer3.consume(layoutDirectionLocal);
+                    androidx.compose.runtime.ProvidableCompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(viewConfigurationLocal);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
+                    if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.C();
-                    if (composer3.q()) {
-                        composer3.o(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.v();
+                        composer3.useNode();
                     }
-                    composer3.K();
-                    x1.f_2.a_2.c setMeasurePolicy = x1.f_2.a_2.e_4;
-                    c0_2.g(composer3, columnPolicy, setMeasurePolicy);
-                    x1.f_2.a_2.a setDensity = x1.f_2.a_2.d_4;
-                    c0_2.g(composer3, density, setDensity);
-                    x1.f_2.a_2.b setLayoutDirection = x1.f_2.a_2.f;
-                    c0_2.g(composer3, layoutDirection, setLayoutDirection);
-                    x1.f_2.a_2.e setViewConfiguration = x1.f_2.a_2.g;
-                    w1_2 columnUpdate = w.g_2.b(composer3, viewConfiguration, setViewConfiguration, composer3);
+                    composer3.disableReusing();
+                    androidx.compose.ui.node.ComposeUiNode.a_2.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    app.common.Updater.set(composer3, columnPolicy, setMeasurePolicy);
+                    androidx.compose.ui.node.ComposeUiNode.a_2.a setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+                    app.common.Updater.set(composer3, density, setDensity);
+                    androidx.compose.ui.node.ComposeUiNode.a_2.b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+                    app.common.Updater.set(composer3, layoutDirection, setLayoutDirection);
+                    androidx.compose.ui.node.ComposeUiNode.a_2.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+                    SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer3, viewConfiguration, setViewConfiguration, composer3);
                     Integer columnBits = 0;
-                    ((y0.b_2) columnContent).a0(columnUpdate, composer3, columnBits);
-                    composer3.f(2058660585);
-                    composer3.f(-1163856341);
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).invoke(columnUpdate, composer3, columnBits);
+                    composer3.startReplaceableGroup(2058660585);
+                    composer3.startReplaceableGroup(-1163856341);
                     activity.ImagePickerContent(composer3, 8);
-                    c1.i_2 rowModifier = androidx.activity.q_2.r(x1_2.h(companion), 8, 0.0F, 2);
-                    c1.b_2.b_3 verticalAlignment = c1.a_2.a_3.h;
-                    composer3.f(693286680);
-                    d0_2 rowPolicy = c0.p1_2.a(c0.e_2.b, verticalAlignment, composer3);
-                    composer3.f(-1323940314);
-                    p2.b_2 rowDensity = (p2.b_2) composer3.I(densityLocal);
-                    p2.j_2 rowLayoutDirection = (p2.j_2) composer3.I(layoutDirectionLocal);
-                    l2_2 rowViewConfiguration = (l2_2) composer3.I(viewConfigurationLocal);
-                    ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> rowContent = v1.r_2.a(rowModifier);
-                    if (!(composer3.M() instanceof r0.d_2)) {
-                        androidx.compose.ui.platform.x_2.r();
+                    androidx.compose.ui.Modifier rowModifier = androidx.activity.q_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), 8, 0.0F, 2);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    composer3.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 0);
+                    composer3.startReplaceableGroup(-1323940314);
+                    androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer3.consume(densityLocal);
+                    androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer3.consume(layoutDirectionLocal);
+                    ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer3.consume(viewConfigurationLocal);
+                    kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+                    if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.C();
-                    if (composer3.q()) {
-                        composer3.o(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.v();
+                        composer3.useNode();
                     }
-                    w1_2 rowUpdate = p0.b_2.a(composer3, composer3, rowPolicy, setMeasurePolicy, composer3, rowDensity,
+                    SkippableUpdater rowUpdate = p0.b_2.a(composer3, composer3, rowPolicy, setMeasurePolicy, composer3, rowDensity,
                             setDensity, composer3, rowLayoutDirection, setLayoutDirection, composer3, rowViewConfiguration,
                             setViewConfiguration, composer3);
                     Integer rowBits = 0;
-                    ((y0.b_2) rowContent).a0(rowUpdate, composer3, rowBits);
-                    composer3.f(2058660585);
-                    composer3.f(-678309503);
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) rowContent).invoke(rowUpdate, composer3, rowBits);
+                    composer3.startReplaceableGroup(2058660585);
+                    composer3.startReplaceableGroup(-678309503);
                     String countText = activity.selectedImages.size() + " "
-                            + j2_2.k(com.galravo.photoeditor.R.string.images, composer3);
-                    p0.u3_2.b(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            + androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.images, composer3, 0);
+                    androidx.compose.material3.TextKt.b(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer3, 0, 0, 131070);
                     // A row weight must be positive. A constant 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    y8.v_2.b(new e1_2(true), composer3, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(true), composer3, 0);
                     BottomBarButtonAction onClick = new BottomBarButtonAction(activity);
                     CollageComposables composables = CollageComposables.INSTANCE;
-                    p0.q_2.c(onClick, null, false, null, null, null, null, null, null,
-                            (ef.q_2) CollageComposables.bottomBarButtonContent, composer3, 805306368, 510);
-                    w.d_2.a(composer3);
+                    androidx.compose.material3.ButtonKt.c(onClick, null, false, null, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3) CollageComposables.bottomBarButtonContent, composer3, 805306368, 510);
+                    app.common.Updater.endLayout(composer3);
                     float cellSize = 96;
-                    activity.PhotoGrid(x1_2.j(x1_2.h(companion), cellSize, 3 * cellSize + 24), cellSize, null, composer3,
+                    activity.PhotoGrid(SizeKt.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), cellSize, 3 * cellSize + 24), cellSize, null, composer3,
                             4150, 4);
-                    w.d_2.a(composer3);
+                    app.common.Updater.endLayout(composer3);
                 }
-                return se.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             BottomBarContent() {
@@ -624,21 +622,21 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 0.0f,
                 null,
                 null,
-                (ef.q_2) e.a_2.h(composer2, -1908288427, new BottomBarContent()),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -1908288427, new BottomBarContent()),
                 composer2,
                 18350080,
                 63
         );
 
-        u1_2 scopeUpdate = composer2.O();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final class BottomBarRestart extends ff.j_2 implements ef.p_2 {
+            final class BottomBarRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object o1, Object o2) {
-                    r0.h_2 composer3 = (r0.h_2) o1;
+                public final Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     BottomBar(composer3, changed | 1);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 BottomBarRestart() {
@@ -649,27 +647,27 @@ public final class PickImageActivity extends HiltInjectedActivity {
         }
     }
 
-    public final void ImagePickerContent(r0.h_2 composer, int changed) {
-        r0.h_2 composer2 = composer.z(720621338);
+    public final void ImagePickerContent(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(720621338);
         // Bit 1 forces recomposition. Without it, the call is skipped whenever the composer allows
         // skipping.
-        if ((changed & 1) == 0 && composer2.D()) {
-            composer2.e();
+        if ((changed & 1) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            c1.i_2 fillModifier = x1_2.h(c1.i_2.a_2.C);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             // Embeds the banner view that ContextLoader creates from the host context.
             q2.d_2.a(ContextLoader.INSTANCE, fillModifier, null, composer2, 54, 4);
         }
 
-        u1_2 scopeUpdate = composer2.O();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final class ImagePickerContentLambda extends ff.j_2 implements ef.p_2 {
+            final class ImagePickerContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object o1, Object o2) {
-                    r0.h_2 composer3 = (r0.h_2) o1;
+                public final Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     ImagePickerContent(composer3, changed | 1);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ImagePickerContentLambda() {
@@ -684,87 +682,86 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * Dialog listing the three sort orders. Each option is shown as selected when it matches the
      * current `sortOrder` value.
      */
-    public final void SortDialog(ef.a_2<se.l_2> onDismissRequest, r0.h_2 composer, int changed) {
-        w2.d_2.e(onDismissRequest, "onDismissRequest");
-        r0.h_2 composer2 = composer.z(229707617);
-        final class SortDialogContent extends ff.j_2 implements ef.q_2 {
+    public final void SortDialog(kotlin.jvm.functions.Function0<kotlin.Unit> onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(229707617);
+        final class SortDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public final Object a0(Object o1, Object o2, Object o3) {
-                c0.l_2 columnScope = (c0.l_2) o1;
-                r0.h_2 composer3 = (r0.h_2) o2;
+            public final Object invoke(Object o1, Object o2, Object o3) {
+                androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) o1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o2;
                 int contentChanged = ((Number) o3).intValue();
-                w2.d_2.e(columnScope, "$this$DialogBox");
-                if ((contentChanged & 81) == 16 && composer3.D()) {
-                    composer3.e();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DialogBox");
+                if ((contentChanged & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     PickImageActivity activity = PickImageActivity.this;
-                    composer3.f(-483455358);
-                    c1.i_2.a_2 companion = c1.i_2.a_2.C;
-                    c0.e_2 arrangement = c0.e_2.a;
-                    d0_2 columnPolicy = c0.r_2.a(c0.e_2.d, c1.a_2.a_3.j, composer3);
-                    composer3.f(-1323940314);
-                    p2.b_2 density = (p2.b_2) composer3.I(w0_2.e_4);
-                    p2.j_2 layoutDirection = (p2.j_2) composer3.I(w0_2.k_3);
-                    l2_2 viewConfiguration = (l2_2) composer3.I(w0_2.o_3);
-                    Objects.requireNonNull(x1.f_2.p);
-                    x1.v_2.a constructor = x1.f_2.a_2.b_4;
-                    ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> columnContent = v1.r_2.a(companion);
-                    if (!(composer3.M() instanceof r0.d_2)) {
-                        androidx.compose.ui.platform.x_2.r();
+                    composer3.startReplaceableGroup(-483455358);
+                    androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
+                    composer3.startReplaceableGroup(-1323940314);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
+                    if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.C();
-                    if (composer3.q()) {
-                        composer3.o(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.v();
+                        composer3.useNode();
                     }
-                    composer3.K();
-                    c0_2.g(composer3, columnPolicy, x1.f_2.a_2.e_4);
-                    c0_2.g(composer3, density, x1.f_2.a_2.d_4);
-                    c0_2.g(composer3, layoutDirection, x1.f_2.a_2.f);
-                    w1_2 columnUpdate = w.g_2.b(composer3, viewConfiguration, x1.f_2.a_2.g, composer3);
+                    composer3.disableReusing();
+                    app.common.Updater.set(composer3, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.common.Updater.set(composer3, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                    app.common.Updater.set(composer3, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                    SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer3, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
                     Integer columnBits = 0;
-                    ((y0.b_2) columnContent).a0(columnUpdate, composer3, columnBits);
-                    composer3.f(2058660585);
-                    composer3.f(-1163856341);
-                    c1.i_2 titleModifier = androidx.activity.q_2.q(companion, 16, 12);
-                    p0.u3_2.b(j2_2.k(com.galravo.photoeditor.R.string.sort_by, composer3), titleModifier, 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a4_2) composer3.I(b4_2.a_5)).f,
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).invoke(columnUpdate, composer3, columnBits);
+                    composer3.startReplaceableGroup(2058660585);
+                    composer3.startReplaceableGroup(-1163856341);
+                    androidx.compose.ui.Modifier titleModifier = androidx.activity.q_2.q(companion, 16, 12);
+                    androidx.compose.material3.TextKt.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sort_by, composer3, 0), titleModifier, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.a_5)).f,
                             composer3, 48, 0, 65532);
-                    activity.SortOption(j2_2.k(com.galravo.photoeditor.R.string.name, composer3),
+                    activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.name, composer3, 0),
                             PickImageActivity.getSortOrder(activity) == SortOrder.Name, new SortByNameAction(activity),
                             composer3, 4096);
-                    activity.SortOption(j2_2.k(com.galravo.photoeditor.R.string.size, composer3),
+                    activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.size, composer3, 0),
                             (SortOrder) activity.sortOrder.getValue() == SortOrder.Size, new SortBySizeAction(activity),
                             composer3, 4096);
-                    activity.SortOption(j2_2.k(com.galravo.photoeditor.R.string.date, composer3),
+                    activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.date, composer3, 0),
                             (SortOrder) activity.sortOrder.getValue() == SortOrder.Date, new SortByDateAction(activity),
                             composer3, 4096);
-                    composer3.H();
-                    composer3.H();
-                    composer3.J();
-                    composer3.H();
-                    composer3.H();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
                 }
-                return se.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             SortDialogContent() {
                 super(3);
             }
         }
-        DialogBoxKt.DialogBox(null, 0.0F, onDismissRequest, (ef.q_2) e.a_2.h(composer2, -20984705, new SortDialogContent()),
+        DialogBoxKt.DialogBox(null, 0.0F, onDismissRequest, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -20984705, new SortDialogContent()),
                 composer2, (changed << 6) & 896 | 3072, 3);
-        u1_2 scopeUpdate = composer2.O();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final class SortDialogRestart extends ff.j_2 implements ef.p_2 {
+            final class SortDialogRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object o1, Object o2) {
-                    r0.h_2 composer3 = (r0.h_2) o1;
+                public final Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     SortDialog(onDismissRequest, composer3, changed | 1);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SortDialogRestart() {
@@ -780,41 +777,40 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * the live album list each time the column's content is built.
      */
     public final void AlbumList(
-            c1.i_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             f4.h_2 navController,
-            r0.h_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults
     ) {
-        w2.d_2.e(navController, "navController");
-        r0.h_2 composer2 = composer.z(1524619523);
-        c1.i_2 modifier2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1524619523);
+        androidx.compose.ui.Modifier modifier2;
         if ((defaults & 1) != 0) {
-            int companionMarker = c1.i_2.a_5;
-            modifier2 = c1.i_2.a_2.C;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
-        y0_2 stateMarker = r0.q_2.a;
-        final class AlbumListContentLambda extends ff.j_2 implements ef.l_2 {
+        OpaqueKey stateMarker = androidx.compose.runtime.ComposerKt.a;
+        final class AlbumListContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f0(Object o1) {
-                p0_2 listScope = (p0_2) o1;
-                w2.d_2.e(listScope, "$this$LazyColumn");
+            public final Object invoke(Object o1) {
+                LazyListScope listScope = (LazyListScope) o1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 AlbumListHeader header = new AlbumListHeader(PickImageActivity.this, navController);
-                y0.b_2 headerContent = new y0.b_2(1253872791, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1253872791, true);
                 headerContent.f(header);
-                listScope.b(null, null, (ef.q_2) headerContent);
+                listScope.b(null, null, (kotlin.jvm.functions.Function3) headerContent);
                 PickImageActivity activity = PickImageActivity.this;
-                a1.u_2<AlbumItem> albumList = activity.albums;
+                androidx.compose.runtime.snapshots.SnapshotStateList<AlbumItem> albumList = activity.albums;
                 f4.h_2 controller = navController;
                 int size = albumList.size();
                 AlbumItemType itemType = new AlbumItemType(albumList);
                 AlbumItemContent itemContent = new AlbumItemContent(albumList, activity, controller);
-                y0.b_2 content = new y0.b_2(-632812321, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true);
                 content.f(itemContent);
-                listScope.a(size, null, itemType, (ef.r_2) content);
-                return se.l_2.a;
+                listScope.a(size, null, itemType, (kotlin.jvm.functions.Function4) content);
+                return kotlin.Unit.INSTANCE;
             }
 
             AlbumListContentLambda() {
@@ -823,16 +819,16 @@ public final class PickImageActivity extends HiltInjectedActivity {
         }
         d0.e_2.a(modifier2, null, null, false, null, null, null, false, new AlbumListContentLambda(), composer2,
                 changed & 14, 254);
-        u1_2 scopeUpdate = composer2.O();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final c1.i_2 finalModifier = modifier2;
-            final class AlbumListRestart extends ff.j_2 implements ef.p_2 {
+            final androidx.compose.ui.Modifier finalModifier = modifier2;
+            final class AlbumListRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object o1, Object o2) {
-                    r0.h_2 composer3 = (r0.h_2) o1;
+                public final Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     AlbumList(finalModifier, navController, composer3, changed | 1, defaults);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 AlbumListRestart() {
@@ -848,64 +844,64 @@ public final class PickImageActivity extends HiltInjectedActivity {
      */
     public final void TopBar(
             f4.h_2 navController,
-            r0.h_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed
     ) {
-        w2.d_2.e(navController, "navController");
-        r0.h_2 composer2 = composer.z(230020226);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(230020226);
         CollageComposables composables = CollageComposables.INSTANCE;
-        final class TopBarContent extends ff.j_2 implements ef.p_2 {
+        final class TopBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
-            public final Object b0(Object o1, Object o2) {
-                r0.h_2 composer3 = (r0.h_2) o1;
-                if ((((Number) o2).intValue() & 11) == 2 && composer3.D()) {
-                    composer3.e();
+            public final Object invoke(Object o1, Object o2) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
+                if ((((Number) o2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     NavigateBackAction onBack = new NavigateBackAction(PickImageActivity.this, navController);
                     CollageComposables composables2 = CollageComposables.INSTANCE;
-                    m0.a(onBack, null, false, null, null, (ef.p_2) CollageComposables.navigationIcon, composer3, 196608, 30);
+                    IconButtonKt.a(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.navigationIcon, composer3, 196608, 30);
                 }
-                return se.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             TopBarContent() {
                 super(2);
             }
         }
-        final class TopBarActions extends ff.j_2 implements ef.q_2 {
+        final class TopBarActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public final Object a0(Object o1, Object o2, Object o3) {
-                r1_2 rowScope = (r1_2) o1;
-                r0.h_2 composer3 = (r0.h_2) o2;
+            public final Object invoke(Object o1, Object o2, Object o3) {
+                RowScope rowScope = (RowScope) o1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o2;
                 int contentChanged = ((Number) o3).intValue();
-                w2.d_2.e(rowScope, "$this$TopAppBar");
-                if ((contentChanged & 81) == 16 && composer3.D()) {
-                    composer3.e();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+                if ((contentChanged & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     TopBarAction onClick = new TopBarAction(PickImageActivity.this);
                     CollageComposables composables2 = CollageComposables.INSTANCE;
-                    m0.a(onClick, null, false, null, null, (ef.p_2) CollageComposables.topBarActionContent, composer3,
+                    IconButtonKt.a(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.topBarActionContent, composer3,
                             196608, 30);
                 }
-                return se.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             TopBarActions() {
                 super(3);
             }
         }
-        p0.c_2.c((ef.p_2) CollageComposables.topBarTitle, null,
-                (ef.p_2) e.a_2.h(composer2, -257447044, new TopBarContent()),
-                (ef.q_2) e.a_2.h(composer2, -390656525, new TopBarActions()), null, null, null, composer2, 3462, 114);
-        u1_2 scopeUpdate = composer2.O();
+        p0.c_2.c((kotlin.jvm.functions.Function2) CollageComposables.topBarTitle, null,
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -257447044, new TopBarContent()),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -390656525, new TopBarActions()), null, null, null, composer2, 3462, 114);
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final class TopBarRestart extends ff.j_2 implements ef.p_2 {
+            final class TopBarRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object o1, Object o2) {
-                    r0.h_2 composer3 = (r0.h_2) o1;
+                public final Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     TopBar(navController, composer3, changed | 1);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 TopBarRestart() {
@@ -921,18 +917,18 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * no list was passed, and then the selected images are shown.
      */
     public final void PhotoGrid(
-            c1.i_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             float cellSize,
-            a1.u_2<ImageItem> photos,
-            r0.h_2 composer,
+            androidx.compose.runtime.snapshots.SnapshotStateList<ImageItem> photos,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults
     ) {
-        a1.u_2<ImageItem> finalPhotos;
+        androidx.compose.runtime.snapshots.SnapshotStateList<ImageItem> finalPhotos;
         int photosMask;
 
-        r0.h_2 composer2 = composer.z(1407318429);
-        c1.i_2 finalModifier = (defaults & 1) != 0 ? c1.i_2.a_2.C : modifier;
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1407318429);
+        androidx.compose.ui.Modifier finalModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         if ((defaults & 4) != 0) {
             finalPhotos = this.selectedImages;
             // The photos slot is cleared because the default list is not a caller-supplied
@@ -943,20 +939,20 @@ public final class PickImageActivity extends HiltInjectedActivity {
             photosMask = changed;
         }
         e0.c_2.a_2 cells = new e0.c_2.a_2(cellSize);
-        c0.e_2 arrangement = c0.e_2.a;
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
         float spacing = 4;
         e0.h_2.b(cells, finalModifier, null, null, false, arrangement.g(spacing), arrangement.g(spacing), null, false,
                 new GridContent(finalPhotos, this, cellSize), composer2, ((photosMask << 3) & 112) | 1769472, 412);
-        u1_2 scopeUpdate = composer2.O();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final c1.i_2 finalModifier2 = finalModifier;
-            final class PhotoGridRestart extends ff.j_2 implements ef.p_2 {
+            final androidx.compose.ui.Modifier finalModifier2 = finalModifier;
+            final class PhotoGridRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object o1, Object o2) {
-                    r0.h_2 composer3 = (r0.h_2) o1;
+                public final Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     PhotoGrid(finalModifier2, cellSize, finalPhotos, composer3, changed | 1, defaults);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 PhotoGridRestart() {
@@ -971,81 +967,80 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * Clickable row with a radio-style indicator and a label. Clicking either the whole row or the
      * indicator calls `onToggle`.
      */
-    public final void SortOption(String name, boolean selected, ef.a_2<se.l_2> onToggle,
-                                 r0.h_2 composer, int changed) {
+    public final void SortOption(String name, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onToggle,
+                                 androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
-        w2.d_2.e(name, "name");
-        w2.d_2.e(onToggle, "onToggle");
-        r0.h_2 composer2 = composer.z(-1248780443);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onToggle, "onToggle");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1248780443);
         if ((changed & 14) == 0) {
-            dirty = (composer2.N(name) ? 4 : 2) | changed;
+            dirty = (composer2.changed(name) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer2.c(selected) ? 32 : 16;
+            dirty |= composer2.changed(selected) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer2.n(onToggle) ? 256 : 128;
+            dirty |= composer2.changedInstance(onToggle) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && composer2.D()) {
-            composer2.e();
+        if ((dirty & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            c1.i_2.a_2 companion = c1.i_2.a_2.C;
-            c1.i_2 rowModifier = androidx.activity.q_2.q(y.u_2.d(x1_2.h(companion), onToggle), 8, 6);
+            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.activity.q_2.q(androidx.compose.foundation.ClickableKt.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), onToggle), 8, 6);
 
-            c1.b_2.b_3 verticalAlignment = c1.a_2.a_3.h;
-            composer2.f(693286680);
-            c0.e_2 arrangement = c0.e_2.a;
-            d0_2 rowPolicy = c0.p1_2.a(c0.e_2.b, verticalAlignment, composer2);
-            composer2.f(-1323940314);
-            p2.b_2 density = (p2.b_2) composer2.I(w0_2.e_4);
-            p2.j_2 layoutDirection = (p2.j_2) composer2.I(w0_2.k_3);
-            l2_2 viewConfiguration = (l2_2) composer2.I(w0_2.o_3);
-            Objects.requireNonNull(x1.f_2.p);
-            x1.v_2.a constructor = x1.f_2.a_2.b_4;
-            ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> rowContent = v1.r_2.a(rowModifier);
-            if (!(composer2.M() instanceof r0.d_2)) {
-                androidx.compose.ui.platform.x_2.r();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            composer2.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer2.C();
-            if (composer2.q()) {
-                composer2.o(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.v();
+                composer2.useNode();
             }
 
-            composer2.K();
-            c0_2.g(composer2, rowPolicy, x1.f_2.a_2.e_4);
-            c0_2.g(composer2, density, x1.f_2.a_2.d_4);
-            c0_2.g(composer2, layoutDirection, x1.f_2.a_2.f);
-            w1_2 rowUpdate = w.g_2.b(composer2, viewConfiguration, x1.f_2.a_2.g, composer2);
+            composer2.disableReusing();
+            app.common.Updater.set(composer2, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.common.Updater.set(composer2, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            app.common.Updater.set(composer2, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
             Integer contentBits = 0;
-            ((y0.b_2) rowContent).a0(rowUpdate, composer2, contentBits);
-            composer2.f(2058660585);
-            composer2.f(-678309503);
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) rowContent).invoke(rowUpdate, composer2, contentBits);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-678309503);
 
             // Shifting right by 3 moves the `selected` and `onToggle` slots into slots 0 and 1 of
             // the inner call.
             int shifted = dirty >> 3;
-            h1_2.a(selected, onToggle, null, false, null, null, composer2, shifted & 14 | shifted & 112, 60);
-            y8.v_2.b(x1_2.p(companion, 4), composer2, 6);
+            CheckboxKt.a(selected, onToggle, null, false, null, null, composer2, shifted & 14 | shifted & 112, 60);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.p(companion, 4), composer2, 6);
 
-            p0.u3_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
+            androidx.compose.material3.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                     dirty & 14, 0, 131070);
 
-            w.d_2.a(composer2);
+            app.common.Updater.endLayout(composer2);
         }
 
-        u1_2 scopeUpdate = composer2.O();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final class SortOptionLambda extends ff.j_2 implements ef.p_2 {
+            final class SortOptionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object b0(Object o1, Object o2) {
-                    r0.h_2 composer3 = (r0.h_2) o1;
+                public final Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     SortOption(name, selected, onToggle, composer3, changed | 1);
-                    return se.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SortOptionLambda() {
@@ -1075,68 +1070,67 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * Box showing one selected image filling the cell, with a 24-size remove button in the top
      * corner.
      */
-    public static final void SelectedImageItem(PickImageActivity activity, c1.i_2 modifier, ImageItem image,
-                                               r0.h_2 composer, int changed) {
+    public static final void SelectedImageItem(PickImageActivity activity, androidx.compose.ui.Modifier modifier, ImageItem image,
+                                               androidx.compose.runtime.Composer composer, int changed) {
         Objects.requireNonNull(activity);
-        r0.h_2 composer2 = composer.z(-616354250);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-616354250);
         int modifierBits = changed & 14;
-        composer2.f(733328855);
-        d0_2 boxPolicy = c0.j_2.d(c1.a_2.a_3.b, false, composer2);
-        composer2.f(-1323940314);
-        p2.b_2 density = (p2.b_2) composer2.I(w0_2.e_4);
-        p2.j_2 layoutDirection = (p2.j_2) composer2.I(w0_2.k_3);
-        l2_2 viewConfiguration = (l2_2) composer2.I(w0_2.o_3);
-        Objects.requireNonNull(x1.f_2.p);
-        x1.v_2.a constructor = x1.f_2.a_2.b_4;
-        ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> boxContent = v1.r_2.a(modifier);
+        composer2.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer2);
+        composer2.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
         int layoutBits = (modifierBits << 3 & 112) << 9 & 7168 | 6;
-        if (!(composer2.M() instanceof r0.d_2)) {
-            androidx.compose.ui.platform.x_2.r();
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer2.C();
-        if (composer2.q()) {
-            composer2.o(constructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(constructor);
         } else {
-            composer2.v();
+            composer2.useNode();
         }
-        composer2.K();
-        c0_2.g(composer2, boxPolicy, x1.f_2.a_2.e_4);
-        c0_2.g(composer2, density, x1.f_2.a_2.d_4);
-        c0_2.g(composer2, layoutDirection, x1.f_2.a_2.f);
-        w1_2 boxUpdate = w.g_2.b(composer2, viewConfiguration, x1.f_2.a_2.g, composer2);
+        composer2.disableReusing();
+        app.common.Updater.set(composer2, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.common.Updater.set(composer2, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+        app.common.Updater.set(composer2, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+        SkippableUpdater boxUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
         Integer contentBits = layoutBits >> 3 & 112;
-        ((y0.b_2) boxContent).a0(boxUpdate, composer2, contentBits);
-        composer2.f(2058660585);
-        composer2.f(-2137368960);
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) boxContent).invoke(boxUpdate, composer2, contentBits);
+        composer2.startReplaceableGroup(2058660585);
+        composer2.startReplaceableGroup(-2137368960);
         int changedFallback = 2;
-        if ((layoutBits >> 9 & 14 & 11) != 2 || !composer2.D()) {
-            c0.m_2 boxScope = c0.m_2.a;
+        if ((layoutBits >> 9 & 14 & 11) != 2 || !composer2.getSkipping()) {
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             int scopeBits = modifierBits >> 6 & 112 | 6;
-            if ((((scopeBits & 14) == 0 ? scopeBits | (composer2.N(boxScope) ? 4 : changedFallback) : scopeBits) & 91) != 18
-                    || !composer2.D()) {
-                c1.i_2.a_2 companion = c1.i_2.a_2.C;
-                c1.i_2 fillModifier = x1_2.g();
-                o1_2.a(c0_2.f(image.path, composer2), null, fillModifier, null, v1.f_2.a_2.b, 0.0F, null, composer2, 25008,
+            if ((((scopeBits & 14) == 0 ? scopeBits | (composer2.changed(boxScope) ? 4 : changedFallback) : scopeBits) & 91) != 18
+                    || !composer2.getSkipping()) {
+                androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
+                ImageKt.a(c0_2.f(image.path, composer2), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.b, 0.0F, null, composer2, 25008,
                         104);
-                c1.i_2 buttonModifier = x1_2.m(boxScope.a(companion, c1.a_2.a_3.c), 24);
-                l0_2 buttonColors = j0_2.j(((p0.w_2) composer2.I(p0.x_2.a_5)).a(), composer2, 14);
+                androidx.compose.ui.Modifier buttonModifier = SizeKt.m(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 24);
+                IconButtonColors buttonColors = j0_2.j(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.a_5)).a(), composer2, 14);
                 RemoveImageAction onRemove = new RemoveImageAction(activity, image);
                 CollageComposables composables = CollageComposables.INSTANCE;
-                m0.a(onRemove, buttonModifier, false, buttonColors, null, (ef.p_2) CollageComposables.removeButtonContent,
+                IconButtonKt.a(onRemove, buttonModifier, false, buttonColors, null, (kotlin.jvm.functions.Function2) CollageComposables.removeButtonContent,
                         composer2, 196608, 20);
             } else {
-                composer2.e();
+                composer2.skipToGroupEnd();
             }
         } else {
-            composer2.e();
+            composer2.skipToGroupEnd();
         }
-        composer2.H();
-        composer2.H();
-        composer2.J();
-        composer2.H();
-        composer2.H();
-        u1_2 scopeUpdate = composer2.O();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.a(new SelectedImageItemRestart(activity, modifier, image, changed));
         }
@@ -1156,7 +1150,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
         } else {
             route = null;
         }
-        if (w2.d_2.a(route, "AlbumPhotos")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(route, "AlbumPhotos")) {
             navController.l("AlbumList", NavigateOptionsBlock.INSTANCE);
         } else {
             activity.finish();

@@ -9,12 +9,12 @@ import java.util.Objects;
 /**
  * Opens {@link SaveAndShareActivity} for the given uri.
  */
-public final class SaveAndShareLauncher extends ff.j_2 implements ef.a_2 {
+public final class SaveAndShareLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PhotoEditorActivity activity;
     public final Uri uri;
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         Context context = activity;
         Uri target = uri;
         int companion = PhotoEditorActivity.COMPANION;
@@ -23,7 +23,7 @@ public final class SaveAndShareLauncher extends ff.j_2 implements ef.a_2 {
         // The uri goes in as intent data, where the editor activities here also read their input.
         intent.setData(target);
         context.startActivity(intent);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SaveAndShareLauncher(PhotoEditorActivity activity, Uri uri) {

@@ -2,7 +2,7 @@ package com.galravo.photoeditor.activities;
 
 import androidx.activity.ComponentActivity;
 
-public final class SavedStateRegistryProvider extends ff.j_2 implements ef.a_2 {
+public final class SavedStateRegistryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public SavedStateRegistryProvider(ComponentActivity activity) {
@@ -14,7 +14,7 @@ public final class SavedStateRegistryProvider extends ff.j_2 implements ef.a_2 {
      * Third provider handed to the view model holder in PhotoEditorActivity.
      */
     @Override
-    public final Object C() {
+    public final Object invoke() {
         return activity.m();
     }
 }

@@ -6,7 +6,7 @@ import tc.FolderIndex;
  * Sets the current album before navigating, so the AlbumPhotos screen reads this album when it is
  * built.
  */
-public final class SelectAlbumAndNavigate extends ff.j_2 implements ef.a_2 {
+public final class SelectAlbumAndNavigate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FolderIndex $album;
     public final f4.h_2 $navigator;
     public final PickImageActivity $this_run;
@@ -19,9 +19,9 @@ public final class SelectAlbumAndNavigate extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         PickImageActivity.access$setCurrentAlbum$p(this.$this_run, this.$album);
         this.$navigator.l("AlbumPhotos", SingleTopNavOptionsForAlbum.INSTANCE);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import tc.FolderIndex;
 /**
  * Selects one folder. Its card is then marked as selected and the "all images" card is not.
  */
-public final class SelectFolderAction extends ff.j_2 implements ef.a_2 {
+public final class SelectFolderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FolderIndex $folder;
     public final PhotoPickerActivity $this_run;
 
@@ -16,8 +16,8 @@ public final class SelectFolderAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         this.$this_run.selectedFolderState.setValue(this.$folder);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

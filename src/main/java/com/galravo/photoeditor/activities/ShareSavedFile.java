@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Shares the file captured when this action was built, not one looked up at click time.
  */
-public final class ShareSavedFile extends ff.j_2 implements ef.a_2 {
+public final class ShareSavedFile extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final File $file;
     public final SaveAndShareActivity $this_run;
 
@@ -16,8 +16,8 @@ public final class ShareSavedFile extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         SaveAndShareActivity.access$shareImage(this.$this_run, this.$file);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

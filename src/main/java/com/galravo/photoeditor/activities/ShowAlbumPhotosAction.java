@@ -3,7 +3,7 @@ package com.galravo.photoeditor.activities;
 /**
  * Clears the current album before navigating, so AlbumPhotos shows images from all albums.
  */
-public final class ShowAlbumPhotosAction extends ff.j_2 implements ef.a_2 {
+public final class ShowAlbumPhotosAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final f4.h_2 $navigator;
     public final PickImageActivity $this_run;
 
@@ -14,9 +14,9 @@ public final class ShowAlbumPhotosAction extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         PickImageActivity.access$setCurrentAlbum$p(this.$this_run, null);
         this.$navigator.l("AlbumPhotos", SingleTopNavOptions.INSTANCE);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

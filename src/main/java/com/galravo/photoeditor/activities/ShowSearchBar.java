@@ -3,7 +3,7 @@ package com.galravo.photoeditor.activities;
 /**
  * It only turns selection mode on; nothing in this class turns it back off.
  */
-public final class ShowSearchBar extends ff.j_2 implements ef.a_2 {
+public final class ShowSearchBar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PickImageActivity $this_run;
 
     public ShowSearchBar(PickImageActivity pickImageActivity) {
@@ -12,8 +12,8 @@ public final class ShowSearchBar extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         this.$this_run.selectionModeState.setValue(Boolean.TRUE);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.galravo.photoeditor.activities;
 
-import f4.e0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Same single-top setting as SingleTopNavOptions; it is kept as a separate instance for the album
  * route.
  */
-public final class SingleTopNavOptionsForAlbum extends ff.j_2 implements ef.l_2 {
+public final class SingleTopNavOptionsForAlbum extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SingleTopNavOptionsForAlbum INSTANCE = new SingleTopNavOptionsForAlbum();
 
     public SingleTopNavOptionsForAlbum() {
@@ -14,10 +14,10 @@ public final class SingleTopNavOptionsForAlbum extends ff.j_2 implements ef.l_2 
     }
 
     @Override
-    public final Object f0(Object obj) {
-        e0_2 navOptions = (e0_2) obj;
-        w2.d_2.e(navOptions, "$this$navigate");
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
         navOptions.b = true;
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.galravo.photoeditor.activities;
 /**
  * Switches the image order to date. Only the order value is set here.
  */
-public final class SortByDate extends ff.j_2 implements ef.a_2 {
+public final class SortByDate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PickImageActivity $this_run;
 
     public SortByDate(PickImageActivity pickImageActivity) {
@@ -12,8 +12,8 @@ public final class SortByDate extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         PickImageActivity.access$setSortOrder$p(this.$this_run, PickImageActivity.SortOrder.Date);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.galravo.photoeditor.activities;
 /**
  * Only changes the sort order; any re-sorting follows from the state update.
  */
-public final class SortByName extends ff.j_2 implements ef.a_2 {
+public final class SortByName extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PickImageActivity $this_run;
 
     public SortByName(PickImageActivity pickImageActivity) {
@@ -12,8 +12,8 @@ public final class SortByName extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         PickImageActivity.access$setSortOrder$p(this.$this_run, PickImageActivity.SortOrder.Name);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

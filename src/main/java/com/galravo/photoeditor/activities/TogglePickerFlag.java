@@ -3,7 +3,7 @@ package com.galravo.photoeditor.activities;
 /**
  * Flips the busy flag: it reads the current value and stores its negation.
  */
-public final class TogglePickerFlag extends ff.j_2 implements ef.a_2 {
+public final class TogglePickerFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PhotoPickerActivity $this_run;
 
     public TogglePickerFlag(PhotoPickerActivity photoPickerActivity) {
@@ -12,10 +12,10 @@ public final class TogglePickerFlag extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         PhotoPickerActivity photoPickerActivity = this.$this_run;
         boolean busy = !PhotoPickerActivity.access$getBusy$p(photoPickerActivity);
         photoPickerActivity.busyState.setValue(busy);
-        return se.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.galravo.photoeditor.activities;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryProvider extends ff.j_2 implements ef.a_2 {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {
@@ -15,9 +15,9 @@ public final class ViewModelFactoryProvider extends ff.j_2 implements ef.a_2 {
      * Returns the activity's default view model factory for PhotoEditorActivity's view model.
      */
     @Override
-    public final Object C() {
-        k0_2.b_2 factory = activity.l();
-        w2.d_2.d(factory, "defaultViewModelProviderFactory");
+    public final Object invoke() {
+        ViewModelProvider.b_2 factory = activity.l();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

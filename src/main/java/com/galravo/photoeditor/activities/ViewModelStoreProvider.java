@@ -1,9 +1,9 @@
 package com.galravo.photoeditor.activities;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends ff.j_2 implements ef.a_2 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
@@ -15,9 +15,9 @@ public final class ViewModelStoreProvider extends ff.j_2 implements ef.a_2 {
      * Supplies the activity's view model store, so the view model shares the activity's scope.
      */
     @Override
-    public final Object C() {
-        l0_2 store = activity.t();
-        w2.d_2.d(store, "viewModelStore");
+    public final Object invoke() {
+        ViewModelStore store = activity.t();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

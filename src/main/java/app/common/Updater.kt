@@ -1,0 +1,42 @@
+package app.common
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater as RuntimeUpdater
+import androidx.compose.ui.platform.ViewConfiguration
+
+/**
+ * Java-callable names for the node updates of the inlined Layout blocks (R8 outlined them; the
+ * library's Updater.set is mangled `set-impl`).
+ */
+object Updater {
+    /** Updater.set: applies [block] to the node when [value] changed or the node is new. */
+    @JvmStatic
+    fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
+        RuntimeUpdater<T>(composer).set(value) { v -> block.invoke(this, v) }
+    }
+
+    /**
+     * The outline every inlined Layout ends its updates with: sets the view configuration and
+     * hands back the SkippableUpdater (boxed) for the materializer.
+     */
+    @JvmStatic
+    fun <T> setViewConfiguration(
+        composer: Composer,
+        viewConfiguration: ViewConfiguration,
+        block: Function2<T, ViewConfiguration, Unit>,
+        updaterComposer: Composer
+    ): Any {
+        RuntimeUpdater<T>(composer).set(viewConfiguration) { v -> block.invoke(this, v) }
+        return SkippableUpdater<T>(updaterComposer)
+    }
+
+    /** The outline closing an inlined Layout block. */
+    @JvmStatic
+    fun endLayout(composer: Composer) {
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
+}
