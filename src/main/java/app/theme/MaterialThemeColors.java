@@ -18,7 +18,7 @@ import app.theme2.ThemeDefaults;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.j0_2;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color;
 import id.AppStateLocalKt;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DynamicTonalPaletteKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.TonalPalette;
 
@@ -37,8 +37,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.OpaqueKey;
 
 import androidx.compose.ui.window.DialogWindowProvider;
 
@@ -58,7 +56,7 @@ public final class MaterialThemeColors {
      * Argument order is positional; swapping two palette entries silently swaps roles in the
      * scheme.
      */
-    public static final ColorScheme LightColors = ColorSchemeKt.d(
+    public static final ColorScheme LightColors = ThemeWrappers.lightColorScheme(
             ColorPalette.paletteColor01, ColorPalette.paletteColor02, ColorPalette.paletteColor03, ColorPalette.paletteColor04, ColorPalette.paletteColor26, ColorPalette.paletteColor05, ColorPalette.paletteColor06, ColorPalette.paletteColor07, ColorPalette.paletteColor08, ColorPalette.paletteColor09, ColorPalette.paletteColor10, ColorPalette.paletteColor11, ColorPalette.paletteColor12,
             ColorPalette.paletteColor17, ColorPalette.paletteColor18, ColorPalette.paletteColor19, ColorPalette.paletteColor20,
             ColorPalette.paletteColor21, ColorPalette.paletteColor22, ColorPalette.paletteColor27, ColorPalette.paletteColor25,
@@ -66,7 +64,7 @@ public final class MaterialThemeColors {
             ColorPalette.paletteColor16, ColorPalette.paletteColor23, ColorPalette.paletteColor28, ColorPalette.paletteColor29
     );
 
-    public static final ColorScheme DarkColors = ColorSchemeKt.b(
+    public static final ColorScheme DarkColors = ThemeWrappers.darkColorScheme(
             ColorPalette.paletteColor30, ColorPalette.paletteColor31, ColorPalette.paletteColor32, ColorPalette.paletteColor33, ColorPalette.paletteColor55, ColorPalette.paletteColor34, ColorPalette.paletteColor35, ColorPalette.paletteColor36, ColorPalette.paletteColor37, ColorPalette.paletteColor38, ColorPalette.paletteColor39, ColorPalette.paletteColor40, ColorPalette.paletteColor41,
             ColorPalette.paletteColor46, ColorPalette.paletteColor47, ColorPalette.paletteColor48, ColorPalette.paletteColor49,
             ColorPalette.paletteColor50, ColorPalette.paletteColor51, ColorPalette.paletteColor56, ColorPalette.paletteColor54,
@@ -76,7 +74,7 @@ public final class MaterialThemeColors {
 
     public static final void MaterialTheme(boolean darkTheme, boolean useDynamicColor, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaultFlags) {
         int dirty;
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer scopeComposer = composer.startRestartGroup(-1506879070);
 
         // Bits 0-3 of changed describe darkTheme; 4 means changed and 2 means unchanged, as
@@ -127,16 +125,16 @@ public final class MaterialThemeColors {
             scopeComposer.startReplaceableGroup(-2140472858);
             // Dynamic colors need Android 12 (API 31) or later
             if (useDynamicColor && Build.VERSION.SDK_INT >= 31) {
-                final Context context = (Context) scopeComposer.consume(AndroidCompositionLocals_androidKt.b_4);
+                final Context context = (Context) scopeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 if (darkTheme) {
-                    Intrinsics.e(context, "context");
-                    final TonalPalette dynamicDarkColorScheme = kotlinx.coroutines.BuildersKt.g(context);
-                    colorScheme = ColorSchemeKt.b(dynamicDarkColorScheme.m, dynamicDarkColorScheme.p, dynamicDarkColorScheme.o, dynamicDarkColorScheme.l, dynamicDarkColorScheme.n, dynamicDarkColorScheme.t, dynamicDarkColorScheme.w, dynamicDarkColorScheme.v, dynamicDarkColorScheme.s, dynamicDarkColorScheme.A, dynamicDarkColorScheme.D, dynamicDarkColorScheme.C, dynamicDarkColorScheme.z, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.j, dynamicDarkColorScheme.g, dynamicDarkColorScheme.m, dynamicDarkColorScheme.c, dynamicDarkColorScheme.d, q0.c_2.b, q0.c_2.d, q0.c_2.c, q0.c_2.e, dynamicDarkColorScheme.h, q0.c_2.f, q0.c_2.g);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    final TonalPalette dynamicDarkColorScheme = DynamicTonalPaletteKt.dynamicTonalPalette(context);
+                    colorScheme = DynamicTonalPaletteKt.dynamicDarkColorScheme31(dynamicDarkColorScheme);
                 } else {
-                    Intrinsics.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
 
-                    TonalPalette dynamicLightColorScheme = kotlinx.coroutines.BuildersKt.g(context);
-                    colorScheme = ColorSchemeKt.e(dynamicLightColorScheme.n, dynamicLightColorScheme.k, dynamicLightColorScheme.l, dynamicLightColorScheme.q, dynamicLightColorScheme.m, dynamicLightColorScheme.u, dynamicLightColorScheme.r, dynamicLightColorScheme.s, dynamicLightColorScheme.x, dynamicLightColorScheme.B, dynamicLightColorScheme.y, dynamicLightColorScheme.z, dynamicLightColorScheme.E, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.f, dynamicLightColorScheme.j, dynamicLightColorScheme.d, dynamicLightColorScheme.b, dynamicLightColorScheme.i, 466092032);
+                    TonalPalette dynamicLightColorScheme = DynamicTonalPaletteKt.dynamicTonalPalette(context);
+                    colorScheme = DynamicTonalPaletteKt.dynamicLightColorScheme31(dynamicLightColorScheme);
                 }
             } else {
                 colorScheme = darkTheme ? DarkColors : LightColors;
@@ -185,7 +183,7 @@ public final class MaterialThemeColors {
             c_2$a colorTransform = u6.c_2.b;
             scopeComposer.startReplaceableGroup(-715745933);
             scopeComposer.startReplaceableGroup(1009281237);
-            ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.f_4;
+            ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
             ViewParent parent = ((View) scopeComposer.consume(localView)).getParent();
             DialogWindowProvider windowProvider;
 
@@ -204,7 +202,7 @@ public final class MaterialThemeColors {
             // Not in a dialog: walk the context chain up to the hosting activity
             if (window == null) {
                 Context baseContext = ((View) scopeComposer.consume(localView)).getContext();
-                Intrinsics.d(baseContext, "LocalView.current.context");
+                Intrinsics.checkNotNullExpressionValue(baseContext, "LocalView.current.context");
                 // Ends at the first Activity; a context chain with none leaves window null.
                 while (true) {
                     if (baseContext instanceof Activity) {
@@ -212,7 +210,7 @@ public final class MaterialThemeColors {
                         break;
                     } else if (baseContext instanceof ContextWrapper) {
                         baseContext = ((ContextWrapper) baseContext).getBaseContext();
-                        Intrinsics.d(baseContext, "baseContext");
+                        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     } else {
                         window = null;
                         break;
@@ -220,11 +218,11 @@ public final class MaterialThemeColors {
                 }
             }
             scopeComposer.endReplaceableGroup();
-            final View view = (View) scopeComposer.consume(AndroidCompositionLocals_androidKt.f_4);
+            final View view = (View) scopeComposer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             scopeComposer.startReplaceableGroup(511388516);
             boolean viewOrWindowChanged = scopeComposer.changed(view) | scopeComposer.changed(window);
             Object remembered = scopeComposer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The controller is rebuilt only when view or window changes, so stored system-bar
             // state stays tied to the current window.
             if (viewOrWindowChanged || remembered == empty) {
@@ -251,7 +249,7 @@ public final class MaterialThemeColors {
                     @Override
                     public final Object invoke(Object arg) {
                         DisposableEffectScope DisposableEffect = (DisposableEffectScope) arg;
-                        Intrinsics.e(DisposableEffect, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                         systemUiController.a(Color.h, darkIcons, true, u6.c_2.b);
                         return new NoOpCallback();
                     }
@@ -260,7 +258,7 @@ public final class MaterialThemeColors {
                 scopeComposer.updateRememberedValue(effect);
             }
             scopeComposer.endReplaceableGroup();
-            j0_2.c(systemUiController, darkIconsKey, (Function1) effect, scopeComposer);
+            EffectsKt.DisposableEffect(systemUiController, darkIconsKey, (Function1) effect, scopeComposer, 0);
         }
 
         ScopeUpdateScope scope = scopeComposer.endRestartGroup();
@@ -290,8 +288,8 @@ public final class MaterialThemeColors {
             Composer composer,
             final int changed
     ) {
-        Intrinsics.e(appState, "state");
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(appState, "state");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer scopeComposer = composer.startRestartGroup(-64083178);
 
         SettingsStore.ThemeMode themeType = (SettingsStore.ThemeMode) appState.themeType.getValue();
@@ -324,7 +322,6 @@ public final class MaterialThemeColors {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    OpaqueKey groupKey = ComposerKt.a;
                     SystemBarsEffect(isDarkTheme, composer, 0);
                     // Shifting changed moves content's bits into slot 2; flag 2 lets
                     // useDynamicColor default, though false is passed.
@@ -335,11 +332,11 @@ public final class MaterialThemeColors {
         }
 
         ProvidedValue[] contextElements = new ProvidedValue[]{
-                AppStateLocalKt.LocalAppState.b(appState)
+                AppStateLocalKt.LocalAppState.provides(appState)
         };
 
         // 56 marks both provided arguments as static so the provider does not compare them.
-        CompositionLocalKt.CompositionLocalProvider(contextElements, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.h(scopeComposer, 339840598, new ThemeContentLambda()), scopeComposer, 56);
+        CompositionLocalKt.CompositionLocalProvider(contextElements, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(scopeComposer, 339840598, true, new ThemeContentLambda()), scopeComposer, 56);
 
         ScopeUpdateScope scope = scopeComposer.endRestartGroup();
         if (scope == null) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.material3.Typography;
 
-import z8.l8_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared default text style; the numeric arguments are passed positionally and their meaning
@@ -15,17 +15,17 @@ import z8.l8_2;
  */
 public final class ThemeDefaults {
 
-    public static final Typography defaultTextStyle = new Typography(new TextStyle(
+    public static final Typography defaultTextStyle = TextStyles.typography(TextStyles.textStyle(
             0L,
-            l8_2.n(16),
-            FontWeight.J,
+            TextUnitKt.getSp(16),
+            FontWeight.Companion.getNormal(),
             null,
-            FontFamily.D,
-            l8_2.m(0.5),
+            FontFamily.Companion.getDefault(),
+            TextUnitKt.getSp(0.5),
             null,
             null,
-            l8_2.n(24),
+            TextUnitKt.getSp(24),
             196441
-    ), 32255);
+    ));
 
 }

@@ -80,7 +80,7 @@ public final class ContentBox extends kotlin.jvm.internal.Lambda implements kotl
             app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
             SkippableUpdater layoutUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer contentBits = (layoutBits >> 3) & 112;
-            ((androidx.compose.runtime.internal.ComposableLambdaImpl) layoutContent).invoke(layoutUpdate, composer, contentBits);
+            ((kotlin.jvm.functions.Function3) layoutContent).invoke(layoutUpdate, composer, contentBits);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
 

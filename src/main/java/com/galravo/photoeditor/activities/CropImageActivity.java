@@ -94,8 +94,8 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
         state.setup();
         cropView = state;
         CropImageContentHost content = new CropImageContentHost(this);
-        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1841877508, true);
-        composable.f(content);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1841877508, true, null);
+        composable.update(content);
         b.g_2.a(this, composable);
     }
 

@@ -105,8 +105,8 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
             view.post(new BitmapSetRunnable(view, source, action));
         }
         FilterImageBottomBarContent content = new FilterImageBottomBarContent(this);
-        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-702840508, true);
-        composable.f(content);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-702840508, true, null);
+        composable.update(content);
         b.g_2.a(this, composable);
     }
 

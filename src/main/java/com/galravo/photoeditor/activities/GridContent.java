@@ -34,8 +34,8 @@ public final class GridContent extends kotlin.jvm.internal.Lambda implements kot
         final ImageGridItemKey itemKey = new ImageGridItemKey(itemList);
 
         final ImageGridItemContent itemContent = new ImageGridItemContent(itemList, pickImageActivity, size2);
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true);
-        ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).f(itemContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true, null);
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).update(itemContent);
         gridScope.a(size, itemKey, content);
 
         return kotlin.Unit.INSTANCE;

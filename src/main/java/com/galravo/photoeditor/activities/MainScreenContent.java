@@ -106,7 +106,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             androidx.compose.ui.node.ComposeUiNode.a_2.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
             SkippableUpdater update = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer);
             Integer num = 0;
-            ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) materializer).invoke(update, composer, num);
+            ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(update, composer, num);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             app.photos.SourcePickerKt.showSourcePicker(androidx.activity.q_2.q(companion, 16, 8),
@@ -139,7 +139,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             }
             SkippableUpdater materialized = p0.b_2.a(composer, composer, columnPolicy2, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2, setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer);
             Integer num2 = 0;
-            ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) materializer2).invoke(materialized, composer, num2);
+            ((kotlin.jvm.functions.Function3) (Object) materializer2).invoke(materialized, composer, num2);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             androidx.compose.ui.Alignment.Horizontal bannerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();

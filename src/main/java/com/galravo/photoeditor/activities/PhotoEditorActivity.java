@@ -93,8 +93,8 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
         // editorState and the screen share this one layer instance.
         StickerLayer layer = editorState = new StickerLayer(this, source, filterView, stickers);
         PhotoEditorScreen screen = new PhotoEditorScreen(this, (float) 120.0, layer);
-        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1344580924, true);
-        composable.f(screen);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1344580924, true, null);
+        composable.update(screen);
         b.g_2.a(this, composable);
     }
 

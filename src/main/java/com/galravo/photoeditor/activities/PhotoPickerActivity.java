@@ -462,8 +462,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		forwardToEditor = getIntent().getBooleanExtra("forward_to_editor", false);
 		ImageBucketsKt.loadImageBuckets(this, new PhotoPickerListener(this));
 		PhotoPickerAppStateContent content = new PhotoPickerAppStateContent(this);
-		ComposableLambdaImpl entry = new ComposableLambdaImpl(-1925349593, true);
-		entry.setBlock(content);
+		ComposableLambdaImpl entry = new ComposableLambdaImpl(-1925349593, true, null);
+		entry.update(content);
 		ComponentActivityKt.setContent(this, entry);
 	}
 
@@ -683,8 +683,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			public final Object invoke(Object scopeObject) {
 				LazyListScope scope = (LazyListScope) scopeObject;
 				FolderListHeader header = new FolderListHeader(PhotoPickerActivity.this);
-				ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(949516938, true);
-				headerLambda.setBlock(header);
+				ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(949516938, true, null);
+				headerLambda.update(header);
 				scope.item(null, null, (Function3) headerLambda);
 				PhotoPickerActivity activity = PhotoPickerActivity.this;
 				SnapshotStateList<ImageBucket> folderList = activity.folders;
@@ -693,8 +693,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				int size = folderList.size();
 				ListItemAtIndexLambda contentType = new ListItemAtIndexLambda(folderList);
 				PhotoPickerGridItemsContent itemContent = new PhotoPickerGridItemsContent(folderList, activity);
-				ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-632812321, true);
-				itemLambda.setBlock(itemContent);
+				ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-632812321, true, null);
+				itemLambda.update(itemContent);
 				scope.items(size, null, contentType, (Function4) itemLambda);
 				return Unit.INSTANCE;
 			}

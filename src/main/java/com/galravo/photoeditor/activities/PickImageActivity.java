@@ -141,8 +141,8 @@ public final class PickImageActivity extends HiltInjectedActivity {
 
             // The integer is a fixed composition key. Changing it makes the runtime treat this as
             // a different group.
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1055356519, true);
-            ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).f(fixedComposition);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1055356519, true, null);
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).update(fixedComposition);
 
             b.g_2.a(this, content);
         }
@@ -402,7 +402,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             androidx.compose.ui.node.ComposeUiNode.a_2.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
             SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer contentBits = layoutBits >> 3 & 112;
-            ((androidx.compose.runtime.internal.ComposableLambdaImpl) rowContent).invoke(rowUpdate, composer2, contentBits);
+            ((kotlin.jvm.functions.Function3) rowContent).invoke(rowUpdate, composer2, contentBits);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             int changedFallback = 2;
@@ -436,7 +436,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                             setDensity, composer2, columnLayoutDirection, setLayoutDirection, composer2,
                             columnViewConfiguration, setViewConfiguration, composer2);
                     Integer columnBits = 0;
-                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).invoke(columnUpdate, composer2, columnBits);
+                    ((kotlin.jvm.functions.Function3) columnContent).invoke(columnUpdate, composer2, columnBits);
                     composer2.startReplaceableGroup(2058660585);
                     composer2.startReplaceableGroup(-1163856341);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.a_5;
@@ -558,7 +558,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     androidx.compose.ui.node.ComposeUiNode.a_2.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
                     SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer3, viewConfiguration, setViewConfiguration, composer3);
                     Integer columnBits = 0;
-                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).invoke(columnUpdate, composer3, columnBits);
+                    ((kotlin.jvm.functions.Function3) columnContent).invoke(columnUpdate, composer3, columnBits);
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-1163856341);
                     activity.ImagePickerContent(composer3, 8);
@@ -585,7 +585,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                             setDensity, composer3, rowLayoutDirection, setLayoutDirection, composer3, rowViewConfiguration,
                             setViewConfiguration, composer3);
                     Integer rowBits = 0;
-                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) rowContent).invoke(rowUpdate, composer3, rowBits);
+                    ((kotlin.jvm.functions.Function3) rowContent).invoke(rowUpdate, composer3, rowBits);
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-678309503);
                     String countText = activity.selectedImages.size() + " "
@@ -722,7 +722,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     app.common.Updater.set(composer3, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
                     SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer3, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
                     Integer columnBits = 0;
-                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) columnContent).invoke(columnUpdate, composer3, columnBits);
+                    ((kotlin.jvm.functions.Function3) columnContent).invoke(columnUpdate, composer3, columnBits);
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-1163856341);
                     androidx.compose.ui.Modifier titleModifier = androidx.activity.q_2.q(companion, 16, 12);
@@ -798,8 +798,8 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 LazyListScope listScope = (LazyListScope) o1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 AlbumListHeader header = new AlbumListHeader(PickImageActivity.this, navController);
-                androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1253872791, true);
-                headerContent.f(header);
+                androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1253872791, true, null);
+                headerContent.update(header);
                 listScope.b(null, null, (kotlin.jvm.functions.Function3) headerContent);
                 PickImageActivity activity = PickImageActivity.this;
                 androidx.compose.runtime.snapshots.SnapshotStateList<AlbumItem> albumList = activity.albums;
@@ -807,8 +807,8 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 int size = albumList.size();
                 AlbumItemType itemType = new AlbumItemType(albumList);
                 AlbumItemContent itemContent = new AlbumItemContent(albumList, activity, controller);
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true);
-                content.f(itemContent);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, null);
+                content.update(itemContent);
                 listScope.a(size, null, itemType, (kotlin.jvm.functions.Function4) content);
                 return kotlin.Unit.INSTANCE;
             }
@@ -1016,7 +1016,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             app.common.Updater.set(composer2, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
             SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
             Integer contentBits = 0;
-            ((androidx.compose.runtime.internal.ComposableLambdaImpl) rowContent).invoke(rowUpdate, composer2, contentBits);
+            ((kotlin.jvm.functions.Function3) rowContent).invoke(rowUpdate, composer2, contentBits);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
 
@@ -1100,7 +1100,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
         app.common.Updater.set(composer2, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
         SkippableUpdater boxUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
         Integer contentBits = layoutBits >> 3 & 112;
-        ((androidx.compose.runtime.internal.ComposableLambdaImpl) boxContent).invoke(boxUpdate, composer2, contentBits);
+        ((kotlin.jvm.functions.Function3) boxContent).invoke(boxUpdate, composer2, contentBits);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(-2137368960);
         int changedFallback = 2;
