@@ -41,7 +41,7 @@ public final class ThemeOverlayUtils {
         // the overlay a second time.
         if (context instanceof ContextThemeWrapper) {
             isMaterialThemeOverlayAlreadyApplied =
-                    ((ContextThemeWrapper) context).themeResId
+                    ((ContextThemeWrapper) context).getThemeResId()
                             == themeOverlayId;
         }
 
