@@ -2,16 +2,16 @@ package app.photoeditor.controller
 
 import android.content.Context
 import android.net.Uri
-import a1.u_2
-import androidx.appcompat.widget.p_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.common.logError
 import app.files.FileEntry
 import app.photoeditor.controller.SettingsStore.ThemeMode
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pf.k0_2
-import r0.z0_2
 
 class AppState(
     private val context: Context,
@@ -21,28 +21,28 @@ class AppState(
     private val appDb: AppDatabase
 ) {
 
-    private val themeType: z0_2<ThemeMode>
+    private val themeType: MutableState<ThemeMode>
 
-    val galleryImages: u_2<FileEntry> = u_2()
-    val pickedImageUris: u_2<Uri> = u_2()
+    val galleryImages: SnapshotStateList<FileEntry> = SnapshotStateList()
+    val pickedImageUris: SnapshotStateList<Uri> = SnapshotStateList()
 
-    val loadingState = n6_2.n(false)
+    val loadingState = mutableStateOf(false)
     private var isLoading: Boolean
         get() = loadingState.value
         set(value) {
             loadingState.value = value
         }
-    private val galleryLoaded = n6_2.n(false)
+    private val galleryLoaded = mutableStateOf(false)
 
     private var isPendingFlagSet = false
     private var isLoadingFlagSet = false
 
-    private val isProMember: z0_2<Boolean>
+    private val isProMember: MutableState<Boolean>
 
     init {
         // valueOf throws if a stored name matches no ThemeMode entry.
         val theme = settings.prefs.getString("theme_type", null)
-        themeType = n6_2.n(
+        themeType = mutableStateOf(
             if (theme != null) {
                 ThemeMode.valueOf(theme)
             } else {
@@ -62,9 +62,9 @@ class AppState(
         val isPro = if (isMoreThanTwoDays) {
             settings.prefs.getBoolean("is_pro_member", false)
         } else false
-        isProMember = n6_2.n(isPro)
+        isProMember = mutableStateOf(isPro)
         /* Listen for purchases updated */
-        removeAds.onPurchaseUpdated = { scope.launch { this@AppState.verifyProMembership() } }
+        removeAds.onPurchaseDone = { scope.launch { this@AppState.verifyProMembership() } }
         /* Verify the user */
         scope.launch { verifyProMembership() }
     }
@@ -79,7 +79,7 @@ class AppState(
         }
         isLoading = true
         try {
-            withContext(k0_2.b) {
+            withContext(Dispatchers.IO) {
                 GalleryImagesCoroutine(
                     context = context,
                     onImageLoaded = { imageUri: Uri, id: String? ->
@@ -93,14 +93,14 @@ class AppState(
             // either way, so a failure can be retried.
             galleryLoaded.value = true
         } catch (e: Throwable) {
-            p_2.C(e, false, 3)
+            e.logError()
         } finally {
             isLoading = false
         }
     }
 
     private suspend fun verifyProMembership() {
-        setProMembership(removeAds.isRemoveAdsPurchased())
+        setProMembership(removeAds.isPurchased())
     }
 
     /**

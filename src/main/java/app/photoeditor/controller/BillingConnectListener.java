@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumes the waiting coroutine once the billing connection is ready.
  */
-public final class BillingConnectListener implements r6.f_2 {
+public final class BillingConnectListener implements com.android.billingclient.api.BillingClientStateListener {
     public final Continuation<Unit> continuation;
 
     public final RemoveAdsProduct product;
@@ -17,10 +17,10 @@ public final class BillingConnectListener implements r6.f_2 {
     }
 
     @Override
-    public final void a(r6.g_2 billingResult) {
+    public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Response code 0 means the connection was set up successfully.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
         } else {
             return;
         }
@@ -29,7 +29,7 @@ public final class BillingConnectListener implements r6.f_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onBillingServiceDisconnected() {
         // Disconnection does nothing and does not resume the continuation.
         product.getClass();
     }
