@@ -19,7 +19,7 @@ public final class CloseOnResultCallback extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         // Checks the result is non-null before invoking the callback.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
-        this.$callback.C();
+        this.$callback.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class PermissionResultCallback extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         if ((Boolean) obj) {
-            this.$callback.C();
+            this.$callback.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

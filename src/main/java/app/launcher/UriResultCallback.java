@@ -19,7 +19,7 @@ public final class UriResultCallback extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        Intent intent = ((ActivityResult) obj).D;
+        Intent intent = ((ActivityResult) obj).getData();
         // A cancelled or empty result has no data intent, so the uri is null.
         Uri uri = intent != null ? intent.getData() : null;
         if (uri != null) {

@@ -15,10 +15,10 @@ import tc.FolderIndex;
  * thumbnail and the total image count over all albums.
  */
 public final class AlbumListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final f4.h_2 $navigator;
+    public final androidx.navigation.NavHostController $navigator;
     public final PickImageActivity $this_run;
 
-    public AlbumListContent(PickImageActivity pickImageActivity, f4.h_2 navigator) {
+    public AlbumListContent(PickImageActivity pickImageActivity, androidx.navigation.NavHostController navigator) {
         super(3);
         this.$this_run = pickImageActivity;
         this.$navigator = navigator;

@@ -5,10 +5,10 @@ package com.galravo.photoeditor.activities;
  * pop or leave.
  */
 public final class OpenAlbumFromList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final f4.h_2 $navigator;
+    public final androidx.navigation.NavHostController $navigator;
     public final PickImageActivity $this_run;
 
-    public OpenAlbumFromList(PickImageActivity pickImageActivity, f4.h_2 navigator) {
+    public OpenAlbumFromList(PickImageActivity pickImageActivity, androidx.navigation.NavHostController navigator) {
         super(0);
         this.$this_run = pickImageActivity;
         this.$navigator = navigator;

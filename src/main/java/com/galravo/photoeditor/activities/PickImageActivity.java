@@ -778,7 +778,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
      */
     public final void AlbumList(
             androidx.compose.ui.Modifier modifier,
-            f4.h_2 navController,
+            androidx.navigation.NavHostController navController,
             androidx.compose.runtime.Composer composer,
             int changed,
             int defaults
@@ -803,7 +803,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 listScope.b(null, null, (kotlin.jvm.functions.Function3) headerContent);
                 PickImageActivity activity = PickImageActivity.this;
                 androidx.compose.runtime.snapshots.SnapshotStateList<AlbumItem> albumList = activity.albums;
-                f4.h_2 controller = navController;
+                androidx.navigation.NavHostController controller = navController;
                 int size = albumList.size();
                 AlbumItemType itemType = new AlbumItemType(albumList);
                 AlbumItemContent itemContent = new AlbumItemContent(albumList, activity, controller);
@@ -843,7 +843,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * App bar whose navigation icon runs `navigateBack` and which has one action button.
      */
     public final void TopBar(
-            f4.h_2 navController,
+            androidx.navigation.NavHostController navController,
             androidx.compose.runtime.Composer composer,
             int changed
     ) {
@@ -1140,18 +1140,18 @@ public final class PickImageActivity extends HiltInjectedActivity {
      * From an album's photo page, this returns to the album list. From any other route, or when
      * there is no current entry, it closes the activity.
      */
-    public static final void navigateBack(PickImageActivity activity, f4.h_2 navController) {
+    public static final void navigateBack(PickImageActivity activity, androidx.navigation.NavHostController navController) {
         Objects.requireNonNull(activity);
-        f4.e_2 entry = navController.f();
-        f4.w_2 destination;
+        androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        androidx.navigation.NavDestination destination;
         String route;
-        if (entry != null && (destination = entry.D) != null) {
-            route = destination.J;
+        if (entry != null && (destination = entry.getDestination()) != null) {
+            route = destination.getRoute();
         } else {
             route = null;
         }
         if (kotlin.jvm.internal.Intrinsics.areEqual(route, "AlbumPhotos")) {
-            navController.l("AlbumList", NavigateOptionsBlock.INSTANCE);
+            navController.navigate("AlbumList", NavigateOptionsBlock.INSTANCE);
         } else {
             activity.finish();
         }

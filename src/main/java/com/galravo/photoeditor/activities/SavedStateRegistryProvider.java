@@ -15,6 +15,6 @@ public final class SavedStateRegistryProvider extends kotlin.jvm.internal.Lambda
      */
     @Override
     public final Object invoke() {
-        return activity.m();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -8,10 +8,10 @@ import tc.FolderIndex;
  */
 public final class SelectAlbumAndNavigate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FolderIndex $album;
-    public final f4.h_2 $navigator;
+    public final androidx.navigation.NavHostController $navigator;
     public final PickImageActivity $this_run;
 
-    public SelectAlbumAndNavigate(PickImageActivity pickImageActivity, FolderIndex album, f4.h_2 navigator) {
+    public SelectAlbumAndNavigate(PickImageActivity pickImageActivity, FolderIndex album, androidx.navigation.NavHostController navigator) {
         super(0);
         this.$this_run = pickImageActivity;
         this.$album = album;
@@ -21,7 +21,7 @@ public final class SelectAlbumAndNavigate extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke() {
         PickImageActivity.access$setCurrentAlbum$p(this.$this_run, this.$album);
-        this.$navigator.l("AlbumPhotos", SingleTopNavOptionsForAlbum.INSTANCE);
+        this.$navigator.navigate("AlbumPhotos", SingleTopNavOptionsForAlbum.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

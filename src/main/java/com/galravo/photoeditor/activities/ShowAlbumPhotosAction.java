@@ -4,10 +4,10 @@ package com.galravo.photoeditor.activities;
  * Clears the current album before navigating, so AlbumPhotos shows images from all albums.
  */
 public final class ShowAlbumPhotosAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final f4.h_2 $navigator;
+    public final androidx.navigation.NavHostController $navigator;
     public final PickImageActivity $this_run;
 
-    public ShowAlbumPhotosAction(PickImageActivity pickImageActivity, f4.h_2 navigator) {
+    public ShowAlbumPhotosAction(PickImageActivity pickImageActivity, androidx.navigation.NavHostController navigator) {
         super(0);
         this.$this_run = pickImageActivity;
         this.$navigator = navigator;
@@ -16,7 +16,7 @@ public final class ShowAlbumPhotosAction extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke() {
         PickImageActivity.access$setCurrentAlbum$p(this.$this_run, null);
-        this.$navigator.l("AlbumPhotos", SingleTopNavOptions.INSTANCE);
+        this.$navigator.navigate("AlbumPhotos", SingleTopNavOptions.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

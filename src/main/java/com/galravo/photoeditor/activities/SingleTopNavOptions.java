@@ -3,7 +3,7 @@ package com.galravo.photoeditor.activities;
 import androidx.navigation.NavOptionsBuilder;
 
 /**
- * Shared options for navigate: setting b to true keeps a single copy of the destination on top of
+ * Shared options for navigate: setting launchSingleTop to true keeps a single copy of the destination on top of
  * the stack.
  */
 public final class SingleTopNavOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -17,7 +17,7 @@ public final class SingleTopNavOptions extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
-        navOptions.b = true;
+        navOptions.setLaunchSingleTop(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SingleTopNavOptionsForAlbum extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
-        navOptions.b = true;
+        navOptions.setLaunchSingleTop(true);
         return kotlin.Unit.INSTANCE;
     }
 }

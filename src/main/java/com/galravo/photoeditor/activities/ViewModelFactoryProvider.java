@@ -16,7 +16,7 @@ public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda i
      */
     @Override
     public final Object invoke() {
-        ViewModelProvider.b_2 factory = activity.l();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }

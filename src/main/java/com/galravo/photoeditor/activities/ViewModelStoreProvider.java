@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
      */
     @Override
     public final Object invoke() {
-        ViewModelStore store = activity.t();
+        ViewModelStore store = activity.getViewModelStore();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
