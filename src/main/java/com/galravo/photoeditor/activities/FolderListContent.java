@@ -32,7 +32,7 @@ public final class FolderListContent extends kotlin.jvm.internal.Lambda implemen
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             PhotoPickerActivity photoPickerActivity = this.$this_run;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-            boolean noFolderSelected = PhotoPickerActivity.access$getSelectedFolder$p(this.$this_run) == null;
+            boolean noFolderSelected = PhotoPickerActivity.getSelectedFolder(this.$this_run) == null;
             ClearSelectedItem onClick = new ClearSelectedItem(this.$this_run);
             // P returns null for an index that is out of range, so with no folders the thumbnail
             // is null rather than an exception.

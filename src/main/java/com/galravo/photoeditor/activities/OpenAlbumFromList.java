@@ -16,7 +16,7 @@ public final class OpenAlbumFromList extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        PickImageActivity.access$handleBack(this.$this_run, this.$navigator);
+        PickImageActivity.navigateBack(this.$this_run, this.$navigator);
         return kotlin.Unit.INSTANCE;
     }
 }

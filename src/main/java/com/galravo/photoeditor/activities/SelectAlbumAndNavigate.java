@@ -20,7 +20,7 @@ public final class SelectAlbumAndNavigate extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        PickImageActivity.access$setCurrentAlbum$p(this.$this_run, this.$album);
+        PickImageActivity.setCurrentAlbum(this.$this_run, this.$album);
         this.$navigator.navigate("AlbumPhotos", SingleTopNavOptionsForAlbum.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

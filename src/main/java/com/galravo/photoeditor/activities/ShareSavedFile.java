@@ -17,7 +17,7 @@ public final class ShareSavedFile extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        SaveAndShareActivity.access$shareImage(this.$this_run, this.$file);
+        this.$this_run.shareImage(this.$file);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ShowAlbumPhotosAction extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke() {
-        PickImageActivity.access$setCurrentAlbum$p(this.$this_run, null);
+        PickImageActivity.setCurrentAlbum(this.$this_run, null);
         this.$navigator.navigate("AlbumPhotos", SingleTopNavOptions.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

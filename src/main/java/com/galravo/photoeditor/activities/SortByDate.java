@@ -13,7 +13,7 @@ public final class SortByDate extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public final Object invoke() {
-        PickImageActivity.access$setSortOrder$p(this.$this_run, PickImageActivity.SortOrder.Date);
+        PickImageActivity.setSortOrder(this.$this_run, PickImageActivity.SortOrder.Date);
         return kotlin.Unit.INSTANCE;
     }
 }

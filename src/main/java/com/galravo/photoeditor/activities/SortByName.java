@@ -13,7 +13,7 @@ public final class SortByName extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public final Object invoke() {
-        PickImageActivity.access$setSortOrder$p(this.$this_run, PickImageActivity.SortOrder.Name);
+        PickImageActivity.setSortOrder(this.$this_run, PickImageActivity.SortOrder.Name);
         return kotlin.Unit.INSTANCE;
     }
 }

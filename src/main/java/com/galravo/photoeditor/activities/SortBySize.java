@@ -13,7 +13,7 @@ public final class SortBySize extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public final Object invoke() {
-        PickImageActivity.access$setSortOrder$p(this.$this_run, PickImageActivity.SortOrder.Size);
+        PickImageActivity.setSortOrder(this.$this_run, PickImageActivity.SortOrder.Size);
         return kotlin.Unit.INSTANCE;
     }
 }
