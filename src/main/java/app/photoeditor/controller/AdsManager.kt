@@ -17,7 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.galravo.photoeditor.R
-import f.g_2
+import androidx.appcompat.app.AppCompatActivity
 
 object AdsManager {
 
@@ -78,11 +78,11 @@ object AdsManager {
     }
 
     /**
-     * Activities that are neither g_2 nor ComponentActivity are always treated as not resumed, so
+     * Activities that are neither AppCompatActivity nor ComponentActivity are always treated as not resumed, so
      * no ad is shown or loaded for them.
      */
     private fun isActivityResumed(activity: Activity): Boolean {
-        if (activity is g_2) {
+        if (activity is AppCompatActivity) {
             return activity.lifecycle.currentState == Lifecycle.State.RESUMED
         } else if (activity is ComponentActivity) {
             return activity.lifecycle.currentState == Lifecycle.State.RESUMED

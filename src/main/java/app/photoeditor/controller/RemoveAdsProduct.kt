@@ -27,7 +27,7 @@ class RemoveAdsProduct(context : Context)
         }
     }
 
-    private val billingClient = BillingClient.newBuilder(context)
+    internal val billingClient = BillingClient.newBuilder(context)
         .setListener(purchasesUpdatedListener)
         .enablePendingPurchases()
         .build()

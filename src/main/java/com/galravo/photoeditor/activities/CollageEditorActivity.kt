@@ -59,7 +59,8 @@ import com.squareup.picasso.Target
 import com.galravo.photoeditor.R
 import app.photoeditor.controller.AppState
 import app.util.z_2
-import app.common.x0_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import filterpicker.FilterPicker
 import filters.FilterItem
 import gradients.GradientPalette
@@ -67,11 +68,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import layouts.PuzzleLayouts
 import media.ImageUriProvider
-import org.wysaid.nativePort.CGENativeLibrary
+import org.wysaid.nativePort.NativeLibraryLoader
 import app.puzzle.CollageState
 import puzzle.PuzzleLayout
 import app.puzzle.PuzzlePiece
-import s1.b0_2
+import androidx.compose.ui.input.pointer.pointerInteropFilter
 import sheets.TextInputSheet
 import sheets.ToolSheet
 import stickerpicker.StickerCategoryPicker
@@ -139,7 +140,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
     internal fun BottomToolContent(modifier: Modifier) {
         if (showPreview.value) {
             PreviewBar(
-                x0_2.s(x0_2.k(modifier)).padding(horizontal = 16.dp, vertical = 16.dp),
+                modifier.imePadding().navigationBarsPadding().padding(horizontal = 16.dp, vertical = 16.dp),
                 PreviewCloseListener(this)
             )
         } else {
@@ -263,7 +264,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
     @Composable
     internal fun PuzzleContent(modifier: Modifier = Modifier, puzzleView: CollageState) {
         Canvas(
-            modifier = b0_2.a(modifier, null, CollageTouchListener(puzzleView, this)),
+            modifier = modifier.pointerInteropFilter(null, CollageTouchListener(puzzleView, this)),
             onDraw = PuzzleDrawListener(puzzleView, this)
         )
     }
@@ -275,7 +276,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
         val paths = intent.getStringArrayListExtra("KEY_DATA_RESULT")!!
         lstPaths = paths
         // Makes sure the native filter library class is initialized
-        CGENativeLibrary.a
+        NativeLibraryLoader.load()
         val collageState = CollageState(this)
         puzzleView = collageState
         // The first layout for the path count is the starting layout; forCount must return at

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.appcompat.widget.p_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -31,7 +30,8 @@ import androidx.core.content.FileProvider
 import androidx.core.view.WindowCompat
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.galravo.photoeditor.R
-import app.common.getPathFromUri
+import app.common.FilePathResolver
+import app.common.logError
 import app.common.rememberFilePainter
 import java.io.File
 import l2.RatePrompt
@@ -60,11 +60,11 @@ class SaveAndShareActivity : SaveAndShareBase() {
 		val path: String = intent.extras?.getString("path")
 			?: intent.data?.let { data ->
 				try {
-					getPathFromUri(this, data)
+					FilePathResolver.getPath(this, data)
 				} catch (e: Exception) {
 					// A failed uri lookup is reported and turned into null, so it falls through to
 					// the IllegalStateException below rather than escaping as its own exception.
-					p_2.C(e, true, 1)
+					e.logError()
 					null
 				}
 			}
