@@ -17,11 +17,11 @@ import java.util.UUID;
  */
 public final class CameraPermissionAction implements CameraAction {
     public final Context $context;
-    public final b.j_2<Uri, Boolean> $onResult;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<Uri, Boolean> $onResult;
     public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> $onUriCreated;
     public final com.google.accompanist.permissions.MultiplePermissionsState $permissions;
 
-    public CameraPermissionAction(com.google.accompanist.permissions.MultiplePermissionsState permissions, Context context, kotlin.jvm.functions.Function1<? super Uri, kotlin.Unit> function1, b.j_2<Uri, Boolean> activityResultLauncher) {
+    public CameraPermissionAction(com.google.accompanist.permissions.MultiplePermissionsState permissions, Context context, kotlin.jvm.functions.Function1<? super Uri, kotlin.Unit> function1, androidx.activity.compose.ManagedActivityResultLauncher<Uri, Boolean> activityResultLauncher) {
         this.$permissions = permissions;
         this.$context = context;
         this.$onUriCreated = (kotlin.jvm.functions.Function1<Uri, kotlin.Unit>) function1;
@@ -44,7 +44,7 @@ public final class CameraPermissionAction implements CameraAction {
                 // The uri is handed over before launching so the caller knows where the picture
                 // will be written when the result arrives.
                 this.$onUriCreated.invoke(uri);
-                this.$onResult.a(uri);
+                this.$onResult.launch(uri);
                 return;
             }
             // If a rationale is due, a dialog points to settings; otherwise the permission is

@@ -8,9 +8,9 @@ import androidx.activity.result.ActivityResult;
  * Starts the system create-document flow so the user picks the save location.
  */
 public final class SaveFileLauncher implements SaveFileCallback {
-    public final b.j_2<Intent, ActivityResult> $launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
 
-    public SaveFileLauncher(b.j_2<Intent, ActivityResult> activityResultLauncher) {
+    public SaveFileLauncher(androidx.activity.compose.ManagedActivityResultLauncher<Intent, ActivityResult> activityResultLauncher) {
         this.$launcher = activityResultLauncher;
     }
 
@@ -24,6 +24,6 @@ public final class SaveFileLauncher implements SaveFileCallback {
         intent.setType(mimeType);
         // The file name is only a suggestion; the user may change it.
         intent.putExtra("android.intent.extra.TITLE", fileName);
-        this.$launcher.a(intent);
+        this.$launcher.launch(intent);
     }
 }

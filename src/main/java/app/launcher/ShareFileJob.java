@@ -19,15 +19,15 @@ import java.util.List;
 /**
  * Coroutine body that builds and launches a share chooser for one file.
  */
-@ye.e_2(c = "com.galravo.photoeditor.ui.components.launchers.FileShareLauncherKt$rememberShareLauncher$1$launch$1", f = "FileShareLauncher.kt", l = {}, m = "invokeSuspend")
-public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final b.j_2<Intent, ActivityResult> $launcher;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galravo.photoeditor.ui.components.launchers.FileShareLauncherKt$rememberShareLauncher$1$launch$1", f = "FileShareLauncher.kt", l = {}, m = "invokeSuspend")
+public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.activity.compose.ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
     public final File $file;
     public final Context $context;
     public final String $subjectTitle;
     public final String $text;
 
-    public ShareFileJob(File file, b.j_2<Intent, ActivityResult> activityResultLauncher, Context context, String subjectTitle, String text, kotlin.coroutines.Continuation<? super ShareFileJob> continuation) {
+    public ShareFileJob(File file, androidx.activity.compose.ManagedActivityResultLauncher<Intent, ActivityResult> activityResultLauncher, Context context, String subjectTitle, String text, kotlin.coroutines.Continuation<? super ShareFileJob> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.$file = file;
         this.$launcher = activityResultLauncher;
@@ -37,22 +37,22 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShareFileJob(this.$file, this.$launcher, this.$context, this.$subjectTitle, this.$text, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShareFileJob) a(obj, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
+        return ((ShareFileJob) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            kotlin.ResultKt.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // A single-element list; the loop below is written for any number of uris.
-            List list = f9.x0_2.o(Uri.fromFile(this.$file));
-            b.j_2<Intent, ActivityResult> activityResultLauncher = this.$launcher;
+            List list = kotlin.collections.CollectionsKt.listOf(Uri.fromFile(this.$file));
+            androidx.activity.compose.ManagedActivityResultLauncher<Intent, ActivityResult> activityResultLauncher = this.$launcher;
             Context context = this.$context;
             String subjectTitle = this.$subjectTitle;
             String text = this.$text;
@@ -147,7 +147,7 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
             intent.addFlags(3);
             // The intent type is a wildcard; the detected mime types travel only in the clip data.
             intent.setType("*/*");
-            activityResultLauncher.a(Intent.createChooser(intent, "Share Via"));
+            activityResultLauncher.launch(Intent.createChooser(intent, "Share Via"));
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from stream handling escape undeclared.

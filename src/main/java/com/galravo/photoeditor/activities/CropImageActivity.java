@@ -55,7 +55,7 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "fromFile(this)");
             }
             Objects.requireNonNull(activity);
-            return kotlinx.coroutines.BuildersKt.x(kotlinx.coroutines.Dispatchers.getIO(), new CropResultSaver(activity, data, null), continuation);
+            return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CropResultSaver(activity, data, null), continuation);
         } catch (Throwable thrown) {
             // Anything thrown, checked or not, is rethrown unchanged.
             throw sneakyThrow(thrown);
@@ -96,7 +96,7 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
         CropImageContentHost content = new CropImageContentHost(this);
         androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1841877508, true, null);
         composable.update(content);
-        b.g_2.a(this, composable);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, composable);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "fromFile(this)");
             }
             Objects.requireNonNull(activity);
-            return kotlinx.coroutines.BuildersKt.x(kotlinx.coroutines.Dispatchers.getIO(), new SaveBitmapCoroutine(activity, data, null), continuation);
+            return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SaveBitmapCoroutine(activity, data, null), continuation);
         } catch (Throwable thrown) {
             // Anything thrown, checked or not, is rethrown unchanged.
             throw sneakyThrow(thrown);
@@ -107,7 +107,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
         FilterImageBottomBarContent content = new FilterImageBottomBarContent(this);
         androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-702840508, true, null);
         composable.update(content);
-        b.g_2.a(this, composable);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, composable);
     }
 
     @Override

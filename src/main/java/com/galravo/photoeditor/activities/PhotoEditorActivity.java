@@ -95,7 +95,7 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
         PhotoEditorScreen screen = new PhotoEditorScreen(this, (float) 120.0, layer);
         androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1344580924, true, null);
         composable.update(screen);
-        b.g_2.a(this, composable);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, composable);
     }
 
     public PhotoEditorActivity() {

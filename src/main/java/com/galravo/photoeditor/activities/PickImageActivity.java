@@ -134,7 +134,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
         androidx.core.view.WindowCompat.a(getWindow(), false);
         // Starts the init coroutine on the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        kotlinx.coroutines.BuildersKt.n(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PickImageInitCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickImageInitCoroutine(this, null));
 
         {
             PickImageAppStateContent fixedComposition = new PickImageAppStateContent(this);
@@ -144,7 +144,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1055356519, true, null);
             ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).update(fixedComposition);
 
-            b.g_2.a(this, content);
+            androidx.activity.compose.ComponentActivityKt.setContent(this, null, content);
         }
     }
 
