@@ -26,7 +26,6 @@ public final class CallbackTask implements Runnable {
         this.extras = extras;
     }
 
-
     @Override
     public final void run() {
         // All fields are passed as stored; payload and extras may be null.

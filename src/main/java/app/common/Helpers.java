@@ -197,7 +197,6 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         }
     }
 
-
     /**
      * Validates a half-open range [fromIndex, toIndex) against size; order of checks decides which
      * exception wins when several fail.
@@ -211,7 +210,6 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
-
 
     // Expands the 3x3 matrix values into a 4x4 array in column-major order.
     public static final void fillMatrix4x4(float[] $this$setFrom, Matrix matrix) {
@@ -410,7 +408,6 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
     public static StaticValue decodeStatic(DataReader dataSource, DataModel ratio) throws ReadException {
         return new StaticValue(loadDecoded(dataSource, ratio, StaticParser.INSTANCE));
     }
-
 
     public static AnimatedValue decodeAnimated(DataReader dataSource, DataModel ratio) throws ReadException {
         return new AnimatedValue(loadDecoded(dataSource, ratio, AnimatedParser.INSTANCE));

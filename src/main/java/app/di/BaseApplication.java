@@ -16,7 +16,6 @@ public abstract class BaseApplication extends Application implements GeneratedCo
                             new dagger.hilt.android.internal.managers.ComponentSupplier() {}
             );
 
-
     @Override
     public final Object generatedComponent() {
         return componentManager.generatedComponent();

@@ -6,7 +6,6 @@ import com.galravo.photoeditor.ui.components.camera.CameraViewModel;
 import com.galravo.photoeditor.ui.components.main.MainViewModel;
 import com.galravo.photoeditor.ui.models.PhotoEditorViewModel;
 
-import java.util.Collections;
 import java.util.Map;
 
 import dagger.internal.MapBuilder;

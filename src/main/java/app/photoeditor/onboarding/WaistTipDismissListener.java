@@ -35,5 +35,4 @@ public final class WaistTipDismissListener implements View.OnClickListener {
         edit.apply();
     }
 
-
 }

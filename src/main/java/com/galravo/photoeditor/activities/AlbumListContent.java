@@ -1,10 +1,5 @@
 package com.galravo.photoeditor.activities;
 
-
-import androidx.compose.ui.platform.j2_2;
-
-import androidx.compose.foundation.layout.SizeKt;
-
 import java.util.ArrayList;
 import java.util.ListIterator;
 

@@ -1,8 +1,6 @@
 package com.galravo.photoeditor.activities;
 
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
 
 import kotlin.Unit;
 
@@ -11,8 +9,6 @@ import common.ComposeHelpers;
 import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function3;
-
-import helpers.MeasureHelpers;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +26,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.runtime.Applier;
@@ -60,15 +55,15 @@ public final class CardContent extends Lambda implements Function3 {
 		if ((changed & 0x51) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Alignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 			String path = imagePath;
 			int flags = dirty;
 			String title = label;
 			int total = count;
 			composer.startReplaceableGroup(693286680);
-			Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
 			Arrangement arrangement = Arrangement.INSTANCE;
-			MeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.START, centerVertically, composer);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			CompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 			Density density = (Density) composer.consume(densityLocal);
@@ -76,9 +71,9 @@ public final class CardContent extends Lambda implements Function3 {
 			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
 			CompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 			ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-			ComposeUiNode.Constructor constructor = LayoutNode.Companion.CONSTRUCTOR;
-			Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> rowMaterializer =
-				LayoutKt.materialize(modifierCompanion);
+			kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowMaterializer =
+				LayoutKt.materializerOf(modifierCompanion);
 			// throw null always throws, so composition stops when the applier is not an Applier.
 			if (!(composer.getApplier() instanceof Applier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -91,14 +86,14 @@ public final class CardContent extends Lambda implements Function3 {
 				composer.useNode();
 			}
 			composer.disableReusing();
-			LayoutNode.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNode.Companion.SET_MEASURE_POLICY;
-			ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
-			LayoutNode.Companion.SetDensity setDensity = LayoutNode.Companion.SET_DENSITY;
-			ComposeHelpers.set(composer, density, setDensity);
-			LayoutNode.Companion.SetLayoutDirection setLayoutDirection = LayoutNode.Companion.SET_LAYOUT_DIRECTION;
-			ComposeHelpers.set(composer, layoutDirection, setLayoutDirection);
-			LayoutNode.Companion.SetViewConfiguration setViewConfiguration = LayoutNode.Companion.SET_VIEW_CONFIGURATION;
-			SkippableUpdater rowScope = MeasureHelpers.applyViewConfiguration(
+			kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+			app.common.Updater.set(composer, rowPolicy, setMeasurePolicy);
+			kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+			app.common.Updater.set(composer, density, setDensity);
+			kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+			app.common.Updater.set(composer, layoutDirection, setLayoutDirection);
+			kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+			SkippableUpdater rowScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(
 				composer, viewConfiguration, setViewConfiguration, composer);
 			rowMaterializer.invoke(rowScope, composer, 0);
 			composer.startReplaceableGroup(2058660585);
@@ -106,17 +101,17 @@ public final class CardContent extends Lambda implements Function3 {
 			Modifier imageModifier = SizeKt.size(modifierCompanion, 60);
 			// 25008 marks the null description, the size modifier and CROP static. 104 leaves
 			// arguments 3, 5 and 6 defaulted.
-			ImageKt.Icon(ComposeHelpers.painterFor(path, composer), null, imageModifier, null,
-				ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
+			ImageKt.Image(ComposeHelpers.painterFor(path, composer), null, imageModifier, null,
+				ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
 			SpacerKt.Spacer(SizeKt.width(modifierCompanion, 16), composer, 6);
 			composer.startReplaceableGroup(-483455358);
-			MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.TOP, Alignment.Companion.START, composer);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			Density columnDensity = (Density) composer.consume(densityLocal);
 			LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
 			ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-			Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> columnMaterializer =
-				LayoutKt.materialize(modifierCompanion);
+			Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
+				LayoutKt.materializerOf(modifierCompanion);
 			if (!(composer.getApplier() instanceof Applier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
@@ -134,7 +129,7 @@ public final class CardContent extends Lambda implements Function3 {
 			columnMaterializer.invoke(columnScope, composer, 0);
 			composer.startReplaceableGroup(2058660585);
 			composer.startReplaceableGroup(-1163856341);
-			CompositionLocal textColorsLocal = TypographyKt.LOCAL_TEXT_COLORS;
+			CompositionLocal textColorsLocal = TypographyKt.getLocalTypography();
 			// flags >> 12 & 0xe moves the title's state from FolderCard slot 5 to text slot 1, so
 			// an unchanged title lets the text skip. 65534 defaults every argument except the text
 			// and the color.

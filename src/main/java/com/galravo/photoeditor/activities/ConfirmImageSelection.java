@@ -1,6 +1,5 @@
 package com.galravo.photoeditor.activities;
 
-
 import android.content.Intent;
 import android.widget.Toast;
 

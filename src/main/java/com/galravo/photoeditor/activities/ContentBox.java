@@ -1,19 +1,12 @@
 package com.galravo.photoeditor.activities;
 
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.common.c0_2;
-
-import java.util.Objects;
 
 import androidx.compose.runtime.SkippableUpdater;
 

@@ -1,19 +1,11 @@
 package com.galravo.photoeditor.activities;
 
-import androidx.activity.q_2;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
 
 import kotlin.Unit;
 
-import common.ComposeHelpers;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import helpers.ComposeEnd;
-import helpers.MeasureHelpers;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +21,6 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.runtime.Applier;
@@ -64,26 +55,26 @@ public final class ContentSlot extends Lambda implements Function2 {
 			Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
 				SizeKt.heightIn(
 					WindowInsetsPaddingKt.windowInsetsPadding(
-						SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE),
+						SizeKt.fillMaxWidth(Modifier.Companion, 1f),
 						windowInsets),
 					80.0F, 0.0F, 2),
 				contentPadding);
 			Arrangement arrangement = Arrangement.INSTANCE;
-			Arrangement.Horizontal start = Arrangement.START;
-			Alignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
+			Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 			Function3<RowScope, Composer, Integer, Unit> rowContent = content;
 			// Moves content from slot 7 to slot 4 (dirty >> 9 & 0x1c00). 0x1b0 marks slots 2 and
 			// 3, the arrangement and the alignment, static.
 			int rowChanged = dirty >> 9 & 0x1c00 | 0x1b0;
 			composer.startReplaceableGroup(693286680);
-			MeasurePolicy measurePolicy = RowKt.measurePolicy(start, centerVertically, composer);
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
 			ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-			ComposeUiNode.Constructor constructor = LayoutNode.Companion.CONSTRUCTOR;
-			Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> materializer =
-				LayoutKt.materialize(modifier);
+			kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer =
+				LayoutKt.materializerOf(modifier);
 			// rowChanged has nothing in slot 1, so this always equals 6. The materializer then
 			// gets 0, and the skip test below never matches.
 			int nodeChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -100,11 +91,11 @@ public final class ContentSlot extends Lambda implements Function2 {
 			}
 
 			composer.disableReusing();
-			ComposeHelpers.set(composer, measurePolicy, LayoutNode.Companion.SET_MEASURE_POLICY);
-			ComposeHelpers.set(composer, density, LayoutNode.Companion.SET_DENSITY);
-			ComposeHelpers.set(composer, layoutDirection, LayoutNode.Companion.SET_LAYOUT_DIRECTION);
-			SkippableUpdater nodeScope = MeasureHelpers.applyViewConfiguration(
-				composer, viewConfiguration, LayoutNode.Companion.SET_VIEW_CONFIGURATION, composer);
+			app.common.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			app.common.Updater.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+			app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+			SkippableUpdater nodeScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(
+				composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
 			materializer.invoke(nodeScope, composer, nodeChanged >> 3 & 0x70);
 			composer.startReplaceableGroup(2058660585);
 			composer.startReplaceableGroup(-678309503);
@@ -114,7 +105,7 @@ public final class ContentSlot extends Lambda implements Function2 {
 				// The RowScope slot is static (6); slot 2 takes rowChanged's slot 4, shifted down.
 				rowContent.invoke(RowScopeInstance.INSTANCE, composer, rowChanged >> 6 & 0x70 | 6);
 			}
-			ComposeEnd.end(composer);
+			app.common.Updater.endLayout(composer);
 		}
 		return Unit.INSTANCE;
 	}

@@ -25,8 +25,6 @@ import androidx.core.view.WindowCompat;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import kotlinx.coroutines.Dispatchers;
-
 public final class CropImageActivity extends CropActivityBase implements BitmapSource {
     public static final int COMPANION;
     public AppState appState;

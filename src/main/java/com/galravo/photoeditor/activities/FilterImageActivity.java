@@ -26,8 +26,6 @@ import org.wysaid.nativePort.CGENativeLibrary;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import kotlinx.coroutines.Dispatchers;
-
 public final class FilterImageActivity extends HiltActivityBase2 implements BitmapSource {
     public static final int COMPANION;
     public AppState appState;

@@ -4,17 +4,12 @@ import app.launcher.GridState;
 import app.launcher.ListState;
 import app.launcher.SortState;
 
-import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import app.common.c0_2;
-
-import java.util.Objects;
 
 import app.editor.ui.PhotoEditorComposables;
 
@@ -116,7 +111,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             // inner padding.
             androidx.compose.ui.Modifier cardModifier = androidx.activity.q_2.p(c0_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.activity.q_2.q(
                     companion, 16, 8), 1f), androidx.compose.material3.ColorSchemeKt.f((androidx.compose.material3.ColorScheme) composer.consume(
-                    androidx.compose.material3.ColorSchemeKt.a_5), 3), ((Shapes) composer.consume(ShapesKt.a_5)).c),
+                    androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), 3), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).c),
                     16);
             composer.startReplaceableGroup(-483455358);
             // This inner column repeats the outer column's arrangement and alignment, so it reuses

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.PermissionResultCallback;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 import com.galravo.photoeditor.ui.models.PhotoEditorViewModel;
 
 import app.photoeditor.controller.AppState;

@@ -5,9 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
 
 import androidx.activity.compose.ComponentActivityKt;
 
@@ -15,10 +12,7 @@ import app.gallery.AlbumGridState;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 import com.galravo.photoeditor.R;
-
-import common.ComposeHelpers;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -36,8 +30,6 @@ import app.gallery2.ImageBucketsKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
-
-import helpers.MeasureHelpers;
 
 import java.io.File;
 
@@ -69,7 +61,6 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import model.ImageBucket;
 
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.editor.ui.BasePhotoPickerActivity;
@@ -239,7 +230,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				// First composition or invalidated defaults: every omitted parameter is resolved
 				// now.
 				if (modifierDefault != 0) {
-					modifier1 = Modifier.Companion.INSTANCE;
+					modifier1 = Modifier.Companion;
 				}
 
 				if ((defaults & 2) != 0) {
@@ -275,7 +266,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			}
 
 			restartComposer.endDefaults();
-			RectangleShapeKt.Rectangle rectangle = RectangleShapeKt.RECTANGLE;
+			RectangleShapeKt.getRectangleShape() rectangle = RectangleShapeKt.getRectangleShape();
 			Function2 surfaceContent = LayoutUtils.rememberComposableLambda(
 				restartComposer,
 				663710332,
@@ -392,7 +383,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			restartComposer.skipToGroupEnd();
 		} else {
 			if (modifierDefault != 0) {
-				modifier1 = Modifier.Companion.INSTANCE;
+				modifier1 = Modifier.Companion;
 			}
 
 			// The color lookup reads a composition local on one branch only, so it gets its own
@@ -400,7 +391,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			restartComposer.startReplaceableGroup(-1114873480);
 			BorderStroke border;
 			if (selected) {
-				long primary = ((ColorScheme) restartComposer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).getPrimary();
+				long primary = ((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
 				border = new BorderStroke(2, new SolidColor(primary));
 			} else {
 				border = null;
@@ -411,7 +402,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			// slot 1 to card slot 2 (dirty << 3 & 0x70). 0x6000000 marks the content lambda (slot
 			// 9) static. 188 marks arguments 2–5 and 7 as defaulted, which leaves border explicit.
 			// CardContent receives the whole dirty so it can forward the title's slot.
-			CardKt.card(
+			CardKt.Card(
 				onClick,
 				modifier1,
 				false,
@@ -491,7 +482,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		if ((changed & 1) == 0 && restartComposer.getSkipping()) {
 			restartComposer.skipToGroupEnd();
 		} else {
-			Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE);
+			Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 			AndroidView_androidKt.AndroidView(ContextLambda.INSTANCE, modifier, null, restartComposer, 54, 4);
 		}
 
@@ -522,9 +513,9 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				} else {
 					PhotoPickerActivity activity = PhotoPickerActivity.this;
 					contentComposer.startReplaceableGroup(-483455358);
-					Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+					Modifier.Companion modifierCompanion = Modifier.Companion;
 					Arrangement arrangement = Arrangement.INSTANCE;
-					MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.TOP, Alignment.Companion.START, contentComposer);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
 					contentComposer.startReplaceableGroup(-1323940314);
 					CompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 					Density density = (Density) contentComposer.consume(densityLocal);
@@ -532,9 +523,9 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
 					CompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 					ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
-					ComposeUiNode.Constructor constructor = LayoutNode.Companion.CONSTRUCTOR;
-					Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> columnMaterializer =
-						LayoutKt.materialize(modifierCompanion);
+					kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+					Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
+						LayoutKt.materializerOf(modifierCompanion);
 					// throw null always throws, so composition stops here when the applier is not
 					// an Applier.
 					if (!(contentComposer.getApplier() instanceof Applier)) {
@@ -549,15 +540,15 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 						contentComposer.useNode();
 					}
 					contentComposer.disableReusing();
-					LayoutNode.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNode.Companion.SET_MEASURE_POLICY;
-					ComposeHelpers.set(contentComposer, columnPolicy, setMeasurePolicy);
-					LayoutNode.Companion.SetDensity setDensity = LayoutNode.Companion.SET_DENSITY;
-					ComposeHelpers.set(contentComposer, density, setDensity);
-					LayoutNode.Companion.SetLayoutDirection setLayoutDirection = LayoutNode.Companion.SET_LAYOUT_DIRECTION;
-					ComposeHelpers.set(contentComposer, layoutDirection, setLayoutDirection);
-					LayoutNode.Companion.SetViewConfiguration setViewConfiguration =
-						LayoutNode.Companion.SET_VIEW_CONFIGURATION;
-					SkippableUpdater columnScope = MeasureHelpers.applyViewConfiguration(
+					kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+					app.common.Updater.set(contentComposer, columnPolicy, setMeasurePolicy);
+					kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+					app.common.Updater.set(contentComposer, density, setDensity);
+					kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+					app.common.Updater.set(contentComposer, layoutDirection, setLayoutDirection);
+					androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration() setViewConfiguration =
+						androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+					SkippableUpdater columnScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(
 						contentComposer, viewConfiguration, setViewConfiguration, contentComposer);
 					columnMaterializer.invoke(columnScope, contentComposer, 0);
 					contentComposer.startReplaceableGroup(2058660585);
@@ -571,16 +562,16 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 						activity.FolderList(SizeKt.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
 					}
 					contentComposer.endReplaceableGroup();
-					Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion);
-					Alignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
+					Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
+					Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 					contentComposer.startReplaceableGroup(693286680);
-					MeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.START, centerVertically, contentComposer);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, contentComposer, 0);
 					contentComposer.startReplaceableGroup(-1323940314);
 					Density rowDensity = (Density) contentComposer.consume(densityLocal);
 					LayoutDirection rowLayoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
 					ViewConfiguration rowViewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
-					Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> rowMaterializer =
-						LayoutKt.materialize(rowModifier);
+					Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowMaterializer =
+						LayoutKt.materializerOf(rowModifier);
 					if (!(contentComposer.getApplier() instanceof Applier)) {
 						androidx.compose.runtime.ComposablesKt.invalidApplier();
 						throw null;
@@ -600,7 +591,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					contentComposer.startReplaceableGroup(-678309503);
 					// 196608 (0x30000) marks the icon lambda, slot 6, static. 30 leaves arguments
 					// 1–4 defaulted.
-					IconButtonKt.render(new BottomBarButtonClick(activity), null, false, null, null,
+					IconButtonKt.IconButton(new BottomBarButtonClick(activity), null, false, null, null,
 						(Function2) LayoutUtils.rememberComposableLambda(contentComposer, 1997606540,
 							new BottomBarButtonIcon(activity)),
 						contentComposer, 196608, 30);
@@ -672,7 +663,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		Modifier modifier1;
 		if ((defaults & 1) != 0) {
 			int modifierId = Modifier.ID;
-			modifier1 = Modifier.Companion.INSTANCE;
+			modifier1 = Modifier.Companion;
 		} else {
 			modifier1 = modifier;
 		}
@@ -764,7 +755,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				} else {
 					NavigationIconClick click = new NavigationIconClick(PhotoPickerActivity.this);
 					PickerSingletons singletons = PickerSingletons.INSTANCE;
-					IconButtonKt.render(click, null, false, null, null, (Function2) PickerSingletons.BUTTON_ICON,
+					IconButtonKt.IconButton(click, null, false, null, null, (Function2) PickerSingletons.BUTTON_ICON,
 						fabComposer, 196608, 30);
 				}
 				return Unit.INSTANCE;

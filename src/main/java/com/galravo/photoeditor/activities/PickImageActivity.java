@@ -2,9 +2,7 @@ package com.galravo.photoeditor.activities;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.j2_2;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -12,8 +10,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import app.photoeditor.controller.AppState;
 
@@ -263,7 +259,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 }
             }
             composer2.endDefaults();
-            RectangleShapeKt.a defaultShape = RectangleShapeKt.a;
+            RectangleShapeKt.getRectangleShape() defaultShape = RectangleShapeKt.getRectangleShape();
             y0.a_2 surfaceContent = androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -97102788, new ContentBox(border, shape, content, dirty));
             // Shifting left by 3 moves each parameter's slot to match its position in the inner
             // surface call. The inner surface takes an extra shape argument at position 1.
@@ -413,7 +409,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                         || !composer2.getSkipping()) {
                     androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier imageModifier = SizeKt.m(companion, 90);
-                    ImageKt.a(c0_2.f(label, composer2), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.b, 0.0f, null, composer2, 25008, 104);
+                    ImageKt.Image(c0_2.f(label, composer2), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25008, 104);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.p(companion, 16), composer2, 6);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
@@ -439,7 +435,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     ((kotlin.jvm.functions.Function3) columnContent).invoke(columnUpdate, composer2, columnBits);
                     composer2.startReplaceableGroup(2058660585);
                     composer2.startReplaceableGroup(-1163856341);
-                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.a_5;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     androidx.compose.material3.TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer2.consume(typographyLocal)).m, composer2, dirty >> 9 & 14, 0, 65534);
                     androidx.compose.material3.TextKt.b(value == null ? String.valueOf(fallback) : valueText, null, 0L, 0L, null, null, null, 0L, null,
@@ -599,7 +595,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(true), composer3, 0);
                     BottomBarButtonAction onClick = new BottomBarButtonAction(activity);
                     CollageComposables composables = CollageComposables.INSTANCE;
-                    androidx.compose.material3.ButtonKt.c(onClick, null, false, null, null, null, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
                             (kotlin.jvm.functions.Function3) CollageComposables.bottomBarButtonContent, composer3, 805306368, 510);
                     app.common.Updater.endLayout(composer3);
                     float cellSize = 96;
@@ -727,7 +723,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     composer3.startReplaceableGroup(-1163856341);
                     androidx.compose.ui.Modifier titleModifier = androidx.activity.q_2.q(companion, 16, 12);
                     androidx.compose.material3.TextKt.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sort_by, composer3, 0), titleModifier, 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.a_5)).f,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).f,
                             composer3, 48, 0, 65532);
                     activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.name, composer3, 0),
                             PickImageActivity.getSortOrder(activity) == SortOrder.Name, new SortByNameAction(activity),
@@ -859,7 +855,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 } else {
                     NavigateBackAction onBack = new NavigateBackAction(PickImageActivity.this, navController);
                     CollageComposables composables2 = CollageComposables.INSTANCE;
-                    IconButtonKt.a(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.navigationIcon, composer3, 196608, 30);
+                    IconButtonKt.IconButton(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.navigationIcon, composer3, 196608, 30);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -880,7 +876,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 } else {
                     TopBarAction onClick = new TopBarAction(PickImageActivity.this);
                     CollageComposables composables2 = CollageComposables.INSTANCE;
-                    IconButtonKt.a(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.topBarActionContent, composer3,
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.topBarActionContent, composer3,
                             196608, 30);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -1023,7 +1019,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             // Shifting right by 3 moves the `selected` and `onToggle` slots into slots 0 and 1 of
             // the inner call.
             int shifted = dirty >> 3;
-            CheckboxKt.a(selected, onToggle, null, false, null, null, composer2, shifted & 14 | shifted & 112, 60);
+            CheckboxKt.Checkbox(selected, onToggle, null, false, null, null, composer2, shifted & 14 | shifted & 112, 60);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.p(companion, 4), composer2, 6);
 
             androidx.compose.material3.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
@@ -1111,13 +1107,13 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     || !composer2.getSkipping()) {
                 androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
-                ImageKt.a(c0_2.f(image.path, composer2), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.b, 0.0F, null, composer2, 25008,
+                ImageKt.Image(c0_2.f(image.path, composer2), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer2, 25008,
                         104);
                 androidx.compose.ui.Modifier buttonModifier = SizeKt.m(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 24);
-                IconButtonColors buttonColors = j0_2.j(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.a_5)).a(), composer2, 14);
+                IconButtonColors buttonColors = j0_2.j(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a(), composer2, 14);
                 RemoveImageAction onRemove = new RemoveImageAction(activity, image);
                 CollageComposables composables = CollageComposables.INSTANCE;
-                IconButtonKt.a(onRemove, buttonModifier, false, buttonColors, null, (kotlin.jvm.functions.Function2) CollageComposables.removeButtonContent,
+                IconButtonKt.IconButton(onRemove, buttonModifier, false, buttonColors, null, (kotlin.jvm.functions.Function2) CollageComposables.removeButtonContent,
                         composer2, 196608, 20);
             } else {
                 composer2.skipToGroupEnd();

@@ -1,7 +1,5 @@
 package com.galravo.photoeditor.activities;
 
-import androidx.compose.ui.platform.j2_2;
-
 import androidx.compose.foundation.layout.SizeKt;
 
 import components.Selectors;
@@ -28,7 +26,7 @@ public final class TitledBoxContent extends kotlin.jvm.internal.Lambda implement
         } else {
             // OpenEditorCallback receives whatever the selector picks.
             Selectors.PhotoEditorActivitySelector(SizeKt.k(e.c_2.b(androidx.activity.q_2.s(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
-                    ((Shapes) composer.consume(ShapesKt.a_5)).c), 0.0F, 320, 1), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), 100,
+                    ((Shapes) composer.consume(ShapesKt.getLocalShapes())).c), 0.0F, 320, 1), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), 100,
                     new OpenEditorCallback(activity), 0.0F, 0L, composer, 448, 48);
         }
         return kotlin.Unit.INSTANCE;
