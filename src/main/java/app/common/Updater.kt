@@ -17,8 +17,9 @@ object Updater {
     }
 
     /**
-     * The outline every inlined Layout ends its updates with: sets the view configuration and
-     * hands back the SkippableUpdater (boxed) for the materializer.
+     * The outline every inlined Layout ends its updates with: sets the view configuration,
+     * re-enables reusing (ReusableComposeNode) and hands back the SkippableUpdater (boxed) for
+     * the materializer.
      */
     @JvmStatic
     fun <T> setViewConfiguration(
@@ -28,6 +29,29 @@ object Updater {
         updaterComposer: Composer
     ): Any {
         RuntimeUpdater<T>(composer).set(viewConfiguration) { v -> block.invoke(this, v) }
+        updaterComposer.enableReusing()
+        return SkippableUpdater<T>(updaterComposer)
+    }
+
+    /**
+     * The outline of a whole inlined Layout node update: disableReusing, the four node updates,
+     * enableReusing, and the SkippableUpdater (boxed) for the materializer.
+     */
+    @JvmStatic
+    fun <T> setUpNode(
+        composer: Composer,
+        policyComposer: Composer, measurePolicy: Any?, setMeasurePolicy: Function2<T, Any?, Unit>,
+        densityComposer: Composer, density: Any?, setDensity: Function2<T, Any?, Unit>,
+        directionComposer: Composer, layoutDirection: Any?, setLayoutDirection: Function2<T, Any?, Unit>,
+        configComposer: Composer, viewConfiguration: Any?, setViewConfiguration: Function2<T, Any?, Unit>,
+        updaterComposer: Composer
+    ): Any {
+        composer.disableReusing()
+        set(policyComposer, measurePolicy, setMeasurePolicy)
+        set(densityComposer, density, setDensity)
+        set(directionComposer, layoutDirection, setLayoutDirection)
+        set(configComposer, viewConfiguration, setViewConfiguration)
+        updaterComposer.enableReusing()
         return SkippableUpdater<T>(updaterComposer)
     }
 

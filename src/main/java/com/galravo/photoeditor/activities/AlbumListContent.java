@@ -26,7 +26,7 @@ public final class AlbumListContent extends kotlin.jvm.internal.Lambda implement
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.ClickableKt.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), new ShowAlbumPhotosAction(this.$this_run, this.$navigator));
+            androidx.compose.ui.Modifier modifier = ComposeWrappers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), new ShowAlbumPhotosAction(this.$this_run, this.$navigator));
             // With no albums both the thumbnail and the name are null, and no exception is thrown.
             FolderIndex firstAlbum = te.p_2.P(this.$this_run.albums, 0);
             String thumbnail = firstAlbum != null ? te.p_2.P(firstAlbum.getImages(), 0) : null;

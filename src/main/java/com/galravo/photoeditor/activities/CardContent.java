@@ -15,18 +15,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 
-import material.LayoutHelpers;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
-
-import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -98,12 +93,12 @@ public final class CardContent extends Lambda implements Function3 {
 			rowMaterializer.invoke(rowScope, composer, 0);
 			composer.startReplaceableGroup(2058660585);
 			composer.startReplaceableGroup(-678309503);
-			Modifier imageModifier = SizeKt.size(modifierCompanion, 60);
+			Modifier imageModifier = ComposeWrappers.size(modifierCompanion, 60);
 			// 25008 marks the null description, the size modifier and CROP static. 104 leaves
 			// arguments 3, 5 and 6 defaulted.
 			ImageKt.Image(ComposeHelpers.painterFor(path, composer), null, imageModifier, null,
 				ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
-			SpacerKt.Spacer(SizeKt.width(modifierCompanion, 16), composer, 6);
+			SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, 16), composer, 6);
 			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			composer.startReplaceableGroup(-1323940314);
@@ -122,7 +117,7 @@ public final class CardContent extends Lambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			SkippableUpdater columnScope = LayoutHelpers.setUpNode(
+			SkippableUpdater columnScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setUpNode(
 				composer, composer, columnPolicy, setMeasurePolicy, composer, columnDensity, setDensity, composer,
 				columnLayoutDirection, setLayoutDirection, composer, columnViewConfiguration, setViewConfiguration,
 				composer);
@@ -133,11 +128,11 @@ public final class CardContent extends Lambda implements Function3 {
 			// flags >> 12 & 0xe moves the title's state from FolderCard slot 5 to text slot 1, so
 			// an unchanged title lets the text skip. 65534 defaults every argument except the text
 			// and the color.
-			TextKt.render(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+			ComposeWrappers.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 				((Typography) composer.consume(textColorsLocal)).primary, composer, flags >> 12 & 0xe, 0, 65534);
 			// The count text is passed with slot state 0 (uncertain), so the callee compares it
 			// itself.
-			TextKt.render(String.valueOf(total), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+			ComposeWrappers.text(String.valueOf(total), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 				0, 0, null, ((Typography) composer.consume(textColorsLocal)).secondary, composer, 0, 0, 65534);
 			// closes the column, then the row
 			composer.endReplaceableGroup();

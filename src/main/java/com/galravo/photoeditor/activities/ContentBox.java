@@ -5,8 +5,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
-
 
 import androidx.compose.runtime.SkippableUpdater;
 
@@ -40,7 +38,7 @@ public final class ContentBox extends kotlin.jvm.internal.Lambda implements kotl
         } else {
             float minHeight = 80;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                    SizeKt.k(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), this.border), minHeight, 0.0f, 2), this.shape);
+                    ComposeWrappers.heightIn(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), this.border), minHeight, 0.0f, 2), this.shape);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();

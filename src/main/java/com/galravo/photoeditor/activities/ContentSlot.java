@@ -21,8 +21,6 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import androidx.compose.ui.node.LayoutNode;
-
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
@@ -53,7 +51,7 @@ public final class ContentSlot extends Lambda implements Function2 {
 			// The chain starts from full width, then applies windowInsets, then a minimum height
 			// of 80; contentPadding is passed last.
 			Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
-				SizeKt.heightIn(
+				ComposeWrappers.heightIn(
 					WindowInsetsPaddingKt.windowInsetsPadding(
 						SizeKt.fillMaxWidth(Modifier.Companion, 1f),
 						windowInsets),

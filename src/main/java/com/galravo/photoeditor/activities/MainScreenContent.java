@@ -5,11 +5,8 @@ import app.launcher.ListState;
 import app.launcher.SortState;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
-
-import app.common.c0_2;
 
 import app.editor.ui.PhotoEditorComposables;
 
@@ -104,13 +101,13 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(update, composer, num);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            app.photos.SourcePickerKt.showSourcePicker(androidx.activity.q_2.q(companion, 16, 8),
+            app.photos.SourcePickerKt.showSourcePicker(ComposeWrappers.padding(companion, 16, 8),
                     gridState, listState, sortState, composer, 6, 0);
             // The card modifier fills the width, pads 16 horizontally and 8 vertically, and takes
             // the theme's shape and a background colour derived from the theme, then adds 16 of
             // inner padding.
-            androidx.compose.ui.Modifier cardModifier = androidx.activity.q_2.p(c0_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.activity.q_2.q(
-                    companion, 16, 8), 1f), androidx.compose.material3.ColorSchemeKt.f((androidx.compose.material3.ColorScheme) composer.consume(
+            androidx.compose.ui.Modifier cardModifier = ComposeWrappers.padding(ComposeWrappers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeWrappers.padding(
+                    companion, 16, 8), 1f), ComposeWrappers.surfaceColorAtElevation((androidx.compose.material3.ColorScheme) composer.consume(
                     androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), 3), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).c),
                     16);
             composer.startReplaceableGroup(-483455358);
@@ -141,7 +138,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             // Both checks are non-null assertions that run before the banner ad is placed.
             kotlin.jvm.internal.Intrinsics.areEqual(bannerAlignment, bannerAlignment);
             kotlin.jvm.internal.Intrinsics.areEqual(bannerAlignment, horizontalAlignment);
-            app.storage.BannerAdKt.BannerAd(SizeKt.c(bannerAlignment, true), composer, 6, 0);
+            app.storage.BannerAdKt.BannerAd(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.ui.Modifier.Companion, bannerAlignment, true), composer, 6, 0);
             // Closes the groups for the card column in reverse order of opening, then ends its
             // node before the outer groups are closed.
             composer.endReplaceableGroup();
@@ -149,11 +146,11 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            id.TitledSectionKt.TitledSection(androidx.activity.q_2.q(companion, 16, 8),
+            id.TitledSectionKt.TitledSection(ComposeWrappers.padding(companion, 16, 8),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.gallery, composer, 0),
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer, 267801110, new OpenGalleryAction(mainActivity)),
                     composer, 390, 0);
-            androidx.compose.ui.Modifier creationsModifier = androidx.activity.q_2.q(companion, 16, 8);
+            androidx.compose.ui.Modifier creationsModifier = ComposeWrappers.padding(companion, 16, 8);
             String creationsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.my_creations, composer, 0);
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             id.TitledSectionKt.TitledSection(creationsModifier, creationsTitle,

@@ -6,8 +6,6 @@ import app.launcher.SortState;
 
 import app.editor.ui.PhotoEditorComposables;
 
-import androidx.compose.material3.ScaffoldKt;
-
 /**
  * Content lambda for the main screen scaffold. It is rebuilt with the same four state holders on
  * every composition.
@@ -37,7 +35,7 @@ public final class MainScreenScaffold extends kotlin.jvm.internal.Lambda impleme
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             // Only the button slot and the content slot are supplied. The default mask 509 and the
             // flags 805306416 mark which of the remaining arguments take their defaults.
-            ScaffoldKt.a(null, (kotlin.jvm.functions.Function2) PhotoEditorComposables.buttonLambda, null, null, null,
+            ComposeWrappers.scaffold(null, (kotlin.jvm.functions.Function2) PhotoEditorComposables.buttonLambda, null, null, null,
                     0, 0L, 0L, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer, -1822429442,
                             new MainScreenContent(this.$gridState, this.$listState,

@@ -50,18 +50,12 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
-import material.LayoutHelpers;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.BottomAppBarDefaults;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
 import model.ImageBucket;
-
-import androidx.compose.ui.node.LayoutNode;
 
 import app.editor.ui.BasePhotoPickerActivity;
 import app.editor.ui.ListItemAtIndexLambda;
@@ -243,7 +237,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				// contentColor's default is derived from containerColor, so containerColor must
 				// already be resolved at this point.
 				if ((defaults & 4) != 0) {
-					contentColor = ColorSchemeKt.contentColorFor(containerColor, restartComposer);
+					contentColor = ComposeWrappers.contentColorFor(containerColor, restartComposer, 0);
 					dirty &= ~0x380;
 				}
 
@@ -277,7 +271,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			// tonalElevation 4→5. 0xc00030 marks the rectangle (slot 2) and the content lambda
 			// (slot 8) static. 96 (bits 5 and 6) marks the 0.0F and null arguments as defaulted.
 			int shifted = dirty << 3;
-			SurfaceKt.scaffold(
+			ComposeWrappers.surface(
 				modifier1,
 				rectangle,
 				containerColor,
@@ -559,7 +553,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					// positions whether or not the list is shown. 70 puts 6 (static) in slot 1,
 					// which is the only slot FolderList forwards. heightIn bounds the list at 360.
 					if (PhotoPickerActivity.isFoldersVisible(activity)) {
-						activity.FolderList(SizeKt.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
+						activity.FolderList(ComposeWrappers.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
 					}
 					contentComposer.endReplaceableGroup();
 					Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
@@ -582,7 +576,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					} else {
 						contentComposer.useNode();
 					}
-					SkippableUpdater rowScope = LayoutHelpers.setUpNode(
+					SkippableUpdater rowScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setUpNode(
 						contentComposer, contentComposer, rowPolicy, setMeasurePolicy, contentComposer, rowDensity,
 						setDensity, contentComposer, rowLayoutDirection, setLayoutDirection, contentComposer,
 						rowViewConfiguration, setViewConfiguration, contentComposer);
@@ -595,7 +589,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 						(Function2) LayoutUtils.rememberComposableLambda(contentComposer, 1997606540,
 							new BottomBarButtonIcon(activity)),
 						contentComposer, 196608, 30);
-					SpacerKt.Spacer(SizeKt.width(modifierCompanion, 8), contentComposer, 6);
+					SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, 8), contentComposer, 6);
 					// A null selection shows the R.string.all_images text instead of a folder
 					// name. 131070 leaves every argument after the text defaulted.
 					ImageBucket value = (ImageBucket) activity.selectedFolder.getValue();
@@ -605,7 +599,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					} else {
 						folderName = null;
 					}
-					TextKt.render(
+					ComposeWrappers.text(
 						folderName == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.all_images, contentComposer, 0) : folderName, null, 0L, 0L,
 						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
 					// closes the row, then the column
@@ -736,7 +730,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					// The text is read from the activity's resources directly, not through the
 					// composer.
 					String string = PhotoPickerActivity.this.getResources().getString(R.string.tap_to_select);
-					TextKt.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+					ComposeWrappers.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 						null, null, hintComposer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -765,7 +759,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				super(2);
 			}
 		}
-		ScaffoldKt.create(
+		ComposeWrappers.scaffold(
 			(Function2) LayoutUtils.rememberComposableLambda(
 				restartComposer,
 				-1871909971,

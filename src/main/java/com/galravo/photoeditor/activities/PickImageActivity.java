@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.photoeditor.controller.AppState;
 
@@ -38,8 +37,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.SurfaceKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -223,7 +220,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 if ((defaults & 4) != 0) {
                     // The content colour is derived from the container colour, which is why the
                     // container colour is resolved first.
-                    contentColor = androidx.compose.material3.ColorSchemeKt.a(containerColor, composer2);
+                    contentColor = ComposeWrappers.contentColorFor(containerColor, composer2, 0);
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
@@ -264,7 +261,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             // Shifting left by 3 moves each parameter's slot to match its position in the inner
             // surface call. The inner surface takes an extra shape argument at position 1.
             int shifted = dirty << 3;
-            SurfaceKt.a(modifier, defaultShape, containerColor, contentColor, elevation, 0.0f, null, (kotlin.jvm.functions.Function2) surfaceContent, composer2,
+            ComposeWrappers.surface(modifier, defaultShape, containerColor, contentColor, elevation, 0.0f, null, (kotlin.jvm.functions.Function2) surfaceContent, composer2,
                     12582960 | (dirty & 14) | (shifted & 896) | (shifted & 7168) | (shifted & 57344), 96);
         }
 
@@ -408,9 +405,9 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 if ((((scopeBits & 14) == 0 ? scopeBits | (composer2.changed(rowScope) ? 4 : changedFallback) : scopeBits) & 91) != 18
                         || !composer2.getSkipping()) {
                     androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier imageModifier = SizeKt.m(companion, 90);
+                    androidx.compose.ui.Modifier imageModifier = ComposeWrappers.size(companion, 90);
                     ImageKt.Image(c0_2.f(label, composer2), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25008, 104);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.p(companion, 16), composer2, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(companion, 16), composer2, 6);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -436,9 +433,9 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     composer2.startReplaceableGroup(2058660585);
                     composer2.startReplaceableGroup(-1163856341);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    androidx.compose.material3.TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeWrappers.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer2.consume(typographyLocal)).m, composer2, dirty >> 9 & 14, 0, 65534);
-                    androidx.compose.material3.TextKt.b(value == null ? String.valueOf(fallback) : valueText, null, 0L, 0L, null, null, null, 0L, null,
+                    ComposeWrappers.text(value == null ? String.valueOf(fallback) : valueText, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).o, composer2, 0, 384, 61438);
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
@@ -470,7 +467,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                         arrowIcon = builder.e();
                         z_2.D = arrowIcon;
                     }
-                    IconKt.b(arrowIcon, null, null, 0L, composer2, 48, 12);
+                    ComposeWrappers.icon(arrowIcon, null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -558,7 +555,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-1163856341);
                     activity.ImagePickerContent(composer3, 8);
-                    androidx.compose.ui.Modifier rowModifier = androidx.activity.q_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), 8, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = ComposeWrappers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), 8, 0.0F, 2);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     composer3.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 0);
@@ -586,7 +583,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     composer3.startReplaceableGroup(-678309503);
                     String countText = activity.selectedImages.size() + " "
                             + androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.images, composer3, 0);
-                    androidx.compose.material3.TextKt.b(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeWrappers.text(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer3, 0, 0, 131070);
                     // A row weight must be positive. A constant 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
@@ -599,7 +596,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                             (kotlin.jvm.functions.Function3) CollageComposables.bottomBarButtonContent, composer3, 805306368, 510);
                     app.common.Updater.endLayout(composer3);
                     float cellSize = 96;
-                    activity.PhotoGrid(SizeKt.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), cellSize, 3 * cellSize + 24), cellSize, null, composer3,
+                    activity.PhotoGrid(ComposeWrappers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), cellSize, 3 * cellSize + 24), cellSize, null, composer3,
                             4150, 4);
                     app.common.Updater.endLayout(composer3);
                 }
@@ -721,8 +718,8 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     ((kotlin.jvm.functions.Function3) columnContent).invoke(columnUpdate, composer3, columnBits);
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-1163856341);
-                    androidx.compose.ui.Modifier titleModifier = androidx.activity.q_2.q(companion, 16, 12);
-                    androidx.compose.material3.TextKt.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sort_by, composer3, 0), titleModifier, 0L, 0L, null,
+                    androidx.compose.ui.Modifier titleModifier = ComposeWrappers.padding(companion, 16, 12);
+                    ComposeWrappers.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sort_by, composer3, 0), titleModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).f,
                             composer3, 48, 0, 65532);
                     activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.name, composer3, 0),
@@ -982,7 +979,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             composer2.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = androidx.activity.q_2.q(androidx.compose.foundation.ClickableKt.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), onToggle), 8, 6);
+            androidx.compose.ui.Modifier rowModifier = ComposeWrappers.padding(ComposeWrappers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), onToggle), 8, 6);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
@@ -1020,9 +1017,9 @@ public final class PickImageActivity extends HiltInjectedActivity {
             // the inner call.
             int shifted = dirty >> 3;
             CheckboxKt.Checkbox(selected, onToggle, null, false, null, null, composer2, shifted & 14 | shifted & 112, 60);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.p(companion, 4), composer2, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(companion, 4), composer2, 6);
 
-            androidx.compose.material3.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
+            ComposeWrappers.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                     dirty & 14, 0, 131070);
 
             app.common.Updater.endLayout(composer2);
@@ -1072,7 +1069,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-616354250);
         int modifierBits = changed & 14;
         composer2.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer2);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -1109,7 +1106,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
                 ImageKt.Image(c0_2.f(image.path, composer2), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer2, 25008,
                         104);
-                androidx.compose.ui.Modifier buttonModifier = SizeKt.m(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 24);
+                androidx.compose.ui.Modifier buttonModifier = ComposeWrappers.size(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 24);
                 IconButtonColors buttonColors = j0_2.j(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a(), composer2, 14);
                 RemoveImageAction onRemove = new RemoveImageAction(activity, image);
                 CollageComposables composables = CollageComposables.INSTANCE;

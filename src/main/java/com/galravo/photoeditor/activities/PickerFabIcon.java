@@ -4,8 +4,6 @@ import app.util.a0_2;
 
 import app.common.d0_2;
 
-import androidx.compose.material3.IconKt;
-
 /**
  * The icon depends on the busy flag, so it switches whenever busyState changes.
  */
@@ -25,7 +23,7 @@ public final class PickerFabIcon extends kotlin.jvm.internal.Lambda implements k
         } else {
             // Shows one icon while busy and another when idle; the flags 48 and default mask 12
             // leave the tint and modifier at their defaults.
-            IconKt.b(PhotoPickerActivity.access$getBusy$p(this.$this_run) ? d0_2.e() :
+            ComposeWrappers.icon(PhotoPickerActivity.access$getBusy$p(this.$this_run) ? d0_2.e() :
                     a0_2.i(), null, null, 0L, composer, 48, 12);
         }
         return kotlin.Unit.INSTANCE;

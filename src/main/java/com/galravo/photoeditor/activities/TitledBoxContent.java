@@ -1,7 +1,5 @@
 package com.galravo.photoeditor.activities;
 
-import androidx.compose.foundation.layout.SizeKt;
-
 import components.Selectors;
 
 import androidx.compose.material3.Shapes;
@@ -25,7 +23,7 @@ public final class TitledBoxContent extends kotlin.jvm.internal.Lambda implement
             composer.skipToGroupEnd();
         } else {
             // OpenEditorCallback receives whatever the selector picks.
-            Selectors.PhotoEditorActivitySelector(SizeKt.k(e.c_2.b(androidx.activity.q_2.s(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
+            Selectors.PhotoEditorActivitySelector(ComposeWrappers.heightIn(e.c_2.b(ComposeWrappers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
                     ((Shapes) composer.consume(ShapesKt.getLocalShapes())).c), 0.0F, 320, 1), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), 100,
                     new OpenEditorCallback(activity), 0.0F, 0L, composer, 448, 48);
         }
