@@ -1,6 +1,5 @@
 package com.galravo.photoeditor.activities;
 
-import app.codec.ea_2;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -63,7 +62,7 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WindowCompat.a(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Uri data = getIntent().getData();
         // The activity needs an input image, so a missing uri fails creation at once.
         if (data == null) {
@@ -85,7 +84,7 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sourceBitmap");
             throw null;
         }
-        androidx.compose.ui.unit.Density density = ea_2.a(this);
+        androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(this);
         CropViewState state = new CropViewState(source, this, density);
         // The crop state is set up before being stored in cropView and before the content is
         // attached.
@@ -94,7 +93,7 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
         CropImageContentHost content = new CropImageContentHost(this);
         androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1841877508, true, null);
         composable.update(content);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, composable);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) composable);
     }
 
     @Override

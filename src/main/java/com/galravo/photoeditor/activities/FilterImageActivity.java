@@ -22,7 +22,7 @@ import java.util.UUID;
 
 import androidx.core.view.WindowCompat;
 
-import org.wysaid.nativePort.CGENativeLibrary;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -30,7 +30,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
     public static final int COMPANION;
     public AppState appState;
     public Bitmap sourceBitmap;
-    public og.a_2 filterView;
+    public org.wysaid.view.ImageGLSurfaceView filterView;
     public final SnackbarHostState stateRegistry = new SnackbarHostState();
 
     static {
@@ -64,7 +64,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WindowCompat.a(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Uri data = getIntent().getData();
         // The activity needs an input image, so a missing uri fails creation at once.
         if (data == null) {
@@ -78,14 +78,13 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
         }
         Bitmap adjusted = BitmapSource.Loader.adjustBitmap(this, bitmap, data);
         sourceBitmap = adjusted != null ? adjusted : bitmap;
-        // Reading a static field forces CGENativeLibrary to load and initialize before the filter
-        // view is built.
-        int cgeStatus = CGENativeLibrary.a;
-        og.a_2 view = new og.a_2(this);
+        // Loads the native CGE library before the filter view is built.
+        NativeLibraryLoader.load();
+        org.wysaid.view.ImageGLSurfaceView view = new org.wysaid.view.ImageGLSurfaceView(this, null);
         // 0 is View.VISIBLE; the view is made visible and fully opaque before use.
         view.setVisibility(0);
         view.setAlpha(1.0F);
-        view.setDisplayMode(og.a_2.d_2.DISPLAY_ASPECT_FIT);
+        view.setDisplayMode(org.wysaid.view.ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FIT);
         filterView = view;
         Bitmap source = sourceBitmap;
         // If no bitmap was obtained, creation stops; throw null raises a NullPointerException even
@@ -105,7 +104,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
         FilterImageBottomBarContent content = new FilterImageBottomBarContent(this);
         androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-702840508, true, null);
         composable.update(content);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, composable);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) composable);
     }
 
     @Override

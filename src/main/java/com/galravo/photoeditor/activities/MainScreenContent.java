@@ -49,7 +49,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = n6_2.t(androidx.compose.foundation.layout.PaddingKt.padding(companion, boxScope),
                     n6_2.p(composer));
             GridState gridState = this.$gridState;
@@ -87,15 +87,15 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
                 composer.useNode();
             }
             composer.disableReusing();
-            androidx.compose.ui.node.ComposeUiNode.a_2.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density, layout direction and view configuration are written to the
             // node before its children are materialized.
             app.common.Updater.set(composer, columnPolicy, setMeasurePolicy);
-            androidx.compose.ui.node.ComposeUiNode.a_2.a setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+            kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
             app.common.Updater.set(composer, density, setDensity);
-            androidx.compose.ui.node.ComposeUiNode.a_2.b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+            kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
             app.common.Updater.set(composer, layoutDirection, setLayoutDirection);
-            androidx.compose.ui.node.ComposeUiNode.a_2.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+            kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
             SkippableUpdater update = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer);
             Integer num = 0;
             ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(update, composer, num);
@@ -148,7 +148,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             composer.endReplaceableGroup();
             id.TitledSectionKt.TitledSection(ComposeWrappers.padding(companion, 16, 8),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.gallery, composer, 0),
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer, 267801110, new OpenGalleryAction(mainActivity)),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 267801110, true, new OpenGalleryAction(mainActivity)),
                     composer, 390, 0);
             androidx.compose.ui.Modifier creationsModifier = ComposeWrappers.padding(companion, 16, 8);
             String creationsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.my_creations, composer, 0);

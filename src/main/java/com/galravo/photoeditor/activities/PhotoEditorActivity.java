@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.PermissionResultCallback;
@@ -26,7 +26,7 @@ import androidx.core.view.WindowCompat;
 
 import app.crop.StickerLayer;
 
-import org.wysaid.nativePort.CGENativeLibrary;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -42,7 +42,7 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
     public StickerLayer editorState;
     public final ViewModelLazy viewModel;
     public final SnackbarHostState stateRegistry;
-    public final ActivityResultRegistry$a permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final c0.y_2 composeContext;
     public final MutableState currentEditState;
 
@@ -65,7 +65,7 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WindowCompat.a(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Uri data = getIntent().getData();
         // The activity needs an input image, so a missing uri fails creation at once.
         if (data == null) {
@@ -81,32 +81,31 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
         Bitmap adjusted = BitmapSource.Loader.adjustBitmap(this, bitmap, data);
         // The bitmap is not kept in a field here; only the StickerLayer holds it.
         Bitmap source = adjusted != null ? adjusted : bitmap;
-        // Reading a static field forces CGENativeLibrary to load and initialize before the filter
-        // view is built.
-        int cgeStatus = CGENativeLibrary.a;
-        og.a_2 filterView = new og.a_2(this);
+        // Loads the native CGE library before the filter view is built.
+        NativeLibraryLoader.load();
+        org.wysaid.view.ImageGLSurfaceView filterView = new org.wysaid.view.ImageGLSurfaceView(this, null);
         filterView.setVisibility(0);
         filterView.setAlpha(1.0F);
-        filterView.setDisplayMode(og.a_2.d_2.DISPLAY_ASPECT_FIT);
+        filterView.setDisplayMode(org.wysaid.view.ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FIT);
         List<StickerAction> stickers = StickerAction.Companion.fromContext(this);
         // editorState and the screen share this one layer instance.
         StickerLayer layer = editorState = new StickerLayer(this, source, filterView, stickers);
         PhotoEditorScreen screen = new PhotoEditorScreen(this, (float) 120.0, layer);
         androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1344580924, true, null);
         composable.update(screen);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, composable);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) composable);
     }
 
     public PhotoEditorActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // Resolved through getValue in getViewModel; the providers supply store, factory and saved
         // state.
-        viewModel = new ViewModelLazy<>(ff.x_2.a(PhotoEditorViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
+        viewModel = new ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhotoEditorViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
                 new SavedStateRegistryProvider(this));
         stateRegistry = new SnackbarHostState();
         // Registered in the constructor, so it exists before onCreate; PermissionResultCallback
         // receives the results.
-        permissionLauncher = (ActivityResultRegistry$a) C(new d.b_2(), new PermissionResultCallback(this));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this));
         composeContext = (c0.y_2) z_2.g();
         // No edit is open when the activity starts.
         currentEditState = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -449,7 +449,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		PhotoPickerAppStateContent content = new PhotoPickerAppStateContent(this);
 		ComposableLambdaImpl entry = new ComposableLambdaImpl(-1925349593, true, null);
 		entry.update(content);
-		ComponentActivityKt.setContent(this, entry);
+		ComponentActivityKt.setContent(this, null, (Function2) entry);
 	}
 
 	/**

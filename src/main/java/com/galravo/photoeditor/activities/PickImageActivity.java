@@ -124,7 +124,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Lets the content draw behind the system bars instead of being fitted inside them.
-        androidx.core.view.WindowCompat.a(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Starts the init coroutine on the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickImageInitCoroutine(this, null));
@@ -137,7 +137,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1055356519, true, null);
             ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).update(fixedComposition);
 
-            androidx.activity.compose.ComponentActivityKt.setContent(this, null, content);
+            androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) content);
         }
     }
 
@@ -257,7 +257,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             }
             composer2.endDefaults();
             RectangleShapeKt.getRectangleShape() defaultShape = RectangleShapeKt.getRectangleShape();
-            y0.a_2 surfaceContent = androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -97102788, new ContentBox(border, shape, content, dirty));
+            androidx.compose.runtime.internal.ComposableLambda surfaceContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -97102788, true, new ContentBox(border, shape, content, dirty));
             // Shifting left by 3 moves each parameter's slot to match its position in the inner
             // surface call. The inner surface takes an extra shape argument at position 1.
             int shifted = dirty << 3;
@@ -386,13 +386,13 @@ public final class PickImageActivity extends HiltInjectedActivity {
             }
 
             composer2.disableReusing();
-            androidx.compose.ui.node.ComposeUiNode.a_2.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.common.Updater.set(composer2, rowPolicy, setMeasurePolicy);
-            androidx.compose.ui.node.ComposeUiNode.a_2.a setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+            kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
             app.common.Updater.set(composer2, density, setDensity);
-            androidx.compose.ui.node.ComposeUiNode.a_2.b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+            kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
             app.common.Updater.set(composer2, layoutDirection, setLayoutDirection);
-            androidx.compose.ui.node.ComposeUiNode.a_2.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+            kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
             SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer contentBits = layoutBits >> 3 & 112;
             ((kotlin.jvm.functions.Function3) rowContent).invoke(rowUpdate, composer2, contentBits);
@@ -404,7 +404,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 int scopeBits = rowBits >> 6 & 112 | 6;
                 if ((((scopeBits & 14) == 0 ? scopeBits | (composer2.changed(rowScope) ? 4 : changedFallback) : scopeBits) & 91) != 18
                         || !composer2.getSkipping()) {
-                    androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier imageModifier = ComposeWrappers.size(companion, 90);
                     ImageKt.Image(c0_2.f(label, composer2), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25008, 104);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(companion, 16), composer2, 6);
@@ -451,7 +451,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     if (arrowIcon == null) {
                         l1.c_2.a_2 builder = new l1.c_2.a_2("Filled.KeyboardArrowRight");
                         int defaultFillType = l1.n.a;
-                        androidx.compose.ui.graphics.Color.a_2 colorCompanion = androidx.compose.ui.graphics.Color.b;
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         long fillColor = androidx.compose.ui.graphics.Color.c;
                         SolidColor fill = new SolidColor(fillColor);
                         l1.d_2 path = new l1.d_2(0);
@@ -519,7 +519,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 } else {
                     PickImageActivity activity = PickImageActivity.this;
                     composer3.startReplaceableGroup(-483455358);
-                    androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
@@ -542,13 +542,13 @@ public final class PickImageActivity extends HiltInjectedActivity {
                         composer3.useNode();
                     }
                     composer3.disableReusing();
-                    androidx.compose.ui.node.ComposeUiNode.a_2.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     app.common.Updater.set(composer3, columnPolicy, setMeasurePolicy);
-                    androidx.compose.ui.node.ComposeUiNode.a_2.a setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+                    kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
                     app.common.Updater.set(composer3, density, setDensity);
-                    androidx.compose.ui.node.ComposeUiNode.a_2.b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+                    kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
                     app.common.Updater.set(composer3, layoutDirection, setLayoutDirection);
-                    androidx.compose.ui.node.ComposeUiNode.a_2.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+                    kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
                     SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer3, viewConfiguration, setViewConfiguration, composer3);
                     Integer columnBits = 0;
                     ((kotlin.jvm.functions.Function3) columnContent).invoke(columnUpdate, composer3, columnBits);
@@ -615,7 +615,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 0.0f,
                 null,
                 null,
-                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -1908288427, new BottomBarContent()),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1908288427, true, new BottomBarContent()),
                 composer2,
                 18350080,
                 63
@@ -690,7 +690,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 } else {
                     PickImageActivity activity = PickImageActivity.this;
                     composer3.startReplaceableGroup(-483455358);
-                    androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
@@ -744,7 +744,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 super(3);
             }
         }
-        DialogBoxKt.DialogBox(null, 0.0F, onDismissRequest, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -20984705, new SortDialogContent()),
+        DialogBoxKt.DialogBox(null, 0.0F, onDismissRequest, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -20984705, true, new SortDialogContent()),
                 composer2, (changed << 6) & 896 | 3072, 3);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
@@ -884,8 +884,8 @@ public final class PickImageActivity extends HiltInjectedActivity {
             }
         }
         p0.c_2.c((kotlin.jvm.functions.Function2) CollageComposables.topBarTitle, null,
-                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -257447044, new TopBarContent()),
-                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer2, -390656525, new TopBarActions()), null, null, null, composer2, 3462, 114);
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -257447044, true, new TopBarContent()),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -390656525, true, new TopBarActions()), null, null, null, composer2, 3462, 114);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final class TopBarRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -978,7 +978,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
         if ((dirty & 731) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = ComposeWrappers.padding(ComposeWrappers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), onToggle), 8, 6);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1102,7 +1102,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             int scopeBits = modifierBits >> 6 & 112 | 6;
             if ((((scopeBits & 14) == 0 ? scopeBits | (composer2.changed(boxScope) ? 4 : changedFallback) : scopeBits) & 91) != 18
                     || !composer2.getSkipping()) {
-                androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
                 ImageKt.Image(c0_2.f(image.path, composer2), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer2, 25008,
                         104);
