@@ -1,6 +1,5 @@
 package com.galravo.photoeditor.activities;
 
-
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Binder;

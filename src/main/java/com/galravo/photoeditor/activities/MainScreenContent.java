@@ -6,8 +6,6 @@ import app.launcher.SortState;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
-
 import app.editor.ui.PhotoEditorComposables;
 
 import androidx.compose.material3.Shapes;
@@ -50,8 +48,8 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = n6_2.t(androidx.compose.foundation.layout.PaddingKt.padding(companion, boxScope),
-                    n6_2.p(composer));
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(companion, boxScope),
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             GridState gridState = this.$gridState;
             ListState listState = this.$listState;
             SortState sortState = this.$sortState;
@@ -108,7 +106,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             // inner padding.
             androidx.compose.ui.Modifier cardModifier = ComposeWrappers.padding(ComposeWrappers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeWrappers.padding(
                     companion, 16, 8), 1f), ComposeWrappers.surfaceColorAtElevation((androidx.compose.material3.ColorScheme) composer.consume(
-                    androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), 3), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).c),
+                    androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), 3), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()),
                     16);
             composer.startReplaceableGroup(-483455358);
             // This inner column repeats the outer column's arrangement and alignment, so it reuses
@@ -129,7 +127,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             } else {
                 composer.useNode();
             }
-            SkippableUpdater materialized = p0.b_2.a(composer, composer, columnPolicy2, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2, setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer);
+            SkippableUpdater materialized = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setUpNode(composer, composer, columnPolicy2, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2, setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer);
             Integer num2 = 0;
             ((kotlin.jvm.functions.Function3) (Object) materializer2).invoke(materialized, composer, num2);
             composer.startReplaceableGroup(2058660585);

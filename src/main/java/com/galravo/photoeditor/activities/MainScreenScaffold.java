@@ -37,7 +37,7 @@ public final class MainScreenScaffold extends kotlin.jvm.internal.Lambda impleme
             // flags 805306416 mark which of the remaining arguments take their defaults.
             ComposeWrappers.scaffold(null, (kotlin.jvm.functions.Function2) PhotoEditorComposables.buttonLambda, null, null, null,
                     0, 0L, 0L, null,
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.h(composer, -1822429442,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1822429442, true,
                             new MainScreenContent(this.$gridState, this.$listState,
                                     this.$sortState, this.$this_run)),
                     composer, 805306416, 509);

@@ -425,7 +425,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     } else {
                         composer2.useNode();
                     }
-                    SkippableUpdater columnUpdate = p0.b_2.a(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, columnDensity,
+                    SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setUpNode(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, columnDensity,
                             setDensity, composer2, columnLayoutDirection, setLayoutDirection, composer2,
                             columnViewConfiguration, setViewConfiguration, composer2);
                     Integer columnBits = 0;
@@ -574,7 +574,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     } else {
                         composer3.useNode();
                     }
-                    SkippableUpdater rowUpdate = p0.b_2.a(composer3, composer3, rowPolicy, setMeasurePolicy, composer3, rowDensity,
+                    SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setUpNode(composer3, composer3, rowPolicy, setMeasurePolicy, composer3, rowDensity,
                             setDensity, composer3, rowLayoutDirection, setLayoutDirection, composer3, rowViewConfiguration,
                             setViewConfiguration, composer3);
                     Integer rowBits = 0;

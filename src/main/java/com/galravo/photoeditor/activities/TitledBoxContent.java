@@ -14,7 +14,7 @@ public final class TitledBoxContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        c0.t scope = (c0.t) first;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
         int changed = ((Number) third).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TitledBox");
@@ -23,8 +23,8 @@ public final class TitledBoxContent extends kotlin.jvm.internal.Lambda implement
             composer.skipToGroupEnd();
         } else {
             // OpenEditorCallback receives whatever the selector picks.
-            Selectors.PhotoEditorActivitySelector(ComposeWrappers.heightIn(e.c_2.b(ComposeWrappers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
-                    ((Shapes) composer.consume(ShapesKt.getLocalShapes())).c), 0.0F, 320, 1), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), 100,
+            Selectors.PhotoEditorActivitySelector(ComposeWrappers.heightIn(androidx.compose.ui.draw.ClipKt.clip(ComposeWrappers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
+                    ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), 0.0F, 320, 1), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), 100,
                     new OpenEditorCallback(activity), 0.0F, 0L, composer, 448, 48);
         }
         return kotlin.Unit.INSTANCE;
