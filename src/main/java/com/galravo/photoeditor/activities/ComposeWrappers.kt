@@ -170,3 +170,17 @@ fun scaffold(
     content: @Composable (PaddingValues) -> Unit
 ) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
     containerColor, contentColor, contentWindowInsets, content)
+
+/** BottomAppBarDefaults.ContainerElevation, in dp. */
+fun bottomAppBarContainerElevation(): Float = androidx.compose.material3.BottomAppBarDefaults.ContainerElevation.value
+
+/** ColorScheme.primary, as a packed colour. */
+@JvmName("primary")
+fun primary(colorScheme: ColorScheme): Color = colorScheme.primary
+
+/** SolidColor(color). */
+@JvmName("solidColor")
+fun solidColor(color: Color): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(color)
+
+/** BorderStroke(width dp, brush). */
+fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): BorderStroke = BorderStroke(width.dp, brush)

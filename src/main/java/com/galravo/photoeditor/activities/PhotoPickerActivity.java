@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function4;
 import app.gallery2.ImageBucketsKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.SolidColor;
 
 import java.io.File;
 
@@ -66,8 +65,6 @@ import picker.PickerSingletons;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.OpaqueKey;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
@@ -228,7 +225,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				}
 
 				if ((defaults & 2) != 0) {
-					containerColor = BottomAppBarDefaults.INSTANCE.defaultContainerColor(restartComposer);
+					containerColor = BottomAppBarDefaults.INSTANCE.getContainerColor(restartComposer, 6);
 					// A resolved default came from the theme, not the caller, so its slot is
 					// zeroed (uncertain) before forwarding. The callee then compares it itself.
 					dirty &= ~0x70;
@@ -243,24 +240,24 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 
 				if ((defaults & 8) != 0) {
 					BottomAppBarDefaults themeDefaults = BottomAppBarDefaults.INSTANCE;
-					tonalElevation = BottomAppBarDefaults.defaultElevation;
+					tonalElevation = ComposeWrappers.bottomAppBarContainerElevation();
 					dirty &= ~0x1c00;
 				}
 
 				if ((defaults & 0x10) != 0) {
 					BottomAppBarDefaults themeDefaults = BottomAppBarDefaults.INSTANCE;
-					contentPadding1 = BottomAppBarDefaults.defaultPadding;
+					contentPadding1 = BottomAppBarDefaults.INSTANCE.getContentPadding();
 					dirty &= ~0xe000;
 				}
 
 				if ((defaults & 0x20) != 0) {
-					windowInsets1 = BottomAppBarDefaults.INSTANCE.defaultWindowInsets(restartComposer);
+					windowInsets1 = BottomAppBarDefaults.INSTANCE.getWindowInsets(restartComposer, 6);
 					dirty &= ~0x70000;
 				}
 			}
 
 			restartComposer.endDefaults();
-			RectangleShapeKt.getRectangleShape() rectangle = RectangleShapeKt.getRectangleShape();
+			androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
 			Function2 surfaceContent = LayoutUtils.rememberComposableLambda(
 				restartComposer,
 				663710332,
@@ -385,8 +382,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			restartComposer.startReplaceableGroup(-1114873480);
 			BorderStroke border;
 			if (selected) {
-				long primary = ((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
-				border = new BorderStroke(2, new SolidColor(primary));
+				long primary = ComposeWrappers.primary((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
+				border = ComposeWrappers.borderStroke(2, ComposeWrappers.solidColor(primary));
 			} else {
 				border = null;
 			}
@@ -540,7 +537,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					app.common.Updater.set(contentComposer, density, setDensity);
 					kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
 					app.common.Updater.set(contentComposer, layoutDirection, setLayoutDirection);
-					androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration() setViewConfiguration =
+					kotlin.jvm.functions.Function2 setViewConfiguration =
 						androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
 					SkippableUpdater columnScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(
 						contentComposer, viewConfiguration, setViewConfiguration, contentComposer);
@@ -656,13 +653,11 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		Composer restartComposer = composer.startRestartGroup(-196733450);
 		Modifier modifier1;
 		if ((defaults & 1) != 0) {
-			int modifierId = Modifier.ID;
 			modifier1 = Modifier.Companion;
 		} else {
 			modifier1 = modifier;
 		}
 
-		OpaqueKey key = ComposerKt.KEY;
 		final class FolderListBody extends Lambda implements Function1 {
 			@Override
 			public final Object invoke(Object scopeObject) {
@@ -726,7 +721,6 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				if ((((Number) changedObject).intValue() & 0xb) == 2 && hintComposer.getSkipping()) {
 					hintComposer.skipToGroupEnd();
 				} else {
-					OpaqueKey key = ComposerKt.KEY;
 					// The text is read from the activity's resources directly, not through the
 					// composer.
 					String string = PhotoPickerActivity.this.getResources().getString(R.string.tap_to_select);

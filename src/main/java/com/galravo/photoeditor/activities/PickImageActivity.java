@@ -40,7 +40,6 @@ import androidx.compose.material3.IconButtonKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.OpaqueKey;
 import androidx.compose.runtime.MutableState;
 
 import ui.AlbumItemContent;
@@ -256,7 +255,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 }
             }
             composer2.endDefaults();
-            RectangleShapeKt.getRectangleShape() defaultShape = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape defaultShape = RectangleShapeKt.getRectangleShape();
             androidx.compose.runtime.internal.ComposableLambda surfaceContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -97102788, true, new ContentBox(border, shape, content, dirty));
             // Shifting left by 3 moves each parameter's slot to match its position in the inner
             // surface call. The inner surface takes an extra shape argument at position 1.
@@ -784,7 +783,6 @@ public final class PickImageActivity extends HiltInjectedActivity {
         } else {
             modifier2 = modifier;
         }
-        OpaqueKey stateMarker = androidx.compose.runtime.ComposerKt.a;
         final class AlbumListContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o1) {
