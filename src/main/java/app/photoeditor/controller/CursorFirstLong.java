@@ -14,10 +14,10 @@ public final class CursorFirstLong extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object cursor) {
         // Reads one row only; any further rows are ignored.
-        k5.c_2 prepared = (k5.c_2) cursor;
+        app.cash.sqldelight.db.SqlCursor prepared = (app.cash.sqldelight.db.SqlCursor) cursor;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepared, "cursor");
         // An empty cursor and a null column both fall through to 0L.
-        Long column = prepared.next() ? prepared.b(0) : null;
+        Long column = (Boolean) prepared.next().getValue() ? prepared.getLong(0) : null;
         long value = column != null ? column : 0L;
         return Long.valueOf(value);
     }

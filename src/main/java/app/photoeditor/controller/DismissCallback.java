@@ -1,8 +1,8 @@
 package app.photoeditor.controller;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class DismissCallback extends u_2 {
+public final class DismissCallback extends FullScreenContentCallback {
 
     public final AdsManager.AdDismissCallback action;
 
@@ -14,7 +14,7 @@ public final class DismissCallback extends u_2 {
      * Runs the dismiss action without clearing the stored ad; the action is optional.
      */
     @Override
-    public final void G() {
+    public final void onAdDismissedFullScreenContent() {
         if (action != null) {
             action.onDismissed();
         }

@@ -15,7 +15,7 @@ public final class PurchaseLauncher implements AdsManager.InterstitialLoadCallba
     }
 
     @Override
-    public final void onInterstitialLoaded(u7.a_2 interstitialAd) {
+    public final void onInterstitialLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
         AdsManager adsManager = AdsManager.INSTANCE;
         // An ad that loads after the user has left the screen is dropped and the callback is not
         // called.

@@ -3,7 +3,7 @@ package app.photoeditor.controller;
 /**
  * Load callback that stores the loaded interstitial globally before telling the listener.
  */
-public final class ResultAdapter extends u7.b_2 {
+public final class ResultAdapter extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final AdsManager.InterstitialLoadCallback listener;
 
@@ -12,8 +12,8 @@ public final class ResultAdapter extends u7.b_2 {
     }
 
     @Override
-    public final void F(Object ad) {
-        u7.a_2 interstitialAd = (u7.a_2) ad;
+    public final void onAdLoaded(Object ad) {
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
         // Stored first so the listener can already show the ad through AdsManager.
         AdsManager.interstitialAd = interstitialAd;
         listener.onInterstitialLoaded(interstitialAd);
