@@ -4,11 +4,11 @@ import app.photoeditor.controller.AppDatabase;
 
 import app.files.FileEntry;
 
-import app.cash.sqldelight.db.SqlCursor;
+import mapping.ResultMapper;
 
 import app.cash.sqldelight.TransacterImpl;
 import query.QueryListReader;
-import app.cash.sqldelight.Query;
+import query.TableQuery;
 
 import app.cash.sqldelight.db.SqlDriver;
 
@@ -26,14 +26,14 @@ public final class ImageFilesKt {
         Intrinsics.checkNotNull(receiver, "<this>");
         TransacterImpl engine = receiver.queries.engine;
         // The mapper is fetched but never passed to the query, so rows are shaped by the
-        // SqlCursor instead.
+        // ResultMapper instead.
         ImageFileMapper mapper = ImageFileMapper.INSTANCE;
         Objects.requireNonNull(engine);
         String[] tables = {"ImageFile"};
         SqlDriver driver = engine.driver;
-        SqlCursor resultFactory = new SqlCursor();
+        ResultMapper resultFactory = new ResultMapper();
         Intrinsics.checkNotNull(driver, "driver");
-        Query<Object> query = new Query<>(tables, driver, resultFactory);
+        TableQuery<Object> query = new TableQuery<>(tables, driver, resultFactory);
         return (List) query.execute(new QueryListReader(query)).getValue();
     }
 }
