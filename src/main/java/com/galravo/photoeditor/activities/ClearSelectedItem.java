@@ -14,7 +14,7 @@ public final class ClearSelectedItem extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        this.$this_run.selectedFolderState.setValue(null);
+        this.$this_run.selectedFolder.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

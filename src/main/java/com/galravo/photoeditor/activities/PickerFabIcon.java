@@ -1,11 +1,9 @@
 package com.galravo.photoeditor.activities;
 
-import app.util.a0_2;
-
 import app.common.d0_2;
 
 /**
- * The icon depends on the busy flag, so it switches whenever busyState changes.
+ * The icon depends on the busy flag, so it switches whenever foldersVisible changes.
  */
 public final class PickerFabIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PhotoPickerActivity $this_run;
@@ -23,8 +21,8 @@ public final class PickerFabIcon extends kotlin.jvm.internal.Lambda implements k
         } else {
             // Shows one icon while busy and another when idle; the flags 48 and default mask 12
             // leave the tint and modifier at their defaults.
-            ComposeWrappers.icon(PhotoPickerActivity.access$getBusy$p(this.$this_run) ? d0_2.e() :
-                    a0_2.i(), null, null, 0L, composer, 48, 12);
+            ComposeWrappers.icon(PhotoPickerActivity.isFoldersVisible(this.$this_run) ? d0_2.e() :
+                    androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class SelectFolderAction extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        this.$this_run.selectedFolderState.setValue(this.$folder);
+        this.$this_run.selectedFolder.setValue(this.$folder);
         return kotlin.Unit.INSTANCE;
     }
 }

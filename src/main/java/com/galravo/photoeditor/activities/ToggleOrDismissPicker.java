@@ -15,10 +15,10 @@ public final class ToggleOrDismissPicker extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke() {
         PhotoPickerActivity photoPickerActivity = this.$this_run;
-        if ((Boolean) photoPickerActivity.busyState.getValue()) {
-            photoPickerActivity.busyState.setValue(Boolean.FALSE);
+        if ((Boolean) photoPickerActivity.foldersVisible.getValue()) {
+            photoPickerActivity.foldersVisible.setValue(Boolean.FALSE);
         } else {
-            photoPickerActivity.finishWithPath(null);
+            photoPickerActivity.finishWithResult(null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ public final class TogglePickerFlag extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         PhotoPickerActivity photoPickerActivity = this.$this_run;
-        boolean busy = !PhotoPickerActivity.access$getBusy$p(photoPickerActivity);
-        photoPickerActivity.busyState.setValue(busy);
+        boolean busy = !PhotoPickerActivity.isFoldersVisible(photoPickerActivity);
+        photoPickerActivity.foldersVisible.setValue(busy);
         return kotlin.Unit.INSTANCE;
     }
 }
