@@ -184,3 +184,13 @@ fun solidColor(color: Color): androidx.compose.ui.graphics.SolidColor = androidx
 
 /** BorderStroke(width dp, brush). */
 fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): BorderStroke = BorderStroke(width.dp, brush)
+
+/** ColorScheme.background, as a packed colour. */
+@JvmName("backgroundColor")
+fun backgroundColor(colorScheme: ColorScheme): Color = colorScheme.background
+
+/** IconButtonDefaults.iconButtonColors(containerColor) with the other colours defaulted. */
+@JvmName("iconButtonColors")
+@Composable
+fun iconButtonColors(containerColor: Color): androidx.compose.material3.IconButtonColors =
+    androidx.compose.material3.IconButtonDefaults.iconButtonColors(containerColor = containerColor)

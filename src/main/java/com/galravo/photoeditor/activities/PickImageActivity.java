@@ -19,7 +19,6 @@ import app.util.z_2;
 import dialog.DialogBoxKt;
 
 import app.common.c0_2;
-import app.common.j0_2;
 
 import app.gallery.AlbumGridState;
 
@@ -288,7 +287,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     super(2);
                 }
             }
-            scopeUpdate.a(new ContentSurfaceLambda());
+            scopeUpdate.updateScope(new ContentSurfaceLambda());
         }
     }
 
@@ -433,16 +432,16 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     composer2.startReplaceableGroup(-1163856341);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     ComposeWrappers.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer2.consume(typographyLocal)).m, composer2, dirty >> 9 & 14, 0, 65534);
+                            ((Typography) composer2.consume(typographyLocal)).getLabelLarge(), composer2, dirty >> 9 & 14, 0, 65534);
                     ComposeWrappers.text(value == null ? String.valueOf(fallback) : valueText, null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).o, composer2, 0, 384, 61438);
+                            null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 384, 61438);
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                     // Weighted spacer that pushes the arrow to the row's trailing edge.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.a(true), composer2, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1f, true), composer2, 0);
                     // The arrow icon is built once and cached
                     l1.c_2 arrowIcon = z_2.D;
                     // The vector is built lazily the first time it is needed and stored in a
@@ -492,7 +491,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     super(2);
                 }
             }
-            scopeUpdate.a(new LabeledTextLambda());
+            scopeUpdate.updateScope(new LabeledTextLambda());
         }
     }
 
@@ -588,7 +587,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(true), composer3, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1f, true), composer3, 0);
                     BottomBarButtonAction onClick = new BottomBarButtonAction(activity);
                     CollageComposables composables = CollageComposables.INSTANCE;
                     androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
@@ -635,7 +634,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     super(2);
                 }
             }
-            scopeUpdate.a(new BottomBarRestart());
+            scopeUpdate.updateScope(new BottomBarRestart());
         }
     }
 
@@ -666,7 +665,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     super(2);
                 }
             }
-            scopeUpdate.a(new ImagePickerContentLambda());
+            scopeUpdate.updateScope(new ImagePickerContentLambda());
         }
     }
 
@@ -719,7 +718,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     composer3.startReplaceableGroup(-1163856341);
                     androidx.compose.ui.Modifier titleModifier = ComposeWrappers.padding(companion, 16, 12);
                     ComposeWrappers.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sort_by, composer3, 0), titleModifier, 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).f,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(),
                             composer3, 48, 0, 65532);
                     activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.name, composer3, 0),
                             PickImageActivity.getSortOrder(activity) == SortOrder.Name, new SortByNameAction(activity),
@@ -760,7 +759,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     super(2);
                 }
             }
-            scopeUpdate.a(new SortDialogRestart());
+            scopeUpdate.updateScope(new SortDialogRestart());
         }
     }
 
@@ -791,7 +790,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 AlbumListHeader header = new AlbumListHeader(PickImageActivity.this, navController);
                 androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1253872791, true, null);
                 headerContent.update(header);
-                listScope.b(null, null, (kotlin.jvm.functions.Function3) headerContent);
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) headerContent);
                 PickImageActivity activity = PickImageActivity.this;
                 androidx.compose.runtime.snapshots.SnapshotStateList<AlbumItem> albumList = activity.albums;
                 androidx.navigation.NavHostController controller = navController;
@@ -800,7 +799,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 AlbumItemContent itemContent = new AlbumItemContent(albumList, activity, controller);
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, null);
                 content.update(itemContent);
-                listScope.a(size, null, itemType, (kotlin.jvm.functions.Function4) content);
+                listScope.items(size, null, itemType, (kotlin.jvm.functions.Function4) content);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -826,7 +825,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     super(2);
                 }
             }
-            scopeUpdate.a(new AlbumListRestart());
+            scopeUpdate.updateScope(new AlbumListRestart());
         }
     }
 
@@ -899,7 +898,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     super(2);
                 }
             }
-            scopeUpdate.a(new TopBarRestart());
+            scopeUpdate.updateScope(new TopBarRestart());
         }
     }
 
@@ -950,7 +949,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     super(2);
                 }
             }
-            scopeUpdate.a(new PhotoGridRestart());
+            scopeUpdate.updateScope(new PhotoGridRestart());
         }
     }
 
@@ -1038,7 +1037,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     super(2);
                 }
             }
-            scopeUpdate.a(new SortOptionLambda());
+            scopeUpdate.updateScope(new SortOptionLambda());
         }
     }
 
@@ -1104,8 +1103,8 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
                 ImageKt.Image(c0_2.f(image.path, composer2), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer2, 25008,
                         104);
-                androidx.compose.ui.Modifier buttonModifier = ComposeWrappers.size(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 24);
-                IconButtonColors buttonColors = j0_2.j(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a(), composer2, 14);
+                androidx.compose.ui.Modifier buttonModifier = ComposeWrappers.size(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 24);
+                IconButtonColors buttonColors = ComposeWrappers.iconButtonColors(ComposeWrappers.backgroundColor((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer2, 0);
                 RemoveImageAction onRemove = new RemoveImageAction(activity, image);
                 CollageComposables composables = CollageComposables.INSTANCE;
                 IconButtonKt.IconButton(onRemove, buttonModifier, false, buttonColors, null, (kotlin.jvm.functions.Function2) CollageComposables.removeButtonContent,
@@ -1123,7 +1122,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
         composer2.endReplaceableGroup();
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new SelectedImageItemRestart(activity, modifier, image, changed));
+            scopeUpdate.updateScope(new SelectedImageItemRestart(activity, modifier, image, changed));
         }
     }
 
