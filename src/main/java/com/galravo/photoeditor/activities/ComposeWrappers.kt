@@ -194,3 +194,11 @@ fun backgroundColor(colorScheme: ColorScheme): Color = colorScheme.background
 @Composable
 fun iconButtonColors(containerColor: Color): androidx.compose.material3.IconButtonColors =
     androidx.compose.material3.IconButtonDefaults.iconButtonColors(containerColor = containerColor)
+
+/** GridCells.Adaptive(minSize dp). */
+fun adaptiveCells(minSize: Float): androidx.compose.foundation.lazy.grid.GridCells =
+    androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize.dp)
+
+/** Arrangement.spacedBy(space dp). */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)

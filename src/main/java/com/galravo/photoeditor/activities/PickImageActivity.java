@@ -647,7 +647,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
         } else {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
             // Embeds the banner view that ContextLoader creates from the host context.
-            q2.d_2.a(ContextLoader.INSTANCE, fillModifier, null, composer2, 54, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(ContextLoader.INSTANCE, fillModifier, null, composer2, 54, 4);
         }
 
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
@@ -928,10 +928,10 @@ public final class PickImageActivity extends HiltInjectedActivity {
             finalPhotos = photos;
             photosMask = changed;
         }
-        e0.c_2.a_2 cells = new e0.c_2.a_2(cellSize);
+        androidx.compose.foundation.lazy.grid.GridCells cells = ComposeWrappers.adaptiveCells(cellSize);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
         float spacing = 4;
-        e0.h_2.b(cells, finalModifier, null, null, false, arrangement.g(spacing), arrangement.g(spacing), null, false,
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(cells, finalModifier, null, null, false, ComposeWrappers.spacedBy(spacing), ComposeWrappers.spacedBy(spacing), null, false,
                 new GridContent(finalPhotos, this, cellSize), composer2, ((photosMask << 3) & 112) | 1769472, 412);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
