@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds one picked gallery URI to the app state.
  */
 @DebugMetadata(c = "com.galravo.photoeditor.controller.AppState$loadGalleryImages$2$1", f = "AppState.kt", l = {}, m = "invokeSuspend")
-public final class LoadGalleryImageAction extends SuspendLambda implements Function2 {
+public final class LoadGalleryImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final AppState state;
 
@@ -26,7 +26,7 @@ public final class LoadGalleryImageAction extends SuspendLambda implements Funct
         // Runs on a fresh copy bound to the given continuation; the add matches invokeSuspend.
         LoadGalleryImageAction action = new LoadGalleryImageAction(this.state, this.uri, param);
         Unit unit = Unit.INSTANCE;
-        ResultKt.e(unit);
+        ResultKt.throwOnFailure(unit);
         // Appends without checking, so picking the same URI twice stores it twice.
         action.state.pickedImageUris.add(action.uri);
         return unit;
@@ -34,7 +34,7 @@ public final class LoadGalleryImageAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.e(result);
+        ResultKt.throwOnFailure(result);
         this.state.pickedImageUris.add(this.uri);
         return Unit.INSTANCE;
     }

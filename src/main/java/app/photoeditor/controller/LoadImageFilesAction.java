@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Replaces the gallery image list with the given files, then sets the pending flag.
  */
 @DebugMetadata(c = "com.galravo.photoeditor.controller.AppState$loadImageFiles$2", f = "AppState.kt", l = {}, m = "invokeSuspend")
-public final class LoadImageFilesAction extends SuspendLambda implements Function2 {
+public final class LoadImageFilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<FileEntry> images;
     public final AppState state;
 
@@ -29,7 +29,7 @@ public final class LoadImageFilesAction extends SuspendLambda implements Functio
         // Works on a fresh copy and does the same steps as invokeSuspend.
         LoadImageFilesAction action = new LoadImageFilesAction(this.state, this.images, param);
         Unit unit = Unit.INSTANCE;
-        ResultKt.e(unit);
+        ResultKt.throwOnFailure(unit);
         // Cleared first so the list holds exactly the new images; an empty input leaves it empty.
         action.state.galleryImages.clear();
         Iterator iterator = action.images.iterator();
@@ -46,7 +46,7 @@ public final class LoadImageFilesAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.e(result);
+        ResultKt.throwOnFailure(result);
         // Clearing before adding keeps stale entries out when reloading.
         this.state.galleryImages.clear();
         Iterator iterator = this.images.iterator();

@@ -13,7 +13,7 @@ public final class ShowSearchBar extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke() {
-        this.$this_run.foldersVisible.setValue(Boolean.TRUE);
+        this.$this_run.selectionMode.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }
