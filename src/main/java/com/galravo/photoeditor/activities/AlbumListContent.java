@@ -21,15 +21,15 @@ public final class AlbumListContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.f_2 itemScope = (d0.f_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier modifier = ComposeWrappers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), new ShowAlbumPhotosAction(this.$this_run, this.$navigator));
             // With no albums both the thumbnail and the name are null, and no exception is thrown.
-            FolderIndex firstAlbum = te.p_2.P(this.$this_run.albums, 0);
-            String thumbnail = firstAlbum != null ? te.p_2.P(firstAlbum.getImages(), 0) : null;
+            FolderIndex firstAlbum = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.albums, 0);
+            String thumbnail = firstAlbum != null ? kotlin.collections.CollectionsKt.getOrNull(firstAlbum.getImages(), 0) : null;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.all_images, composer, 0);
             // total number of images over all albums
             ListIterator<FolderIndex> iterator = this.$this_run.albums.listIterator();
@@ -44,7 +44,7 @@ public final class AlbumListContent extends kotlin.jvm.internal.Lambda implement
                 count += ((ArrayList) ((FolderIndex) listIterator.next()).getImages()).size();
             }
             // The name is taken from the first album again, not from the combined entry.
-            FolderIndex namedAlbum = te.p_2.P(this.$this_run.albums, 0);
+            FolderIndex namedAlbum = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.albums, 0);
             String name = namedAlbum != null ? namedAlbum.name : null;
             this.$this_run.LabeledText(modifier, thumbnail, name, title, count, composer, 262144, 0);
         } else {

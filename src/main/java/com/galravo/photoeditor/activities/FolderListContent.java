@@ -19,7 +19,7 @@ public final class FolderListContent extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.f_2 itemScope = (d0.f_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -31,8 +31,8 @@ public final class FolderListContent extends kotlin.jvm.internal.Lambda implemen
             ClearSelectedItem onClick = new ClearSelectedItem(this.$this_run);
             // P returns null for an index that is out of range, so with no folders the thumbnail
             // is null rather than an exception.
-            FolderIndex firstFolder = te.p_2.P(this.$this_run.folders, 0);
-            String thumbnail = firstFolder != null ? te.p_2.P(firstFolder.getImages(), 0) : null;
+            FolderIndex firstFolder = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.folders, 0);
+            String thumbnail = firstFolder != null ? kotlin.collections.CollectionsKt.getOrNull(firstFolder.getImages(), 0) : null;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.all_images, composer, 0);
             // total number of images over all folders
             ListIterator<FolderIndex> iterator = this.$this_run.folders.listIterator();

@@ -807,7 +807,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 super(1);
             }
         }
-        d0.e_2.a(modifier2, null, null, false, null, null, null, false, new AlbumListContentLambda(), composer2,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier2, null, null, false, null, null, null, false, new AlbumListContentLambda(), composer2,
                 changed & 14, 254);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
