@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -39,7 +40,7 @@ class MainActivity : HiltInjectedActivity() {
         // Gallery refresh runs off the main thread and is cancelled if the ViewModel is cleared
         // before it finishes.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            appState.refreshGalleryImages(lifecycleScope)
+            appState.loadGalleryImages(lifecycleScope)
         }
 
         setContent {
@@ -61,26 +62,24 @@ class MainActivity : HiltInjectedActivity() {
                 )
             )
             val pickImage = PickImagePermissionAction(
-                permissions = storagePermissions,
-                activity = this
+                storagePermissions,
+                this
             )
             val pickImage2 = PhotoPickerPermissionAction(
-                activity = this,
-                permissions = storagePermissions
+                storagePermissions,
+                this
             )
             val camera = rememberCameraPermissionAction(
                 cameraAndStoragePermissions,
                 CameraRequestCallback(this),
                 CaptureResultCallback(this)
             )
-            MaterialThemeColors.ThemeContent(appState = appState) {
-                ComposeContent(
-                    activity = this@MainActivity,
-                    pickImage = pickImage,
-                    pickImage2 = pickImage2,
-                    camera = camera,
-                )
-            }
+            MaterialThemeColors.ThemeContent(
+                appState,
+                MainScreenScaffold(pickImage, pickImage2, camera, this@MainActivity),
+                currentComposer,
+                0
+            )
         }
 
         launchAdRefresh(true)
