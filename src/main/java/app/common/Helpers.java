@@ -3,12 +3,10 @@ package app.common;
 import android.content.Context;
 import android.graphics.Matrix;
 
-import androidx.compose.ui.platform.k1_2$a;
 
 import com.airbnb.lottie.parser.FloatParser;
 import app.codec.SharedUtils;
 
-import kotlin.collections.ArrayAsCollection;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 
@@ -86,7 +84,7 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         if (elements.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new ArrayAsCollection((Object[]) elements, true));
+        return new ArrayList(ArraysKt.asList((Object[]) elements));
     }
     /**
      * Binary search on a list sorted ascending; returns the index of a match, or -(insertion point
@@ -94,8 +92,8 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
      */
     public static int binarySearch(List list, Comparable key) {
         int size = list.size();
-        Intrinsics.checkParameter(list, "<this>");
-        // Intrinsics the full range 0..size, so this call only throws for a negative size, never for a
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        // Checks the full range 0..size, so this call only throws for a negative size, never for a
         // normal list.
         checkRange(list.size(), 0, size);
         int low = 0;
@@ -163,7 +161,7 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         return new DependencyHolder(((ComponentRuntime) componentRegistry).getProvider(Dependency.class));
     }
     public static final int lastIndex(List $this$lastIndex) {
-        Intrinsics.checkParameter($this$lastIndex, "<this>");
+        Intrinsics.checkNotNullParameter($this$lastIndex, "<this>");
         return $this$lastIndex.size() - 1;
     }
 
@@ -171,10 +169,10 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
     }
 
     public static final Modifier withPrimaryStyle(Modifier $this$withPrimaryStyle) {
-        Intrinsics.checkParameter($this$withPrimaryStyle, "<this>");
+        Intrinsics.checkNotNullParameter($this$withPrimaryStyle, "<this>");
         // The read value is not used; only the read itself happens.
         boolean inspectorEnabled = androidx.compose.ui.platform.InspectableValueKt.isDebugInspectorInfoEnabled();
-        return InspectableValueKt.wrap($this$withPrimaryStyle, k1_2$a.D, new PrimaryStyle());
+        return InspectableValueKt.inspectableWrapper($this$withPrimaryStyle, InspectableValueKt.getNoInspectorInfo(), new PrimaryStyle());
     }
     @Override
     public Object getValue() {
@@ -184,12 +182,12 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         return (int) PrimaryFlags.INSTANCE.get().getLongValue();
     }
     public static final Modifier withSecondaryStyle(Modifier $this$withSecondaryStyle) {
-        Intrinsics.checkParameter($this$withSecondaryStyle, "<this>");
+        Intrinsics.checkNotNullParameter($this$withSecondaryStyle, "<this>");
         boolean inspectorEnabled = androidx.compose.ui.platform.InspectableValueKt.isDebugInspectorInfoEnabled();
-        return InspectableValueKt.wrap($this$withSecondaryStyle, k1_2$a.D, new SecondaryStyle());
+        return InspectableValueKt.inspectableWrapper($this$withSecondaryStyle, InspectableValueKt.getNoInspectorInfo(), new SecondaryStyle());
     }
     public static final void applyIfEnabled(Node $this$applyIfEnabled) {
-        Intrinsics.checkParameter($this$applyIfEnabled, "<this>");
+        Intrinsics.checkNotNullParameter($this$applyIfEnabled, "<this>");
         // Invalidates the coordinator only while the node's state is enabled; otherwise nothing
         // happens.
         if (($this$applyIfEnabled.getState().enabled ? 1 : 0) != 0) {
@@ -213,8 +211,8 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
 
     // Expands the 3x3 matrix values into a 4x4 array in column-major order.
     public static final void fillMatrix4x4(float[] $this$setFrom, Matrix matrix) {
-        Intrinsics.checkParameter($this$setFrom, "$this$setFrom");
-        Intrinsics.checkParameter(matrix, "matrix");
+        Intrinsics.checkNotNullParameter($this$setFrom, "$this$setFrom");
+        Intrinsics.checkNotNullParameter(matrix, "matrix");
         // The array must hold at least 16 floats: the nine 3x3 values are read first, then
         // overwritten with the 4x4 form.
         matrix.getValues($this$setFrom);
@@ -262,19 +260,19 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
      */
     public static final List singletonList(Object element) {
         List singletonList = Collections.singletonList(element);
-        Intrinsics.checkValue(singletonList, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
         return singletonList;
     }
     public static final List listOf(Object... elements) {
-        Intrinsics.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Empty input yields the shared EmptyList rather than a new list.
         return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final List mutableListOf(Object... elements) {
-        Intrinsics.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Always returns a fresh mutable list, even for zero elements.
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection((Object[]) elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(ArraysKt.asList((Object[]) elements));
     }
 
     public static final List materialColors() {
@@ -329,9 +327,9 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
     public static final boolean hitTestPath(Shape path, float x, float y) {
         // A 0.01 x 0.01 square centred on the point; a hit means the path overlaps that square.
         Rect rect = new Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
-        Path srcPath = (Path) AndroidPath_androidKt.newPath();
+        Path srcPath = (Path) AndroidPath_androidKt.Path();
         srcPath.addRect(rect);
-        Path inPath = (Path) AndroidPath_androidKt.newPath();
+        Path inPath = (Path) AndroidPath_androidKt.Path();
         // Operation code 1 combines the two paths into inPath; the result is empty only if they do
         // not overlap.
         inPath.combine(path, srcPath, 1);
@@ -365,7 +363,7 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
      * StringBuilder.
      */
     public static String joinList(List list) {
-        Intrinsics.checkParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) "");
         int size = list.size();
@@ -392,7 +390,7 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         }
         sb.append((CharSequence) "");
         String sb2 = sb.toString();
-        Intrinsics.checkValue(sb2, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
         return sb2;
     }
 

@@ -250,7 +250,7 @@ public final class MaterialThemeColors {
                     public final Object invoke(Object arg) {
                         DisposableEffectScope DisposableEffect = (DisposableEffectScope) arg;
                         Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                        systemUiController.a(Color.h, darkIcons, true, u6.c_2.b);
+                        systemUiController.a(ThemeWrappers.transparent(), darkIcons, true, u6.c_2.b);
                         return new NoOpCallback();
                     }
                 }

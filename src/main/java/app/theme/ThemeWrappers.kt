@@ -133,3 +133,7 @@ fun darkColorScheme(
     outlineVariant = Color(outlineVariant.toULong()),
     scrim = Color(scrim.toULong())
 )
+
+/** Color.Transparent, as a packed colour. */
+@JvmName("transparent")
+fun transparent(): Color = Color.Transparent

@@ -78,7 +78,7 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
         sourceBitmap = adjusted != null ? adjusted : bitmap;
         Bitmap source = sourceBitmap;
         // If no bitmap was obtained, creation stops here; throw null raises a NullPointerException
-        // even if kotlin.jvm.internal.Intrinsics.l returns.
+        // even if Intrinsics.throwUninitializedPropertyAccessException returns.
         if (source == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sourceBitmap");
             throw null;

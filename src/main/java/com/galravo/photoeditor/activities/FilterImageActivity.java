@@ -88,7 +88,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
         filterView = view;
         Bitmap source = sourceBitmap;
         // If no bitmap was obtained, creation stops; throw null raises a NullPointerException even
-        // if kotlin.jvm.internal.Intrinsics.l returns.
+        // if Intrinsics.throwUninitializedPropertyAccessException returns.
         if (source == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sourceBitmap");
             throw null;
