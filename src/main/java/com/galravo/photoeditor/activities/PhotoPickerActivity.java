@@ -487,7 +487,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	}
 
 	/**
-	 * ColumnKt holding the TopBar banner, an optional folder list, and a row with a button and the
+	 * Column holding the TopBar banner, an optional folder list, and a row with a button and the
 	 * current folder name, all inside CustomBottomBar. This method has no skip test of its own;
 	 * CustomBottomBar decides.
 	 */
