@@ -202,3 +202,20 @@ fun adaptiveCells(minSize: Float): androidx.compose.foundation.lazy.grid.GridCel
 /** Arrangement.spacedBy(space dp). */
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** material3 TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@JvmName("topAppBar")
+@Composable
+fun topAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+    windowInsets: WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null
+) = androidx.compose.material3.TopAppBar(
+    title = title, modifier = modifier, navigationIcon = navigationIcon, actions = actions,
+    windowInsets = windowInsets, colors = colors, scrollBehavior = scrollBehavior
+)

@@ -880,7 +880,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 super(3);
             }
         }
-        p0.c_2.c((kotlin.jvm.functions.Function2) CollageComposables.topBarTitle, null,
+        ComposeWrappers.topAppBar((kotlin.jvm.functions.Function2) CollageComposables.topBarTitle, null,
                 (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -257447044, true, new TopBarContent()),
                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -390656525, true, new TopBarActions()), null, null, null, composer2, 3462, 114);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
