@@ -107,7 +107,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	 * Exposes this activity's folder state to the album grid. The albums are the folders list
 	 * itself, not a copy. The current album is whatever selectedFolder holds when it is read.
 	 */
-	public final class FolderSource implements AlbumGridState {
+	public final class FolderSource extends AlbumGridState {
 		public final float thumbnailSize;
 
 		{
