@@ -210,7 +210,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    containerColor = p0.k_2.a.a(composer2);
+                    containerColor = androidx.compose.material3.BottomAppBarDefaults.INSTANCE.getContainerColor(composer2, 6);
                     // The slot is cleared because a default derived from the theme cannot be
                     // marked as a known-unchanged argument.
                     dirty &= -113;
@@ -222,17 +222,17 @@ public final class PickImageActivity extends HiltInjectedActivity {
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    p0.k_2 surfaceDefaults = p0.k_2.a;
-                    elevation = p0.k_2.b;
+                    androidx.compose.material3.BottomAppBarDefaults surfaceDefaults = androidx.compose.material3.BottomAppBarDefaults.INSTANCE;
+                    elevation = ComposeWrappers.bottomAppBarContainerElevation();
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    p0.k_2 surfaceDefaults2 = p0.k_2.a;
-                    shape = p0.k_2.c;
+                    androidx.compose.material3.BottomAppBarDefaults surfaceDefaults2 = androidx.compose.material3.BottomAppBarDefaults.INSTANCE;
+                    shape = androidx.compose.material3.BottomAppBarDefaults.INSTANCE.getContentPadding();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    border = p0.k_2.a.b(composer2);
+                    border = androidx.compose.material3.BottomAppBarDefaults.INSTANCE.getWindowInsets(composer2, 6);
                     dirty &= -458753;
                 }
             } else {
