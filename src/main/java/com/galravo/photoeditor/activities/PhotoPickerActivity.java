@@ -709,7 +709,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	}
 
 	/**
-	 * Scaffold with a tap-to-select hint and a floating button. 390 marks both lambdas (slots 1
+	 * Top app bar with a tap-to-select hint and a navigation button. 390 marks both lambdas (slots 1
 	 * and 3) static. 122 leaves arguments 1 and 3–6 defaulted.
 	 */
 	public final void PickerContent(Composer composer, int changed) {
@@ -753,7 +753,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				super(2);
 			}
 		}
-		ComposeWrappers.scaffold(
+		ComposeWrappers.topAppBar(
 			(Function2) LayoutUtils.rememberComposableLambda(
 				restartComposer,
 				-1871909971,
