@@ -38,13 +38,13 @@ public static final String getPath(Context context, Uri uri) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(docId, "docId");
                 // The document id is read as "type:path": parts[0] picks the volume and parts[1]
                 // is the path beneath it.
-                String[] parts = (String[]) nf.n.b0(docId, new String[]{":"}).toArray(new String[0]);
+                String[] parts = (String[]) kotlin.text.StringsKt.split(docId, new String[]{":"}, false, 0).toArray(new String[0]);
                 String type = parts[0];
                 String dataColumn = null;
                 Log.d("PDFReader", "id:" + docId + ",type:" + type + "," + Environment.getExternalStorageDirectory());
                 // The primary volume is used only when the file exists there; otherwise the
                 // environment roots are tried.
-                if (nf.j_2.z("primary", type)) {
+                if (kotlin.text.StringsKt.equals("primary", type, true)) {
                     String primaryPath = Environment.getExternalStorageDirectory() + "/" + parts[1];
                     if (new File(primaryPath).exists()) {
                         return primaryPath;
@@ -66,8 +66,8 @@ public static final String getPath(Context context, Uri uri) {
                 // The last media directory wins; one on the matching volume is mapped to the volume root.
                 for (File file : externalMediaDirs) {
                     String path = file.getAbsolutePath();
-                    if (nf.n.J(path, type)) {
-                        int index = nf.n.Q(path, "Android", 0, false, 6);
+                    if (kotlin.text.StringsKt.contains(path, type, false)) {
+                        int index = kotlin.text.StringsKt.indexOf(path, "Android", 0, false);
                         String substring = path.substring(0, index);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         path = substring + parts[1];
@@ -101,7 +101,7 @@ public static final String getPath(Context context, Uri uri) {
             } else if (kotlin.jvm.internal.Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
                 String docId2 = DocumentsContract.getDocumentId(uri);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(docId2, "docId");
-                String[] parts2 = (String[]) nf.n.b0(docId2, new String[]{":"}).toArray(new String[0]);
+                String[] parts2 = (String[]) kotlin.text.StringsKt.split(docId2, new String[]{":"}, false, 0).toArray(new String[0]);
                 String type2 = parts2[0];
                 Uri uri2 = null;
                 // Only these four types map to a MediaStore table; any other type throws below.
@@ -130,7 +130,7 @@ public static final String getPath(Context context, Uri uri) {
                 throw new IllegalStateException(("unhandled type : " + type2).toString());
             }
         } else {
-            if (nf.j_2.z("content", uri.getScheme())) {
+            if (kotlin.text.StringsKt.equals("content", uri.getScheme(), true)) {
                 // For this authority the last path segment itself is returned as the path.
                 if (kotlin.jvm.internal.Intrinsics.areEqual("com.google.android.apps.photos.content", uri.getAuthority())) {
                     String lastPathSegment = uri.getLastPathSegment();
@@ -145,7 +145,7 @@ public static final String getPath(Context context, Uri uri) {
                 }
                 throw new IllegalStateException("couldn't get data column from content scheme uri".toString());
             }
-            if (nf.j_2.z("file", uri.getScheme())) {
+            if (kotlin.text.StringsKt.equals("file", uri.getScheme(), true)) {
                 String path2 = uri.getPath();
                 if (path2 != null) {
                     return path2;
