@@ -203,7 +203,7 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
         } else if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(androidx.appcompat.widget.o_2.a("fromIndex (", fromIndex, ") is less than zero."));
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than zero.");
         } else if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
