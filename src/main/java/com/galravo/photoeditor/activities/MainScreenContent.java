@@ -146,7 +146,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             composer.endReplaceableGroup();
             id.TitledSectionKt.TitledSection(ComposeWrappers.padding(companion, 16, 8),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.gallery, composer, 0),
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 267801110, true, new OpenGalleryAction(mainActivity)),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 267801110, true, new TitledBoxContent(mainActivity)),
                     composer, 390, 0);
             androidx.compose.ui.Modifier creationsModifier = ComposeWrappers.padding(companion, 16, 8);
             String creationsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.my_creations, composer, 0);

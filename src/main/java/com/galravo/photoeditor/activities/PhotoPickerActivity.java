@@ -582,9 +582,9 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					contentComposer.startReplaceableGroup(-678309503);
 					// 196608 (0x30000) marks the icon lambda, slot 6, static. 30 leaves arguments
 					// 1–4 defaulted.
-					IconButtonKt.IconButton(new BottomBarButtonClick(activity), null, false, null, null,
+					IconButtonKt.IconButton(new TogglePickerFlag(activity), null, false, null, null,
 						(Function2) LayoutUtils.rememberComposableLambda(contentComposer, 1997606540,
-							new BottomBarButtonIcon(activity)),
+							new PickerFabIcon(activity)),
 						contentComposer, 196608, 30);
 					SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, 8), contentComposer, 6);
 					// A null selection shows the R.string.all_images text instead of a folder
@@ -662,7 +662,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			@Override
 			public final Object invoke(Object scopeObject) {
 				LazyListScope scope = (LazyListScope) scopeObject;
-				FolderListHeader header = new FolderListHeader(PhotoPickerActivity.this);
+				FolderListContent header = new FolderListContent(PhotoPickerActivity.this);
 				ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(949516938, true, null);
 				headerLambda.update(header);
 				scope.item(null, null, (Function3) headerLambda);
@@ -741,7 +741,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				if ((((Number) changedObject).intValue() & 0xb) == 2 && fabComposer.getSkipping()) {
 					fabComposer.skipToGroupEnd();
 				} else {
-					NavigationIconClick click = new NavigationIconClick(PhotoPickerActivity.this);
+					ToggleOrDismissPicker click = new ToggleOrDismissPicker(PhotoPickerActivity.this);
 					PickerSingletons singletons = PickerSingletons.INSTANCE;
 					IconButtonKt.IconButton(click, null, false, null, null, (Function2) PickerSingletons.BUTTON_ICON,
 						fabComposer, 196608, 30);

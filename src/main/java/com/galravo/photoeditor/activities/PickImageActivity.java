@@ -588,7 +588,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1f, true), composer3, 0);
-                    BottomBarButtonAction onClick = new BottomBarButtonAction(activity);
+                    ConfirmImageSelection onClick = new ConfirmImageSelection(activity);
                     CollageComposables composables = CollageComposables.INSTANCE;
                     androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
                             (kotlin.jvm.functions.Function3) CollageComposables.bottomBarButtonContent, composer3, 805306368, 510);
@@ -721,13 +721,13 @@ public final class PickImageActivity extends HiltInjectedActivity {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(),
                             composer3, 48, 0, 65532);
                     activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.name, composer3, 0),
-                            PickImageActivity.getSortOrder(activity) == SortOrder.Name, new SortByNameAction(activity),
+                            PickImageActivity.getSortOrder(activity) == SortOrder.Name, new SortByName(activity),
                             composer3, 4096);
                     activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.size, composer3, 0),
-                            (SortOrder) activity.sortOrder.getValue() == SortOrder.Size, new SortBySizeAction(activity),
+                            (SortOrder) activity.sortOrder.getValue() == SortOrder.Size, new SortBySize(activity),
                             composer3, 4096);
                     activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.date, composer3, 0),
-                            (SortOrder) activity.sortOrder.getValue() == SortOrder.Date, new SortByDateAction(activity),
+                            (SortOrder) activity.sortOrder.getValue() == SortOrder.Date, new SortByDate(activity),
                             composer3, 4096);
                     composer3.endReplaceableGroup();
                     composer3.endReplaceableGroup();
@@ -787,7 +787,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
             public final Object invoke(Object o1) {
                 LazyListScope listScope = (LazyListScope) o1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                AlbumListHeader header = new AlbumListHeader(PickImageActivity.this, navController);
+                AlbumListContent header = new AlbumListContent(PickImageActivity.this, navController);
                 androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1253872791, true, null);
                 headerContent.update(header);
                 listScope.item(null, null, (kotlin.jvm.functions.Function3) headerContent);
@@ -847,7 +847,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 if ((((Number) o2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    NavigateBackAction onBack = new NavigateBackAction(PickImageActivity.this, navController);
+                    OpenAlbumFromList onBack = new OpenAlbumFromList(PickImageActivity.this, navController);
                     CollageComposables composables2 = CollageComposables.INSTANCE;
                     IconButtonKt.IconButton(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.navigationIcon, composer3, 196608, 30);
                 }
@@ -868,7 +868,7 @@ public final class PickImageActivity extends HiltInjectedActivity {
                 if ((contentChanged & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TopBarAction onClick = new TopBarAction(PickImageActivity.this);
+                    ShowSearchBar onClick = new ShowSearchBar(PickImageActivity.this);
                     CollageComposables composables2 = CollageComposables.INSTANCE;
                     IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.topBarActionContent, composer3,
                             196608, 30);
