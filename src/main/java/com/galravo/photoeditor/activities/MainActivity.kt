@@ -71,8 +71,8 @@ class MainActivity : HiltInjectedActivity() {
             )
             val camera = rememberCameraPermissionAction(
                 cameraAndStoragePermissions,
-                CameraRequestCallback(this),
-                CaptureResultCallback(this)
+                OnImageUriSelected(this),
+                OpenEditorOnClick(this)
             )
             MaterialThemeColors.ThemeContent(
                 appState,
