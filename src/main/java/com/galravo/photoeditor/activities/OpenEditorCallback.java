@@ -17,7 +17,6 @@ public final class OpenEditorCallback extends kotlin.jvm.internal.Lambda impleme
         Uri uri = (Uri) picked;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         Context context = activity;
-        int companion = MainActivity.COMPANION;
         Objects.requireNonNull(context);
         Intent intent = new Intent(context, PhotoEditorActivity.class);
         intent.setData(uri);
