@@ -17,6 +17,7 @@ public final class SaveAndShareLauncher extends kotlin.jvm.internal.Lambda imple
     public final Object invoke() {
         Context context = activity;
         Uri target = uri;
+        int companion = PhotoEditorActivity.COMPANION;
         Objects.requireNonNull(context);
         Intent intent = new Intent(context, SaveAndShareActivity.class);
         // The uri goes in as intent data, where the editor activities here also read their input.
