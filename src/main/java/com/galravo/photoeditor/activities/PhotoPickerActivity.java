@@ -97,7 +97,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	 * False unless the launching intent sets forward_to_editor.
 	 */
 	public boolean forwardToEditor;
-	public AppState pendingRequest;
+	public AppState appState;
 	public final MutableState foldersVisible = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 	public final MutableState selectedFolder = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 	public final SnapshotStateList<ImageBucket> folders = new SnapshotStateList<>();

@@ -61,7 +61,7 @@ import androidx.compose.foundation.ImageKt;
  * redraw.
  */
 public final class PickImageActivity extends HiltInjectedActivity {
-    public AppState viewModel;
+    public AppState appState;
 
     /**
      * Not read anywhere in this class. The grid below sizes its cells from a cell width, not from
