@@ -71,7 +71,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
 
     @Override
     public final void onSaved(SaveAndShareActivity activity) {
-        activity.appState = singletonImpl.availableGoogleApiResultProvider.get();
+        activity.sessionState = singletonImpl.availableGoogleApiResultProvider.get();
     }
 
     /**
