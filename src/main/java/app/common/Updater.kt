@@ -1,14 +1,66 @@
 package app.common
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater as RuntimeUpdater
+import androidx.compose.ui.platform.ViewConfiguration
 
 /**
- * Java-callable form of androidx.compose.runtime.Updater.set (its JVM name set-impl is mangled):
- * applies [block] to the node being composed when [value] differs from the remembered one.
+ * Java-callable names for the node updates of the inlined Layout blocks (R8 outlined them; the
+ * library's Updater.set is mangled `set-impl`).
  */
 object Updater {
+    /** Updater.set: applies [block] to the node when [value] changed or the node is new. */
     @JvmStatic
-    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
-        androidx.compose.runtime.Updater<T>(composer).set(value, block)
+    fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
+        RuntimeUpdater<T>(composer).set(value) { v -> block.invoke(this, v) }
+    }
+
+    /**
+     * The outline every inlined Layout ends its updates with: sets the view configuration,
+     * re-enables reusing (ReusableComposeNode) and hands back the SkippableUpdater (boxed) for
+     * the materializer.
+     */
+    @JvmStatic
+    fun <T> setViewConfiguration(
+        composer: Composer,
+        viewConfiguration: ViewConfiguration,
+        block: Function2<T, ViewConfiguration, Unit>,
+        updaterComposer: Composer
+    ): Any {
+        RuntimeUpdater<T>(composer).set(viewConfiguration) { v -> block.invoke(this, v) }
+        updaterComposer.enableReusing()
+        return SkippableUpdater<T>(updaterComposer)
+    }
+
+    /**
+     * The outline of a whole inlined Layout node update: disableReusing, the four node updates,
+     * enableReusing, and the SkippableUpdater (boxed) for the materializer.
+     */
+    @JvmStatic
+    fun <T> setUpNode(
+        composer: Composer,
+        policyComposer: Composer, measurePolicy: Any?, setMeasurePolicy: Function2<T, Any?, Unit>,
+        densityComposer: Composer, density: Any?, setDensity: Function2<T, Any?, Unit>,
+        directionComposer: Composer, layoutDirection: Any?, setLayoutDirection: Function2<T, Any?, Unit>,
+        configComposer: Composer, viewConfiguration: Any?, setViewConfiguration: Function2<T, Any?, Unit>,
+        updaterComposer: Composer
+    ): Any {
+        composer.disableReusing()
+        set(policyComposer, measurePolicy, setMeasurePolicy)
+        set(densityComposer, density, setDensity)
+        set(directionComposer, layoutDirection, setLayoutDirection)
+        set(configComposer, viewConfiguration, setViewConfiguration)
+        updaterComposer.enableReusing()
+        return SkippableUpdater<T>(updaterComposer)
+    }
+
+    /** The outline closing an inlined Layout block. */
+    @JvmStatic
+    fun endLayout(composer: Composer) {
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

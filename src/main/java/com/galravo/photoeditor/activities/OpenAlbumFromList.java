@@ -4,19 +4,19 @@ package com.galravo.photoeditor.activities;
  * Back handling is left to the activity, which receives the navigator so it can decide whether to
  * pop or leave.
  */
-public final class OpenAlbumFromList extends ff.j_2 implements ef.a_2 {
-    public final f4.h_2 $navigator;
+public final class OpenAlbumFromList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavHostController $navigator;
     public final PickImageActivity $this_run;
 
-    public OpenAlbumFromList(PickImageActivity pickImageActivity, f4.h_2 navigator) {
+    public OpenAlbumFromList(PickImageActivity pickImageActivity, androidx.navigation.NavHostController navigator) {
         super(0);
         this.$this_run = pickImageActivity;
         this.$navigator = navigator;
     }
 
     @Override
-    public final Object C() {
-        PickImageActivity.access$handleBack(this.$this_run, this.$navigator);
-        return se.l_2.a;
+    public final Object invoke() {
+        PickImageActivity.navigateBack(this.$this_run, this.$navigator);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,73 +5,56 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.w0_2;
-import androidx.compose.ui.platform.x_2;
 
-import activity.ActivityComposeKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.gallery.AlbumGridState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 import com.galravo.photoeditor.R;
 
-import common.ComposeHelpers;
-
-import composition.ComposableFunction;
-import composition.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.photoeditor.controller.AppState;
 
-import foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.gallery2.ImageBucketsKt;
 
-import graphics.Shapes;
-import graphics.SolidColor;
-
-import helpers.MeasureHelpers;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.io.File;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.Column;
-import layout.PaddingValues;
-import layout.Row;
-import layout.RowScope;
-import layout.SizeModifiers;
-import layout.WindowInsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import lazy.LazyDsl;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import material.Card;
-import material.ColorScheme;
-import material.ContentColors;
-import material.FloatingButton;
-import material.LayoutHelpers;
-import material.ScaffoldImpl;
-import material.ScaffoldSlots;
-import material.TextRenderer;
-import material.ThemeDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.BottomAppBarDefaults;
 
-import measure.MeasurePolicy;
-import measure.ModifierMaterializer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import model.ImageBucket;
-
-import node.ComposeNodeFactory;
-import node.LayoutNode;
 
 import app.editor.ui.BasePhotoPickerActivity;
 import app.editor.ui.ListItemAtIndexLambda;
@@ -80,31 +63,28 @@ import app.editor.ui.PhotoPickerGridItemsContent;
 import app.editor.ui.PhotoPickerListener;
 import picker.PickerSingletons;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKey;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import runtime.NodeScope;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import spacing.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.util2.LayoutUtils;
 
-import viewinterop.AndroidViewKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import window.WindowUtils;
+import androidx.core.view.WindowCompat;
 
 /**
  * Picker screen: folder list, bottom bar and result delivery. The composable methods share one
@@ -117,9 +97,9 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	 * False unless the launching intent sets forward_to_editor.
 	 */
 	public boolean forwardToEditor;
-	public AppState pendingRequest;
-	public final MutableState foldersVisible = (MutableState) n6_2.n(Boolean.FALSE);
-	public final MutableState selectedFolder = (MutableState) n6_2.n(null);
+	public AppState appState;
+	public final MutableState foldersVisible = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+	public final MutableState selectedFolder = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 	public final SnapshotStateList<ImageBucket> folders = new SnapshotStateList<>();
 	public final FolderSource folderSource = new FolderSource();
 
@@ -127,7 +107,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	 * Exposes this activity's folder state to the album grid. The albums are the folders list
 	 * itself, not a copy. The current album is whatever selectedFolder holds when it is read.
 	 */
-	public final class FolderSource implements AlbumGridState {
+	public final class FolderSource extends AlbumGridState {
 		public final float thumbnailSize;
 
 		{
@@ -241,11 +221,11 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				// First composition or invalidated defaults: every omitted parameter is resolved
 				// now.
 				if (modifierDefault != 0) {
-					modifier1 = Modifier.Companion.INSTANCE;
+					modifier1 = Modifier.Companion;
 				}
 
 				if ((defaults & 2) != 0) {
-					containerColor = ThemeDefaults.INSTANCE.defaultContainerColor(restartComposer);
+					containerColor = BottomAppBarDefaults.INSTANCE.getContainerColor(restartComposer, 6);
 					// A resolved default came from the theme, not the caller, so its slot is
 					// zeroed (uncertain) before forwarding. The callee then compares it itself.
 					dirty &= ~0x70;
@@ -254,31 +234,31 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				// contentColor's default is derived from containerColor, so containerColor must
 				// already be resolved at this point.
 				if ((defaults & 4) != 0) {
-					contentColor = ContentColors.contentColorFor(containerColor, restartComposer);
+					contentColor = ComposeWrappers.contentColorFor(containerColor, restartComposer, 0);
 					dirty &= ~0x380;
 				}
 
 				if ((defaults & 8) != 0) {
-					ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
-					tonalElevation = ThemeDefaults.defaultElevation;
+					BottomAppBarDefaults themeDefaults = BottomAppBarDefaults.INSTANCE;
+					tonalElevation = ComposeWrappers.bottomAppBarContainerElevation();
 					dirty &= ~0x1c00;
 				}
 
 				if ((defaults & 0x10) != 0) {
-					ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
-					contentPadding1 = ThemeDefaults.defaultPadding;
+					BottomAppBarDefaults themeDefaults = BottomAppBarDefaults.INSTANCE;
+					contentPadding1 = BottomAppBarDefaults.INSTANCE.getContentPadding();
 					dirty &= ~0xe000;
 				}
 
 				if ((defaults & 0x20) != 0) {
-					windowInsets1 = ThemeDefaults.INSTANCE.defaultWindowInsets(restartComposer);
+					windowInsets1 = BottomAppBarDefaults.INSTANCE.getWindowInsets(restartComposer, 6);
 					dirty &= ~0x70000;
 				}
 			}
 
 			restartComposer.endDefaults();
-			Shapes.Rectangle rectangle = Shapes.RECTANGLE;
-			ComposableFunction surfaceContent = LayoutUtils.rememberComposableLambda(
+			androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
+			Function2 surfaceContent = LayoutUtils.rememberComposableLambda(
 				restartComposer,
 				663710332,
 				new ContentSlot(windowInsets1, contentPadding1, content, dirty)
@@ -288,7 +268,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			// tonalElevation 4→5. 0xc00030 marks the rectangle (slot 2) and the content lambda
 			// (slot 8) static. 96 (bits 5 and 6) marks the 0.0F and null arguments as defaulted.
 			int shifted = dirty << 3;
-			ScaffoldImpl.scaffold(
+			ComposeWrappers.surface(
 				modifier1,
 				rectangle,
 				containerColor,
@@ -303,7 +283,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			);
 		}
 
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			final Modifier finalModifier = modifier1;
 			final long finalContainerColor = containerColor;
@@ -394,7 +374,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			restartComposer.skipToGroupEnd();
 		} else {
 			if (modifierDefault != 0) {
-				modifier1 = Modifier.Companion.INSTANCE;
+				modifier1 = Modifier.Companion;
 			}
 
 			// The color lookup reads a composition local on one branch only, so it gets its own
@@ -402,8 +382,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			restartComposer.startReplaceableGroup(-1114873480);
 			BorderStroke border;
 			if (selected) {
-				long primary = ((ColorScheme) restartComposer.consume(ContentColors.LOCAL_COLOR_SCHEME)).getPrimary();
-				border = new BorderStroke(2, new SolidColor(primary));
+				long primary = ComposeWrappers.primary((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
+				border = ComposeWrappers.borderStroke(2, ComposeWrappers.solidColor(primary));
 			} else {
 				border = null;
 			}
@@ -413,7 +393,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			// slot 1 to card slot 2 (dirty << 3 & 0x70). 0x6000000 marks the content lambda (slot
 			// 9) static. 188 marks arguments 2–5 and 7 as defaulted, which leaves border explicit.
 			// CardContent receives the whole dirty so it can forward the title's slot.
-			Card.card(
+			CardKt.Card(
 				onClick,
 				modifier1,
 				false,
@@ -433,7 +413,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			);
 		}
 
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			final Modifier finalModifier = modifier1;
 			recomposeScope.updateScope(
@@ -460,13 +440,13 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		super.onCreate(savedInstanceState);
 		// Layout no longer fits system windows. The bottom bar's row pads itself by windowInsets
 		// instead.
-		WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 		forwardToEditor = getIntent().getBooleanExtra("forward_to_editor", false);
 		ImageBucketsKt.loadImageBuckets(this, new PhotoPickerListener(this));
 		PhotoPickerAppStateContent content = new PhotoPickerAppStateContent(this);
-		ComposableLambda entry = new ComposableLambda(-1925349593, true);
-		entry.setBlock(content);
-		ActivityComposeKt.setContent(this, entry);
+		ComposableLambdaImpl entry = new ComposableLambdaImpl(-1925349593, true, null);
+		entry.update(content);
+		ComponentActivityKt.setContent(this, null, (Function2) entry);
 	}
 
 	/**
@@ -493,11 +473,11 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		if ((changed & 1) == 0 && restartComposer.getSkipping()) {
 			restartComposer.skipToGroupEnd();
 		} else {
-			Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE);
-			AndroidViewKt.AndroidView(ContextLambda.INSTANCE, modifier, null, restartComposer, 54, 4);
+			Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+			AndroidView_androidKt.AndroidView(ContextLambda.INSTANCE, modifier, null, restartComposer, 54, 4);
 		}
 
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.updateScope((nextComposer, ignored) -> {
 				TopBar((Composer) nextComposer, changed | 1);
@@ -513,7 +493,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	 */
 	public final void BottomBar(Composer composer, int changed) {
 		Composer restartComposer = composer.startRestartGroup(-637523529);
-		final class BottomBarContent extends KotlinLambda implements Function3 {
+		final class BottomBarContent extends Lambda implements Function3 {
 			@Override
 			public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 				Composer contentComposer = (Composer) composerObject;
@@ -524,23 +504,23 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				} else {
 					PhotoPickerActivity activity = PhotoPickerActivity.this;
 					contentComposer.startReplaceableGroup(-483455358);
-					Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+					Modifier.Companion modifierCompanion = Modifier.Companion;
 					Arrangement arrangement = Arrangement.INSTANCE;
-					MeasurePolicy columnPolicy = Column.measurePolicy(Arrangement.TOP, Alignments.Companion.START, contentComposer);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
 					contentComposer.startReplaceableGroup(-1323940314);
-					CompositionLocal densityLocal = w0_2.e_4;
+					CompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 					Density density = (Density) contentComposer.consume(densityLocal);
-					CompositionLocal layoutDirectionLocal = w0_2.k_3;
+					CompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 					LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
-					CompositionLocal viewConfigurationLocal = w0_2.o_3;
+					CompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 					ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
-					ComposeNodeFactory.Constructor constructor = LayoutNode.Companion.CONSTRUCTOR;
-					Function3<NodeScope<LayoutNode>, Composer, Integer, Unit> columnMaterializer =
-						ModifierMaterializer.materialize(modifierCompanion);
+					kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+					Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
+						LayoutKt.materializerOf(modifierCompanion);
 					// throw null always throws, so composition stops here when the applier is not
 					// an Applier.
 					if (!(contentComposer.getApplier() instanceof Applier)) {
-						x_2.r();
+						androidx.compose.runtime.ComposablesKt.invalidApplier();
 						throw null;
 					}
 					contentComposer.startReusableNode();
@@ -551,15 +531,15 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 						contentComposer.useNode();
 					}
 					contentComposer.disableReusing();
-					LayoutNode.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNode.Companion.SET_MEASURE_POLICY;
-					ComposeHelpers.set(contentComposer, columnPolicy, setMeasurePolicy);
-					LayoutNode.Companion.SetDensity setDensity = LayoutNode.Companion.SET_DENSITY;
-					ComposeHelpers.set(contentComposer, density, setDensity);
-					LayoutNode.Companion.SetLayoutDirection setLayoutDirection = LayoutNode.Companion.SET_LAYOUT_DIRECTION;
-					ComposeHelpers.set(contentComposer, layoutDirection, setLayoutDirection);
-					LayoutNode.Companion.SetViewConfiguration setViewConfiguration =
-						LayoutNode.Companion.SET_VIEW_CONFIGURATION;
-					NodeScope columnScope = MeasureHelpers.applyViewConfiguration(
+					kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+					app.common.Updater.set(contentComposer, columnPolicy, setMeasurePolicy);
+					kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+					app.common.Updater.set(contentComposer, density, setDensity);
+					kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+					app.common.Updater.set(contentComposer, layoutDirection, setLayoutDirection);
+					kotlin.jvm.functions.Function2 setViewConfiguration =
+						androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+					SkippableUpdater columnScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(
 						contentComposer, viewConfiguration, setViewConfiguration, contentComposer);
 					columnMaterializer.invoke(columnScope, contentComposer, 0);
 					contentComposer.startReplaceableGroup(2058660585);
@@ -570,21 +550,21 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					// positions whether or not the list is shown. 70 puts 6 (static) in slot 1,
 					// which is the only slot FolderList forwards. heightIn bounds the list at 360.
 					if (PhotoPickerActivity.isFoldersVisible(activity)) {
-						activity.FolderList(SizeModifiers.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
+						activity.FolderList(ComposeWrappers.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
 					}
 					contentComposer.endReplaceableGroup();
-					Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
-					Alignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
+					Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
+					Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 					contentComposer.startReplaceableGroup(693286680);
-					MeasurePolicy rowPolicy = Row.measurePolicy(Arrangement.START, centerVertically, contentComposer);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, contentComposer, 0);
 					contentComposer.startReplaceableGroup(-1323940314);
 					Density rowDensity = (Density) contentComposer.consume(densityLocal);
 					LayoutDirection rowLayoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
 					ViewConfiguration rowViewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
-					Function3<NodeScope<LayoutNode>, Composer, Integer, Unit> rowMaterializer =
-						ModifierMaterializer.materialize(rowModifier);
+					Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowMaterializer =
+						LayoutKt.materializerOf(rowModifier);
 					if (!(contentComposer.getApplier() instanceof Applier)) {
-						x_2.r();
+						androidx.compose.runtime.ComposablesKt.invalidApplier();
 						throw null;
 					}
 					contentComposer.startReusableNode();
@@ -593,7 +573,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					} else {
 						contentComposer.useNode();
 					}
-					NodeScope rowScope = LayoutHelpers.setUpNode(
+					SkippableUpdater rowScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setUpNode(
 						contentComposer, contentComposer, rowPolicy, setMeasurePolicy, contentComposer, rowDensity,
 						setDensity, contentComposer, rowLayoutDirection, setLayoutDirection, contentComposer,
 						rowViewConfiguration, setViewConfiguration, contentComposer);
@@ -602,11 +582,11 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					contentComposer.startReplaceableGroup(-678309503);
 					// 196608 (0x30000) marks the icon lambda, slot 6, static. 30 leaves arguments
 					// 1–4 defaulted.
-					FloatingButton.render(new BottomBarButtonClick(activity), null, false, null, null,
+					IconButtonKt.IconButton(new TogglePickerFlag(activity), null, false, null, null,
 						(Function2) LayoutUtils.rememberComposableLambda(contentComposer, 1997606540,
-							new BottomBarButtonIcon(activity)),
+							new PickerFabIcon(activity)),
 						contentComposer, 196608, 30);
-					SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8), contentComposer, 6);
+					SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, 8), contentComposer, 6);
 					// A null selection shows the R.string.all_images text instead of a folder
 					// name. 131070 leaves every argument after the text defaulted.
 					ImageBucket value = (ImageBucket) activity.selectedFolder.getValue();
@@ -616,8 +596,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					} else {
 						folderName = null;
 					}
-					TextRenderer.render(
-						folderName == null ? j2_2.k(R.string.all_images, contentComposer) : folderName, null, 0L, 0L,
+					ComposeWrappers.text(
+						folderName == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.all_images, contentComposer, 0) : folderName, null, 0L, 0L,
 						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
 					// closes the row, then the column
 					contentComposer.endReplaceableGroup();
@@ -655,7 +635,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			),
 			restartComposer, 18350080, 63
 		);
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.updateScope((nextComposer, ignored) -> {
 				BottomBar((Composer) nextComposer, changed | 1);
@@ -673,20 +653,18 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		Composer restartComposer = composer.startRestartGroup(-196733450);
 		Modifier modifier1;
 		if ((defaults & 1) != 0) {
-			int modifierId = Modifier.ID;
-			modifier1 = Modifier.Companion.INSTANCE;
+			modifier1 = Modifier.Companion;
 		} else {
 			modifier1 = modifier;
 		}
 
-		ComposerKey key = ComposerDefaults.KEY;
-		final class FolderListBody extends KotlinLambda implements Function1 {
+		final class FolderListBody extends Lambda implements Function1 {
 			@Override
 			public final Object invoke(Object scopeObject) {
 				LazyListScope scope = (LazyListScope) scopeObject;
-				FolderListHeader header = new FolderListHeader(PhotoPickerActivity.this);
-				ComposableLambda headerLambda = new ComposableLambda(949516938, true);
-				headerLambda.setBlock(header);
+				FolderListContent header = new FolderListContent(PhotoPickerActivity.this);
+				ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(949516938, true, null);
+				headerLambda.update(header);
 				scope.item(null, null, (Function3) headerLambda);
 				PhotoPickerActivity activity = PhotoPickerActivity.this;
 				SnapshotStateList<ImageBucket> folderList = activity.folders;
@@ -695,8 +673,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				int size = folderList.size();
 				ListItemAtIndexLambda contentType = new ListItemAtIndexLambda(folderList);
 				PhotoPickerGridItemsContent itemContent = new PhotoPickerGridItemsContent(folderList, activity);
-				ComposableLambda itemLambda = new ComposableLambda(-632812321, true);
-				itemLambda.setBlock(itemContent);
+				ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-632812321, true, null);
+				itemLambda.update(itemContent);
 				scope.items(size, null, contentType, (Function4) itemLambda);
 				return Unit.INSTANCE;
 			}
@@ -707,7 +685,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 		}
 		FolderListBody body = new FolderListBody();
 		final Modifier finalModifier = modifier1;
-		LazyDsl.LazyColumn(
+		LazyDslKt.LazyColumn(
 			modifier1,
 			null,
 			null,
@@ -721,7 +699,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			changed & 0xe,
 			254
 		);
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.updateScope((nextComposer, ignored) -> {
 				FolderList(finalModifier, (Composer) nextComposer, changed | 1, defaults);
@@ -731,23 +709,22 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 	}
 
 	/**
-	 * Scaffold with a tap-to-select hint and a floating button. 390 marks both lambdas (slots 1
+	 * Top app bar with a tap-to-select hint and a navigation button. 390 marks both lambdas (slots 1
 	 * and 3) static. 122 leaves arguments 1 and 3–6 defaulted.
 	 */
 	public final void PickerContent(Composer composer, int changed) {
 		Composer restartComposer = composer.startRestartGroup(1611088873);
-		final class PickerHint extends KotlinLambda implements Function2 {
+		final class PickerHint extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerObject, Object changedObject) {
 				Composer hintComposer = (Composer) composerObject;
 				if ((((Number) changedObject).intValue() & 0xb) == 2 && hintComposer.getSkipping()) {
 					hintComposer.skipToGroupEnd();
 				} else {
-					ComposerKey key = ComposerDefaults.KEY;
 					// The text is read from the activity's resources directly, not through the
 					// composer.
 					String string = PhotoPickerActivity.this.getResources().getString(R.string.tap_to_select);
-					TextRenderer.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+					ComposeWrappers.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 						null, null, hintComposer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -757,16 +734,16 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				super(2);
 			}
 		}
-		final class PickerFab extends KotlinLambda implements Function2 {
+		final class PickerFab extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerObject, Object changedObject) {
 				Composer fabComposer = (Composer) composerObject;
 				if ((((Number) changedObject).intValue() & 0xb) == 2 && fabComposer.getSkipping()) {
 					fabComposer.skipToGroupEnd();
 				} else {
-					NavigationIconClick click = new NavigationIconClick(PhotoPickerActivity.this);
+					ToggleOrDismissPicker click = new ToggleOrDismissPicker(PhotoPickerActivity.this);
 					PickerSingletons singletons = PickerSingletons.INSTANCE;
-					FloatingButton.render(click, null, false, null, null, (Function2) PickerSingletons.BUTTON_ICON,
+					IconButtonKt.IconButton(click, null, false, null, null, (Function2) PickerSingletons.BUTTON_ICON,
 						fabComposer, 196608, 30);
 				}
 				return Unit.INSTANCE;
@@ -776,7 +753,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				super(2);
 			}
 		}
-		ScaffoldSlots.create(
+		ComposeWrappers.topAppBar(
 			(Function2) LayoutUtils.rememberComposableLambda(
 				restartComposer,
 				-1871909971,
@@ -793,7 +770,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			null,
 			null, restartComposer, 390, 122);
 
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.updateScope((nextComposer, ignored) -> {
 				PickerContent((Composer) nextComposer, changed | 1);

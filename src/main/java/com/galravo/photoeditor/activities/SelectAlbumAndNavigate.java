@@ -6,12 +6,12 @@ import tc.FolderIndex;
  * Sets the current album before navigating, so the AlbumPhotos screen reads this album when it is
  * built.
  */
-public final class SelectAlbumAndNavigate extends ff.j_2 implements ef.a_2 {
+public final class SelectAlbumAndNavigate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FolderIndex $album;
-    public final f4.h_2 $navigator;
+    public final androidx.navigation.NavHostController $navigator;
     public final PickImageActivity $this_run;
 
-    public SelectAlbumAndNavigate(PickImageActivity pickImageActivity, FolderIndex album, f4.h_2 navigator) {
+    public SelectAlbumAndNavigate(PickImageActivity pickImageActivity, FolderIndex album, androidx.navigation.NavHostController navigator) {
         super(0);
         this.$this_run = pickImageActivity;
         this.$album = album;
@@ -19,9 +19,9 @@ public final class SelectAlbumAndNavigate extends ff.j_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object C() {
-        PickImageActivity.access$setCurrentAlbum$p(this.$this_run, this.$album);
-        this.$navigator.l("AlbumPhotos", SingleTopNavOptionsForAlbum.INSTANCE);
-        return se.l_2.a;
+    public final Object invoke() {
+        PickImageActivity.setCurrentAlbum(this.$this_run, this.$album);
+        this.$navigator.navigate("AlbumPhotos", SingleTopNavOptionsForAlbum.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }
