@@ -1,17 +1,21 @@
 package app.codec;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Handles ThrowingValueA values through a(); the first argument must be a ThrowingValueA and the
- * second an hb.e_2, or the casts throw ClassCastException.
+ * second an ObjectEncoderContext, or the casts throw ClassCastException.
  */
-public final class AppInfoEncoder implements hb.d_2 {
+public final class AppInfoEncoder implements ObjectEncoder {
     public static final AppInfoEncoder INSTANCE = new AppInfoEncoder();
     static {
-        Mode mode = Mode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         java.lang.annotation.Annotation importance = new IntAnnotation(1, mode);
         Map<Class<?>, java.lang.annotation.Annotation> level = new HashMap<>();
         level.put(importance.annotationType(), importance);
@@ -33,9 +37,9 @@ public final class AppInfoEncoder implements hb.d_2 {
         AnnotationMaps.put(dropMask, stateMap, dropMask, stateMap);
     }
     @Override
-    public final void a(Object object, Object object1) {
+    public final void encode(Object object, Object object1) {
         ThrowingValueA releaseTasks = (ThrowingValueA) object;
-        hb.e_2 rgb10a2 = (hb.e_2) object1;
+        ObjectEncoderContext rgb10a2 = (ObjectEncoderContext) object1;
         throw null;
     }
 }

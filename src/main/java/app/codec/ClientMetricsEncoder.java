@@ -1,7 +1,9 @@
 package app.codec;
 
-import encoding.ObjectEncoder;
-import encoding.ValueContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,19 +16,19 @@ public final class ClientMetricsEncoder
 
     static {
         // Field descriptors are numbered 1, 2 and 3, all using the default encoding mode.
-        EncodingMode encodingMode = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding encodingMode = Protobuf.IntEncoding.DEFAULT;
         // The instance is assigned before the descriptors are built, so it exists even if a later
         // step throws.
         INSTANCE = new ClientMetricsEncoder();
-        Annotation firstAnnotation = new FieldAnnotation(1, encodingMode);
+        Annotation firstAnnotation = new IntAnnotation(1, encodingMode);
         Map firstMap = new HashMap<>();
         firstMap.put(firstAnnotation.annotationType(), firstAnnotation);
         Collections.unmodifiableMap(new HashMap<>(firstMap));
-        Annotation secondAnnotation = new FieldAnnotation(2, encodingMode);
+        Annotation secondAnnotation = new IntAnnotation(2, encodingMode);
         Map secondMap = new HashMap<>();
         secondMap.put(secondAnnotation.annotationType(), secondAnnotation);
         Collections.unmodifiableMap(new HashMap<>(secondMap));
-        FieldAnnotation thirdAnnotation = new FieldAnnotation(3, encodingMode);
+        IntAnnotation thirdAnnotation = new IntAnnotation(3, encodingMode);
         HashMap thirdMap = new HashMap<>();
         // The third descriptor goes through AnnotationMaps rather than the inline put used for the
         // first two.
@@ -40,7 +42,7 @@ public final class ClientMetricsEncoder
     public final void encode(final Object value, final Object context) {
         // A value that is not a ClientMetrics fails here with ClassCastException.
         ClientMetrics clientMetrics = (ClientMetrics) value;
-        ValueContext valueContext = (ValueContext)context;
+        ObjectEncoderContext valueContext = (ObjectEncoderContext)context;
 
         // Every call ends by throwing NullPointerException, even after both casts succeed.
         throw null;

@@ -1,12 +1,14 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
 /**
  * Writes DetectorEvent as fields 1 to 4; field 3, imageInfo, is always written as null.
  */
-public final class DetectorEventEncoder implements encoders.ObjectEncoder {
+public final class DetectorEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final DetectorEventEncoder INSTANCE;
   public static final encoders.FieldDescriptor errorCodeDescriptor;
   public static final encoders.FieldDescriptor isColdCallDescriptor;
@@ -16,7 +18,7 @@ public final class DetectorEventEncoder implements encoders.ObjectEncoder {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     DetectorEvent detectorEvent = (DetectorEvent) obj;
-    encoders.ValueContext valueContext = (encoders.ValueContext) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext valueContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     valueContext.add(errorCodeDescriptor, detectorEvent.errorCode);
     valueContext.add(isColdCallDescriptor, detectorEvent.isColdCall);
     // imageInfo is always null here, whatever the event holds.
@@ -27,21 +29,21 @@ public final class DetectorEventEncoder implements encoders.ObjectEncoder {
   static {
     // One DEFAULT-mode annotation per descriptor: errorCode 1, isColdCall 2, imageInfo 3,
     // detectorOptions 4.
-    EncodingMode encodingMode = EncodingMode.DEFAULT;
+    Protobuf.IntEncoding encodingMode = Protobuf.IntEncoding.DEFAULT;
     INSTANCE = new DetectorEventEncoder();
-    FieldAnnotation fieldAnnotation = new FieldAnnotation(1, encodingMode);
+    IntAnnotation fieldAnnotation = new IntAnnotation(1, encodingMode);
     HashMap hashMap = new HashMap();
     hashMap.put(fieldAnnotation.annotationType(), fieldAnnotation);
     errorCodeDescriptor = new encoders.FieldDescriptor("errorCode", util.PropertyMaps.copyOf(hashMap), null);
-    FieldAnnotation fieldAnnotation2 = new FieldAnnotation(2, encodingMode);
+    IntAnnotation fieldAnnotation2 = new IntAnnotation(2, encodingMode);
     HashMap hashMap2 = new HashMap();
     hashMap2.put(fieldAnnotation2.annotationType(), fieldAnnotation2);
     isColdCallDescriptor = new encoders.FieldDescriptor("isColdCall", util.PropertyMaps.copyOf(hashMap2), null);
-    FieldAnnotation fieldAnnotation3 = new FieldAnnotation(3, encodingMode);
+    IntAnnotation fieldAnnotation3 = new IntAnnotation(3, encodingMode);
     HashMap hashMap3 = new HashMap();
     hashMap3.put(fieldAnnotation3.annotationType(), fieldAnnotation3);
     imageInfoDescriptor = new encoders.FieldDescriptor("imageInfo", util.PropertyMaps.copyOf(hashMap3), null);
-    FieldAnnotation fieldAnnotation4 = new FieldAnnotation(4, encodingMode);
+    IntAnnotation fieldAnnotation4 = new IntAnnotation(4, encodingMode);
     HashMap hashMap4 = new HashMap();
     hashMap4.put(fieldAnnotation4.annotationType(), fieldAnnotation4);
     detectorOptionsDescriptor = new encoders.FieldDescriptor("detectorOptions", util.PropertyMaps.copyOf(hashMap4), null);

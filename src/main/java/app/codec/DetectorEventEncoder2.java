@@ -1,17 +1,21 @@
 package app.codec;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Handles DetectorEvent values through a(); the first argument must be a DetectorEvent and the
- * second an hb.e_2, or the casts throw ClassCastException.
+ * second an ObjectEncoderContext, or the casts throw ClassCastException.
  */
-public final class DetectorEventEncoder2 implements hb.d_2 {
+public final class DetectorEventEncoder2 implements ObjectEncoder {
     public static final DetectorEventEncoder2 INSTANCE = new DetectorEventEncoder2();
     static {
-        Mode mode = Mode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         java.lang.annotation.Annotation importance = new IntAnnotation(1, mode);
         Map<Class<?>, java.lang.annotation.Annotation> level = new HashMap<>();
         level.put(importance.annotationType(), importance);
@@ -29,9 +33,9 @@ public final class DetectorEventEncoder2 implements hb.d_2 {
         AnnotationMaps.put(boundingBox, map1, boundingBox, map1);
     }
     @Override
-    public final void a(Object object, Object object1) {
+    public final void encode(Object object, Object object1) {
         DetectorEvent callback = (DetectorEvent) object;
-        hb.e_2 value = (hb.e_2) object1;
+        ObjectEncoderContext value = (ObjectEncoderContext) object1;
         throw null;
     }
 }

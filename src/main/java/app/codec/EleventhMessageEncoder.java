@@ -1,30 +1,32 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.util.Collections;
 import java.util.HashMap;
 
 /**
  * Stateless encoder shared through INSTANCE; encode takes a TenthMessageModel and always throws.
  */
-public final class EleventhMessageEncoder implements encoders.ObjectEncoder {
+public final class EleventhMessageEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final EleventhMessageEncoder INSTANCE;
 
   @Override
   public final void encode(Object obj, Object obj2) {
     TenthMessageModel tenthMessageModel = (TenthMessageModel) obj;
-    encoders.ValueContext valueContext = (encoders.ValueContext) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext valueContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     throw null;
   }
 
   static {
     // Fields 1 and 2 use DEFAULT mode; only field 2 goes to EncoderRegistry.
-    EncodingMode encodingMode = EncodingMode.DEFAULT;
+    Protobuf.IntEncoding encodingMode = Protobuf.IntEncoding.DEFAULT;
     INSTANCE = new EleventhMessageEncoder();
-    FieldAnnotation fieldAnnotation = new FieldAnnotation(1, encodingMode);
+    IntAnnotation fieldAnnotation = new IntAnnotation(1, encodingMode);
     HashMap hashMap = new HashMap();
     hashMap.put(fieldAnnotation.annotationType(), fieldAnnotation);
     Collections.unmodifiableMap(new HashMap(hashMap));
-    FieldAnnotation fieldAnnotation2 = new FieldAnnotation(2, encodingMode);
+    IntAnnotation fieldAnnotation2 = new IntAnnotation(2, encodingMode);
     HashMap hashMap2 = new HashMap();
     EncoderRegistry.putAnnotation(fieldAnnotation2, hashMap2, fieldAnnotation2, hashMap2);
   }

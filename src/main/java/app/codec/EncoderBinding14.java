@@ -1,7 +1,9 @@
 package app.codec;
 
-import app.encoding.ObjectEncoder;
-import app.encoding.ValueContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,37 +17,37 @@ public final class EncoderBinding14 implements ObjectEncoder {
     public static final EncoderBinding14 INSTANCE;
 
     static {
-        EncodingMode mode = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new EncoderBinding14();
 
-        Annotation annotation1 = new FieldAnnotation(1, mode);
+        Annotation annotation1 = new IntAnnotation(1, mode);
         Map map1 = new HashMap();
         map1.put(annotation1.annotationType(), annotation1);
         // The unmodifiable copy is discarded; tags 1 to 5 leave no stored maps.
         Collections.unmodifiableMap(new HashMap(map1));
 
-        Annotation annotation2 = new FieldAnnotation(2, mode);
+        Annotation annotation2 = new IntAnnotation(2, mode);
         Map map2 = new HashMap();
         map2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap(map2));
 
-        Annotation annotation3 = new FieldAnnotation(3, mode);
+        Annotation annotation3 = new IntAnnotation(3, mode);
         Map map3 = new HashMap();
         map3.put(annotation3.annotationType(), annotation3);
         Collections.unmodifiableMap(new HashMap(map3));
 
-        Annotation annotation4 = new FieldAnnotation(4, mode);
+        Annotation annotation4 = new IntAnnotation(4, mode);
         Map map4 = new HashMap();
         map4.put(annotation4.annotationType(), annotation4);
         Collections.unmodifiableMap(new HashMap(map4));
 
-        Annotation annotation5 = new FieldAnnotation(5, mode);
+        Annotation annotation5 = new IntAnnotation(5, mode);
         Map map5 = new HashMap();
         map5.put(annotation5.annotationType(), annotation5);
         Collections.unmodifiableMap(new HashMap(map5));
 
         // Only the last tag, 6, is passed to EncoderRegistry.register.
-        FieldAnnotation fieldAnnotation = new FieldAnnotation(6, mode);
+        IntAnnotation fieldAnnotation = new IntAnnotation(6, mode);
         HashMap map6 = new HashMap();
         EncoderRegistry.register(fieldAnnotation, map6, fieldAnnotation, map6);
     }
@@ -53,7 +55,7 @@ public final class EncoderBinding14 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object encoder) {
         ThrowingValueB throwingValue = (ThrowingValueB) value;
-        ValueContext context = (ValueContext) encoder;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoder;
         // Both casts run first, so a wrong argument type fails with ClassCastException before the
         // throw.
         throw null;

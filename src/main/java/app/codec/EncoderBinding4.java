@@ -1,7 +1,9 @@
 package app.codec;
 
-import app.encoding.ObjectEncoder;
-import app.encoding.ValueContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
@@ -12,11 +14,11 @@ public final class EncoderBinding4 implements ObjectEncoder {
     public static final EncoderBinding4 INSTANCE;
 
     static {
-        EncodingMode mode = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new EncoderBinding4();
 
         // Tag 1 is the only field, so it is both built and registered here.
-        FieldAnnotation fieldAnnotation = new FieldAnnotation(1, mode);
+        IntAnnotation fieldAnnotation = new IntAnnotation(1, mode);
         HashMap map1 = new HashMap();
         EncoderRegistry.register(fieldAnnotation, map1, fieldAnnotation, map1);
     }
@@ -24,7 +26,7 @@ public final class EncoderBinding4 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object encoder) {
         EncodedMessageB message = (EncodedMessageB) value;
-        ValueContext context = (ValueContext) encoder;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoder;
         // Casts run first; a wrong type fails with ClassCastException before the throw.
         throw null;
     }

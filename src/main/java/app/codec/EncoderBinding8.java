@@ -1,7 +1,9 @@
 package app.codec;
 
-import app.encoding.ObjectEncoder;
-import app.encoding.ValueContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,22 +17,22 @@ public final class EncoderBinding8 implements ObjectEncoder {
     public static final EncoderBinding8 INSTANCE;
 
     static {
-        EncodingMode mode = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new EncoderBinding8();
 
-        Annotation annotation1 = new FieldAnnotation(1, mode);
+        Annotation annotation1 = new IntAnnotation(1, mode);
         Map map1 = new HashMap();
         map1.put(annotation1.annotationType(), annotation1);
         // The unmodifiable copy is discarded; tags 1 and 2 leave no stored maps.
         Collections.unmodifiableMap(new HashMap(map1));
 
-        Annotation annotation2 = new FieldAnnotation(2, mode);
+        Annotation annotation2 = new IntAnnotation(2, mode);
         Map map2 = new HashMap();
         map2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap(map2));
 
         // Only the last tag, 3, is passed to EncoderRegistry.register.
-        FieldAnnotation fieldAnnotation = new FieldAnnotation(3, mode);
+        IntAnnotation fieldAnnotation = new IntAnnotation(3, mode);
         HashMap map3 = new HashMap();
         EncoderRegistry.register(fieldAnnotation, map3, fieldAnnotation, map3);
     }
@@ -38,7 +40,7 @@ public final class EncoderBinding8 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object encoder) {
         EncodedMessageF message = (EncodedMessageF) value;
-        ValueContext context = (ValueContext) encoder;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoder;
         // Casts run first, so a wrong argument type fails with ClassCastException before the
         // throw.
         throw null;

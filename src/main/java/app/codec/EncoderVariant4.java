@@ -1,25 +1,29 @@
 package app.codec;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class EncoderVariant4 implements hb.d_2 {
+public final class EncoderVariant4 implements ObjectEncoder {
     /**
      * Single shared encoder, created first in the static block.
      */
     public static final EncoderVariant4 INSTANCE;
 
     @Override
-    public final void a(Object source, Object target) {
+    public final void encode(Object source, Object target) {
         Variant4Message message = (Variant4Message) source;
-        hb.e_2 context = (hb.e_2) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;
     }
 
     static {
         INSTANCE = new EncoderVariant4();
-        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding intEncoding = Protobuf.IntEncoding.DEFAULT;
         Annotation protobufAnnotation = new IntAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
         hashMap.put(protobufAnnotation.annotationType(), protobufAnnotation);

@@ -1,10 +1,14 @@
 package app.codec;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class EncoderVariant7 implements hb.d_2 {
+public final class EncoderVariant7 implements ObjectEncoder {
     /**
      * Single shared encoder, created first in the static block.
      */
@@ -13,13 +17,13 @@ public final class EncoderVariant7 implements hb.d_2 {
     @Override
     public final void a(final Object source, final Object target) {
         Variant7Message message = (Variant7Message) source;
-        hb.e_2 context = (hb.e_2) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;
     }
 
     static {
         INSTANCE = new EncoderVariant7();
-        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding intEncoding = Protobuf.IntEncoding.DEFAULT;
         // Tags 1 to 9 each follow the same pattern: the annotation goes into a fresh one-entry map
         // under its annotation type, ProtobufAnnotation. That map is then copied into an
         // unmodifiable map.

@@ -1,12 +1,14 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
 /**
  * Writes InferenceStats as fields 1, 2 and 3 in that order.
  */
-public final class InferenceStatsEncoder implements encoders.ObjectEncoder {
+public final class InferenceStatsEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final InferenceStatsEncoder INSTANCE;
   public static final encoders.FieldDescriptor logEventKeyDescriptor;
   public static final encoders.FieldDescriptor eventCountDescriptor;
@@ -15,7 +17,7 @@ public final class InferenceStatsEncoder implements encoders.ObjectEncoder {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     InferenceStats inferenceStats = (InferenceStats) obj;
-    encoders.ValueContext valueContext = (encoders.ValueContext) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext valueContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // Each value goes with the descriptor holding its field number; swapping descriptors renumbers
     // fields on the wire.
     valueContext.add(logEventKeyDescriptor, inferenceStats.logEventKey);
@@ -26,17 +28,17 @@ public final class InferenceStatsEncoder implements encoders.ObjectEncoder {
   static {
     // Each descriptor gets its own one-entry map holding a DEFAULT-mode annotation: logEventKey is
     // 1, eventCount 2, inferenceDurationStats 3.
-    EncodingMode encodingMode = EncodingMode.DEFAULT;
+    Protobuf.IntEncoding encodingMode = Protobuf.IntEncoding.DEFAULT;
     INSTANCE = new InferenceStatsEncoder();
-    FieldAnnotation fieldAnnotation = new FieldAnnotation(1, encodingMode);
+    IntAnnotation fieldAnnotation = new IntAnnotation(1, encodingMode);
     HashMap hashMap = new HashMap();
     hashMap.put(fieldAnnotation.annotationType(), fieldAnnotation);
     logEventKeyDescriptor = new encoders.FieldDescriptor("logEventKey", util.PropertyMaps.copyOf(hashMap), null);
-    FieldAnnotation fieldAnnotation2 = new FieldAnnotation(2, encodingMode);
+    IntAnnotation fieldAnnotation2 = new IntAnnotation(2, encodingMode);
     HashMap hashMap2 = new HashMap();
     hashMap2.put(fieldAnnotation2.annotationType(), fieldAnnotation2);
     eventCountDescriptor = new encoders.FieldDescriptor("eventCount", util.PropertyMaps.copyOf(hashMap2), null);
-    FieldAnnotation fieldAnnotation3 = new FieldAnnotation(3, encodingMode);
+    IntAnnotation fieldAnnotation3 = new IntAnnotation(3, encodingMode);
     HashMap hashMap3 = new HashMap();
     hashMap3.put(fieldAnnotation3.annotationType(), fieldAnnotation3);
     inferenceDurationStatsDescriptor = new encoders.FieldDescriptor("inferenceDurationStats", util.PropertyMaps.copyOf(hashMap3), null);

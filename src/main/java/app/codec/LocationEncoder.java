@@ -1,17 +1,21 @@
 package app.codec;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles Location values through a(); the arguments must be a Location and an hb.e_2, or the
+ * Handles Location values through a(); the arguments must be a Location and an ObjectEncoderContext, or the
  * casts throw.
  */
-public final class LocationEncoder implements hb.d_2 {
+public final class LocationEncoder implements ObjectEncoder {
     public static final LocationEncoder INSTANCE = new LocationEncoder();
     static {
-        Mode mode = Mode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         java.lang.annotation.Annotation importance = new IntAnnotation(1, mode);
         Map<Class<?>, java.lang.annotation.Annotation> level = new HashMap<>();
         level.put(importance.annotationType(), importance);
@@ -21,9 +25,9 @@ public final class LocationEncoder implements hb.d_2 {
         AnnotationMaps.put(trackingId, local, trackingId, local);
     }
     @Override
-    public final void a(Object object, Object object1) {
+    public final void encode(Object object, Object object1) {
         Location exposureSelectionParams = (Location) object;
-        hb.e_2 rgb10a2 = (hb.e_2) object1;
+        ObjectEncoderContext rgb10a2 = (ObjectEncoderContext) object1;
         throw null;
     }
 }

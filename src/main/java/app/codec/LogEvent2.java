@@ -11,7 +11,7 @@ import app.component.LogWriter;
 import app.component.WriterConfig;
 import app.encoding.Encoder;
 import app.encoding.EncodingException;
-import app.encoding.ObjectEncoder;
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
 import app.json.JsonOptions;
 import app.json.JsonWriter;
 

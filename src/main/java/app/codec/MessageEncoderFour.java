@@ -1,12 +1,14 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.encoding.ObjectEncoder;
-import app.encoding.ValueContext;
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder registered for {@link MessageFour}. Encoding always throws.
@@ -19,7 +21,7 @@ public final class MessageEncoderFour implements ObjectEncoder {
   static {
     // Field numbers are 1 to 3, each copied into its own unmodifiable map. Number 4, the last
     // field, goes to AnnotationMaps.register, so its number equals the field count.
-    EncodingMode mode = EncodingMode.DEFAULT;
+    Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
     INSTANCE = new MessageEncoderFour();
     Annotation field1 = new IntAnnotation(1, mode);
     Map field1Map = new HashMap<>();
@@ -41,9 +43,9 @@ public final class MessageEncoderFour implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a MessageFour
-    // and a ValueContext.
+    // and a ObjectEncoderContext.
     MessageFour value = (MessageFour) uncast;
-    ValueContext context = (ValueContext) valueContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;
   }
 }

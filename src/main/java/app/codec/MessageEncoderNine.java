@@ -1,9 +1,11 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.util.HashMap;
 
-import app.encoding.ObjectEncoder;
-import app.encoding.ValueContext;
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder registered for {@link MessageNine}. Encoding always throws.
@@ -18,7 +20,7 @@ public final class MessageEncoderNine implements ObjectEncoder {
 
   // Builds the field annotation map; the result is not kept.
   static {
-    EncodingMode mode = EncodingMode.DEFAULT;
+    Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
     // There is only one field, number 1, so it goes straight to AnnotationMaps.register with no
     // per-field copies.
     IntAnnotation lastField = new IntAnnotation(1, mode);
@@ -29,7 +31,7 @@ public final class MessageEncoderNine implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     MessageNine value = (MessageNine) uncast;
-    ValueContext context = (ValueContext) valueContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;
   }
 }

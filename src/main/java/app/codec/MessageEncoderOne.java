@@ -1,12 +1,14 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.encoding.ObjectEncoder;
-import app.encoding.ValueContext;
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder registered for {@link MessageOne}. Encoding always throws.
@@ -19,7 +21,7 @@ public final class MessageEncoderOne implements ObjectEncoder {
   static {
     // Field numbers are 1 and 2, each copied into its own unmodifiable map. Number 3, the last
     // field, is passed to AnnotationMaps.register instead.
-    EncodingMode mode = EncodingMode.DEFAULT;
+    Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
     INSTANCE = new MessageEncoderOne();
     Annotation field1 = new IntAnnotation(1, mode);
     Map field1Map = new HashMap<>();
@@ -37,9 +39,9 @@ public final class MessageEncoderOne implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a MessageOne
-    // and a ValueContext.
+    // and a ObjectEncoderContext.
     MessageOne value = (MessageOne) uncast;
-    ValueContext context = (ValueContext) valueContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;
   }
 }

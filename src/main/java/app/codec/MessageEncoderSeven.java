@@ -1,12 +1,14 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.encoding.ObjectEncoder;
-import app.encoding.ValueContext;
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder registered for {@link SentinelKey}. Encoding always throws.
@@ -19,7 +21,7 @@ public final class MessageEncoderSeven implements ObjectEncoder {
   static {
     // Field numbers are 1 to 6, each copied into its own unmodifiable map. Number 7, the last
     // field, goes to AnnotationMaps.register, so its number equals the field count of seven.
-    EncodingMode mode = EncodingMode.DEFAULT;
+    Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
     INSTANCE = new MessageEncoderSeven();
     Annotation field1 = new IntAnnotation(1, mode);
     Map field1Map = new HashMap<>();
@@ -53,9 +55,9 @@ public final class MessageEncoderSeven implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a SentinelKey
-    // and a ValueContext.
+    // and a ObjectEncoderContext.
     SentinelKey value = (SentinelKey) uncast;
-    ValueContext context = (ValueContext) valueContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;
   }
 }

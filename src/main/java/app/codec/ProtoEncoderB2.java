@@ -1,12 +1,14 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.encoders.ObjectEncoder;
-import app.encoders.ValueContext;
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for MessageB; its static block builds field annotations 1 and 2, registering only the
@@ -16,13 +18,13 @@ public final class ProtoEncoderB2 implements ObjectEncoder {
     public static final ProtoEncoderB2 INSTANCE;
 
     static {
-        EncodingMode mode = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new ProtoEncoderB2();
-        Annotation annotation = new FieldAnnotation(1, mode);
+        Annotation annotation = new IntAnnotation(1, mode);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap<>(map));
-        FieldAnnotation annotation2 = new FieldAnnotation(2, mode);
+        IntAnnotation annotation2 = new IntAnnotation(2, mode);
         HashMap map2 = new HashMap<>();
         AnnotationRegistry.register(annotation2, map2, annotation2, map2);
     }
@@ -30,7 +32,7 @@ public final class ProtoEncoderB2 implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         MessageB message = (MessageB) obj;
-        ValueContext valueContext = (ValueContext) obj2;
+        ObjectEncoderContext valueContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package app.codec;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -8,49 +12,49 @@ import java.util.Map;
 /**
  * Encoder for Metrics values, declaring seven numbered fields.
  */
-public final class ProtoEncoderC implements hb.d_2 {
+public final class ProtoEncoderC implements ObjectEncoder {
     public static final ProtoEncoderC INSTANCE;
 
     static {
-        EncodingMode mode = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         // The singleton is created first, before any field annotation.
         INSTANCE = new ProtoEncoderC();
         // Field numbers run 1 to 7 in order; every field uses EncodingMode.DEFAULT.
-        Annotation field1 = new FieldAnnotation(1, mode);
+        Annotation field1 = new IntAnnotation(1, mode);
         Map field1Map = new HashMap<>();
         field1Map.put(field1.annotationType(), field1);
         Collections.unmodifiableMap(new HashMap<>(field1Map));
-        Annotation field2 = new FieldAnnotation(2, mode);
+        Annotation field2 = new IntAnnotation(2, mode);
         Map field2Map = new HashMap<>();
         field2Map.put(field2.annotationType(), field2);
         Collections.unmodifiableMap(new HashMap<>(field2Map));
-        Annotation field3 = new FieldAnnotation(3, mode);
+        Annotation field3 = new IntAnnotation(3, mode);
         Map field3Map = new HashMap<>();
         field3Map.put(field3.annotationType(), field3);
         Collections.unmodifiableMap(new HashMap<>(field3Map));
-        Annotation field4 = new FieldAnnotation(4, mode);
+        Annotation field4 = new IntAnnotation(4, mode);
         Map field4Map = new HashMap<>();
         field4Map.put(field4.annotationType(), field4);
         Collections.unmodifiableMap(new HashMap<>(field4Map));
-        Annotation field5 = new FieldAnnotation(5, mode);
+        Annotation field5 = new IntAnnotation(5, mode);
         Map field5Map = new HashMap<>();
         field5Map.put(field5.annotationType(), field5);
         Collections.unmodifiableMap(new HashMap<>(field5Map));
-        Annotation field6 = new FieldAnnotation(6, mode);
+        Annotation field6 = new IntAnnotation(6, mode);
         Map field6Map = new HashMap<>();
         field6Map.put(field6.annotationType(), field6);
         Collections.unmodifiableMap(new HashMap<>(field6Map));
-        FieldAnnotation field7 = new FieldAnnotation(7, mode);
+        IntAnnotation field7 = new IntAnnotation(7, mode);
         HashMap field7Map = new HashMap<>();
         // Only the last field, 7, goes through AnnotationMaps.put.
         AnnotationMaps.put(field7, field7Map, field7, field7Map);
     }
 
     @Override
-    public final void a(Object obj, Object valueContext) {
+    public final void encode(Object obj, Object valueContext) {
         // Input must be a Metrics instance, otherwise ClassCastException.
         Metrics metrics = (Metrics) obj;
-        hb.e_2 context = (hb.e_2) valueContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
         throw null;
     }
 }

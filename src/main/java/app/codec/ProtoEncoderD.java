@@ -1,5 +1,9 @@
 package app.codec;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -8,41 +12,41 @@ import java.util.Map;
 /**
  * Encoder for UserInfo values, declaring five numbered fields.
  */
-public final class ProtoEncoderD implements hb.d_2 {
+public final class ProtoEncoderD implements ObjectEncoder {
     public static final ProtoEncoderD INSTANCE;
 
     static {
-        EncodingMode mode = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         // The singleton is created before the field annotations are built.
         INSTANCE = new ProtoEncoderD();
         // Fields are numbered 1 to 5, all in default encoding mode.
-        Annotation field1 = new FieldAnnotation(1, mode);
+        Annotation field1 = new IntAnnotation(1, mode);
         Map field1Map = new HashMap<>();
         field1Map.put(field1.annotationType(), field1);
         Collections.unmodifiableMap(new HashMap<>(field1Map));
-        Annotation field2 = new FieldAnnotation(2, mode);
+        Annotation field2 = new IntAnnotation(2, mode);
         Map field2Map = new HashMap<>();
         field2Map.put(field2.annotationType(), field2);
         Collections.unmodifiableMap(new HashMap<>(field2Map));
-        Annotation field3 = new FieldAnnotation(3, mode);
+        Annotation field3 = new IntAnnotation(3, mode);
         Map field3Map = new HashMap<>();
         field3Map.put(field3.annotationType(), field3);
         Collections.unmodifiableMap(new HashMap<>(field3Map));
-        Annotation field4 = new FieldAnnotation(4, mode);
+        Annotation field4 = new IntAnnotation(4, mode);
         Map field4Map = new HashMap<>();
         field4Map.put(field4.annotationType(), field4);
         Collections.unmodifiableMap(new HashMap<>(field4Map));
-        FieldAnnotation field5 = new FieldAnnotation(5, mode);
+        IntAnnotation field5 = new IntAnnotation(5, mode);
         HashMap field5Map = new HashMap<>();
         // The fifth field is registered through AnnotationMaps.put.
         AnnotationMaps.put(field5, field5Map, field5, field5Map);
     }
 
     @Override
-    public final void a(Object obj, Object valueContext) {
+    public final void encode(Object obj, Object valueContext) {
         // Non-UserInfo input fails the cast.
         UserInfo info = (UserInfo) obj;
-        hb.e_2 context = (hb.e_2) valueContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
         throw null;
     }
 }

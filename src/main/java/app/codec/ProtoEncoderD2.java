@@ -1,12 +1,14 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.encoders.ObjectEncoder;
-import app.encoders.ValueContext;
+import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for MessageD; its static block builds field annotations 1 to 3, registering only the
@@ -16,17 +18,17 @@ public final class ProtoEncoderD2 implements ObjectEncoder {
     public static final ProtoEncoderD2 INSTANCE;
 
     static {
-        EncodingMode mode = EncodingMode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new ProtoEncoderD2();
-        Annotation annotation = new FieldAnnotation(1, mode);
+        Annotation annotation = new IntAnnotation(1, mode);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap<>(map));
-        Annotation annotation2 = new FieldAnnotation(2, mode);
+        Annotation annotation2 = new IntAnnotation(2, mode);
         Map map2 = new HashMap<>();
         map2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap<>(map2));
-        FieldAnnotation annotation3 = new FieldAnnotation(3, mode);
+        IntAnnotation annotation3 = new IntAnnotation(3, mode);
         HashMap map3 = new HashMap<>();
         AnnotationRegistry.register(annotation3, map3, annotation3, map3);
     }
@@ -34,7 +36,7 @@ public final class ProtoEncoderD2 implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         MessageD message = (MessageD) obj;
-        ValueContext valueContext = (ValueContext) obj2;
+        ObjectEncoderContext valueContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,17 +1,21 @@
 package app.codec;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles SessionInfo2 values through a(); the arguments must be a SessionInfo2 and an hb.e_2, or
+ * Handles SessionInfo2 values through a(); the arguments must be a SessionInfo2 and an ObjectEncoderContext, or
  * the casts throw.
  */
-public final class SessionInfoEncoder implements hb.d_2 {
+public final class SessionInfoEncoder implements ObjectEncoder {
     public static final SessionInfoEncoder INSTANCE = new SessionInfoEncoder();
     static {
-        Mode mode = Mode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         java.lang.annotation.Annotation importance = new IntAnnotation(1, mode);
         Map<Class<?>, java.lang.annotation.Annotation> level = new HashMap<>();
         level.put(importance.annotationType(), importance);
@@ -25,9 +29,9 @@ public final class SessionInfoEncoder implements hb.d_2 {
         AnnotationMaps.put(trackingEpoch, aMap, trackingEpoch, aMap);
     }
     @Override
-    public final void a(Object object, Object object1) {
+    public final void encode(Object object, Object object1) {
         SessionInfo2 calendarInfoInput = (SessionInfo2) object;
-        hb.e_2 argContext = (hb.e_2) object1;
+        ObjectEncoderContext argContext = (ObjectEncoderContext) object1;
         throw null;
     }
 }

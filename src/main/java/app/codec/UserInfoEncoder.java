@@ -1,22 +1,26 @@
 package app.codec;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.util.HashMap;
 
 /**
- * Handles UserInfo values through a(); the arguments must be a UserInfo and an hb.e_2.
+ * Handles UserInfo values through a(); the arguments must be a UserInfo and an ObjectEncoderContext.
  */
-public final class UserInfoEncoder implements hb.d_2 {
+public final class UserInfoEncoder implements ObjectEncoder {
     public static final UserInfoEncoder INSTANCE = new UserInfoEncoder();
     static {
-        Mode mode = Mode.DEFAULT;
+        Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
         IntAnnotation importance = new IntAnnotation(1, mode);
         HashMap level = new HashMap<>();
         AnnotationMaps.put(importance, level, importance, level);
     }
     @Override
-    public final void a(Object object, Object object1) {
+    public final void encode(Object object, Object object1) {
         UserInfo expTimeRange = (UserInfo) object;
-        hb.e_2 rgb10a2 = (hb.e_2) object1;
+        ObjectEncoderContext rgb10a2 = (ObjectEncoderContext) object1;
         throw null;
     }
 }
