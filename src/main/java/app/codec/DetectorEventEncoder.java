@@ -3,6 +3,7 @@ package app.codec;
 import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
@@ -10,10 +11,10 @@ import java.util.HashMap;
  */
 public final class DetectorEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final DetectorEventEncoder INSTANCE;
-  public static final encoders.FieldDescriptor errorCodeDescriptor;
-  public static final encoders.FieldDescriptor isColdCallDescriptor;
-  public static final encoders.FieldDescriptor imageInfoDescriptor;
-  public static final encoders.FieldDescriptor detectorOptionsDescriptor;
+  public static final com.google.firebase.encoders.FieldDescriptor errorCodeDescriptor;
+  public static final com.google.firebase.encoders.FieldDescriptor isColdCallDescriptor;
+  public static final com.google.firebase.encoders.FieldDescriptor imageInfoDescriptor;
+  public static final com.google.firebase.encoders.FieldDescriptor detectorOptionsDescriptor;
 
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
@@ -34,18 +35,18 @@ public final class DetectorEventEncoder implements com.google.firebase.encoders.
     IntAnnotation fieldAnnotation = new IntAnnotation(1, encodingMode);
     HashMap hashMap = new HashMap();
     hashMap.put(fieldAnnotation.annotationType(), fieldAnnotation);
-    errorCodeDescriptor = new encoders.FieldDescriptor("errorCode", util.PropertyMaps.copyOf(hashMap), null);
+    errorCodeDescriptor = FieldDescriptors.create("errorCode", Collections.unmodifiableMap(new HashMap(hashMap)));
     IntAnnotation fieldAnnotation2 = new IntAnnotation(2, encodingMode);
     HashMap hashMap2 = new HashMap();
     hashMap2.put(fieldAnnotation2.annotationType(), fieldAnnotation2);
-    isColdCallDescriptor = new encoders.FieldDescriptor("isColdCall", util.PropertyMaps.copyOf(hashMap2), null);
+    isColdCallDescriptor = FieldDescriptors.create("isColdCall", Collections.unmodifiableMap(new HashMap(hashMap2)));
     IntAnnotation fieldAnnotation3 = new IntAnnotation(3, encodingMode);
     HashMap hashMap3 = new HashMap();
     hashMap3.put(fieldAnnotation3.annotationType(), fieldAnnotation3);
-    imageInfoDescriptor = new encoders.FieldDescriptor("imageInfo", util.PropertyMaps.copyOf(hashMap3), null);
+    imageInfoDescriptor = FieldDescriptors.create("imageInfo", Collections.unmodifiableMap(new HashMap(hashMap3)));
     IntAnnotation fieldAnnotation4 = new IntAnnotation(4, encodingMode);
     HashMap hashMap4 = new HashMap();
     hashMap4.put(fieldAnnotation4.annotationType(), fieldAnnotation4);
-    detectorOptionsDescriptor = new encoders.FieldDescriptor("detectorOptions", util.PropertyMaps.copyOf(hashMap4), null);
+    detectorOptionsDescriptor = FieldDescriptors.create("detectorOptions", Collections.unmodifiableMap(new HashMap(hashMap4)));
   }
 }

@@ -2,7 +2,7 @@ package app.codec;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;

@@ -3,6 +3,7 @@ package app.codec;
 import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
@@ -10,9 +11,9 @@ import java.util.HashMap;
  */
 public final class InferenceStatsEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final InferenceStatsEncoder INSTANCE;
-  public static final encoders.FieldDescriptor logEventKeyDescriptor;
-  public static final encoders.FieldDescriptor eventCountDescriptor;
-  public static final encoders.FieldDescriptor inferenceDurationStatsDescriptor;
+  public static final com.google.firebase.encoders.FieldDescriptor logEventKeyDescriptor;
+  public static final com.google.firebase.encoders.FieldDescriptor eventCountDescriptor;
+  public static final com.google.firebase.encoders.FieldDescriptor inferenceDurationStatsDescriptor;
 
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
@@ -33,14 +34,14 @@ public final class InferenceStatsEncoder implements com.google.firebase.encoders
     IntAnnotation fieldAnnotation = new IntAnnotation(1, encodingMode);
     HashMap hashMap = new HashMap();
     hashMap.put(fieldAnnotation.annotationType(), fieldAnnotation);
-    logEventKeyDescriptor = new encoders.FieldDescriptor("logEventKey", util.PropertyMaps.copyOf(hashMap), null);
+    logEventKeyDescriptor = FieldDescriptors.create("logEventKey", Collections.unmodifiableMap(new HashMap(hashMap)));
     IntAnnotation fieldAnnotation2 = new IntAnnotation(2, encodingMode);
     HashMap hashMap2 = new HashMap();
     hashMap2.put(fieldAnnotation2.annotationType(), fieldAnnotation2);
-    eventCountDescriptor = new encoders.FieldDescriptor("eventCount", util.PropertyMaps.copyOf(hashMap2), null);
+    eventCountDescriptor = FieldDescriptors.create("eventCount", Collections.unmodifiableMap(new HashMap(hashMap2)));
     IntAnnotation fieldAnnotation3 = new IntAnnotation(3, encodingMode);
     HashMap hashMap3 = new HashMap();
     hashMap3.put(fieldAnnotation3.annotationType(), fieldAnnotation3);
-    inferenceDurationStatsDescriptor = new encoders.FieldDescriptor("inferenceDurationStats", util.PropertyMaps.copyOf(hashMap3), null);
+    inferenceDurationStatsDescriptor = FieldDescriptors.create("inferenceDurationStats", Collections.unmodifiableMap(new HashMap(hashMap3)));
   }
 }

@@ -9,9 +9,8 @@ import java.util.Map;
 
 import app.component.LogWriter;
 import app.component.WriterConfig;
-import app.encoding.Encoder;
-import app.encoding.EncodingException;
-import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.json.JsonOptions;
 import app.json.JsonWriter;
 
@@ -73,7 +72,7 @@ public final class LogEvent2 {
           throw new EncodingException("No encoder for "
                 + SettingsHolder.class);
         }
-        Encoder encoder = uncast;
+        ObjectEncoder encoder = uncast;
         encoder.encode(p, valueWriter);
       } catch (IOException ignored) {
       }

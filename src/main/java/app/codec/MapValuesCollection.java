@@ -53,10 +53,10 @@ public final class MapValuesCollection
       Iterator it =  k.iterator();
 			while(it.hasNext()) {
 				Map.Entry entry = (Map.Entry) it.next();
-				// Only the first entry for which x_2.z holds is removed. The method returns right
+				// Only the first entry for which Intrinsics.areEqual holds is removed. The method returns right
 				// after map.remove, so the entry iterator is never advanced once the map has
 				// changed.
-				if (androidx.compose.ui.platform.x_2.z(o, entry.getValue())) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(o, entry.getValue())) {
           map.remove(entry.getKey());
 					return true;
 				}

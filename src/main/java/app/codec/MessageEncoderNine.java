@@ -4,7 +4,7 @@ import com.google.firebase.encoders.proto.Protobuf;
 
 import java.util.HashMap;
 
-import com.google.firebase.com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**

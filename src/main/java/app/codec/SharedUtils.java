@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.text.style.MetricAffectingSpan;
 import android.util.DisplayMetrics;
 
-import androidx.compose.ui.platform.k1_2$a;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -20,9 +19,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.logging.Level;
 
-import app.collection.MutableVector;
-import app.colorspace.ColorSpace;
-import app.colorspace.ColorSpaces;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import app.common.ConfigSupplier;
 import app.common.PackageNameResolver;
 import app.common.Registry;
@@ -36,29 +35,26 @@ import app.component.InvalidEncodingException;
 import app.component.SampleNumberHolder;
 import app.component.StreamInfo;
 import app.concurrent.Segment;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineContext;
-import app.functions.Function1;
-import app.geometry.Size;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import app.graphics.BitmapConfigs;
 import app.graphics.BitmapFactoryApi26;
-import app.graphics.Brush;
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import app.internal.Symbols;
-import app.intrinsics.Checks;
-import app.node.DelegatableNode;
-import app.node.LayoutNode;
-import app.node.NodeCoordinator;
-import app.node.NodeOwner;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.Owner;
 import app.provider.ProviderHolder;
 import app.provider.ValueSource;
-import app.runtime.MonotonicFrameClock;
-import app.semantics.SemanticsElement;
-import app.text.TextBoundsCompat;
-import app.ui.Modifier;
-import app.unit.Density;
-import app.unit.DensityImpl;
-import app.unit.PackedFloats;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 public class SharedUtils implements ConfigSupplier {
     public static final SharedUtils INSTANCE = new SharedUtils();
@@ -172,25 +168,25 @@ public class SharedUtils implements ConfigSupplier {
      * Creates a bitmap brush; flag bit 4 forces config 0, bit 8 sets hasAlpha, and bit 16 selects
      * the default color space, otherwise the parameter check on the color space fails.
      */
-    public static Brush createBitmap2(int i, int i2, int i3, int i4) {
+    public static ImageBitmap createBitmap2(int i, int i2, int i3, int i4) {
         ColorSpace colorSpace;
         int i6 = (i4 & 4) != 0 ? 0 : i3;
         boolean z = (i4 & 8) != 0;
         if ((i4 & 16) != 0) {
             ColorSpaces colorSpaces = ColorSpaces.INSTANCE;
-            colorSpace = ColorSpaces.DEFAULT;
+            colorSpace = colorSpaces.getSrgb();
         } else {
             colorSpace = null;
         }
-        Checks.checkParameter(colorSpace, "colorSpace");
+        Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
         Bitmap.Config config = BitmapConfigs.toBitmapConfig(i6);
         if (Build.VERSION.SDK_INT >= 26) {
-            return new ImageBitmap(BitmapFactoryApi26.createBitmap(i, i2, i6, z, colorSpace));
+            return new AndroidImageBitmap(BitmapFactoryApi26.createBitmap(i, i2, i6, z, colorSpace));
         }
         Bitmap createBitmap = Bitmap.createBitmap((DisplayMetrics) null, i, i2, config);
-        Checks.checkExpressionValue(createBitmap, "createBitmap(\n          …   bitmapConfig\n        )");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n          …   bitmapConfig\n        )");
         createBitmap.setHasAlpha(z);
-        return new ImageBitmap(createBitmap);
+        return new AndroidImageBitmap(createBitmap);
     }
 
     /**
@@ -198,13 +194,13 @@ public class SharedUtils implements ConfigSupplier {
      * end visits children first to last.
      */
     public static final void addLayoutNodes(MutableVector vector, Modifier.Node node) {
-        MutableVector children = getLayoutNode(node).getChildren();
-        int size = children.size;
+        MutableVector children = getLayoutNode(node).get_children$ui_release();
+        int size = children.getSize();
         if (size > 0) {
             int index = size - 1;
-            Object[] content = children.content;
+            Object[] content = children.getContent();
             do {
-                vector.add(((LayoutNode) content[index]).nodeChain.head);
+                vector.add(((LayoutNode) content[index]).getNodes$ui_release().getHead$ui_release());
                 index--;
             } while (index >= 0);
         }
@@ -230,7 +226,7 @@ public class SharedUtils implements ConfigSupplier {
                     int nextSpanTransition = spanned.nextSpanTransition(i3, i2, MetricAffectingSpan.class);
                     MetricAffectingSpan[] spans = spanned.getSpans(i3, nextSpanTransition, MetricAffectingSpan.class);
                     textPaint2.set(textPaint);
-                    Checks.checkExpressionValue(spans, "spans");
+                    Intrinsics.checkNotNullExpressionValue(spans, "spans");
                     for (MetricAffectingSpan span : spans) {
                         // Empty spans are skipped because they cover no characters.
                         if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
@@ -238,7 +234,7 @@ public class SharedUtils implements ConfigSupplier {
                         }
                     }
                     if (Build.VERSION.SDK_INT >= 29) {
-                        TextBoundsCompat.getTextBounds(textPaint2, charSequence, i3, nextSpanTransition, rect2);
+                        textPaint2.getTextBounds(charSequence, i3, nextSpanTransition, rect2);
                     } else {
                         textPaint2.getTextBounds(charSequence.toString(), i3, nextSpanTransition, rect2);
                     }
@@ -252,7 +248,7 @@ public class SharedUtils implements ConfigSupplier {
         }
         Rect rect3 = new Rect();
         if (Build.VERSION.SDK_INT >= 29) {
-            TextBoundsCompat.getTextBounds(textPaint, charSequence, i, i2, rect3);
+            textPaint.getTextBounds(charSequence, i, i2, rect3);
         } else {
             textPaint.getTextBounds(charSequence.toString(), i, i2, rect3);
         }
@@ -265,28 +261,28 @@ public class SharedUtils implements ConfigSupplier {
      * not-null check.
      */
     public static final NodeCoordinator requireCoordinatorFor(DelegatableNode node, int i) {
-        Checks.checkParameter(node, "$this$requireCoordinator");
-        NodeCoordinator coordinator = node.getNode().coordinator;
-        Checks.checkNotNull(coordinator);
+        Intrinsics.checkNotNullParameter(node, "$this$requireCoordinator");
+        NodeCoordinator coordinator = node.getNode().getCoordinator$ui_release();
+        Intrinsics.checkNotNull(coordinator);
         if (coordinator.getTail() == node && androidx.activity.q_2.n(i)) {
-            coordinator = coordinator.wrapped;
-            Checks.checkNotNull(coordinator);
+            coordinator = coordinator.getWrapped$ui_release();
+            Intrinsics.checkNotNull(coordinator);
         }
         return coordinator;
     }
 
     public static final LayoutNode getLayoutNode(DelegatableNode node) {
-        Checks.checkParameter(node, "<this>");
-        NodeCoordinator coordinator = node.getNode().coordinator;
+        Intrinsics.checkNotNullParameter(node, "<this>");
+        NodeCoordinator coordinator = node.getNode().getCoordinator$ui_release();
         if (coordinator != null) {
-            return coordinator.layoutNode;
+            return coordinator.getLayoutNode();
         }
         throw new IllegalStateException("Required value was null.".toString());
     }
 
-    public static final NodeOwner getNextLayoutNode(DelegatableNode node) {
-        Checks.checkParameter(node, "<this>");
-        NodeOwner owner = getLayoutNode(node).owner;
+    public static final Owner getNextLayoutNode(DelegatableNode node) {
+        Intrinsics.checkNotNullParameter(node, "<this>");
+        Owner owner = getLayoutNode(node).getOwner$ui_release();
         if (owner != null) {
             return owner;
         }
@@ -519,8 +515,8 @@ public class SharedUtils implements ConfigSupplier {
     }
 
     public static final Density createDensity(Context context) {
-        Checks.checkParameter(context, "context");
-        return new DensityImpl(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return DensityKt.Density(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
     }
 
     /**
@@ -530,7 +526,6 @@ public class SharedUtils implements ConfigSupplier {
     public static final long packFloats(float f, float f2) {
         long floatToIntBits = Float.floatToIntBits(f);
         long floatToIntBits2 = Float.floatToIntBits(f2) & 4294967295L;
-        PackedFloats.Companion companion = PackedFloats.Companion;
         return floatToIntBits2 | (floatToIntBits << 32);
     }
 
@@ -542,11 +537,11 @@ public class SharedUtils implements ConfigSupplier {
     }
 
     public static final float computeScaleX(long j, long j2) {
-        return Size.width(j2) / Size.width(j);
+        return Float.intBitsToFloat((int) (j2 >>> 32)) / Float.intBitsToFloat((int) (j >>> 32));
     }
 
     public static final float computeScaleY(long j, long j2) {
-        return Size.height(j2) / Size.height(j);
+        return Float.intBitsToFloat((int) (j2 & 4294967295L)) / Float.intBitsToFloat((int) (j & 4294967295L));
     }
 
     public static float distance(float f, float f2, float f3, float f4) {
@@ -568,9 +563,8 @@ public class SharedUtils implements ConfigSupplier {
     }
 
     public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext coroutineContext) {
-        Checks.checkParameter(coroutineContext, "<this>");
-        int stable = MonotonicFrameClock.stable;
-        MonotonicFrameClock clock = coroutineContext.get(MonotonicFrameClock.Key.INSTANCE);
+        Intrinsics.checkNotNullParameter(coroutineContext, "<this>");
+        MonotonicFrameClock clock = coroutineContext.get(MonotonicFrameClock.Key);
         if (clock != null) {
             return clock;
         }
@@ -590,15 +584,13 @@ public class SharedUtils implements ConfigSupplier {
     }
 
     public static final Modifier semanticsWith(Modifier modifier, boolean z, Function1 function1) {
-        Checks.checkParameter(modifier, "<this>");
-        Checks.checkParameter(function1, "properties");
-        Object obj = SemanticsElement.Companion;
-        boolean z2 = androidx.compose.ui.platform.k1_2.a;
-        return modifier.then(new SemanticsElement(z, false, function1, k1_2$a.D));
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "properties");
+        return modifier.then(new AppendedSemanticsElement(z, function1));
     }
 
     public static final Object runWithFrameClock(Function1 function1, Continuation continuation) {
-        return getMonotonicFrameClock(continuation.getContext()).withFrame(function1, continuation);
+        return getMonotonicFrameClock(continuation.getContext()).withFrameNanos(function1, continuation);
     }
 
     public static int getFrameSize(ByteReader reader, int i) {

@@ -3,6 +3,9 @@ package app.codec;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.logging.Logger;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import x8.sa_2;
 
@@ -31,27 +34,27 @@ public class SupportUtils implements w6.e_2, f9.f1_2 {
      * Keeps the progression's first and last values and its direction. For example, step 2 on a
      * descending progression gives step -2.
      */
-    public static final kf.d_2 stepProgression(kf.d_2 progression, int step) {
+    public static final IntProgression stepProgression(IntProgression progression, int step) {
         // Zero and negative steps are rejected with IllegalArgumentException.
         boolean hasPositiveStep = step > 0;
         Integer stepInt = step;
         if (!hasPositiveStep) {
             throw new IllegalArgumentException("Step must be positive, was: " + stepInt + ".");
         }
-        int first = progression.C;
-        int last = progression.D;
-        if (progression.E <= 0) {
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        if (progression.getStep() <= 0) {
             step = -step;
         }
-        return new kf.d_2(first, last, step);
+        return new IntProgression(first, last, step);
     }
 
-    public static final kf.f_2 rangeUntil(int rangeStart, int rangeEndExclusive) {
-        // Subtracting 1 from Integer.MIN_VALUE would overflow, so this case returns kf.f_2.G.
+    public static final IntRange rangeUntil(int rangeStart, int rangeEndExclusive) {
+        // Subtracting 1 from Integer.MIN_VALUE would overflow, so this case returns IntRange.EMPTY.
         if (rangeEndExclusive <= Integer.MIN_VALUE) {
-            return kf.f_2.G;
+            return IntRange.Companion.getEMPTY();
         }
-        return new kf.f_2(rangeStart, rangeEndExclusive - 1);
+        return new IntRange(rangeStart, rangeEndExclusive - 1);
     }
 
     @Override
@@ -108,13 +111,13 @@ public class SupportUtils implements w6.e_2, f9.f1_2 {
      * An empty range throws. Otherwise the result is the range's lower bound, its upper bound or
      * value unchanged.
      */
-    public static final Comparable coerceInRange(Comparable value, kf.b_2 range) {
+    public static final Comparable coerceInRange(Comparable value, ClosedFloatingPointRange range) {
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
-        } else if (!range.d(value, range.f()) || range.d(range.f(), value)) {
-            return range.d(range.h(), value) && !range.d(value, range.h()) ? range.h() : value;
+        } else if (!range.lessThanOrEquals(value, range.getStart()) || range.lessThanOrEquals(range.getStart(), value)) {
+            return range.lessThanOrEquals(range.getEndInclusive(), value) && !range.lessThanOrEquals(value, range.getEndInclusive()) ? range.getEndInclusive() : value;
         } else {
-            return range.f();
+            return range.getStart();
         }
     }
 
