@@ -1,27 +1,26 @@
 package app.codec;
 
-import app.builder.Registrar;
 import app.common.ConfigEntry;
 import app.common.ConfigProvider;
-import app.common.NullSentinel;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import app.common.ResourceLoader;
 import app.component.Limit;
 import app.component.Releasable;
 import app.component.ResultSink;
 import app.component.Status;
 import app.common.ConfigRegistry;
-import app.events.Fetcher;
-import app.flow.BufferResult;
-import app.flow.FlowSource;
-import app.flow.ValueSource;
-import app.flow.ValueSourceImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.math.Measures;
 import app.math.Scaler;
-import app.policy.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.sample.Sample;
 import app.sample.SampleException;
 import app.settings.Settings;
-import app.state.StateMarker;
+import kotlinx.coroutines.internal.Symbol;
 import app.transform.Transformer;
 
 /**
@@ -44,11 +43,11 @@ implements ResourceLoader, Scaler, Releasable {
 
   public static final Limit limitOne = new Limit(1);
 
-  public static final StateMarker STATE_NONE =
-      new StateMarker("NONE");
+  public static final Symbol STATE_NONE =
+      new Symbol("NONE");
       
-  public static final StateMarker STATE_PENDING =
-      new StateMarker("PENDING");
+  public static final Symbol STATE_PENDING =
+      new Symbol("PENDING");
 
   /**
    * Returns the current value from the config.
@@ -62,13 +61,13 @@ implements ResourceLoader, Scaler, Releasable {
   }
 
   /**
-   * A null input is replaced by NullSentinel.INSTANCE, so the returned source never holds null.
+   * A null input is replaced by NullSurrogateKt.NULL, so the returned source never holds null.
    * Readers must test for the sentinel, not for null.
    */
-  public static final ValueSource ofNullable(Object o) {
+  public static final MutableStateFlow ofNullable(Object o) {
     return 
-        new ValueSourceImpl<>(
-            o != null ? o : NullSentinel.INSTANCE);
+        StateFlowKt.MutableStateFlow(
+            o != null ? o : NullSurrogateKt.NULL);
   }
 
   /**
@@ -78,21 +77,21 @@ implements ResourceLoader, Scaler, Releasable {
    * @param value  The flow to buffer.
    * @param source  The context passed to the transformer.
    * @param size  The requested buffer size.
-   * @param policy  The OverflowPolicy to use when the buffer overflows.
+   * @param policy  The BufferOverflow to use when the buffer overflows.
    */
   public static final 
-  BufferResult applyBuffer(
-      FlowSource value, 
-      Fetcher source, 
+  Flow applyBuffer(
+      StateFlow value, 
+      CoroutineContext source, 
       int size, 
-      OverflowPolicy policy) {
+      BufferOverflow policy) {
     // The flow is only passed through unchanged when DROP_OLDEST is combined with size 0, 1 or -2.
     // Sizes 2 and -1 go to the transformer. Any other policy always goes to the transformer,
     // whatever the size.
     boolean skip =
         ((size >= 0 && size < 2) 
           || size == -2) 
-            && policy == OverflowPolicy.DROP_OLDEST;
+            && policy == BufferOverflow.DROP_OLDEST;
     // On the skip path the same flow object is returned, so no buffering stage is added.
     return 
         skip ? value :
@@ -141,203 +140,203 @@ implements ResourceLoader, Scaler, Releasable {
    * builds the annotation maps, so the first call does all of that setup.
    */
   public void configure(
-      final Registrar registrar) {
+      final com.google.firebase.encoders.config.EncoderConfig registrar) {
 
-    registrar.register(
+    registrar.registerEncoder(
       SettingsHolder.class, 
       SettingsHolderEncoder.INSTANCE);
-    registrar.register(ModelInfo.class, ModelInfoEncoder.INSTANCE);
-    registrar.register(Metrics.class, MetricsEncoder.INSTANCE);
+    registrar.registerEncoder(ModelInfo.class, ModelInfoEncoder.INSTANCE);
+    registrar.registerEncoder(Metrics.class, MetricsEncoder.INSTANCE);
 
-    registrar.register(ClientInfo.class, ClientInfoEncoder.INSTANCE);
+    registrar.registerEncoder(ClientInfo.class, ClientInfoEncoder.INSTANCE);
 
-    registrar.register(ScanConfig.class, ScanConfigEncoder.INSTANCE);
+    registrar.registerEncoder(ScanConfig.class, ScanConfigEncoder.INSTANCE);
     // DeviceInfo2 uses DeviceInfoEncoder, while DeviceInfo further down uses
     // DeviceInfoLegacyEncoder. Keep the two pairings apart.
-    registrar.register(DeviceInfo2.class, DeviceInfoEncoder.INSTANCE);
+    registrar.registerEncoder(DeviceInfo2.class, DeviceInfoEncoder.INSTANCE);
     // Here and in several later lines, the numbers in the model and encoder names differ. The
     // pairing is fixed by this list, not by the names.
-    registrar.register(EighthMessageModel.class, NinthMessageEncoder.INSTANCE);
-    registrar.register(SeventhMessageModel.class, SixthMessageEncoder.INSTANCE);
+    registrar.registerEncoder(EighthMessageModel.class, NinthMessageEncoder.INSTANCE);
+    registrar.registerEncoder(SeventhMessageModel.class, SixthMessageEncoder.INSTANCE);
 
-    registrar.register(SettingsSnapshot.class, 
+    registrar.registerEncoder(SettingsSnapshot.class, 
         SettingsSnapshotEncoder.INSTANCE);
-    registrar.register(TenthMessageModel.class,
+    registrar.registerEncoder(TenthMessageModel.class,
         EleventhMessageEncoder.INSTANCE);
     // Add encoders
-    registrar.register(SecondMessageModel.class, SecondMessageEncoder.INSTANCE);
-    registrar.register(ThirdMessageModel.class, ThirdMessageEncoder.INSTANCE);
-    	registrar.register(SessionStats.class,
+    registrar.registerEncoder(SecondMessageModel.class, SecondMessageEncoder.INSTANCE);
+    registrar.registerEncoder(ThirdMessageModel.class, ThirdMessageEncoder.INSTANCE);
+    	registrar.registerEncoder(SessionStats.class,
           SessionStatsEncoder.INSTANCE);
-		  registrar.register(Timing2.class, Timing2Encoder.INSTANCE);
-    	registrar.register(CompositeKey.class,
+		  registrar.registerEncoder(Timing2.class, Timing2Encoder.INSTANCE);
+    	registrar.registerEncoder(CompositeKey.class,
           CompositeKeyEncoder.INSTANCE);
-		registrar.register(ValueKeyB.class, 
+		registrar.registerEncoder(ValueKeyB.class, 
       ValueKeyBEncoder.INSTANCE);
-    registrar.register(ValueKeyC.class, ValueKeyCEncoder.INSTANCE);
+    registrar.registerEncoder(ValueKeyC.class, ValueKeyCEncoder.INSTANCE);
 
-    registrar.register(MessageFive.class,
+    registrar.registerEncoder(MessageFive.class,
         MessageEncoderFive.INSTANCE);
-		registrar.register(FifthMessageModel.class, FourthMessageEncoder.INSTANCE);
+		registrar.registerEncoder(FifthMessageModel.class, FourthMessageEncoder.INSTANCE);
 
-    registrar.register(MessageSix.class, MessageEncoderSix.INSTANCE);
-    							registrar.register(MessageEleven.class, MessageEncoderEleven.INSTANCE);
-      registrar.register(MessageTwelve.class,
+    registrar.registerEncoder(MessageSix.class, MessageEncoderSix.INSTANCE);
+    							registrar.registerEncoder(MessageEleven.class, MessageEncoderEleven.INSTANCE);
+      registrar.registerEncoder(MessageTwelve.class,
           MessageEncoderTwelve.INSTANCE);
-			registrar.register(MessageThirteen.class, MessageEncoderThirteen.INSTANCE);
-			registrar.register(MessageFourteen.class, MessageEncoderFourteen.INSTANCE);
+			registrar.registerEncoder(MessageThirteen.class, MessageEncoderThirteen.INSTANCE);
+			registrar.registerEncoder(MessageFourteen.class, MessageEncoderFourteen.INSTANCE);
 			// This line holds two registrations; the second one covers MessageSixteen.
-			registrar.register(MessageFifteen.class, MessageEncoderFifteen.INSTANCE);		  registrar.register(MessageSixteen.class, MessageEncoderSixteen.INSTANCE);
-				registrar.register(MessageSeventeen.class, MessageEncoderSeventeen.INSTANCE);
-				registrar.register(MessageEighteen.class, MessageEncoderEighteen.INSTANCE);
-				registrar.register(MessageTen.class, MessageEncoderTen.INSTANCE);
-				registrar.register(MessageFour.class, MessageEncoderFour.INSTANCE);
-		registrar.register(NinthMessageModel.class, TenthMessageEncoder.INSTANCE);
-      		registrar.register(MessageNineteen.class,
+			registrar.registerEncoder(MessageFifteen.class, MessageEncoderFifteen.INSTANCE);		  registrar.registerEncoder(MessageSixteen.class, MessageEncoderSixteen.INSTANCE);
+				registrar.registerEncoder(MessageSeventeen.class, MessageEncoderSeventeen.INSTANCE);
+				registrar.registerEncoder(MessageEighteen.class, MessageEncoderEighteen.INSTANCE);
+				registrar.registerEncoder(MessageTen.class, MessageEncoderTen.INSTANCE);
+				registrar.registerEncoder(MessageFour.class, MessageEncoderFour.INSTANCE);
+		registrar.registerEncoder(NinthMessageModel.class, TenthMessageEncoder.INSTANCE);
+      		registrar.registerEncoder(MessageNineteen.class,
             MessageEncoderNineteen.INSTANCE);
-				registrar.register(SessionInfo.class, SessionInfoEncoder.INSTANCE);
-      		registrar.register(InferenceEvent.class,
+				registrar.registerEncoder(SessionInfo.class, SessionInfoEncoder.INSTANCE);
+      		registrar.registerEncoder(InferenceEvent.class,
         		InferenceEventEncoder.INSTANCE);
-      registrar.register(
+      registrar.registerEncoder(
           StatsConfig.class,
         ConfigEncoder.INSTANCE);
 
-    registrar.register(NetworkInfo2.class,
+    registrar.registerEncoder(NetworkInfo2.class,
         NetworkInfoEncoder.INSTANCE);
-    registrar.register(UserInfo.class, UserInfoEncoder.INSTANCE);
+    registrar.registerEncoder(UserInfo.class, UserInfoEncoder.INSTANCE);
 
-    registrar.register(MessageTwenty.class, MessageEncoderTwenty.INSTANCE);
-    registrar.register(MessageThree.class, MessageEncoderThree.INSTANCE);
-		registrar.register(MessageTwentyOne.class, MessageEncoderTwentyOne.INSTANCE);
+    registrar.registerEncoder(MessageTwenty.class, MessageEncoderTwenty.INSTANCE);
+    registrar.registerEncoder(MessageThree.class, MessageEncoderThree.INSTANCE);
+		registrar.registerEncoder(MessageTwentyOne.class, MessageEncoderTwentyOne.INSTANCE);
 
-    		registrar.register(MessageTwentyTwo.class, MessageEncoderTwentyTwo.INSTANCE);
-      	registrar.register(MessageTwentyThree.class, MessageEncoderTwentyThree.INSTANCE);
-    		registrar.register(EleventhMessageModel.class, EighthMessageEncoder.INSTANCE);
-      	registrar.register(MessageTwentyFour.class, MessageEncoderTwentyFour.INSTANCE);
+    		registrar.registerEncoder(MessageTwentyTwo.class, MessageEncoderTwentyTwo.INSTANCE);
+      	registrar.registerEncoder(MessageTwentyThree.class, MessageEncoderTwentyThree.INSTANCE);
+    		registrar.registerEncoder(EleventhMessageModel.class, EighthMessageEncoder.INSTANCE);
+      	registrar.registerEncoder(MessageTwentyFour.class, MessageEncoderTwentyFour.INSTANCE);
 
-    registrar.register(MessageTwentyFive.class, MessageEncoderTwentyFive.INSTANCE);
-    registrar.register(MessageTwentySix.class, MessageEncoderTwentySix.INSTANCE);
+    registrar.registerEncoder(MessageTwentyFive.class, MessageEncoderTwentyFive.INSTANCE);
+    registrar.registerEncoder(MessageTwentySix.class, MessageEncoderTwentySix.INSTANCE);
 
-    registrar.register(MessageTwentySeven.class, MessageEncoderTwentySeven.INSTANCE);
+    registrar.registerEncoder(MessageTwentySeven.class, MessageEncoderTwentySeven.INSTANCE);
 
-    registrar.register(MessageTwentyEight.class, MessageEncoderTwentyEight.INSTANCE);
+    registrar.registerEncoder(MessageTwentyEight.class, MessageEncoderTwentyEight.INSTANCE);
 
-    registrar.register(MessageTwentyNine.class, MessageEncoderTwentyNine.INSTANCE);
+    registrar.registerEncoder(MessageTwentyNine.class, MessageEncoderTwentyNine.INSTANCE);
 
-    		registrar.register(MessageThirty.class, MessageEncoderThirty.INSTANCE);
-      		registrar.register(MessageTwo.class, MessageEncoderTwo.INSTANCE);
-          registrar.register(MessageEight.class, MessageEncoderEight.INSTANCE);
-		  	registrar.register(LogEvent.class, LogEventEncoder.INSTANCE);
-        registrar.register(MessageThirtyOne.class,
+    		registrar.registerEncoder(MessageThirty.class, MessageEncoderThirty.INSTANCE);
+      		registrar.registerEncoder(MessageTwo.class, MessageEncoderTwo.INSTANCE);
+          registrar.registerEncoder(MessageEight.class, MessageEncoderEight.INSTANCE);
+		  	registrar.registerEncoder(LogEvent.class, LogEventEncoder.INSTANCE);
+        registrar.registerEncoder(MessageThirtyOne.class,
             MessageEncoderThirtyOne.INSTANCE);
 
-    		registrar.register(DeviceInfo.class, DeviceInfoLegacyEncoder.INSTANCE);
+    		registrar.registerEncoder(DeviceInfo.class, DeviceInfoLegacyEncoder.INSTANCE);
 
 
-    registrar.register(MessageThirtyTwo.class, MessageEncoderThirtyTwo.INSTANCE);
-    registrar.register(MessageThirtyThree.class, MessageEncoderThirtyThree.INSTANCE);
-    registrar.register(MessageThirtyFour.class, MessageEncoderThirtyFour.INSTANCE);
+    registrar.registerEncoder(MessageThirtyTwo.class, MessageEncoderThirtyTwo.INSTANCE);
+    registrar.registerEncoder(MessageThirtyThree.class, MessageEncoderThirtyThree.INSTANCE);
+    registrar.registerEncoder(MessageThirtyFour.class, MessageEncoderThirtyFour.INSTANCE);
 
-    registrar.register(MessageThirtyFive.class, MessageEncoderThirtyFive.INSTANCE);
-    registrar.register(MessageThirtySix.class, EncoderVariant3.INSTANCE);
-    registrar.register(PlaceholderType.class, PlaceholderTypeEncoder.INSTANCE);
-    registrar.register(ValueKeyA.class, 
+    registrar.registerEncoder(MessageThirtyFive.class, MessageEncoderThirtyFive.INSTANCE);
+    registrar.registerEncoder(MessageThirtySix.class, EncoderVariant3.INSTANCE);
+    registrar.registerEncoder(PlaceholderType.class, PlaceholderTypeEncoder.INSTANCE);
+    registrar.registerEncoder(ValueKeyA.class, 
       ValueKeyAEncoder.INSTANCE);
-			registrar.register(MessageThirtySeven.class,
+			registrar.registerEncoder(MessageThirtySeven.class,
         MessageEncoderThirtySeven.INSTANCE);
 
-    registrar.register(EncodedMessageD.class,
+    registrar.registerEncoder(EncodedMessageD.class,
         EncodedMessageDEncoder.INSTANCE);
       		// The key is the Class object, so the throwing equals and hashCode of EncodedMessageI
       		// are not called by this registration.
-      		registrar.register(EncodedMessageI.class, EncodedMessageIEncoder.INSTANCE);
-      	  registrar.register(ClientMetrics.class,
+      		registrar.registerEncoder(EncodedMessageI.class, EncodedMessageIEncoder.INSTANCE);
+      	  registrar.registerEncoder(ClientMetrics.class,
             ClientMetricsEncoder.INSTANCE);
 
     		// Further pairs whose names do not match follow, such as TextEvent with
     		// ViewportEncoder and MessageThirtyNine with AppInfoEncoder.
-    		registrar.register(EqualityPlaceholder.class,
+    		registrar.registerEncoder(EqualityPlaceholder.class,
           ProtoEncoderA.INSTANCE);
       
-      	registrar.register(MessageOne.class, MessageEncoderOne.INSTANCE);
-    		registrar.register(SentinelKey.class, MessageEncoderSeven.INSTANCE);
+      	registrar.registerEncoder(MessageOne.class, MessageEncoderOne.INSTANCE);
+    		registrar.registerEncoder(SentinelKey.class, MessageEncoderSeven.INSTANCE);
    	 
-    		registrar.register(MessageThirtyEight.class, MessageEncoderThirtyEight.INSTANCE);
+    		registrar.registerEncoder(MessageThirtyEight.class, MessageEncoderThirtyEight.INSTANCE);
     
-        registrar.register(TextEvent.class, ViewportEncoder.INSTANCE);
-        registrar.register(Placeholder.class, PlaceholderEncoder.INSTANCE);
+        registrar.registerEncoder(TextEvent.class, ViewportEncoder.INSTANCE);
+        registrar.registerEncoder(Placeholder.class, PlaceholderEncoder.INSTANCE);
       
-    		registrar.register(MessageThirtyNine.class, AppInfoEncoder.INSTANCE);
+    		registrar.registerEncoder(MessageThirtyNine.class, AppInfoEncoder.INSTANCE);
    	 
-    		registrar.register(MessageForty.class, EncoderVariant2.INSTANCE);
+    		registrar.registerEncoder(MessageForty.class, EncoderVariant2.INSTANCE);
     
-    		registrar.register(MessageFortyOne.class, EncoderVariant6.INSTANCE);
+    		registrar.registerEncoder(MessageFortyOne.class, EncoderVariant6.INSTANCE);
 
-    registrar.register(EmptyMessageD.class,
+    registrar.registerEncoder(EmptyMessageD.class,
         ProtoEncoderA2.INSTANCE);
-		registrar.register(ValueWrapper.class, 
+		registrar.registerEncoder(ValueWrapper.class, 
       FirstMessageEncoder.INSTANCE);
-		registrar.register(InferenceStats.class, InferenceStatsEncoder.INSTANCE);
+		registrar.registerEncoder(InferenceStats.class, InferenceStatsEncoder.INSTANCE);
 
     		// ConfigHolder uses DetectorEventEncoder, while MessageFiftyNine at the end uses
     		// DetectorEventEncoder2.
-    		registrar.register(ConfigHolder.class,
+    		registrar.registerEncoder(ConfigHolder.class,
           DetectorEventEncoder.INSTANCE);
 
-    		registrar.register(MessageFortyTwo.class, MessageEncoderFortyTwo.INSTANCE);
+    		registrar.registerEncoder(MessageFortyTwo.class, MessageEncoderFortyTwo.INSTANCE);
 
-    registrar.register(MessageFortyThree.class, EncoderVariant7.INSTANCE);
+    registrar.registerEncoder(MessageFortyThree.class, EncoderVariant7.INSTANCE);
 
-    registrar.register(SixthMessageModel.class, SeventhMessageEncoder.INSTANCE);
+    registrar.registerEncoder(SixthMessageModel.class, SeventhMessageEncoder.INSTANCE);
 
-    	registrar.register(FirstMessageModel.class, FifthMessageEncoder.INSTANCE);
-    registrar.register(EmptyHolderA.class, EmptyHolderAEncoder.INSTANCE);
-      registrar.register(
+    	registrar.registerEncoder(FirstMessageModel.class, FifthMessageEncoder.INSTANCE);
+    registrar.registerEncoder(EmptyHolderA.class, EmptyHolderAEncoder.INSTANCE);
+      registrar.registerEncoder(
           MessageFortyFour.class,
           EncoderVariant9.INSTANCE);
     
-      registrar.register(
+      registrar.registerEncoder(
           MessageFortyFive.class, 
           EncoderVariant5.INSTANCE);
 
-    registrar.register(MessageFortySix.class, MessageEncoderFortySix.INSTANCE);
-			registrar.register(MessageFortySeven.class, MessageEncoderFortySeven.INSTANCE);
-    		registrar.register(EncodedMessageC.class,
+    registrar.registerEncoder(MessageFortySix.class, MessageEncoderFortySix.INSTANCE);
+			registrar.registerEncoder(MessageFortySeven.class, MessageEncoderFortySeven.INSTANCE);
+    		registrar.registerEncoder(EncodedMessageC.class,
           EncodedMessageCEncoder.INSTANCE);
-  		registrar.register(EncodedMessageH.class, EncodedMessageHEncoder.INSTANCE);
+  		registrar.registerEncoder(EncodedMessageH.class, EncodedMessageHEncoder.INSTANCE);
 
-      registrar.register(MessageFortyEight.class, MessageEncoderFortyEight.INSTANCE);
+      registrar.registerEncoder(MessageFortyEight.class, MessageEncoderFortyEight.INSTANCE);
   
-      registrar.register(MessageFortyNine.class, MessageEncoderFortyNine.INSTANCE);
+      registrar.registerEncoder(MessageFortyNine.class, MessageEncoderFortyNine.INSTANCE);
 
-      registrar.register(MessageFifty.class,
+      registrar.registerEncoder(MessageFifty.class,
           MessageEncoderFifty.INSTANCE);
-		registrar.register(MessageNine.class, MessageEncoderNine.INSTANCE);
+		registrar.registerEncoder(MessageNine.class, MessageEncoderNine.INSTANCE);
 
-    registrar.register(MessageFiftyOne.class,
+    registrar.registerEncoder(MessageFiftyOne.class,
         MessageEncoderFiftyOne.INSTANCE);
 
-    registrar.register(MessageFiftyTwo.class, MessageEncoderFiftyTwo.INSTANCE);
-      		registrar.register(EncodedMessageJ.class,
+    registrar.registerEncoder(MessageFiftyTwo.class, MessageEncoderFiftyTwo.INSTANCE);
+      		registrar.registerEncoder(EncodedMessageJ.class,
             EncodedMessageJEncoder.INSTANCE);
 
-    registrar.register(MessageFiftyThree.class, MessageEncoderFiftyThree.INSTANCE);
+    registrar.registerEncoder(MessageFiftyThree.class, MessageEncoderFiftyThree.INSTANCE);
 
-    registrar.register(MessageFiftyFour.class, MessageEncoderFiftyFour.INSTANCE);
+    registrar.registerEncoder(MessageFiftyFour.class, MessageEncoderFiftyFour.INSTANCE);
 
-		registrar.register(Location.class, LocationEncoder.INSTANCE);
-		registrar.register(MessageFiftyFive.class, MessageEncoderFiftyFive.INSTANCE);
-    registrar.register(MessageFiftySix.class, MessageEncoderFiftySix.INSTANCE);
-	 registrar.register(MessageFiftySeven.class, MessageEncoderFiftySeven.INSTANCE);
-	 registrar.register(MessageFiftyEight.class, MessageEncoderFiftyEight.INSTANCE);
+		registrar.registerEncoder(Location.class, LocationEncoder.INSTANCE);
+		registrar.registerEncoder(MessageFiftyFive.class, MessageEncoderFiftyFive.INSTANCE);
+    registrar.registerEncoder(MessageFiftySix.class, MessageEncoderFiftySix.INSTANCE);
+	 registrar.registerEncoder(MessageFiftySeven.class, MessageEncoderFiftySeven.INSTANCE);
+	 registrar.registerEncoder(MessageFiftyEight.class, MessageEncoderFiftyEight.INSTANCE);
 
-    registrar.register(EmptyMessageA2.class,
+    registrar.registerEncoder(EmptyMessageA2.class,
         EmptyMessageA2Encoder.INSTANCE);		
-		  registrar.register(Timing.class, TimingEncoder.INSTANCE);
+		  registrar.registerEncoder(Timing.class, TimingEncoder.INSTANCE);
 		
 
-		  registrar.register(SessionInfo2.class, SessionInfo2Encoder.INSTANCE);
-  registrar.register(MessageFiftyNine.class, 
+		  registrar.registerEncoder(SessionInfo2.class, SessionInfo2Encoder.INSTANCE);
+  registrar.registerEncoder(MessageFiftyNine.class, 
       DetectorEventEncoder2.INSTANCE);
 	}
 }

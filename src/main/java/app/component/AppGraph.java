@@ -10,7 +10,7 @@ import app.factory.TokenBinding;
 import app.factory.ValidatorSetBinding;
 import app.lifecycle.LifecycleToken;
 import app.request.RequestModule;
-import app.util.Checks;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -400,14 +400,14 @@ public final class AppGraph extends GraphBase {
     @Override
     public final SessionHandler buildSessionHandler() {
         SessionIdentity identity = (SessionIdentity) contextHolder.identity;
-        Checks.checkPresent(identity);
+        Preconditions.checkNotNullFromProvides(identity);
         SessionAccount account = (SessionAccount) contextHolder.account;
-        Checks.checkPresent(account);
+        Preconditions.checkNotNullFromProvides(account);
         HandlerSet handlers = (HandlerSet) handlerSetProvider.get();
         ValidatorSet validators = (ValidatorSet) validatorProvider.get();
         ModuleOptions options = cachedProvider.base.options;
         SessionAccount descriptorAccount = (SessionAccount) contextHolder.account;
-        Checks.checkPresent(descriptorAccount);
+        Preconditions.checkNotNullFromProvides(descriptorAccount);
         String label = (String) contextHolder.label;
         BuildInfo buildInfo = (BuildInfo) cachedProvider.buildInfoProvider.get();
         SessionState state = contextHolder.currentState();
@@ -419,7 +419,7 @@ public final class AppGraph extends GraphBase {
         entriesBuilder.addAll(cachedProvider.base.extraEntries);
         EntryStore entryStore = (EntryStore) cachedProvider.entryStoreProvider.get();
         EntryPolicy policy = EntryPolicies.DEFAULT;
-        Checks.checkPresent(policy);
+        Preconditions.checkNotNullFromProvides(policy);
         entriesBuilder.add(new EntryHandler(entryStore, policy));
         FrozenSet entries = entriesBuilder.build();
         HandlerBundle handlerBundle = new HandlerBundle(entries);
@@ -429,14 +429,14 @@ public final class AppGraph extends GraphBase {
         int scale = configHolder.scale;
         RuntimeRegistry registry = (RuntimeRegistry) parentComponent.runtimeRegistryProvider.get();
         SessionIdentity registryIdentity = (SessionIdentity) contextHolder.identity;
-        Checks.checkPresent(registryIdentity);
+        Preconditions.checkNotNullFromProvides(registryIdentity);
         InteractionMonitor monitor = (InteractionMonitor) parentComponent.interactionMonitorProvider.get();
         RegistryBinding registryBinding = new RegistryBinding(registry, registryIdentity, monitor);
         ScopeRoot root = scopeHolder.root;
-        Checks.checkPresent(root);
+        Preconditions.checkNotNullFromProvides(root);
         FrozenSetBuilder hooksBuilder = new FrozenSetBuilder(3);
         Set set = scopeHolder.collectHooks((RouterHolder) routerHolder.get());
-        Checks.checkPresent(set);
+        Preconditions.checkNotNullFromProvides(set);
         hooksBuilder.addAll(set);
         hooksBuilder.add(ScopeModule.wrapRouter((DispatcherRouter) dispatcherRouter.get()));
         hooksBuilder.add(ScopeModule.wrapState((StateStore) stateProvider.get()));

@@ -1,7 +1,7 @@
 package app.component;
 
 import app.common.SharedExecutors;
-import app.util.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class ComponentFactory implements Supplier {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ComponentFactory implements Supplier {
                 return new SignalState();
             default:
                 TaskExecutor executor = SharedExecutors.background();
-                NullChecks.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 return executor;
         }
     }

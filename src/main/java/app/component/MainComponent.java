@@ -8,7 +8,7 @@ import common.DeviceFactory;
 import common.EventLog;
 import registry.Registry;
 import store.CacheStore;
-import util.Checks;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -392,22 +392,22 @@ public final class MainComponent extends BaseComponent {
 
     /**
      * Builds a ScreenSession from the current inputs and view scope. The manifest, request info,
-     * navigation, view, webView and session callback each go through Checks.checkNotNull before
+     * navigation, view, webView and session callback each go through Preconditions.checkNotNull before
      * use. dialog is passed on without a check.
      */
     @Override
     public final Session createSession() {
         ManifestData manifest = (ManifestData) inputs.manifestData;
-        Checks.checkNotNull(manifest);
+        Preconditions.checkNotNull(manifest);
         RequestInfo provider = (RequestInfo) inputs.requestInfo;
-        Checks.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         ClientSummary summary = (ClientSummary) clientProvider.create();
         InterceptorChain interceptors = buildInterceptors();
         Options settings = coreComponent.settings.options;
         // This reads inputs.requestInfo a second time for Configuration. It is the same field as
         // provider above and is checked again.
         RequestInfo provider_ = (RequestInfo) inputs.requestInfo;
-        Checks.checkNotNull(provider_);
+        Preconditions.checkNotNull(provider_);
         String version = (String) inputs.label;
         Reporter logger = (Reporter) coreComponent.reporterProvider.create();
         RequestConfig config = inputs.buildConfig();
@@ -420,22 +420,22 @@ public final class MainComponent extends BaseComponent {
         builder.addAll(coreComponent.settings.defaultSources);
         UsageSource source = (UsageSource) coreComponent.sourceProvider.create();
         Directive usageDirective = Directives.PRIMARY;
-        Checks.checkNotNull(usageDirective);
+        Preconditions.checkNotNull(usageDirective);
         builder.add(new ListenerEntry(source, usageDirective));
         EntrySet usageSources = builder.build();
         Environment environment = new Environment(usageSources);
         Bridge bridge = new Bridge(manifest, provider, summary, interceptors, settings, configuration, usage, environment);
         Context context = (Context) coreComponent.contextProvider.create();
         Navigation navigation = viewScope.navigation;
-        Checks.checkNotNull(navigation);
+        Preconditions.checkNotNull(navigation);
         View splash = viewScope.view;
-        Checks.checkNotNull(splash);
+        Preconditions.checkNotNull(splash);
         ViewScope view = viewScope;
         DialogController dialog = view.dialog;
         WebViewHolder webView = view.webView;
-        Checks.checkNotNull(webView);
+        Preconditions.checkNotNull(webView);
         SessionCallback callback = (SessionCallback) coreComponent.callbackRef.value;
-        Checks.checkNotNull(callback);
+        Preconditions.checkNotNull(callback);
         StatusInfo viewSummary = (StatusInfo) statusProvider.create();
         // Wraps lateBinding instead of reading it now. The constructor has already set its
         // delegate by the time this runs.
@@ -463,18 +463,18 @@ public final class MainComponent extends BaseComponent {
         builder.add((ListenerEntry) coreComponent.auditEntryProvider.create());
         ListenerSource listenerProvider = (ListenerSource) coreComponent.listenerSourceProvider.create();
         Directive outcome = Directives.PRIMARY;
-        Checks.checkNotNull(outcome);
+        Preconditions.checkNotNull(outcome);
         Set listeners = AppHelpers.createListenerSet(listenerProvider, outcome);
-        Checks.checkNotNull(listeners);
+        Preconditions.checkNotNull(listeners);
         builder.addAll(listeners);
         builder.addAll(coreComponent.settings.defaultInterceptors);
         Set observers = Collections.emptySet();
-        Checks.checkNotNull(observers);
+        Preconditions.checkNotNull(observers);
         builder.addAll(observers);
         builder.add((ListenerEntry) coreComponent.reportEntryProvider.create());
         AuthSource authSource = (AuthSource) authProvider.create();
         Set auth = Collections.singleton(new ListenerEntry(authSource, Directives.TERTIARY));
-        Checks.checkNotNull(auth);
+        Preconditions.checkNotNull(auth);
         builder.addAll(auth);
         Credentials payment = (Credentials) credentialsProvider.create();
         builder.add(new ListenerEntry(payment, Directives.SECONDARY));
@@ -482,11 +482,11 @@ public final class MainComponent extends BaseComponent {
         // The client info, request info and manifest must all be non-null here, because
         // PremiumListener receives all three.
         ClientInfo provider = (ClientInfo) parentComponent.clientInfoRef.value;
-        Checks.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         RequestInfo config = (RequestInfo) inputs.requestInfo;
-        Checks.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         ManifestInfo manifest = coreComponent.manifestRef.manifest;
-        Checks.checkNotNull(manifest);
+        Preconditions.checkNotNull(manifest);
         PremiumListener premium = new PremiumListener(context, provider, config, manifest);
         builder.add(new ListenerEntry(premium, Directives.TERTIARY));
         builder.add((ListenerEntry) cryptoProvider.create());

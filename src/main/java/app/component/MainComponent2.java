@@ -8,7 +8,7 @@ import app.event.EventHub;
 import app.host.AppHolder;
 import app.provider.EventDispatcherFactory;
 import app.provider.TimeoutPolicyFactory;
-import app.util.NullChecks;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -402,11 +402,11 @@ public final class MainComponent2 extends BaseAdComponent {
         // All three values are read when this method is called, not at construction. Each must be
         // set by then, and checkNotNull rejects a missing one before the bundle is created.
         SessionConfig config = (SessionConfig) this.moduleSet.configHolder.value;
-        NullChecks.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         SessionContext context = (SessionContext) this.contextHolder.value;
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         SessionHost host = (SessionHost) this.appHolder.value;
-        NullChecks.checkNotNull(host);
+        Preconditions.checkNotNull(host);
         // deferredSink is wrapped with Providers.lazy rather than resolved here, so building the
         // bundle does not call get() on it.
         LazyValue lazySink = Providers.lazy(this.deferredSink);

@@ -10,7 +10,7 @@ import java.util.Set;
 import caching.MemoryCacheModule;
 import events.ContextFactory;
 import events.EventRegistryModule;
-import guards.NullGuard;
+import dagger.internal.Preconditions;
 import policy.PreviewFactory;
 import policy.RetrySettings;
 import timing.TimelineModule;
@@ -474,16 +474,16 @@ public final class MediaPlayerComponent extends BasePlayerComponent {
         // The session store, and the session data in each of its reads, must be non-null, or
         // player creation fails before any supplier is queried.
         SessionStore sessions = ((SessionStore) sessionInfo.store);
-        NullGuard.checkNotNull(sessions);
+        Preconditions.checkNotNull(sessions);
         SessionData sessionData = ((SessionData) sessionInfo.data);
-        NullGuard.checkNotNull(sessionData);
+        Preconditions.checkNotNull(sessionData);
         // Calling get on a memoized supplier here may build its value for the first time, so the
         // first player creation triggers construction of the dependent objects.
         SessionState sessionState = (SessionState) playlistSupplier.get();
         PreviewState previewState = (PreviewState) previewSupplier.get();
         DeviceDetails deviceDetails = resources.baseModule.deviceDetails;
         SessionData descriptorData = ((SessionData) sessionInfo.data);
-        NullGuard.checkNotNull(descriptorData);
+        Preconditions.checkNotNull(descriptorData);
         String sessionInfo2 = (String) this.sessionInfo.label;
         SessionOptions sessionOptions = (SessionOptions) resources.sessionOptionsProvider.get();
         SessionDetails details = this.sessionInfo.details();
@@ -498,7 +498,7 @@ public final class MediaPlayerComponent extends BasePlayerComponent {
         FeatureSource featureSource = (FeatureSource) resources.featureSourceProvider.get();
         FeatureFlags flags = FeatureDefaults.FLAGS;
         // The default flags must be non-null before they are wrapped in a feature entry.
-        NullGuard.checkNotNull(flags);
+        Preconditions.checkNotNull(flags);
         featureBuilder.add(new FeatureEntry(featureSource, flags));
         FixedSet features = featureBuilder.build();
         FeatureSetHolder base = new FeatureSetHolder(features);
@@ -507,12 +507,12 @@ public final class MediaPlayerComponent extends BasePlayerComponent {
         BaseSettings baseSettings = settings;
         SettingsContext settingsContext = baseSettings.context;
         SettingsRegistry registry = baseSettings.registry;
-        NullGuard.checkNotNull(registry);
+        Preconditions.checkNotNull(registry);
         FixedSetBuilder listenerBuilder = new FixedSetBuilder(3);
         // The settings must return a non-null entry set for the adaptive result. The media and
         // host wrappers are then appended after that set.
         Set set = settings.collectEntries((AdaptiveResult) adaptiveSupplier.get());
-        NullGuard.checkNotNull(set);
+        Preconditions.checkNotNull(set);
         listenerBuilder.addAll(set);
         listenerBuilder.add(BaseSettings.wrapMedia((MediaResult) mediaSupplier.get()));
         listenerBuilder.add(BaseSettings.wrapHost((HostResult) hostSupplier.get()));
@@ -522,7 +522,7 @@ public final class MediaPlayerComponent extends BasePlayerComponent {
         RouteState routeState = (RouteState) resources.routeStateProvider.get();
         PositionState positionState = (PositionState) positionSupplier.get();
         SessionData playerData = ((SessionData) sessionInfo.data);
-        NullGuard.checkNotNull(playerData);
+        Preconditions.checkNotNull(playerData);
         MetricsReporter metrics = (MetricsReporter) config.metricsProvider.get();
         QualityReporter qualityReporter = (QualityReporter) resources.qualityReporterProvider.get();
         return new PlayerInstance(playerCore, context, settingsContext, registry, listenerGroup, playerHandle, routeState, positionState, playerData, metrics, qualityReporter);

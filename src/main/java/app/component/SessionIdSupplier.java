@@ -1,6 +1,6 @@
 package app.component;
 
-import guards.NullGuard;
+import dagger.internal.Preconditions;
 
 /**
  * The session id is read from the owner's config on every call, so later changes to the config are
@@ -12,13 +12,13 @@ public final class SessionIdSupplier implements ValueFactory {
     @Override
     public final Object get() {
         String id = owner.config.sessionId;
-        NullGuard.checkNotNull(id);
+        Preconditions.checkNotNull(id);
         return id;
     }
 
     public final String getSessionId() {
         String id = owner.config.sessionId;
-        NullGuard.checkNotNull(id);
+        Preconditions.checkNotNull(id);
         return id;
     }
 
