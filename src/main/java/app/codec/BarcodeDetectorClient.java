@@ -5,14 +5,14 @@ import android.os.SystemClock;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import app.async.AsyncResult;
+import com.google.android.gms.tasks.Task;
 import app.common.AppInfo;
 import app.common.SettingsStore;
 import app.common.TaskScheduler;
 import app.common.WorkerExecutor;
 import app.component.LogDispatchTask;
 import app.support.IndexedCallable;
-import app.version.VersionRegistry;
+import com.google.android.gms.common.internal.LibraryVersion;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,8 +43,8 @@ public final class BarcodeDetectorClient {
     public final EventListener listener;
     public final String moduleId;
 
-    public final AsyncResult optionalModule;
-    public final AsyncResult mainModule;
+    public final Task optionalModule;
+    public final Task mainModule;
 
     public final int dynamiteVersion;
 
@@ -65,11 +65,11 @@ public final class BarcodeDetectorClient {
         TaskScheduler taskFactory = TaskScheduler.getInstance();
         // Both lookups start asynchronously; getModelPath falls back while the optional one is
         // unfinished or failed.
-        optionalModule = (AsyncResult) taskFactory.schedule(callable);
+        optionalModule = (Task) taskFactory.schedule(callable);
         taskFactory = TaskScheduler.getInstance();
         Objects.requireNonNull(eventLogger);
         IndexedCallable callable2 = new IndexedCallable(eventLogger, 2);
-        mainModule = (AsyncResult) taskFactory.schedule(callable2);
+        mainModule = (Task) taskFactory.schedule(callable2);
         SingleEntryMap names = moduleNames;
         // An unknown moduleId yields -1 without touching DynamiteModule.
         dynamiteVersion = names.containsKey(moduleId) ? DynamiteModule.d(ctx, (String) names.get(moduleId), false) : -1;
@@ -92,7 +92,7 @@ public final class BarcodeDetectorClient {
         }
         // Used whenever the async lookup has not yet succeeded, including while it is still
         // running.
-        return VersionRegistry.INSTANCE.lookup(moduleId);
+        return LibraryVersion.getInstance().getVersion(moduleId);
     }
 
     public final void sendLog(LogEvent2 event, LogKey logKey, String modelPath) {

@@ -23,7 +23,7 @@ public final class CompactEntrySet extends AbstractSet {
     if (obj instanceof Map.Entry) {
       Map.Entry entry = (Map.Entry) obj;
       int index = this.table.indexOf(entry.getKey());
-      if (index != -1 && androidx.compose.ui.platform.Equality.equal(CompactHashMap.valueAt(this.table, index), entry.getValue())) {
+      if (index != -1 && java.util.Objects.equals(CompactHashMap.valueAt(this.table, index), entry.getValue())) {
         return true;
       }
     }

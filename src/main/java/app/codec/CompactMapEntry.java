@@ -24,7 +24,7 @@ public final class CompactMapEntry extends AbstractMapEntry {
     int i = this.index;
     // The lookup runs again when the index is -1, past the size, or now holds another key; -1
     // after the lookup means the key is gone.
-    if (i == -1 || i >= this.table.size() || !androidx.compose.ui.platform.Equality.equal(this.key, CompactHashMap.keyAt(this.table, this.index))) {
+    if (i == -1 || i >= this.table.size() || !java.util.Objects.equals(this.key, CompactHashMap.keyAt(this.table, this.index))) {
       CompactHashMap compactHashMap = this.table;
       Object entryKey = this.key;
       Object notFound = CompactHashMap.NOT_FOUND;

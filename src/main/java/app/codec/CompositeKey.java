@@ -3,7 +3,7 @@ package app.codec;
 import java.util.Arrays;
 
 import app.component.KeyParts;
-import app.util.Equality;
+import com.google.android.gms.common.internal.Objects;
 
 public final class CompositeKey {
   public final Descriptor descriptor;
@@ -23,10 +23,10 @@ public final class CompositeKey {
       return false;
     }
     CompositeKey other = (CompositeKey) o;
-    return Equality.equal(descriptor, other.descriptor)
-        && Equality.equal(sequence, other.sequence) 
-        && Equality.equal(null, null)
-        && Equality.equal(null, null);
+    return Objects.equal(descriptor, other.descriptor)
+        && Objects.equal(sequence, other.sequence) 
+        && Objects.equal(null, null)
+        && Objects.equal(null, null);
   }
   
   @Override

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 import app.config.ConfigBuilder;
 import java.util.Arrays;
 
@@ -28,7 +28,7 @@ public final class ConfigHolder {
             return false;
         }
         ConfigHolder configHolder = (ConfigHolder) obj;
-        return ObjectUtils.equal(this.kind, configHolder.kind) && ObjectUtils.equal(this.enabled, configHolder.enabled) && ObjectUtils.equal(null, null) && ObjectUtils.equal(this.policy, configHolder.policy);
+        return Objects.equal(this.kind, configHolder.kind) && Objects.equal(this.enabled, configHolder.enabled) && Objects.equal(null, null) && Objects.equal(this.policy, configHolder.policy);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.codec;
 
-import app.listener.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /** Stores the timestamp in the owner's latest value when a failure is reported. */
-public final class FailureLongSetter implements FailureListener {
+public final class FailureLongSetter implements OnFailureListener {
   public final VisionLogger owner;
   public final long timestamp;
   public FailureLongSetter(

@@ -11,7 +11,7 @@ import app.component.LogWriter;
 import app.component.WriterConfig;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.json.JsonOptions;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import app.json.JsonWriter;
 
 public final class LogEvent2 {
@@ -35,9 +35,9 @@ public final class LogEvent2 {
       // Encoding 0 writes JSON text, and every other value takes the binary path below.
       if (encoding == 0) {
         SettingsHolder p = new SettingsHolder(logWriter);
-        JsonOptions options = new JsonOptions();
+        JsonDataEncoderBuilder options = new JsonDataEncoderBuilder();
         EncoderConfig.SCHEMA_A.configure(options);
-        options.trailing = true;
+        options.ignoreNullValues(true);
 
         StringWriter sw = new java.io.StringWriter();
 

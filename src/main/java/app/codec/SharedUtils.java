@@ -34,7 +34,7 @@ import app.component.FipsConfig;
 import app.component.InvalidEncodingException;
 import app.component.SampleNumberHolder;
 import app.component.StreamInfo;
-import app.concurrent.Segment;
+import kotlinx.coroutines.internal.Segment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;

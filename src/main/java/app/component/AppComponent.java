@@ -15,7 +15,7 @@ import app.session.ClientSession;
 import app.session.ClientSessionFactory;
 import app.session.FlowFactory;
 import app.shared.IdProviders;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.util.ConfigFactories;
 import app.util.UiDispatchers;
 import java.util.ArrayList;

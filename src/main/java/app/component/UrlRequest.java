@@ -21,7 +21,7 @@ public class UrlRequest {
             return false;
         }
         UrlRequest urlRequest = (UrlRequest) o;
-        return this.uri.equals(urlRequest.uri) && ObjectUtils.equal((Object) null, (Object) null) && ObjectUtils.equal((Object) null, (Object) null) && ObjectUtils.equal((Object) null, (Object) null) && this.extras.equals(urlRequest.extras) && ObjectUtils.equal((Object) null, (Object) null) && this.items.equals(urlRequest.items) && ObjectUtils.equal((Object) null, (Object) null);
+        return this.uri.equals(urlRequest.uri) && com.google.android.gms.common.internal.Objects.equal((Object) null, (Object) null) && com.google.android.gms.common.internal.Objects.equal((Object) null, (Object) null) && com.google.android.gms.common.internal.Objects.equal((Object) null, (Object) null) && this.extras.equals(urlRequest.extras) && com.google.android.gms.common.internal.Objects.equal((Object) null, (Object) null) && this.items.equals(urlRequest.items) && com.google.android.gms.common.internal.Objects.equal((Object) null, (Object) null);
     }
 
     @Override
