@@ -15,7 +15,7 @@ public final class EncoderVariant7 implements ObjectEncoder {
     public static final EncoderVariant7 INSTANCE;
 
     @Override
-    public final void a(final Object source, final Object target) {
+    public final void encode(final Object source, final Object target) {
         Variant7Message message = (Variant7Message) source;
         ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;

@@ -3,16 +3,16 @@ package app.codec;
 import app.model.LogEventBuilder;
 
 public final class LogEvent {
-    public final SettingsSnapshot head;
-    public final CompositeKey body;
-    public final StatsConfig tail;
+    public final SettingsSnapshot inferenceCommonLogEvent;
+    public final CompositeKey imageInfo;
+    public final StatsConfig detectorOptions;
 
     /**
      * Casts each builder field; a mismatched type throws ClassCastException here.
      */
     public LogEvent(LogEventBuilder builder) {
-        this.head = (SettingsSnapshot) builder.head;
-        this.body = (CompositeKey) builder.body;
-        this.tail = (StatsConfig) builder.tail;
+        this.inferenceCommonLogEvent = (SettingsSnapshot) builder.head;
+        this.imageInfo = (CompositeKey) builder.body;
+        this.detectorOptions = (StatsConfig) builder.tail;
     }
 }

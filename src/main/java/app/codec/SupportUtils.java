@@ -20,7 +20,6 @@ public class SupportUtils implements w6.e_2, f9.f1_2 {
      * Logs at FINE level as the tag, the message padded to 22 characters, then record.a.
      */
     public static final void logMessage(ag.a_2 record, ag.c_2 tag, String message) {
-        Objects.requireNonNull(ag.d_2.h);
         
         Logger logger = ag.d_2.j;
         String logTag = tag.b;
@@ -59,7 +58,6 @@ public class SupportUtils implements w6.e_2, f9.f1_2 {
 
     @Override
     public Object zza_3() {
-        f9.g1_2 staticValue = f9.h1_2.c;
         return sa_2.D.zza_2().f();
     }
 
