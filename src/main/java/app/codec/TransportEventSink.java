@@ -4,8 +4,8 @@ import android.content.Context;
 
 public final class TransportEventSink implements EventListener {
     public final EventInfo config;
-    public sa.t jsonTransport;
-    public final sa.t defaultTransport;
+    public com.google.firebase.components.Lazy jsonTransport;
+    public final com.google.firebase.components.Lazy defaultTransport;
     /**
      * jsonTransport stays null unless x6.a_2.d contains a "json" entry. If it is null, onEvent
      * drops events when the priority is 0.
@@ -16,9 +16,9 @@ public final class TransportEventSink implements EventListener {
         z6.u_2.b(context);
         z6.r_2 pipeline = z6.u_2.a().c(encoding);
         if (x6.a_2.d.contains(new w6.b_2("json"))) {
-            jsonTransport = new sa.t<>(new TransportProvider(pipeline));
+            jsonTransport = new com.google.firebase.components.Lazy<>(new TransportProvider(pipeline));
         }
-        defaultTransport = new sa.t<>(new y8.t(pipeline));
+        defaultTransport = new com.google.firebase.components.Lazy<>(new y8.t(pipeline));
     }
     /**
      * The config priority is passed to encodeToBytes. Nonzero payload flags give DEFAULT and zero
@@ -32,7 +32,7 @@ public final class TransportEventSink implements EventListener {
     }
     @Override
     public final void onEvent(LogEvent2 event) {
-        sa.t response;
+        com.google.firebase.components.Lazy response;
         // Priority 0 uses jsonTransport and any other value uses defaultTransport.
         if (config.getPriority() == 0) {
             if (jsonTransport == null) return;

@@ -3,7 +3,7 @@ package app.codec;
 /**
  * Provides the transport that sends FIREBASE_ML_SDK events as JSON.
  */
-public final class TransportProvider implements nb.b_2 {
+public final class TransportProvider implements com.google.firebase.inject.Provider {
     public final z6.r_2 transport;
 
     public TransportProvider(z6.r_2 transport) {
