@@ -1,9 +1,11 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * getNumber returns the fixed code, TYPE_UNKNOWN being 0 and TYPE_GMV 3.
  */
-public enum ModelType implements CodedEnum {
+public enum ModelType implements ProtoEnum {
   TYPE_UNKNOWN(0),
   TYPE_THIN(1),
   TYPE_THICK(2),
