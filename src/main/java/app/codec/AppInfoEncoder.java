@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles ThrowingValueA values through a(); the first argument must be a ThrowingValueA and the
+ * Handles ThrowingValueA values through encode(); the first argument must be a ThrowingValueA and the
  * second an ObjectEncoderContext, or the casts throw ClassCastException.
  */
 public final class AppInfoEncoder implements ObjectEncoder {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles ClientInfo values through a(); the first argument must be a ClientInfo and the second an
+ * Handles ClientInfo values through encode(); the first argument must be a ClientInfo and the second an
  * ObjectEncoderContext, or the casts throw ClassCastException.
  */
 public final class ClientInfoEncoder implements ObjectEncoder {

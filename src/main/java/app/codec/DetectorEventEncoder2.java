@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles DetectorEvent values through a(); the first argument must be a DetectorEvent and the
+ * Handles DetectorEvent values through encode(); the first argument must be a DetectorEvent and the
  * second an ObjectEncoderContext, or the casts throw ClassCastException.
  */
 public final class DetectorEventEncoder2 implements ObjectEncoder {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles DeviceInfo2 values through a(); the first argument must be a DeviceInfo2 and the second
+ * Handles DeviceInfo2 values through encode(); the first argument must be a DeviceInfo2 and the second
  * an ObjectEncoderContext, or the casts throw ClassCastException.
  */
 public final class DeviceInfoEncoder implements ObjectEncoder {

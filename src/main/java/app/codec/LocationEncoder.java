@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles Location values through a(); the arguments must be a Location and an ObjectEncoderContext, or the
+ * Handles Location values through encode(); the arguments must be a Location and an ObjectEncoderContext, or the
  * casts throw.
  */
 public final class LocationEncoder implements ObjectEncoder {

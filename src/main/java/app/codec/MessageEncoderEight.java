@@ -39,7 +39,7 @@ public final class MessageEncoderEight implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a MessageEight
-    // and a ObjectEncoderContext.
+    // and an ObjectEncoderContext.
     MessageEight value = (MessageEight) uncast;
     ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;

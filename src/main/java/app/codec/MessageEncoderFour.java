@@ -43,7 +43,7 @@ public final class MessageEncoderFour implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a MessageFour
-    // and a ObjectEncoderContext.
+    // and an ObjectEncoderContext.
     MessageFour value = (MessageFour) uncast;
     ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;

@@ -39,7 +39,7 @@ public final class MessageEncoderOne implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a MessageOne
-    // and a ObjectEncoderContext.
+    // and an ObjectEncoderContext.
     MessageOne value = (MessageOne) uncast;
     ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;

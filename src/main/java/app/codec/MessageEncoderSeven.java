@@ -55,7 +55,7 @@ public final class MessageEncoderSeven implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a SentinelKey
-    // and a ObjectEncoderContext.
+    // and an ObjectEncoderContext.
     SentinelKey value = (SentinelKey) uncast;
     ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;

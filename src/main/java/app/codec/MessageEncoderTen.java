@@ -47,7 +47,7 @@ public final class MessageEncoderTen implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a MessageTen
-    // and a ObjectEncoderContext.
+    // and an ObjectEncoderContext.
     MessageTen value = (MessageTen) uncast;
     ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;

@@ -39,7 +39,7 @@ public final class MessageEncoderThree implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a MessageThree
-    // and a ObjectEncoderContext.
+    // and an ObjectEncoderContext.
     MessageThree value = (MessageThree) uncast;
     ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;

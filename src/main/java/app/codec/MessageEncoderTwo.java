@@ -39,7 +39,7 @@ public final class MessageEncoderTwo implements ObjectEncoder {
   @Override
   public final void encode(Object uncast, Object valueContext) {
     // These casts throw ClassCastException if the caller passes anything other than a MessageTwo
-    // and a ObjectEncoderContext.
+    // and an ObjectEncoderContext.
     MessageTwo value = (MessageTwo) uncast;
     ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
     throw null;

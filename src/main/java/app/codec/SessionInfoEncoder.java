@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles SessionInfo2 values through a(); the arguments must be a SessionInfo2 and an ObjectEncoderContext, or
+ * Handles SessionInfo2 values through encode(); the arguments must be a SessionInfo2 and an ObjectEncoderContext, or
  * the casts throw.
  */
 public final class SessionInfoEncoder implements ObjectEncoder {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles Timing values through a(); the arguments must be a Timing and an ObjectEncoderContext, or the casts
+ * Handles Timing values through encode(); the arguments must be a Timing and an ObjectEncoderContext, or the casts
  * throw.
  */
 public final class TimingEncoder implements ObjectEncoder {

@@ -7,7 +7,7 @@ import com.google.firebase.encoders.proto.Protobuf;
 import java.util.HashMap;
 
 /**
- * Handles UserInfo values through a(); the arguments must be a UserInfo and an ObjectEncoderContext.
+ * Handles UserInfo values through encode(); the arguments must be a UserInfo and an ObjectEncoderContext.
  */
 public final class UserInfoEncoder implements ObjectEncoder {
     public static final UserInfoEncoder INSTANCE = new UserInfoEncoder();

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles Placeholder values through a(); the arguments must be a Placeholder and an ObjectEncoderContext, or
+ * Handles Placeholder values through encode(); the arguments must be a Placeholder and an ObjectEncoderContext, or
  * the casts throw.
  */
 public final class ViewportEncoder implements ObjectEncoder {
