@@ -19,8 +19,8 @@ public abstract class AbstractCachedMap extends AbstractMap {
         result = entrySetCache;
         // The view is built once and reused, so repeated calls return the same entry-set object.
         if (result == null) {
-            // Any subclass must also be a MultimapStorage, or this cast throws ClassCastException.
-            MultimapStorage multimapStorage = (MultimapStorage) this;
+            // Any subclass must also be a MapBase, or this cast throws ClassCastException.
+            MapBase multimapStorage = (MapBase) this;
             result = new MultimapAsMapEntrySet(multimapStorage);
             entrySetCache = result;
         }

@@ -10,16 +10,16 @@ public abstract class AbstractImmutableMap implements MultiMap {
     /**
      * Built on first use without locking, so racing threads may each build a view.
      */
-    public transient MultimapStorage mapCache;
+    public transient MapBase mapCache;
     public transient EntrySetView entriesCache;
 
     @Override
     public final Map asMap() {
-        MultimapStorage storage = this.mapCache;
+        MapBase storage = this.mapCache;
         if (storage == null) {
             // Subclasses must be MultimapCountState, or this cast throws.
             MultimapCountState state = (MultimapCountState) this;
-            return this.mapCache = new MultimapStorage(state, state.map);
+            return this.mapCache = new MapBase(state, state.map);
         } else {
             return storage;
         }
@@ -58,6 +58,6 @@ public abstract class AbstractImmutableMap implements MultiMap {
 
     @Override
     public final String toString() {
-        return ((MultimapStorage) asMap()).map.toString();
+        return ((MapBase) asMap()).map.toString();
     }
 }

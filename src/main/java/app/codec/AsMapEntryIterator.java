@@ -9,12 +9,12 @@ import java.util.Map;
  */
 public final class AsMapEntryIterator implements Iterator {
   public Collection currentCollection;
-  public final MultimapStorage multimap;
+  public final MapBase multimap;
   public final Iterator entryIterator;
 
-  public AsMapEntryIterator(MultimapStorage multimapStorage) {
+  public AsMapEntryIterator(MapBase multimapStorage) {
     this.multimap = multimapStorage;
-    this.entryIterator = multimapStorage.submap.entrySet().iterator();
+    this.entryIterator = multimapStorage.map.entrySet().iterator();
   }
 
   @Override // java.util.Iterator
@@ -27,7 +27,7 @@ public final class AsMapEntryIterator implements Iterator {
     Map.Entry entry = (Map.Entry) this.entryIterator.next();
     // The collection is kept so remove can clear it and lower the multimap's count.
     this.currentCollection = (Collection) entry.getValue();
-    MultimapStorage multimapStorage = this.multimap;
+    MapBase multimapStorage = this.multimap;
     Object key = entry.getKey();
     return new ImmutableEntry(key, multimapStorage.owner.wrapCollection(key, (Collection) entry.getValue()));
   }

@@ -10,15 +10,15 @@ import java.util.Objects;
  * collection and lowers the total count.
  */
 public final class MultimapAsMapEntrySet extends EntryCollectionView {
-  public final MultimapStorage backingMultimap;
+  public final MapBase backingMultimap;
 
-  public MultimapAsMapEntrySet(MultimapStorage multimapStorage) {
+  public MultimapAsMapEntrySet(MapBase multimapStorage) {
     this.backingMultimap = multimapStorage;
   }
 
   @Override
   public final boolean contains(Object obj) {
-    Collection collection = this.backingMultimap.submap.entrySet();
+    Collection collection = this.backingMultimap.map.entrySet();
     Objects.requireNonNull(collection);
     // Keys of the wrong type or null count as absent instead of throwing.
     try {
