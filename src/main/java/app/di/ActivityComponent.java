@@ -17,5 +17,5 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Activity component contract: one injection entry point per activity, plus the view model
  * injector.
  */
-public abstract class ActivityComponent implements CollageEditorCallback, CropCallback, ImageActivityCallback, MainActivityListener, ActivityInjector, PhotoPickerCallback, PickImageInjectEntry, SaveAndShareCallback, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
+public abstract class ActivityComponent implements CollageEditorCallback, CropCallback, ImageActivityCallback, MainActivityListener, ActivityInjector, PhotoPickerCallback, PickImageInjectEntry, SaveAndShareCallback, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
 }

@@ -20,4 +20,15 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
         this.activityRetainedImpl = activityRetainedImpl;
     }
 
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public final dagger.hilt.android.components.ActivityComponent build() {
+        return new ActivityComponentImpl(singletonImpl, activityRetainedImpl);
+    }
+
 }

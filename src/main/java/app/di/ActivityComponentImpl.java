@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-scoped component. Every activity entry point receives the same cached AppState from the
@@ -70,7 +71,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     }
 
     @Override
-    public final void onSaved(SaveAndShareActivity activity) {
+    public final void injectSaveAndShareActivity(SaveAndShareActivity activity) {
         activity.sessionState = singletonImpl.availableGoogleApiResultProvider.get();
     }
 
@@ -94,7 +95,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // retained scope.
         ViewModelComponentBuilder viewModelComponentBuilder =
                 new ViewModelComponentBuilder(singletonImpl, activityRetainedImpl);
-        return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelComponentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
     }
 
 }

@@ -6,6 +6,8 @@ import com.galravo.photoeditor.PhotoApp;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import modules.AppModule;
+
 /**
  * Base application class that owns the root component manager and initializes the component once.
  */
@@ -13,8 +15,20 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
                     new dagger.hilt.android.internal.managers.ApplicationComponentManager(
-                            new dagger.hilt.android.internal.managers.ComponentSupplier() {}
+                            new dagger.hilt.android.internal.managers.ComponentSupplier() {
+                                @Override
+                                public Object get() {
+                                    // Built on the first generatedComponent() call, with the
+                                    // application as the context of every singleton.
+                                    return new SingletonComponentImpl(new AppModule(BaseApplication.this));
+                                }
+                            }
             );
+
+    @Override
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
 
     @Override
     public final Object generatedComponent() {

@@ -1,5 +1,9 @@
 package app.di;
 
+import android.app.Service;
+
+import dagger.hilt.android.components.ServiceComponent;
+
 /**
  * Carries the singleton component to any service components built from it.
  */
@@ -7,8 +11,21 @@ public final class ServiceComponentBuilder implements dagger.hilt.android.intern
 
     public final SingletonComponentImpl singletonImpl;
 
+    public Service service;
+
     public ServiceComponentBuilder(SingletonComponentImpl singletonImpl) {
         this.singletonImpl = singletonImpl;
+    }
+
+    @Override
+    public final ServiceComponentBuilder service(Service service) {
+        this.service = service;
+        return this;
+    }
+
+    @Override
+    public final ServiceComponent build() {
+        return new ServiceComponentImpl(singletonImpl);
     }
 
 }

@@ -7,6 +7,7 @@ import app.photoeditor.controller.AppState;
 import app.photoeditor.controller.RemoveAdsProduct;
 import app.photoeditor.controller.SettingsStore;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 import dagger.internal.DoubleCheck;
@@ -59,6 +60,11 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     @Override
     public final void initialize() {
 
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new app.di.ActivityRetainedComponentBuilder(singletonImpl);
     }
 
     @Override

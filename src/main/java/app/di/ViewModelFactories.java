@@ -6,6 +6,7 @@ import com.galravo.photoeditor.ui.components.camera.CameraViewModel;
 import com.galravo.photoeditor.ui.components.main.MainViewModel;
 import com.galravo.photoeditor.ui.models.PhotoEditorViewModel;
 
+import java.util.Collections;
 import java.util.Map;
 
 import dagger.internal.MapBuilder;
@@ -14,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Maps view model class names to their factories. The map keys must match the names listed in
- * ActivityComponentImpl.newViewModelComponentBuilder.
+ * ActivityComponentImpl.getHiltInternalFactoryFactory.
  */
 public final class ViewModelFactories extends ViewModelComponentBase {
 
@@ -37,6 +38,12 @@ public final class ViewModelFactories extends ViewModelComponentBase {
         mapBuilder.put("com.galravo.photoeditor.ui.models.PhotoEditorViewModel", photoEditorViewModelProvider);
         // Callers get a read-only view of the map.
         return mapBuilder.build();
+    }
+
+    @Override
+    public final Map<String, Object> getHiltViewModelAssistedMap() {
+        // No view model here takes assisted arguments.
+        return Collections.emptyMap();
     }
 
     /**

@@ -44,7 +44,7 @@ import androidx.compose.runtime.MutableState;
 import ui.AlbumItemContent;
 import ui.AlbumItemType;
 import app.editor.ui.CollageComposables;
-import ui.HiltInjectedActivity;
+import app.editor.ui.HiltInjectedActivity2;
 import app.editor.ui.NavigateOptionsBlock;
 import app.editor.ui.PickImageAppStateContent;
 import app.editor.ui.PickImageInitCoroutine;
@@ -60,7 +60,7 @@ import androidx.compose.foundation.ImageKt;
  * in observable state holders, so a change to any of them makes the composables that read it
  * redraw.
  */
-public final class PickImageActivity extends HiltInjectedActivity {
+public final class PickImageActivity extends HiltInjectedActivity2 {
     public AppState appState;
 
     /**
