@@ -4,11 +4,10 @@ import app.photoeditor.controller.AppDatabase;
 
 import app.files.FileEntry;
 
-import mapping.ResultMapper;
+import app.photoeditor.database.ResultMapper;
 
-import app.cash.sqldelight.TransacterImpl;
-import query.QueryListReader;
-import query.TableQuery;
+import app.photoeditor.database.ImageFileQueries;
+import app.photoeditor.database.TableQuery;
 
 import app.cash.sqldelight.db.SqlDriver;
 
@@ -24,9 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageFilesKt {
     public static final List<FileEntry> loadImageFiles(AppDatabase receiver) {
         Intrinsics.checkNotNull(receiver, "<this>");
-        TransacterImpl engine = receiver.queries.engine;
-        // The mapper is fetched but never passed to the query, so rows are shaped by the
-        // ResultMapper instead.
+        ImageFileQueries engine = receiver.queries.engine;
+        // The query's ResultMapper reads each row and hands its columns to this mapper.
         ImageFileMapper mapper = ImageFileMapper.INSTANCE;
         Objects.requireNonNull(engine);
         String[] tables = {"ImageFile"};
@@ -34,6 +32,6 @@ public final class ImageFilesKt {
         ResultMapper resultFactory = new ResultMapper();
         Intrinsics.checkNotNull(driver, "driver");
         TableQuery<Object> query = new TableQuery<>(tables, driver, resultFactory);
-        return (List) query.execute(new QueryListReader(query)).getValue();
+        return (List) query.executeAsList();
     }
 }

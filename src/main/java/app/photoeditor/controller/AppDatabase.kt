@@ -13,6 +13,7 @@ class AppDatabase(context: Context, private val scope: CoroutineScope) {
         context = context,
         name = "PhotoEditorDB"
     )
+    @JvmField
     val queries = PhotoEditorDatabase(driver)
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.common.logError
+import app.storage.getGalleryImages
 import app.files.FileEntry
 import app.photoeditor.controller.SettingsStore.ThemeMode
 import kotlinx.coroutines.CoroutineScope
@@ -21,9 +22,11 @@ class AppState(
     private val appDb: AppDatabase
 ) {
 
-    private val themeType: MutableState<ThemeMode>
+    @JvmField
+    val themeType: MutableState<ThemeMode>
 
     val galleryImages: SnapshotStateList<FileEntry> = SnapshotStateList()
+    @JvmField
     val pickedImageUris: SnapshotStateList<Uri> = SnapshotStateList()
 
     val loadingState = mutableStateOf(false)
@@ -34,7 +37,8 @@ class AppState(
         }
     private val galleryLoaded = mutableStateOf(false)
 
-    private var isPendingFlagSet = false
+    @JvmField
+    var isPendingFlagSet = false
     private var isLoadingFlagSet = false
 
     private val isProMember: MutableState<Boolean>
@@ -51,7 +55,7 @@ class AppState(
         )
 
         if (settings.prefs.getBoolean("is_first_time", true)) {
-            settings.prefs.setFirstTime(true)
+            settings.setFirstTime(true)
         }
 
         val remoteValue = settings.prefs.getLong("last_pro_set", 0).toLong()
@@ -80,12 +84,12 @@ class AppState(
         isLoading = true
         try {
             withContext(Dispatchers.IO) {
-                GalleryImagesCoroutine(
+                getGalleryImages(
                     context = context,
                     onImageLoaded = { imageUri: Uri, id: String? ->
-                        scope.launch {
-                            LoadGalleryImageAction(this@AppState, imageUri)
-                        }
+                        scope.launch(
+                            block = LoadGalleryImageAction(this@AppState, imageUri, null) as suspend CoroutineScope.() -> Unit
+                        )
                     }
                 )
             }
@@ -108,8 +112,8 @@ class AppState(
      * at startup.
      */
     private suspend fun setProMembership(isMember: Boolean) {
-        settings.prefs.setProMember(isMember)
-        settings.prefs.setProMemberLastSet(System.currentTimeMillis())
+        settings.setProMember(isMember)
+        settings.setProMemberLastSet(System.currentTimeMillis())
         this.isProMember.value = isMember
     }
 

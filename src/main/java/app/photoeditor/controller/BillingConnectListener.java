@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumes the waiting coroutine once the billing connection is ready.
+ * Resumes the waiting coroutine once the billing setup has finished.
  */
 public final class BillingConnectListener implements com.android.billingclient.api.BillingClientStateListener {
     public final Continuation<Unit> continuation;
@@ -19,11 +19,8 @@ public final class BillingConnectListener implements com.android.billingclient.a
     @Override
     public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        // Response code 0 means the connection was set up successfully.
-        if (billingResult.getResponseCode() == 0) {
-        } else {
-            return;
-        }
+        // Resumes whatever the response code: when the setup failed (no store on the device), the
+        // purchase query that follows answers with no purchases, so nothing counts as bought.
         this.product.getClass();
         continuation.resumeWith(Unit.INSTANCE);
     }

@@ -25,6 +25,6 @@ public final class HandlePurchaseContinuation extends ContinuationImpl {
         // The sign bit flags a resume, so handlePurchase continues from its saved label.
         this.label = Integer.MIN_VALUE | this.label;
         // Passes null for the purchase; the state in this frame is used on resume.
-        return RemoveAdsProduct.handlePurchase(product, null, this);
+        return HandlePurchaseKt.handlePurchase(product, null, this);
     }
 }

@@ -31,12 +31,12 @@ public final class LoadImageFilesAction extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
         // Cleared first so the list holds exactly the new images; an empty input leaves it empty.
-        action.state.galleryImages.clear();
+        action.state.getGalleryImages().clear();
         Iterator iterator = action.images.iterator();
         while (iterator.hasNext())
         {
             FileEntry image = (FileEntry) iterator.next();
-            action.state.galleryImages.add(image);
+            action.state.getGalleryImages().add(image);
         }
 
         // Set only after the list is complete, and set even when no images were given.
@@ -48,11 +48,11 @@ public final class LoadImageFilesAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Clearing before adding keeps stale entries out when reloading.
-        this.state.galleryImages.clear();
+        this.state.getGalleryImages().clear();
         Iterator iterator = this.images.iterator();
         while (iterator.hasNext()) {
             FileEntry image = (FileEntry) iterator.next();
-            this.state.galleryImages.add(image);
+            this.state.getGalleryImages().add(image);
         }
         this.state.isPendingFlagSet = true;
         return Unit.INSTANCE;

@@ -11,6 +11,18 @@ public final class SettingsStore {
         prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
+    public void setFirstTime(boolean firstTime) {
+        prefs.edit().putBoolean("is_first_time", firstTime).apply();
+    }
+
+    public void setProMember(boolean proMember) {
+        prefs.edit().putBoolean("is_pro_member", proMember).apply();
+    }
+
+    public void setProMemberLastSet(long time) {
+        prefs.edit().putLong("last_pro_set", time).apply();
+    }
+
     public static enum ThemeMode {
         Light,
         Dark,
