@@ -15,7 +15,7 @@ import java.util.UUID;
 /**
  * Launches the camera to capture into a new temp png, guarded by the permission state.
  */
-public final class CameraPermissionAction implements CameraAction {
+public final class CameraPermissionAction implements launchers.CameraLauncher {
     public final Context $context;
     public final androidx.activity.compose.ManagedActivityResultLauncher<Uri, Boolean> $onResult;
     public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> $onUriCreated;
@@ -31,7 +31,7 @@ public final class CameraPermissionAction implements CameraAction {
     @Override
     public final void launch() {
         try {
-            if (this.$permissions.a()) {
+            if (this.$permissions.getAllPermissionsGranted()) {
                 // A random UUID name keeps each capture in its own file.
                 File createTempFile = File.createTempFile(UUID.randomUUID().toString(), ".png");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(UUID.rand\u2026UID().toString(), \".png\")");
@@ -49,7 +49,7 @@ public final class CameraPermissionAction implements CameraAction {
             }
             // If a rationale is due, a dialog points to settings; otherwise the permission is
             // requested.
-            if (this.$permissions.b()) {
+            if (this.$permissions.getShouldShowRationale()) {
                 Context context = this.$context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle("Need Permissions");
@@ -58,7 +58,7 @@ public final class CameraPermissionAction implements CameraAction {
                 builder.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
                 builder.show();
             } else {
-                this.$permissions.c();
+                this.$permissions.launchMultiplePermissionRequest();
             }
         } catch (Throwable thrown) {
             // Lets the checked IOException from temp file creation escape undeclared.

@@ -12,7 +12,7 @@ import pc.SettingsClickListener;
 /**
  * Opens the photo picker if permission is held, otherwise explains or requests it.
  */
-public final class PhotoPickerPermissionAction implements PhotoPickerAction {
+public final class PhotoPickerPermissionAction implements launchers.PhotoEditorLauncher {
     public final Context $context;
     public final com.google.accompanist.permissions.MultiplePermissionsState $permissions;
 
@@ -24,12 +24,12 @@ public final class PhotoPickerPermissionAction implements PhotoPickerAction {
     @Override
     public final void launch() {
         Intent intent;
-        if (this.$permissions.a()) {
+        if (this.$permissions.getAllPermissionsGranted()) {
             intent = new Intent(this.$context, PhotoPickerActivity.class);
             // Tells the picker to pass the chosen photo on to the editor.
             intent.putExtra("forward_to_editor", true);
             this.$context.startActivity(intent);
-        } else if (this.$permissions.b()) {
+        } else if (this.$permissions.getShouldShowRationale()) {
             Context context = this.$context;
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("Need Permissions");
@@ -39,7 +39,7 @@ public final class PhotoPickerPermissionAction implements PhotoPickerAction {
             builder.show();
         } else {
             // Otherwise the permission request is made directly.
-            this.$permissions.c();
+            this.$permissions.launchMultiplePermissionRequest();
         }
     }
 }

@@ -12,7 +12,7 @@ import pc.SettingsClickListener;
 /**
  * Opens the multi-image picker if permission is held, otherwise explains or requests it.
  */
-public final class PickImagePermissionAction implements PickImageAction {
+public final class PickImagePermissionAction implements launchers.CollagePickerLauncher {
     public final Context $context;
     public final com.google.accompanist.permissions.MultiplePermissionsState $permissions;
 
@@ -25,12 +25,12 @@ public final class PickImagePermissionAction implements PickImageAction {
     public final void launch() {
         Intent intent;
         // With permission granted, the picker opens limited to between 2 and 9 images.
-        if (this.$permissions.a()) {
+        if (this.$permissions.getAllPermissionsGranted()) {
             intent = new Intent(this.$context, PickImageActivity.class);
             intent.putExtra("KEY_LIMIT_MAX_IMAGE", 9);
             intent.putExtra("KEY_LIMIT_MIN_IMAGE", 2);
             this.$context.startActivity(intent);
-        } else if (this.$permissions.b()) {
+        } else if (this.$permissions.getShouldShowRationale()) {
             Context context = this.$context;
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("Need Permissions");
@@ -40,7 +40,7 @@ public final class PickImagePermissionAction implements PickImageAction {
             builder.show();
         } else {
             // Otherwise the permission request is made directly.
-            this.$permissions.c();
+            this.$permissions.launchMultiplePermissionRequest();
         }
     }
 }

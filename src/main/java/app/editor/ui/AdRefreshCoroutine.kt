@@ -33,3 +33,10 @@ class AdRefreshCoroutine(
         })
     }
 }
+
+/** Starts the interstitial chain of [AdRefreshCoroutine] in this activity's lifecycle scope. */
+fun MainActivity.launchAdRefresh(fromWaitRemaining: Boolean) {
+    lifecycleScope.launch {
+        AdRefreshCoroutine(fromWaitRemaining, this@launchAdRefresh)()
+    }
+}

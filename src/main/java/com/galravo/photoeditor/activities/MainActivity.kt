@@ -13,14 +13,14 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.android.gms.ads.MobileAds
 import com.galravo.photoeditor.ui.components.main.MainViewModel
 import app.editor.ui.HiltInjectedActivity
-import common.launchAdRefresh
+import app.editor.ui.launchAdRefresh
 import app.photoeditor.controller.AppState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.launcher.PhotoPickerPermissionAction
 import app.launcher.PickImagePermissionAction
-import launcher.rememberCameraPermissionAction
+import app.launcher.rememberCameraPermissionAction
 import app.theme.MaterialThemeColors
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -93,6 +93,13 @@ class MainActivity : HiltInjectedActivity() {
 
     private fun initializeAds(){
         MobileAds.initialize(this)
+    }
+
+    companion object {
+        // The Java lambdas of the home screen (OnImageUriSelected, OpenEditorOnClick) read the
+        // picked Uri through this.
+        @JvmStatic
+        fun getViewModel(activity: MainActivity): MainViewModel = activity.viewModel
     }
 
 }

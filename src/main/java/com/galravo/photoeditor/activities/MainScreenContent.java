@@ -1,8 +1,8 @@
 package com.galravo.photoeditor.activities;
 
-import app.launcher.GridState;
-import app.launcher.ListState;
-import app.launcher.SortState;
+import launchers.CollagePickerLauncher;
+import launchers.PhotoEditorLauncher;
+import launchers.CameraLauncher;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -21,16 +21,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * the gallery and creations sections, in that order from top to bottom.
  */
 public final class MainScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final GridState $gridState;
-    public final ListState $listState;
-    public final SortState $sortState;
+    public final CollagePickerLauncher $collagePickerLauncher;
+    public final PhotoEditorLauncher $photoEditorLauncher;
+    public final CameraLauncher $cameraLauncher;
     public final MainActivity $this_run;
 
-    public MainScreenContent(GridState gridState, ListState listState, SortState sortState, MainActivity mainActivity) {
+    public MainScreenContent(CollagePickerLauncher collagePickerLauncher, PhotoEditorLauncher photoEditorLauncher, CameraLauncher cameraLauncher, MainActivity mainActivity) {
         super(3);
-        this.$gridState = gridState;
-        this.$listState = listState;
-        this.$sortState = sortState;
+        this.$collagePickerLauncher = collagePickerLauncher;
+        this.$photoEditorLauncher = photoEditorLauncher;
+        this.$cameraLauncher = cameraLauncher;
         this.$this_run = mainActivity;
     }
 
@@ -50,9 +50,9 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(companion, boxScope),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            GridState gridState = this.$gridState;
-            ListState listState = this.$listState;
-            SortState sortState = this.$sortState;
+            CollagePickerLauncher collagePickerLauncher = this.$collagePickerLauncher;
+            PhotoEditorLauncher photoEditorLauncher = this.$photoEditorLauncher;
+            CameraLauncher cameraLauncher = this.$cameraLauncher;
             final MainActivity mainActivity = this.$this_run;
             // Every composer.f group opened from here must be closed by a matching composer.H in
             // the same order, or the slot table goes out of step.
@@ -100,7 +100,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             app.photos.SourcePickerKt.showSourcePicker(ComposeWrappers.padding(companion, 16, 8),
-                    gridState, listState, sortState, composer, 6, 0);
+                    collagePickerLauncher, photoEditorLauncher, cameraLauncher, composer, 6, 0);
             // The card modifier fills the width, pads 16 horizontally and 8 vertically, and takes
             // the theme's shape and a background colour derived from the theme, then adds 16 of
             // inner padding.
@@ -152,7 +152,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             String creationsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.my_creations, composer, 0);
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             id.TitledSectionKt.TitledSection(creationsModifier, creationsTitle,
-                    (kotlin.jvm.functions.Function3) PhotoEditorComposables.titledBoxLambda, composer, 390, 0);
+                    (kotlin.jvm.functions.Function3) PhotoEditorComposables.TitledBoxLambda, composer, 390, 0);
             // Closes the outer column's groups, which were opened before the source picker.
             app.common.Updater.endLayout(composer);
         }

@@ -1,26 +1,26 @@
 package com.galravo.photoeditor.activities;
 
-import app.launcher.GridState;
-import app.launcher.ListState;
-import app.launcher.SortState;
+import launchers.CollagePickerLauncher;
+import launchers.PhotoEditorLauncher;
+import launchers.CameraLauncher;
 
 import app.editor.ui.PhotoEditorComposables;
 
 /**
- * Content lambda for the main screen scaffold. It is rebuilt with the same four state holders on
+ * Content lambda for the main screen scaffold. It is rebuilt with the same three launchers and the activity on
  * every composition.
  */
 public final class MainScreenScaffold extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final GridState $gridState;
-    public final ListState $listState;
-    public final SortState $sortState;
+    public final CollagePickerLauncher $collagePickerLauncher;
+    public final PhotoEditorLauncher $photoEditorLauncher;
+    public final CameraLauncher $cameraLauncher;
     public final MainActivity $this_run;
 
-    public MainScreenScaffold(GridState gridState, ListState listState, SortState sortState, MainActivity mainActivity) {
+    public MainScreenScaffold(CollagePickerLauncher collagePickerLauncher, PhotoEditorLauncher photoEditorLauncher, CameraLauncher cameraLauncher, MainActivity mainActivity) {
         super(2);
-        this.$gridState = gridState;
-        this.$listState = listState;
-        this.$sortState = sortState;
+        this.$collagePickerLauncher = collagePickerLauncher;
+        this.$photoEditorLauncher = photoEditorLauncher;
+        this.$cameraLauncher = cameraLauncher;
         this.$this_run = mainActivity;
     }
 
@@ -35,11 +35,11 @@ public final class MainScreenScaffold extends kotlin.jvm.internal.Lambda impleme
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             // Only the button slot and the content slot are supplied. The default mask 509 and the
             // flags 805306416 mark which of the remaining arguments take their defaults.
-            ComposeWrappers.scaffold(null, (kotlin.jvm.functions.Function2) PhotoEditorComposables.buttonLambda, null, null, null,
+            ComposeWrappers.scaffold(null, (kotlin.jvm.functions.Function2) PhotoEditorComposables.ButtonLambda, null, null, null,
                     0, 0L, 0L, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1822429442, true,
-                            new MainScreenContent(this.$gridState, this.$listState,
-                                    this.$sortState, this.$this_run)),
+                            new MainScreenContent(this.$collagePickerLauncher, this.$photoEditorLauncher,
+                                    this.$cameraLauncher, this.$this_run)),
                     composer, 805306416, 509);
         }
         return kotlin.Unit.INSTANCE;

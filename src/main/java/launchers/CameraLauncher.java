@@ -1,0 +1,8 @@
+package launchers;
+
+/**
+ * Takes a photo with the camera for the editor.
+ */
+public interface CameraLauncher {
+    void launch();
+}
