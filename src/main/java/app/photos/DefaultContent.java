@@ -1,7 +1,5 @@
 package app.photos;
 
-import icons.IconVectors;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Draws the default action icon and reports no result beyond Unit.
+ * Draws the icon of an item's menu button (the vertical three dots) and reports no result beyond
+ * Unit.
  */
 public final class DefaultContent extends Lambda implements Function2 {
     public static final DefaultContent INSTANCE = new DefaultContent();
@@ -28,7 +27,7 @@ public final class DefaultContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && obj3.getSkipping()) {
             obj3.skipToGroupEnd();
         } else {
-            app.util2.ComposeInterop.Icon(IconVectors.vector(), null, null, 0L, 12, obj3, 48);
+            app.util2.ComposeInterop.Icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, 12, obj3, 48);
         }
         return Unit.INSTANCE;
     }

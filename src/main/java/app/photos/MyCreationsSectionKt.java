@@ -196,7 +196,7 @@ public final class MyCreationsSectionKt {
             restartComposer.startReplaceableGroup(-2137368960);
             File imageFile = new File(file.path);
             restartComposer.startReplaceableGroup(1998134191);
-            n5.a_2 painter = f9.c0_2.f(imageFile, restartComposer);
+            androidx.compose.ui.graphics.painter.Painter painter = app.common.FilePainterKt.rememberFilePainter(imageFile, restartComposer, 0);
             restartComposer.endReplaceableGroup();
             // Moves the modifier's change bits (bits 0-2) to the slot the image expects (bits
             // 6-8); 0x30 marks the null description as static.

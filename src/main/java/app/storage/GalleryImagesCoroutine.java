@@ -68,7 +68,7 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
                     Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(uri, id)");
                     function2.invoke(withAppendedId, size);
                 } catch (Exception e) {
-                    androidx.appcompat.widget.p_2.C(e, false, 3);
+                    app.common.LogError.logError(e);
                 }
             }
         } catch (Throwable th) {

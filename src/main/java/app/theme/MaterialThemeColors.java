@@ -46,7 +46,6 @@ import kotlin.Unit;
 
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 import com.google.accompanist.systemuicontroller.SystemUiController;
-import u6.c_2$a;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -180,7 +179,6 @@ public final class MaterialThemeColors {
         if ((((changed & 14) == 0 ? (scopeComposer.changed(isDarkTheme) ? 4 : 2) | changed : changed) & 11) == 2 && scopeComposer.getSkipping()) {
             scopeComposer.skipToGroupEnd();
         } else {
-            c_2$a colorTransform = u6.c_2.b;
             scopeComposer.startReplaceableGroup(-715745933);
             scopeComposer.startReplaceableGroup(1009281237);
             ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
@@ -250,7 +248,7 @@ public final class MaterialThemeColors {
                     public final Object invoke(Object arg) {
                         DisposableEffectScope DisposableEffect = (DisposableEffectScope) arg;
                         Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                        systemUiController.a(ThemeWrappers.transparent(), darkIcons, true, u6.c_2.b);
+                        SystemUiWrappers.setSystemBarsColor(systemUiController, ThemeWrappers.transparent(), darkIcons, true);
                         return new NoOpCallback();
                     }
                 }
