@@ -4,20 +4,21 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds the app state for descendants. Being static, changing the provided value recomposes the
  * whole subtree below the provider.
  */
 public final class AppStateLocalKt {
-   public static final StaticProvidableCompositionLocal LocalAppState;
+   public static final ProvidableCompositionLocal LocalAppState;
 
    static {
       // There is no usable default value; a read without an enclosing provider falls through to
       // the throwing factory.
       NoAppStateProvider provider = id.AppStateLocalKt.NoAppStateProvider.INSTANCE;
-      LocalAppState = new StaticProvidableCompositionLocal<>(provider);
+      LocalAppState = CompositionLocalKt.staticCompositionLocalOf(provider);
    }
 
    public static final class NoAppStateProvider extends Lambda implements Function0 {

@@ -1,9 +1,11 @@
 package com.galravo.photoeditor.activities
 
 import android.Manifest
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +25,9 @@ import app.launcher.PickImagePermissionAction
 import app.launcher.rememberCameraPermissionAction
 import app.theme.MaterialThemeColors
 
+// The Java lambdas of the home screen are raw Function types, cast to the types their Kotlin
+// parameters name.
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalPermissionsApi::class)
 class MainActivity : HiltInjectedActivity() {
 
@@ -71,12 +76,12 @@ class MainActivity : HiltInjectedActivity() {
             )
             val camera = rememberCameraPermissionAction(
                 cameraAndStoragePermissions,
-                OnImageUriSelected(this),
-                OpenEditorOnClick(this)
+                OnImageUriSelected(this) as (Uri) -> Unit,
+                OpenEditorOnClick(this) as () -> Unit
             )
             MaterialThemeColors.ThemeContent(
                 appState,
-                MainScreenScaffold(pickImage, pickImage2, camera, this@MainActivity),
+                MainScreenScaffold(pickImage, pickImage2, camera, this@MainActivity) as Function2<Composer, Int, Unit>,
                 currentComposer,
                 0
             )
