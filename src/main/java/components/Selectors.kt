@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
+@JvmName("PhotoEditorActivitySelector") // called from Java (TitledBoxContent): no mangled name
 fun PhotoEditorActivitySelector(
     modifier: Modifier,
     scope: CoroutineScope,
