@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -22,8 +21,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The home screen's gallery: the device images that [AppState] loads from the MediaStore, as a
  * horizontally scrolling grid of square thumbnails [itemSize] dp wide, [spacing] apart. A click
- * hands the image's Uri to [onImageSelected]. The images are (re)loaded in [scope] when the
- * gallery first shows; AppState skips that while a load runs or the list is already there.
+ * hands the image's Uri to [onImageSelected]. MainActivity starts the load (AppState.loadGalleryImages)
+ * in its onCreate; the list fills in as the images arrive. [scope] is the activity's lifecycle scope
+ * the caller hands over; loading again from here could race that first load and list images twice,
+ * so nothing is launched in it.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -37,9 +38,6 @@ fun PhotoEditorActivitySelector(
     background: Color = Color.Transparent
 ) {
     val appState = AppStateLocalKt.LocalAppState.current as AppState
-    LaunchedEffect(appState) {
-        appState.loadGalleryImages(scope)
-    }
     LazyHorizontalGrid(
         rows = GridCells.Adaptive(itemSize.dp),
         modifier = modifier.background(background),
