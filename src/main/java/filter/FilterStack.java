@@ -89,7 +89,7 @@ public final class FilterStack implements FilterStackOps {
             // An index of -1 makes removeAt do nothing and send no refresh.
             removeAt(index);
         } catch (Throwable throwable) {
-            androidx.appcompat.widget.p_2.C(throwable, true, 1);
+            app.common.ErrorReporting.logError(throwable, null, true);
         }
     }
 
@@ -113,7 +113,7 @@ public final class FilterStack implements FilterStackOps {
         try {
             removeAt(index);
         } catch (Throwable th) {
-            androidx.appcompat.widget.p_2.C(th, true, 1);
+            app.common.ErrorReporting.logError(th, null, true);
         }
     }
 

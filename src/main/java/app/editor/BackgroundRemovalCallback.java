@@ -43,7 +43,7 @@ public final class BackgroundRemovalCallback implements RemovalCallback {
     @Override
     public void onFailure(Exception e) {
         // The failure is reported with the trim setting included, to tell the two modes apart.
-        androidx.appcompat.widget.p_2.B(e, "failed to remove background , trimEmpty : " + this.trimEmpty, true);
+        app.common.ErrorReporting.logError(e, "failed to remove background , trimEmpty : " + this.trimEmpty, true);
         // Processing is cleared on failure as well, so the UI never stays busy.
         DisplayEditorWithOptionsKt.setFlag(this.processing, (boolean) false);
     }

@@ -74,7 +74,7 @@ public final class ImageBucketsKt {
                             }
                         }
                     } catch (Exception e) {
-                        androidx.appcompat.widget.p_2.C(e, true, 1);
+                        app.common.ErrorReporting.logError(e, null, true);
                     }
                 } while (cursor.moveToNext());
             }

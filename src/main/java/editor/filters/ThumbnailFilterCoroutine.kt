@@ -2,7 +2,7 @@ package editor.filters
 
 import android.graphics.Bitmap
 import android.media.ThumbnailUtils
-import androidx.appcompat.widget.p_2
+import app.common.logError
 import app.pair.StringPair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class ThumbnailFilterCoroutine(
                 // Results are added in the scope, not here, so the list is only touched there.
                 scope.launch { results.add(entry) }
             } catch (e: Exception) {
-                p_2.C(e, true, 1)
+                e.logError(null, true)
             }
         }
         // Not reached if creating the thumbnail or handler throws.

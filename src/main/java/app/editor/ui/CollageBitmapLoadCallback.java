@@ -73,7 +73,7 @@ public final class CollageBitmapLoadCallback implements Target {
 
     @Override
     public final void onBitmapFailed(Exception exc, Drawable errorDrawable) {
-        androidx.appcompat.widget.p_2.C(exc, true, 1);
+        app.common.ErrorReporting.logError(exc, null, true);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class LoadFilteredBitmapsTask extends SuspendLambda implements Func
                 CollageState puzzleView = this.activity.puzzleView;
                 ((PuzzlePiece) ((ArrayList) puzzleView.getPieces()).get(i)).setDrawable(drawable);
             } catch (Exception e) {
-                androidx.appcompat.widget.p_2.C(e, false, 3);
+                app.common.ErrorReporting.logError(e);
             }
         }
 

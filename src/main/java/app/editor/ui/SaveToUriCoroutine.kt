@@ -3,7 +3,7 @@ package app.editor.ui
 import android.graphics.Bitmap
 import android.net.Uri
 
-import androidx.appcompat.widget.p_2
+import app.common.logError
 import storage.BitmapExporter
 
 import com.galravo.photoeditor.activities.PhotoEditorActivity
@@ -20,7 +20,7 @@ class SaveToUriCoroutine(
             // The lambda hands the exporter the fixed target uri instead of creating a new one.
             BitmapExporter.saveBitmap(activity, bitmap) { imageUri }
         } catch (e: Exception) {
-            p_2.C(e, true, 1)
+            e.logError(null, true)
         }
 
         // The saving flag is cleared even when the export fails, since the exception is caught

@@ -1,9 +1,11 @@
 package com.galravo.photoeditor.activities
 
 import android.Manifest
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
@@ -13,16 +15,19 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.android.gms.ads.MobileAds
 import com.galravo.photoeditor.ui.components.main.MainViewModel
 import app.editor.ui.HiltInjectedActivity
-import common.launchAdRefresh
+import app.editor.ui.launchAdRefresh
 import app.photoeditor.controller.AppState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.launcher.PhotoPickerPermissionAction
 import app.launcher.PickImagePermissionAction
-import launcher.rememberCameraPermissionAction
+import app.launcher.rememberCameraPermissionAction
 import app.theme.MaterialThemeColors
 
+// The Java lambdas of the home screen are raw Function types, cast to the types their Kotlin
+// parameters name.
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalPermissionsApi::class)
 class MainActivity : HiltInjectedActivity() {
 
@@ -71,12 +76,12 @@ class MainActivity : HiltInjectedActivity() {
             )
             val camera = rememberCameraPermissionAction(
                 cameraAndStoragePermissions,
-                OnImageUriSelected(this),
-                OpenEditorOnClick(this)
+                OnImageUriSelected(this) as (Uri) -> Unit,
+                OpenEditorOnClick(this) as () -> Unit
             )
             MaterialThemeColors.ThemeContent(
                 appState,
-                MainScreenScaffold(pickImage, pickImage2, camera, this@MainActivity),
+                MainScreenScaffold(pickImage, pickImage2, camera, this@MainActivity) as Function2<Composer, Int, Unit>,
                 currentComposer,
                 0
             )
@@ -93,6 +98,13 @@ class MainActivity : HiltInjectedActivity() {
 
     private fun initializeAds(){
         MobileAds.initialize(this)
+    }
+
+    companion object {
+        // The Java lambdas of the home screen (OnImageUriSelected, OpenEditorOnClick) read the
+        // picked Uri through this.
+        @JvmStatic
+        fun getViewModel(activity: MainActivity): MainViewModel = activity.viewModel
     }
 
 }
