@@ -1,23 +1,26 @@
 package app.beauty;
 
 import app.photoeditor.onboarding.TipCategory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers a call of the stored action with the fixed category until the click fires.
  */
-public final class ActionInvoker extends ff.j_2 implements ef.a_2 {
-    public final ef.l_2<TipCategory, se.l_2> action;
+public final class ActionInvoker extends Lambda implements ef.a_2 {
+    public final Function1<TipCategory, Unit> action;
     public final TipCategory argument;
 
     @Override
-    public final Object C() {
-        this.action.f0(this.argument);
-        return se.l_2.a;
+    public final Object invoke() {
+        this.action.invoke(this.argument);
+        return Unit.INSTANCE;
     }
 
-    public ActionInvoker(ef.l_2<? super TipCategory, se.l_2> function1, TipCategory tipCategory) {
+    public ActionInvoker(Function1<? super TipCategory, Unit> function1, TipCategory tipCategory) {
         super(0);
-        this.action = (ef.l_2<TipCategory, se.l_2>) function1;
+        this.action = (Function1<TipCategory, Unit>) function1;
         this.argument = tipCategory;
     }
 }

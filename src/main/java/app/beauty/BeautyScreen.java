@@ -3,7 +3,7 @@ package app.beauty;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.component.Disposer;
 import app.component.ObjectFactory;
@@ -15,33 +15,33 @@ import app.photoeditor.onboarding.RulerState;
 
 import app.sticker.IconProvider;
 
-import collections.CastIntrinsics;
+import kotlin.collections.CollectionsKt;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
-import glview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
-import layout.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import overscroll.EdgeOverscrollEffect;
-import overscroll.NoOverscroll;
-import overscroll.OverscrollConfig;
-import overscroll.OverscrollEffect;
-import overscroll.OverscrollLocals;
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
+import androidx.compose.foundation.NoOpOverscrollEffect;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
- * Holds remembered-object helpers for the beauty screen. As a Disposer, it releases any Releasable
+ * Holds remembered-object helpers for the beauty screen. As a app.component.Disposer, it releases any app.component.Releasable
  * that is passed to it.
  */
-public final class BeautyScreen implements Disposer {
-    public static final ObjectFactory FACTORY = new ObjectFactory(0);
+public final class BeautyScreen implements app.component.Disposer {
+    public static final app.component.ObjectFactory FACTORY = new app.component.ObjectFactory(0);
     public static final BeautyScreen INSTANCE = new BeautyScreen();
 
     @Override
     public void dispose(Object object) {
-        ((Releasable) object).release();
+        ((app.component.Releasable) object).release();
     }
 
     /**
@@ -50,21 +50,21 @@ public final class BeautyScreen implements Disposer {
      */
     public static final OverscrollEffect rememberThemeOverlay(Composer composer) {
         composer.startReplaceableGroup(1809802212);
-        OverscrollEffect noOverscroll = NoOverscroll.INSTANCE;
+        OverscrollEffect noOverscroll = NoOpOverscrollEffect.INSTANCE;
         composer.startReplaceableGroup(-81138291);
-        Context context = (Context) composer.consume(c0_2.b_4);
-        OverscrollConfig config = (OverscrollConfig) composer.consume(OverscrollLocals.LocalConfig);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        OverscrollConfiguration config = (OverscrollConfiguration) composer.consume(OverscrollConfiguration_androidKt.LocalConfig);
         composer.startReplaceableGroup(511388516);
         // The non-short-circuit OR evaluates both changed() calls, so the composer records both
         // inputs.
         boolean changed = composer.changed(context) | composer.changed(config);
         Object value = composer.rememberedValue();
         // The effect is rebuilt when either input changes or on first composition.
-        if (changed || value == Composer.Companion.Empty) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             if (config != null) {
-                value = new EdgeOverscrollEffect(context, config);
+                value = new AndroidEdgeEffectOverscrollEffect(context, config);
             } else {
-                value = NoOverscroll.INSTANCE;
+                value = NoOpOverscrollEffect.INSTANCE;
             }
             composer.updateRememberedValue(value);
         }
@@ -81,19 +81,19 @@ public final class BeautyScreen implements Disposer {
      * Creates the ruler and its deform controller once. Later recompositions keep the first tool
      * state and sticker layer even if the arguments change.
      */
-    public static final RulerState rememberDeformTool(DeformToolState deformToolState, StickerLayer stickerLayer, Composer composer) {
+    public static final app.photoeditor.onboarding.RulerState rememberDeformTool(DeformToolState deformToolState, StickerLayer stickerLayer, Composer composer) {
         composer.startReplaceableGroup(302999099);
-        Context context = (Context) composer.consume(c0_2.b_4);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-492369756);
         Object value = composer.rememberedValue();
-        if (value == Composer.Companion.Empty) {
-            RulerState rulerState = new RulerState(context);
+        if (value == Composer.Companion.getEmpty()) {
+            app.photoeditor.onboarding.RulerState rulerState = new app.photoeditor.onboarding.RulerState(context);
             value = rulerState;
             rulerState.deformListener = new DeformController(deformToolState, stickerLayer);
             composer.updateRememberedValue(value);
         }
         composer.endReplaceableGroup();
-        RulerState rulerState2 = (RulerState) value;
+        app.photoeditor.onboarding.RulerState rulerState2 = (app.photoeditor.onboarding.RulerState) value;
         composer.endReplaceableGroup();
         return rulerState2;
     }
@@ -102,24 +102,24 @@ public final class BeautyScreen implements Disposer {
      * Creates the GL view once per composition slot. The surface callback captures the first
      * DeformToolState.
      */
-    public static final GlRenderView rememberGlSurfaceView(DeformToolState deformToolState, Composer composer) {
+    public static final ImageGLSurfaceView rememberGlSurfaceView(DeformToolState deformToolState, Composer composer) {
         composer.startReplaceableGroup(43131186);
-        Context context = (Context) composer.consume(c0_2.b_4);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-492369756);
         Object value = composer.rememberedValue();
-        if (value == Composer.Companion.Empty) {
-            GlRenderView glRenderView = new GlRenderView(context);
+        if (value == Composer.Companion.getEmpty()) {
+            ImageGLSurfaceView glRenderView = new ImageGLSurfaceView(context);
             value = glRenderView;
             // Visibility 0 is View.VISIBLE.
             glRenderView.setVisibility(0);
             glRenderView.setAlpha(1.0f);
             // Aspect-fit display keeps the image proportions inside the view.
-            glRenderView.setDisplayMode(GlRenderView.DisplayMode.DISPLAY_ASPECT_FIT);
+            glRenderView.setDisplayMode(ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FIT);
             glRenderView.setSurfaceCreatedCallback(new SurfaceCreatedListener(glRenderView, deformToolState));
             composer.updateRememberedValue(value);
         }
         composer.endReplaceableGroup();
-        GlRenderView glRenderView2 = (GlRenderView) value;
+        ImageGLSurfaceView glRenderView2 = (ImageGLSurfaceView) value;
         composer.endReplaceableGroup();
         return glRenderView2;
     }
@@ -128,14 +128,14 @@ public final class BeautyScreen implements Disposer {
      * Creates the sticker layer once with the primary and secondary icon providers. Later bitmap
      * changes are not picked up.
      */
-    public static final StickerLayer rememberBeautyEditor(Bitmap bitmap, GlRenderView glRenderView, Composer composer) {
+    public static final StickerLayer rememberBeautyEditor(Bitmap bitmap, ImageGLSurfaceView glRenderView, Composer composer) {
         composer.startReplaceableGroup(-789490411);
-        Context context = (Context) composer.consume(c0_2.b_4);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-492369756);
         Object value = composer.rememberedValue();
-        if (value == Composer.Companion.Empty) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new StickerLayer(context, bitmap, glRenderView,
-                    CastIntrinsics.listOf(new IconProvider[]{new IconProvider.Primary(context), new IconProvider.Secondary(context)}));
+                    CollectionsKt.listOf(new app.sticker.IconProvider[]{new app.sticker.IconProvider.Primary(context), new app.sticker.IconProvider.Secondary(context)}));
             composer.updateRememberedValue(value);
         }
         composer.endReplaceableGroup();

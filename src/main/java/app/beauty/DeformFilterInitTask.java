@@ -5,7 +5,7 @@ import android.util.Log;
 import org.wysaid.nativePort.CGEDeformFilterWrapper;
 import org.wysaid.nativePort.CGEImageHandler;
 
-import glview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
 /**
  * Runs on the GL thread. It creates the deform filter at the rendered size and installs it on the
@@ -13,9 +13,9 @@ import glview.GlRenderView;
  */
 public final class DeformFilterInitTask implements Runnable {
     public final DeformToolState toolState;
-    public final GlRenderView glSurfaceView;
+    public final ImageGLSurfaceView glSurfaceView;
 
-    public DeformFilterInitTask(DeformToolState deformToolState, GlRenderView glRenderView) {
+    public DeformFilterInitTask(DeformToolState deformToolState, ImageGLSurfaceView glRenderView) {
         
         this.toolState = deformToolState;
         this.glSurfaceView = glRenderView;
@@ -24,7 +24,7 @@ public final class DeformFilterInitTask implements Runnable {
     @Override
     public final void run() {
         DeformToolState deformToolState = this.toolState;
-        GlRenderView glRenderView = this.glSurfaceView;
+        ImageGLSurfaceView glRenderView = this.glSurfaceView;
         float width = deformToolState.bitmap.getWidth();
         float height = deformToolState.bitmap.getHeight();
         // Shrink the filter size so that it fits into the render viewport.

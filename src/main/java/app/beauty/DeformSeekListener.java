@@ -2,18 +2,18 @@ package app.beauty;
 
 import app.sticker.MapOverlay;
 
-import glview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
-import render.Viewport;
+import org.wysaid.texUtils.TextureRenderer;
 
 /**
  * Forwards overlay drags to the deform filter on the GL thread.
  */
 public final class DeformSeekListener implements MapOverlay.Listener {
-    public final GlRenderView glSurfaceView;
+    public final ImageGLSurfaceView glSurfaceView;
     public final DeformToolState toolState;
 
-    public DeformSeekListener(GlRenderView glRenderView, DeformToolState deformToolState) {
+    public DeformSeekListener(ImageGLSurfaceView glRenderView, DeformToolState deformToolState) {
         
         this.glSurfaceView = glRenderView;
         this.toolState = deformToolState;
@@ -21,7 +21,7 @@ public final class DeformSeekListener implements MapOverlay.Listener {
 
     @Override
     public final void onPositionChanged(float x, float y) {
-        Viewport renderViewport = this.glSurfaceView.getRenderViewport();
+        TextureRenderer.Viewport renderViewport = this.glSurfaceView.getRenderViewport();
         float viewHeight = renderViewport.height;
         // The task reads centerX and centerY when it runs on the GL thread. Those fields are
         // updated just below, so the task may see the new centre rather than the previous one.

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import androidx.appcompat.widget.p_2;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 import com.galravo.photoeditor.R;
 
 import org.wysaid.nativePort.CGEDeformFilterWrapper;
@@ -17,9 +16,10 @@ import app.photoeditor.onboarding.TipCategory;
 import app.sticker.MapOverlay;
 import app.sticker.StickerController;
 
-import glview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * State for the deform tool: the source bitmap, the loading flag, the last drag centre, the native
@@ -40,7 +40,7 @@ public final class DeformToolState {
         this.bitmap = bitmap;
         this.degree = 7;
         // Loading starts as false and is observable state for the UI.
-        this.loadingState = (MutableState) n6_2.n(Boolean.FALSE);
+        this.loadingState = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
 
     public final boolean isLoading() {
@@ -55,10 +55,10 @@ public final class DeformToolState {
      * Resets the ruler, degree and stickers for the selected tip category, then adds its drag
      * overlays.
      */
-    public final void configure(StickerLayer stickerLayer, TipCategory tipCategory, RulerState rulerState) {
+    public final void configure(StickerLayer stickerLayer, TipCategory tipCategory, app.photoeditor.onboarding.RulerState rulerState) {
         MapOverlay mapOverlay;
         StickerController stickerController = stickerLayer.stickerRenderer;
-        GlRenderView glRenderView = stickerLayer.glView;
+        ImageGLSurfaceView glRenderView = stickerLayer.glView;
         DeformSeekListener deformSeekListener = new DeformSeekListener(glRenderView, this);
         int ordinal = tipCategory.ordinal();
         // Ordinals 0 to 3 are handled. Any other ordinal returns without clearing the stickers.
@@ -69,7 +69,7 @@ public final class DeformToolState {
                 setLoading(false);
                 this.degree = 3;
                 rulerState.reset();
-                f7_2.a(this.context, 20);
+                com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(this.context, 20);
                 stickerController.stickers.clear();
                 return;
             } else if (ordinal == 2) {
@@ -79,7 +79,7 @@ public final class DeformToolState {
                 rulerState.reset();
                 this.degree = 9;
                 stickerController.stickers.clear();
-                mapOverlay = new MapOverlay(this.context, 2, p_2.t(this.context, R.drawable.hip_1));
+                mapOverlay = new MapOverlay(this.context, 2, androidx.appcompat.widget.p_2.t(this.context, com.galravo.photoeditor.R.drawable.hip_1));
             } else if (ordinal != 3) {
                 return;
             } else {
@@ -89,7 +89,7 @@ public final class DeformToolState {
                 this.degree = 4;
                 rulerState.reset();
                 stickerController.stickers.clear();
-                MapOverlay mapOverlay2 = new MapOverlay(this.context, 4, p_2.t(this.context, R.drawable.chin));
+                MapOverlay mapOverlay2 = new MapOverlay(this.context, 4, androidx.appcompat.widget.p_2.t(this.context, com.galravo.photoeditor.R.drawable.chin));
                 mapOverlay2.listener = deformSeekListener;
                 stickerController.addSticker(mapOverlay2);
                 return;
@@ -101,10 +101,10 @@ public final class DeformToolState {
             this.degree = 7;
             rulerState.reset();
             stickerController.stickers.clear();
-            MapOverlay mapOverlay3 = new MapOverlay(this.context, 0, p_2.t(this.context, R.drawable.circle));
+            MapOverlay mapOverlay3 = new MapOverlay(this.context, 0, androidx.appcompat.widget.p_2.t(this.context, com.galravo.photoeditor.R.drawable.circle));
             mapOverlay3.listener = deformSeekListener;
             stickerController.addSticker(mapOverlay3);
-            mapOverlay = new MapOverlay(this.context, 1, p_2.t(this.context, R.drawable.circle));
+            mapOverlay = new MapOverlay(this.context, 1, androidx.appcompat.widget.p_2.t(this.context, com.galravo.photoeditor.R.drawable.circle));
         }
         // Reached only from categories 0 and 2.
         mapOverlay.listener = deformSeekListener;

@@ -2,7 +2,7 @@ package app.beauty;
 
 import org.wysaid.nativePort.CGEDeformFilterWrapper;
 
-import render.Viewport;
+import org.wysaid.texUtils.TextureRenderer;
 
 /**
  * GL-thread task that deforms the image from the previous centre to the new point.
@@ -11,10 +11,10 @@ public final class DeformUpdateTask implements Runnable {
     public final DeformToolState toolState;
     public final float $x;
     public final float $y;
-    public final Viewport $renderViewport;
+    public final TextureRenderer.Viewport $renderViewport;
     public final float $viewHeight;
 
-    public DeformUpdateTask(DeformToolState deformToolState, float x, float y, Viewport viewport, float viewHeight) {
+    public DeformUpdateTask(DeformToolState deformToolState, float x, float y, TextureRenderer.Viewport viewport, float viewHeight) {
         
         this.toolState = deformToolState;
         this.$x = x;
@@ -28,7 +28,7 @@ public final class DeformUpdateTask implements Runnable {
         DeformToolState deformToolState = this.toolState;
         float x = this.$x;
         float y = this.$y;
-        Viewport viewport = this.$renderViewport;
+        TextureRenderer.Viewport viewport = this.$renderViewport;
         float viewHeight = this.$viewHeight;
         CGEDeformFilterWrapper cGEDeformFilterWrapper = deformToolState.deformFilter;
         // Updates that arrive before the filter is initialized are dropped.

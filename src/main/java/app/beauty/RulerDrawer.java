@@ -6,23 +6,27 @@ import android.graphics.Paint;
 import app.photoeditor.onboarding.RulerState;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the ruler: the tick dots, the range labels, the current value text and the indicator
  * triangle above the center.
  */
-public final class RulerDrawer extends ff.j_2 implements ef.l_2 {
-    public final RulerState ruler;
+public final class RulerDrawer extends Lambda implements Function1 {
+    public final app.photoeditor.onboarding.RulerState ruler;
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         float textOffset;
         String text;
         Paint paint;
         int alpha;
         j1.f_2 drawScope = (j1.f_2) obj;
-        w2.d_2.e(drawScope, "$this$Canvas");
-        RulerState rulerState = ruler;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        app.photoeditor.onboarding.RulerState rulerState = ruler;
         Objects.requireNonNull(rulerState);
         // The layout is measured once, on the first draw
         boolean notMeasured = true;
@@ -56,7 +60,7 @@ public final class RulerDrawer extends ff.j_2 implements ef.l_2 {
         Canvas canvas = h1.c_2.a(drawScope.W().a());
         float width = rulerState.width;
         float height = rulerState.height;
-        w2.d_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         rulerState.bounds.set(0, 0, (int) width, (int) height);
         int centerTick = rulerState.tickCount / 2;
         // Each tick stands for 2 units of value. A value of 10 with 30 ticks selects tick 10,
@@ -137,10 +141,10 @@ public final class RulerDrawer extends ff.j_2 implements ef.l_2 {
         canvas.drawPath(rulerState.indicatorPath, rulerState.indicatorPaint);
         rulerState.indicatorPaint.setColor(-1);
         drawScope.W().b().b(-0.0f, -offsetY);
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public RulerDrawer(RulerState rulerState) {
+    public RulerDrawer(app.photoeditor.onboarding.RulerState rulerState) {
         super(1);
         this.ruler = rulerState;
     }

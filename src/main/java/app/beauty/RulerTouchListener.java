@@ -5,19 +5,22 @@ import android.view.MotionEvent;
 import app.photoeditor.onboarding.RulerState;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one touch event on the ruler and always returns true, so every event in the gesture is
  * consumed.
  */
-public final class RulerTouchListener extends ff.j_2 implements ef.l_2 {
-    public final RulerState ruler;
+public final class RulerTouchListener extends Lambda implements Function1 {
+    public final app.photoeditor.onboarding.RulerState ruler;
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         MotionEvent motionEvent = (MotionEvent) obj;
-        w2.d_2.e(motionEvent, "it");
-        RulerState rulerState = ruler;
+        Intrinsics.checkNotNullParameter(motionEvent, "it");
+        app.photoeditor.onboarding.RulerState rulerState = ruler;
         Objects.requireNonNull(rulerState);
         // Action codes are the MotionEvent constants: 0 down, 1 up, 2 move. Other actions are
         // ignored.
@@ -53,7 +56,7 @@ public final class RulerTouchListener extends ff.j_2 implements ef.l_2 {
                             // 10, the value is 10. Integer truncation applies.
                             int newValue = (int) (rulerState.scrollOffset * rulerState.tickValue / rulerState.tickSpacing);
                             rulerState.value = newValue;
-                            RulerState.DeformListener deformListener = rulerState.listener;
+                            app.photoeditor.onboarding.RulerState.DeformListener deformListener = rulerState.listener;
                             if (deformListener != null) {
                                 deformListener.onValueChanged(newValue);
                             }
@@ -64,7 +67,7 @@ public final class RulerTouchListener extends ff.j_2 implements ef.l_2 {
                 // Dragging ends before the final refresh, so the ruler redraws in its idle, dimmer
                 // style.
                 rulerState.isDragging = false;
-                RulerState.DeformListener deformListener = rulerState.listener;
+                app.photoeditor.onboarding.RulerState.DeformListener deformListener = rulerState.listener;
                 if (deformListener != null) {
                     deformListener.onDragEnd();
                 }
@@ -76,7 +79,7 @@ public final class RulerTouchListener extends ff.j_2 implements ef.l_2 {
             // dragging.
             if (!rulerState.isDragging) {
                 rulerState.isDragging = true;
-                RulerState.DeformListener deformListener = rulerState.listener;
+                app.photoeditor.onboarding.RulerState.DeformListener deformListener = rulerState.listener;
                 if (deformListener != null) {
                     deformListener.onDragStart();
                 }
@@ -85,7 +88,7 @@ public final class RulerTouchListener extends ff.j_2 implements ef.l_2 {
         return Boolean.TRUE;
     }
 
-    public RulerTouchListener(RulerState rulerState) {
+    public RulerTouchListener(app.photoeditor.onboarding.RulerState rulerState) {
         super(1);
         this.ruler = rulerState;
     }

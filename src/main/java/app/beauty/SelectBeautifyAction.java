@@ -1,20 +1,22 @@
 package app.beauty;
 
-import r0.v0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that switches the shared mode state to Beautify.
  */
-public final class SelectBeautifyAction extends ff.j_2 implements ef.a_2 {
-    public final v0_2<BeautyCategory> mode;
+public final class SelectBeautifyAction extends Lambda implements ef.a_2 {
+    public final MutableState<BeautyCategory> mode;
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         this.mode.setValue(BeautyCategory.Beautify);
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SelectBeautifyAction(v0_2<BeautyCategory> modeState) {
+    public SelectBeautifyAction(MutableState<BeautyCategory> modeState) {
         super(0);
         this.mode = modeState;
     }

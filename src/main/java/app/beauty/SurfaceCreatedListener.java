@@ -1,16 +1,16 @@
 package app.beauty;
 
-import glview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
 /**
  * Once the GL surface exists, loads the bitmap and then queues the filter setup, so that setup
  * runs after the image is in place.
  */
-public final class SurfaceCreatedListener implements GlRenderView.SurfaceCreatedListener {
-    public final GlRenderView glSurfaceView;
+public final class SurfaceCreatedListener implements ImageGLSurfaceView.SurfaceCreatedListener {
+    public final ImageGLSurfaceView glSurfaceView;
     public final DeformToolState toolState;
 
-    public SurfaceCreatedListener(GlRenderView glRenderView, DeformToolState deformToolState) {
+    public SurfaceCreatedListener(ImageGLSurfaceView glRenderView, DeformToolState deformToolState) {
         
         this.glSurfaceView = glRenderView;
         this.toolState = deformToolState;
@@ -18,7 +18,7 @@ public final class SurfaceCreatedListener implements GlRenderView.SurfaceCreated
 
     @Override
     public final void onSurfaceCreated() {
-        GlRenderView glRenderView = this.glSurfaceView;
+        ImageGLSurfaceView glRenderView = this.glSurfaceView;
         DeformToolState deformToolState = this.toolState;
         glRenderView.setImageBitmap(deformToolState.bitmap);
         // Native filter calls must happen on the GL thread, so setup is queued rather than run

@@ -2,14 +2,14 @@ package app.beauty;
 
 import app.photoeditor.onboarding.TipCategory;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that calls optionItem again for one toolbar option.

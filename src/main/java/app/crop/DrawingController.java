@@ -10,33 +10,33 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import app.common.Helpers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import graphics.CanvasUtils;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
-import input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import support.PointUtils;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the brush state and the drawn items. Committed work is grouped into lists on undoStack and
@@ -72,7 +72,7 @@ public final class DrawingController implements DrawingModel {
     // In mode 3 only eraserWidth changes, and the paints are left as they are. Every other mode
     // stores the width and rebuilds the paints, which also discards the path in progress.
     if (mode == 3) {
-      eraserWidth = f7_2.a(context, (int) width);
+      eraserWidth = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, (int) width);
     } else {
       strokeWidth = width;
       resetPaints();
@@ -89,32 +89,32 @@ public final class DrawingController implements DrawingModel {
   }
 
   public final void draw(DrawScope drawScope) {
-    Checks.checkNotNullParameter(drawScope, "<this>");
+    Intrinsics.checkNotNullParameter(drawScope, "<this>");
     drawScope.getSize();
     // reading the revision ties this draw pass to its changes
     ((Number) revision.getValue()).intValue();
     // Painting order matters: later items in drawnItems cover earlier ones, and the in-progress
     // path goes on top of all of them.
-    Canvas canvas = CanvasUtils.nativeCanvas(drawScope.getDrawContext().getCanvas());
+    Canvas canvas = AndroidCanvas_androidKt.nativeCanvas(drawScope.getDrawContext().getCanvas());
     for (DrawingModel.DrawItem item : drawnItems) {
       DrawingModel.BitmapItem bitmapItem = item.bitmapItem;
       // A bitmap item is scaled into its stored left/top/right/bottom box. The shared dirtyRect is
       // reused for this, so no Rect is allocated per frame.
       if (bitmapItem != null) {
         Rect rect = dirtyRect;
-        Checks.checkNotNull(bitmapItem);
+        Intrinsics.checkNotNull(bitmapItem);
         int left = bitmapItem.left;
         DrawingModel.BitmapItem topItem = item.bitmapItem;
-        Checks.checkNotNull(topItem);
+        Intrinsics.checkNotNull(topItem);
         int top = topItem.top;
         DrawingModel.BitmapItem rightItem = item.bitmapItem;
-        Checks.checkNotNull(rightItem);
+        Intrinsics.checkNotNull(rightItem);
         int right = rightItem.right;
         DrawingModel.BitmapItem bottomItem = item.bitmapItem;
-        Checks.checkNotNull(bottomItem);
+        Intrinsics.checkNotNull(bottomItem);
         rect.set(left, top, right, bottomItem.bottom);
         DrawingModel.BitmapItem drawnBitmapItem = item.bitmapItem;
-        Checks.checkNotNull(drawnBitmapItem);
+        Intrinsics.checkNotNull(drawnBitmapItem);
         canvas.drawBitmap(drawnBitmapItem.bitmap, null, dirtyRect, fillPaint);
         continue;
       }
@@ -175,8 +175,8 @@ public final class DrawingController implements DrawingModel {
       List<DrawingModel.DrawItem> items = undoStack.pop();
       redoStack.push(items);
       AbstractCollection drawn = this.drawnItems;
-      Checks.checkNotNullExpressionValue(items, "pop");
-      drawn.removeAll(CollectionUtils.toList(items));
+      Intrinsics.checkNotNullExpressionValue(items, "pop");
+      drawn.removeAll(CollectionsKt.toList(items));
       incrementRevision();
     }
     return !undoStack.empty();
@@ -242,11 +242,11 @@ public final class DrawingController implements DrawingModel {
   }
 
   public DrawingController(Context context) {
-    Checks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     fillPaint = new Paint();
-    eraserWidth = f7_2.a(context, 25);
+    eraserWidth = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 25);
     strokes = new ArrayList();
-    strokePadding = f7_2.a(context, 3);
+    strokePadding = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 3);
     undoStack = new Stack();
     // The eraser width (50) and the brush width (25) start at different values.
     defaultStrokeWidth = 50.0F;
@@ -261,11 +261,11 @@ public final class DrawingController implements DrawingModel {
     this.context = context;
     // drawingFlag and revision are held as observable state, so changes to them are seen by
     // whatever reads them.
-    MutableState state = (MutableState) n6_2.n(Boolean.FALSE);
+    MutableState state = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     drawingFlag = state;
-    PointUtils.create(0.0F, 0.0F);
+    OffsetKt.create(0.0F, 0.0F);
     Integer initialRevision = 0;
-    state = (MutableState) n6_2.n(initialRevision);
+    state = (MutableState) SnapshotStateKt.mutableStateOf(initialRevision);
     revision = state;
     this.brushPaint.setAntiAlias(true);
     this.brushPaint.setDither(true);

@@ -3,37 +3,36 @@ package app.crop;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import canvas.Canvases;
+import androidx.compose.foundation.CanvasKt;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import common.Updater;
+import androidx.compose.runtime.Updater;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import filter.FilterStack;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import gl.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
-import input.PointerInputs;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.image3.CanvasDrawLambda;
 import app.image3.ContentDrawLambda;
@@ -42,49 +41,49 @@ import app.image3.DrawContentLambda;
 import app.image3.ImageTarget;
 import app.image3.SetImageLambda;
 
-import layout.AlignModifier;
-import layout.BoxLayouts;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.BoxChildDataElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.editor3.MaskEditor;
 
-import measure.Materializers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.Paddings;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import mosaic.MosaicEffect;
 import mosaic.MosaicLayer;
 
-import node.ComposeUiNode;
-import node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import nodes.NodeGroups;
 import nodes.NodeUpdater;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerMarker;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 import app.sticker.StickerController;
 import sticker.StickerIcon;
 
-import support.InvalidModeException;
+import kotlin.NoWhenBranchMatchedException;
 
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import viewinterop.AndroidViews;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Stacks the editing layers over the source image. editorModeState picks which layer receives
@@ -94,19 +93,19 @@ public final class StickerLayer implements ImageTarget {
   public final StickerController stickerRenderer;
   public final FilterStack glSurfaceHelper;
   public final DrawingController drawingLayer;
-  public final MosaicLayer mosaicLayer;
+  public final mosaic.MosaicLayer mosaicLayer;
   public final MaskEditor brushLayer;
   public final MaskEditor blurLayer;
   public final MutableState editorModeState;
   public final MutableState revisionState;
   public Bitmap sourceBitmap;
-  public final GlRenderView glView;
+  public final ImageGLSurfaceView glView;
 
   @Override
   public final void content(Modifier modifier, Composer composer, final int changed, int flags) {
     int dirty1;
 
-    Checks.checkNotNullParameter(modifier, "modifier");
+    Intrinsics.checkNotNullParameter(modifier, "modifier");
     Composer current = composer.startRestartGroup(-1368450006);
     int defaultMask = flags & 1;
     int two = 2;
@@ -129,26 +128,26 @@ public final class StickerLayer implements ImageTarget {
       current.skipToGroupEnd();
     } else {
       if (defaultMask != 0) {
-        modifier = Modifier.ModifierCompanion.INSTANCE;
+        modifier = Modifier.Companion;
       }
       int bits = dirty1 & 0xe;
       current.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy =
-          BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, current);
+          BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, current);
       current.startReplaceableGroup(-1323940314);
-      Density density = (Density) current.consume(w0_2.e_4);
-      LayoutDirection layoutDirection = (LayoutDirection) current.consume(w0_2.k_3);
-      l2_2 viewConfiguration = (l2_2) current.consume(w0_2.o_3);
+      Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Objects.requireNonNull(ComposeUiNode.COMPANION);
-      NodeFactory ctor = ComposeUiNode.Companion.CONSTRUCTOR;
+      Function0 ctor = ComposeUiNode.Companion.CONSTRUCTOR;
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
-          Materializers.materializerOf(modifier);
+          LayoutKt.materializerOf(modifier);
 
       int bits2 = (bits << 3 & 0x70) << 9 & 0x1c00 | 6;
 
       // The node can only be emitted under the expected applier. Any other applier fails here.
       if (!(current.getApplier() instanceof Applier)) {
-        x_2.r();
+        ComposablesKt.invalidApplier();
         throw null;
       }
 
@@ -165,7 +164,7 @@ public final class StickerLayer implements ImageTarget {
       Updater.set(current, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
       final int materializerFlags = bits2 >> 3 & 0x70;
       SkippableUpdater updater =
-          NodeUpdater.updateViewConfiguration(
+          nodes.NodeUpdater.updateViewConfiguration(
               current, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, current);
       ((ComposableLambda) materializer).invoke(updater, current, materializerFlags);
       current.startReplaceableGroup(2058660585);
@@ -181,14 +180,14 @@ public final class StickerLayer implements ImageTarget {
           // box.
           EditorToolbar(scope, getPaddingModifier(), current, bits3 & 0xe | dirty1 << 3 & 0x380);
 
-          Canvases.drawCanvas(getStickerModifier(), new CanvasDrawLambda(this), current, 0);
+          CanvasKt.drawCanvas(getStickerModifier(), new CanvasDrawLambda(this), current, 0);
         } else {
           current.skipToGroupEnd();
         }
       } else {
         current.skipToGroupEnd();
       }
-      NodeGroups.endBox(current);
+      current.endReplaceableGroup(); current.endReplaceableGroup(); current.endNode(); current.endReplaceableGroup(); current.endReplaceableGroup();
     }
     ScopeUpdateScope scopeUpdate = current.endRestartGroup();
     if (scopeUpdate != null) {
@@ -197,11 +196,11 @@ public final class StickerLayer implements ImageTarget {
   }
 
   public final Modifier getStickerModifier() {
-    Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
-    Modifier base = Paddings.padding(SizeModifiers.fillMaxSize(), 6.0F);
+    Modifier.Companion companion = Modifier.Companion;
+    Modifier base = PaddingKt.padding(SizeKt.fillMaxSize(), 6.0F);
     BiasAlignment alignment = Alignment.Companion.Center;
-    Checks.checkNotNullParameter(base, "<this>");
-    Modifier result = base.then(new AlignModifier(alignment));
+    Intrinsics.checkNotNullParameter(base, "<this>");
+    Modifier result = base.then(new BoxChildDataElement(alignment));
     // Mode ordinals map to layers: 0 stickers, 1 drawingLayer, 2 mosaic, 3 brushLayer, 4
     // blurLayer. Any other value throws.
     int ordinal = getEditorMode().ordinal();
@@ -212,7 +211,7 @@ public final class StickerLayer implements ImageTarget {
           MaskEditor editor;
           if (ordinal != 3) {
             if (ordinal != 4) {
-              throw new InvalidModeException();
+              throw new NoWhenBranchMatchedException();
             }
             editor = blurLayer;
           } else {
@@ -220,22 +219,22 @@ public final class StickerLayer implements ImageTarget {
           }
           modeModifier = editor.pointerModifier(getEditorMode());
         } else {
-          MosaicLayer mosaic = mosaicLayer;
+          mosaic.MosaicLayer mosaic = mosaicLayer;
           EditorMode editorMode = getEditorMode();
           Objects.requireNonNull(mosaic);
           modeModifier =
-              PointerInputs.pointerInput(companion, editorMode, new MosaicEffect(mosaic, null));
+              SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, new mosaic.MosaicEffect(mosaic, null));
         }
       } else {
         DrawingController drawing = drawingLayer;
         EditorMode editorMode = getEditorMode();
         Objects.requireNonNull(drawing);
         modeModifier =
-            PointerInputs.pointerInput(companion, editorMode, new BrushEffect(drawing, null));
+            SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, new BrushEffect(drawing, null));
       }
     } else {
       modeModifier =
-          PointerInputs.pointerInput(companion, getEditorMode(), new StickerEffect(this, null));
+          SuspendingPointerInputFilterKt.pointerInput(companion, getEditorMode(), new StickerEffect(this, null));
     }
     // Padding and centring are applied before the mode's pointer input, so touch coordinates fall
     // inside the padded area.
@@ -243,26 +242,26 @@ public final class StickerLayer implements ImageTarget {
   }
 
   public final Modifier getPaddingModifier() {
-    Modifier base = SizeModifiers.fillMaxSize();
+    Modifier base = SizeKt.fillMaxSize();
     BiasAlignment alignment = Alignment.Companion.Center;
-    return Paddings.padding(base.then(new AlignModifier(alignment)), 5.0F);
+    return PaddingKt.padding(base.then(new BoxChildDataElement(alignment)), 5.0F);
   }
 
   public StickerLayer(
       Context context,
       Bitmap sourceBitmap,
-      GlRenderView imageGLSurfaceView,
-      List<? extends StickerIcon> icons) {
-    Checks.checkNotNullParameter(context, "context");
-    Checks.checkNotNullParameter(sourceBitmap, "sourceBitmap");
-    Checks.checkNotNullParameter(imageGLSurfaceView, "imageGLSurfaceView");
-    Checks.checkNotNullParameter(icons, "icons");
+      ImageGLSurfaceView imageGLSurfaceView,
+      List<? extends sticker.StickerIcon> icons) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(sourceBitmap, "sourceBitmap");
+    Intrinsics.checkNotNullParameter(imageGLSurfaceView, "imageGLSurfaceView");
+    Intrinsics.checkNotNullParameter(icons, "icons");
     stickerRenderer = new StickerController(context, icons);
     glSurfaceHelper = new FilterStack(imageGLSurfaceView);
     drawingLayer = new DrawingController(context);
     // Each supplier reads sourceBitmap when it is called, so a later reassignment of the field
     // reaches the mosaic and mask layers.
-    final class StickerBitmapSupplier extends KotlinLambda implements Function0 {
+    final class StickerBitmapSupplier extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         return StickerLayer.this.sourceBitmap;
@@ -272,8 +271,8 @@ public final class StickerLayer implements ImageTarget {
         super(0);
       }
     }
-    mosaicLayer = new MosaicLayer(context, new StickerBitmapSupplier());
-    final class BrushBitmapSupplier extends KotlinLambda implements Function0 {
+    mosaicLayer = new mosaic.MosaicLayer(context, new StickerBitmapSupplier());
+    final class BrushBitmapSupplier extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         return StickerLayer.this.sourceBitmap;
@@ -285,7 +284,7 @@ public final class StickerLayer implements ImageTarget {
     }
     this.brushLayer = new MaskEditor(context, new BrushBitmapSupplier(), 1);
 
-    final class BlurBitmapSupplier extends KotlinLambda implements Function0 {
+    final class BlurBitmapSupplier extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         return StickerLayer.this.sourceBitmap;
@@ -299,11 +298,11 @@ public final class StickerLayer implements ImageTarget {
 
     // The editor starts in StickerDisplay, which is ordinal 0, so input first goes to the sticker
     // layer.
-    MutableState state = (MutableState) n6_2.n(EditorMode.StickerDisplay);
+    MutableState state = (MutableState) SnapshotStateKt.mutableStateOf(EditorMode.StickerDisplay);
     this.editorModeState = state;
 
     Integer initialRevision = 0;
-    state = (MutableState) n6_2.n(initialRevision);
+    state = (MutableState) SnapshotStateKt.mutableStateOf(initialRevision);
     this.revisionState = state;
     this.sourceBitmap = sourceBitmap;
 
@@ -312,7 +311,7 @@ public final class StickerLayer implements ImageTarget {
 
   @Override
   public final void draw(DrawScope drawScope) {
-    Checks.checkNotNullParameter(drawScope, "<this>");
+    Intrinsics.checkNotNullParameter(drawScope, "<this>");
     // Layer order from bottom to top: brush mask, blur mask, stickers, freehand drawing, mosaic.
     brushLayer.drawContent(drawScope);
     blurLayer.drawContent(drawScope);
@@ -322,8 +321,8 @@ public final class StickerLayer implements ImageTarget {
   }
 
   public final void EditorToolbar(BoxScope scope, Modifier modifier, Composer composer, int changed) {
-    Checks.checkNotNullParameter(scope, "$this$");
-    Checks.checkNotNullParameter(modifier, "modifier");
+    Intrinsics.checkNotNullParameter(scope, "$this$");
+    Intrinsics.checkNotNullParameter(modifier, "modifier");
     Composer current = composer.startRestartGroup(1149960120);
     int bits;
     if ((changed & 0x70) == 0) {
@@ -339,9 +338,9 @@ public final class StickerLayer implements ImageTarget {
     if ((bits & 0x2d1) == 144 && current.getSkipping()) {
       current.skipToGroupEnd();
     } else {
-      ComposerMarker defaults = ComposerDefaults.EMPTY;
-      AndroidViews.androidView(
-          new ContentLambda(this), modifier, new SetImageLambda(this), current, bits & 0x70, 0);
+      OpaqueKey defaults = ComposerKt.EMPTY;
+      AndroidView_androidKt.androidView(
+          new layers.ContentLambda(this), modifier, new SetImageLambda(this), current, bits & 0x70, 0);
     }
     ScopeUpdateScope scopeUpdate = current.endRestartGroup();
     if (scopeUpdate != null) {

@@ -2,25 +2,25 @@ package app.drawing;
 
 import app.mosaic.MosaicOption;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one style tile. It binds a fixed option, so every tile in the row can share
  * one onSelected callback.
  */
-public final class ApplyStyleAction extends KotlinLambda implements Function0 {
+public final class ApplyStyleAction extends Lambda implements Function0 {
 
-    public final Function1<MosaicOption, Unit> onSelected;
-    public final MosaicOption style;
+    public final Function1<app.mosaic.MosaicOption, Unit> onSelected;
+    public final app.mosaic.MosaicOption style;
 
-    public ApplyStyleAction(Function1<? super MosaicOption, Unit> onSelected, MosaicOption style) {
+    public ApplyStyleAction(Function1<? super app.mosaic.MosaicOption, Unit> onSelected, app.mosaic.MosaicOption style) {
         super(0);
-        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
+        this.onSelected = (Function1<app.mosaic.MosaicOption, Unit>) onSelected;
         this.style = style;
     }
 

@@ -4,23 +4,22 @@ import androidx.appcompat.widget.p_2;
 
 import app.util2.CommonUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import graphics.AndroidPaint;
-import graphics.AndroidPath;
-import graphics.Paint;
-import graphics.Path;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
 
 import java.util.Stack;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import unit.Density;
-import unit.DensityConverter;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds one brush's strokes. history is what gets drawn, undoStack is what can be undone, and
@@ -68,7 +67,7 @@ public abstract class BaseBrush {
         paint.setBlendMode(3);
         // This call replaces the 65 width set just above, so the cursor outline is 2 dp, for
         // example 6 px at density 3.
-        paint.setStrokeWidth(((DensityConverter) density).toPx(2));
+        paint.setStrokeWidth(((Density) density).toPx(2));
         brushPaint = paint;
         undoStack = new Stack<>();
         currentPath = (AndroidPath) CommonUtils.newPath();
@@ -76,7 +75,7 @@ public abstract class BaseBrush {
         redoStack = new Stack<>();
         // The stacks are plain objects that nothing observes. This counter, bumped on undo, redo
         // and show, is the one changing value a reader of getChangeCount can detect.
-        changeCount = (MutableState) n6_2.n(0);
+        changeCount = (MutableState) SnapshotStateKt.mutableStateOf(0);
     }
 
     public final int getChangeCount() {
@@ -119,7 +118,7 @@ public abstract class BaseBrush {
     public abstract Paint createPaint();
 
     public final void drawHistory(DrawScope drawScope) {
-        Checks.checkNotNullParameter(drawScope, "scope");
+        Intrinsics.checkNotNullParameter(drawScope, "scope");
         // Drawn oldest first, so later strokes cover earlier ones.
         for (PathEntry entry : history) {
             drawScope.getDrawContext().getCanvas().drawPath(entry.path, entry.paint);
@@ -132,8 +131,8 @@ public abstract class BaseBrush {
         public final Path path;
 
         public PathEntry(Path path, Paint paint) {
-            Checks.checkNotNullParameter(path, "path");
-            Checks.checkNotNullParameter(paint, "paint");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(paint, "paint");
             this.paint = paint;
             this.path = path;
         }
@@ -147,14 +146,14 @@ public abstract class BaseBrush {
     }
 
     public void drawCurrent(DrawScope drawScope) {
-        Checks.checkNotNullParameter(drawScope, "scope");
+        Intrinsics.checkNotNullParameter(drawScope, "scope");
         drawScope.getDrawContext().getCanvas().drawPath(currentPath, createPaint());
     }
 
     public final void drawCursor(DrawScope drawScope) {
-        Checks.checkNotNullParameter(drawScope, "scope");
+        Intrinsics.checkNotNullParameter(drawScope, "scope");
         if (visible) {
-            drawScope.getDrawContext().getCanvas().drawCircle(p_2.e(halfWidth, halfHeight), brushSize / 2, brushPaint);
+            drawScope.getDrawContext().getCanvas().drawCircle(androidx.appcompat.widget.p_2.e(halfWidth, halfHeight), brushSize / 2, brushPaint);
         }
     }
 

@@ -2,29 +2,29 @@ package app.drawing;
 
 import app.mosaic.MosaicOption;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart body for MosaicStyleRow. It recomposes the row with the captured option and callback.
  * The incoming int is ignored, and the captured flags are reused with bit 0 set.
  */
-public final class MosaicRowContent extends KotlinLambda implements Function2 {
+public final class MosaicRowContent extends Lambda implements Function2 {
 
-    public final MosaicOption style;
-    public final Function1<MosaicOption, Unit> onSelected;
+    public final app.mosaic.MosaicOption style;
+    public final Function1<app.mosaic.MosaicOption, Unit> onSelected;
     public final int changed;
 
-    public MosaicRowContent(MosaicOption style, Function1<? super MosaicOption, Unit> onSelected, int changed) {
+    public MosaicRowContent(app.mosaic.MosaicOption style, Function1<? super app.mosaic.MosaicOption, Unit> onSelected, int changed) {
         super(2);
         this.style = style;
-        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
+        this.onSelected = (Function1<app.mosaic.MosaicOption, Unit>) onSelected;
         this.changed = changed;
     }
 

@@ -1,79 +1,81 @@
 package app.drawing;
 
 import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
-import app.common.ButtonColorDefaults;
-import app.common.Updater;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.runtime.Updater;
 
 import app.editor.BottomBarComposablesKt;
 
 import app.mosaic.MosaicOption;
 
 import app.util2.LayoutUtils;
-import app.util2.ShapeModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galravo.photoeditor.R;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import foundation.BorderModifiers;
-import foundation.ClickableModifiers;
-import foundation.ImageComposables;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.StickerDisplay;
 
 import java.util.Objects;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.ColumnLayout;
-import layout.ColumnScope;
-import layout.RowLayout;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import material.Colors;
-import material.IconButtonColors;
-import material.IconButtonComposables;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import material.NodeUpdaters;
-import material.Registry;
-import material.Shapes;
-import material.SliderComposables;
-import material.ValuesView;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.ColorSchemeKt;
 
-import measure.LayoutMaterializer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import ranges.FloatRange;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class MosaicToolbarKt {
 
@@ -81,17 +83,17 @@ public final class MosaicToolbarKt {
      * Display order of the style tiles. The Blur and Mosaic kinds pass 0 as the second resource,
      * while each Shader kind pairs its tile icon with a second drawable.
      */
-    public static final MosaicOption[] mosaicStyles = new MosaicOption[]{
-            new MosaicOption(R.drawable.blue_mosoic, 0, MosaicOption.Kind.Blur),
-            new MosaicOption(R.drawable.mosaic_2, 0, MosaicOption.Kind.Mosaic),
-            new MosaicOption(R.drawable.mosaic_3,
-                    R.drawable.mosaic_33, MosaicOption.Kind.Shader),
-            new MosaicOption(R.drawable.mosaic_4,
-                    R.drawable.mosaic_44, MosaicOption.Kind.Shader),
-            new MosaicOption(R.drawable.mosaic_5,
-                    R.drawable.mosaic_55, MosaicOption.Kind.Shader),
-            new MosaicOption(R.drawable.mosaic_6,
-                    R.drawable.mosaic_66, MosaicOption.Kind.Shader)
+    public static final app.mosaic.MosaicOption[] mosaicStyles = new app.mosaic.MosaicOption[]{
+            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.blue_mosoic, 0, app.mosaic.MosaicOption.Kind.Blur),
+            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_2, 0, app.mosaic.MosaicOption.Kind.Mosaic),
+            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_3,
+                    com.galravo.photoeditor.R.drawable.mosaic_33, app.mosaic.MosaicOption.Kind.Shader),
+            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_4,
+                    com.galravo.photoeditor.R.drawable.mosaic_44, app.mosaic.MosaicOption.Kind.Shader),
+            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_5,
+                    com.galravo.photoeditor.R.drawable.mosaic_55, app.mosaic.MosaicOption.Kind.Shader),
+            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_6,
+                    com.galravo.photoeditor.R.drawable.mosaic_66, app.mosaic.MosaicOption.Kind.Shader)
     };
 
     /**
@@ -100,46 +102,46 @@ public final class MosaicToolbarKt {
      * used.
      */
     public static final void MosaicToolbar(Modifier modifier, float brushSize, Function1<? super Float, Unit> onUpdateBrushSize,
-            MosaicOption selectedStyle, Function1<? super MosaicOption, Unit> onUpdateSelected, Function0<Unit> onUndo,
+            app.mosaic.MosaicOption selectedStyle, Function1<? super app.mosaic.MosaicOption, Unit> onUpdateSelected, Function0<Unit> onUndo,
             Function0<Unit> onRedo, Function0<Unit> onApply, Function0<Unit> onExit, Composer composer, int changed,
             int changed1) {
-        Checks.checkNotNullParameter(onUpdateBrushSize, "onUpdateBrushSize");
-        Checks.checkNotNullParameter(onUpdateSelected, "onUpdateSelected");
-        Checks.checkNotNullParameter(onUndo, "onUndo");
-        Checks.checkNotNullParameter(onRedo, "onRedo");
-        Checks.checkNotNullParameter(onApply, "onApply");
-        Checks.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onUpdateBrushSize, "onUpdateBrushSize");
+        Intrinsics.checkNotNullParameter(onUpdateSelected, "onUpdateSelected");
+        Intrinsics.checkNotNullParameter(onUndo, "onUndo");
+        Intrinsics.checkNotNullParameter(onRedo, "onRedo");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
         // Every start call below is matched, in reverse order, by an end call before
         // endRestartGroup. Adding or moving a group without its partner unbalances the composer's
         // groups.
         Composer restarted = composer.startRestartGroup(-1500167556);
         Modifier modifier1;
         if ((changed1 & 1) != 0) {
-            modifier1 = Modifier.ModifierCompanion.INSTANCE;
+            modifier1 = Modifier.Companion;
         } else {
             modifier1 = modifier;
         }
         int i = (changed & 14);
         restarted.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restarted);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, restarted);
         restarted.startReplaceableGroup(-1323940314);
-        CompositionLocal localDensity = w0_2.e_4;
+        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) restarted.consume(localDensity);
-        CompositionLocal localLayoutDirection = w0_2.k_3;
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) restarted.consume(localLayoutDirection);
-        CompositionLocal localViewConfiguration = w0_2.o_3;
-        androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) restarted.consume(localViewConfiguration);
+        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restarted.consume(localViewConfiguration);
         Objects.requireNonNull(ComposeUiNode.Companion);
-        LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.Constructor;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutMaterializer.materializerOf(modifier1);
+        LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier1);
         // The shifted bits always fall outside 7168, so changedColumn is always 6. For example,
         // with i = 14: 14 << 3 = 112, << 9 = 57344, and & 7168 = 0. That makes columnChanged 0.
         int changedColumn = (((i << 3) & 112) << 9) & 7168 | 6;
-        // A node can only be emitted through an Applier. With any other applier, x_2.r() runs and
+        // A node can only be emitted through an Applier. With any other applier, ComposablesKt.invalidApplier() runs and
         // the method then throws.
         if (!(restarted.getApplier() instanceof Applier)) {
-            x_2.r();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restarted.startReusableNode();
@@ -151,16 +153,16 @@ public final class MosaicToolbarKt {
             restarted.useNode();
         }
         restarted.disableReusing();
-        ComposeUiNode.Companion.SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        ComposeUiNode.Companion.SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(restarted, measurePolicy, setMeasurePolicy);
-        ComposeUiNode.Companion.SetDensityAction setDensity = ComposeUiNode.Companion.SetDensity;
+        ComposeUiNode.Companion.SetDensityAction setDensity = ComposeUiNode.Companion.getSetDensity();
         Updater.set(restarted, density, setDensity);
-        ComposeUiNode.Companion.SetLayoutDirectionAction setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+        ComposeUiNode.Companion.SetLayoutDirectionAction setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         Updater.set(restarted, layoutDirection, setLayoutDirection);
-        ComposeUiNode.Companion.SetViewConfigurationAction setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+        ComposeUiNode.Companion.SetViewConfigurationAction setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         // Writes the view configuration and returns the updater that the modifier materializer is
         // invoked with.
-        SkippableUpdater updater = StickerDisplay.completeNode(restarted, viewConfiguration, setViewConfiguration, restarted);
+        SkippableUpdater updater = helpers.StickerDisplay.completeNode(restarted, viewConfiguration, setViewConfiguration, restarted);
         Integer columnChanged = changedColumn >> 3 & 112;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, restarted, columnChanged);
         restarted.startReplaceableGroup(2058660585);
@@ -172,17 +174,17 @@ public final class MosaicToolbarKt {
             restarted.skipToGroupEnd();
         } else {
             restarted.startReplaceableGroup(693286680);
-            Modifier.ModifierCompanion rowModifier = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion rowModifier = Modifier.Companion;
             // The row node reads density, layout direction and view configuration from the same
             // locals as the column.
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, restarted);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top, restarted);
             restarted.startReplaceableGroup(-1323940314);
             Density density2 = (Density) restarted.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) restarted.consume(localLayoutDirection);
-            androidx.compose.ui.platform.l2_2 viewConfiguration2 = (androidx.compose.ui.platform.l2_2) restarted.consume(localViewConfiguration);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutMaterializer.materializerOf(rowModifier);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) restarted.consume(localViewConfiguration);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(rowModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
-                x_2.r();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();
@@ -191,20 +193,20 @@ public final class MosaicToolbarKt {
             } else {
                 restarted.useNode();
             }
-            SkippableUpdater updater2 = NodeUpdaters.applyLayoutValues(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
+            SkippableUpdater updater2 = material.NodeUpdaters.applyLayoutValues(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
                     density2, setDensity, restarted, layoutDirection2, setLayoutDirection, restarted, viewConfiguration2,
                     setViewConfiguration, restarted);
             Integer rowChanged = 0;
             ((ComposableLambdaImpl) (Object) materializerOf2).invoke(updater2, restarted, rowChanged);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
-            CompositionLocal localColors = ValuesView.LocalColors;
+            CompositionLocal localColors = ColorSchemeKt.LocalColors;
             // Both buttons use the theme content colour. Their icons come from the shared
             // ToolbarIcons lambdas, so the content is not rebuilt on each call.
-            IconButtonColors undoColors = ButtonColorDefaults.iconButtonColors(((Colors) restarted.consume(localColors)).getContentColor(), restarted, 14);
+            IconButtonColors undoColors = IconButtonDefaults.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14);
             ToolbarIcons toolbarIcons = ToolbarIcons.INSTANCE;
-            IconButtonComposables.IconButton(onUndo, null, false, undoColors, null, (Function2) ToolbarIcons.undoButton, restarted, (changed >> 15) & 14 | 196608, 22);
-            IconButtonComposables.IconButton(onRedo, null, false, ButtonColorDefaults.iconButtonColors(((Colors) restarted.consume(localColors)).getContentColor(), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
+            IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) ToolbarIcons.undoButton, restarted, (changed >> 15) & 14 | 196608, 22);
+            IconButtonKt.IconButton(onRedo, null, false, IconButtonDefaults.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
             // Closes the row's two inner groups, its node, and its two outer groups, in that
             // order.
             restarted.endReplaceableGroup();
@@ -214,7 +216,7 @@ public final class MosaicToolbarKt {
             restarted.endReplaceableGroup();
 
             // Content of the bottom bar: brush size slider, style row and title bar
-            final class BottomBarContent extends KotlinLambda implements Function3 {
+            final class BottomBarContent extends Lambda implements Function3 {
 
                 public BottomBarContent() {
                     super(3);
@@ -225,20 +227,20 @@ public final class MosaicToolbarKt {
                     ColumnScope $this$CustomBottomBar = (ColumnScope) arg0;
                     Composer it = (Composer) arg1;
                     int changedContent = ((Number) arg2).intValue();
-                    Checks.checkNotNullParameter($this$CustomBottomBar, "$this$CustomBottomBar");
+                    Intrinsics.checkNotNullParameter($this$CustomBottomBar, "$this$CustomBottomBar");
                     if ((changedContent & 81) == 16 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
                         // Slider values stay within 1 to 120. brushSize and onUpdateBrushSize are
                         // passed through without change.
-                        SliderComposables.Slider(brushSize, onUpdateBrushSize, null, false, new FloatRange(1f, 120f), 0, null, null, null, it, ((changed >> 3) & 14) | ((changed >> 3) & 112), 492);
+                        SliderKt.Slider(brushSize, onUpdateBrushSize, null, false, new ranges.FloatRange(1f, 120f), 0, null, null, null, it, ((changed >> 3) & 14) | ((changed >> 3) & 112), 492);
                         // The listener wrapper is rebuilt only when onUpdateSelected changes or
                         // nothing is stored yet. Between recompositions the style row keeps
                         // getting the same instance.
                         it.startReplaceableGroup(1157296644);
                         boolean listenerChanged = it.changed(onUpdateSelected);
                         Object listener = it.rememberedValue();
-                        if (listenerChanged || listener == Composer.Companion.Empty) {
+                        if (listenerChanged || listener == Composer.Companion.getEmpty()) {
                             listener = new StyleSelectListener(onUpdateSelected);
                             it.updateRememberedValue(listener);
                         }
@@ -246,7 +248,7 @@ public final class MosaicToolbarKt {
                         MosaicStyleRow(selectedStyle, (Function1) listener, it, 8);
                         // The title comes from the mosaic string resource. onExit and onApply are
                         // passed through unchanged.
-                        BottomBarComposablesKt.OptionsBottomBar(null, j2_2.k(R.string.mosaic, it), onExit, onApply, it, (changed >> 18 & 896) | (changed >> 12 & 7168), 1);
+                        BottomBarComposablesKt.OptionsBottomBar(null, androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.mosaic, it), onExit, onApply, it, (changed >> 18 & 896) | (changed >> 12 & 7168), 1);
                     }
                     return Unit.INSTANCE;
                 }
@@ -267,7 +269,7 @@ public final class MosaicToolbarKt {
         if (endRestartGroup != null) {
             Modifier modifier2 = modifier1;
 
-            final class RestartToolbar extends KotlinLambda implements Function2 {
+            final class RestartToolbar extends Lambda implements Function2 {
 
                 public RestartToolbar() {
                     super(2);
@@ -291,23 +293,23 @@ public final class MosaicToolbarKt {
      * A full-width row with 12 units of padding and one 48-unit tile per mosaicStyles entry,
      * spaced 8 units apart. Tapping a tile passes its option to onSelect.
      */
-    public static final void MosaicStyleRow(MosaicOption selected, Function1 onSelect, Composer composer, int changed) {
+    public static final void MosaicStyleRow(app.mosaic.MosaicOption selected, Function1 onSelect, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(2074786537);
-        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE);
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion);
         float padding = 12;
         Modifier paddedModifier = androidx.activity.q_2.q(fillMaxWidth, padding, padding);
         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.spacedBy(8);
         restarted.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.Top, restarted);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.Top, restarted);
         restarted.startReplaceableGroup(-1323940314);
-        Density density = (Density) restarted.consume(w0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) restarted.consume(w0_2.k_3);
-        androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) restarted.consume(w0_2.o_3);
+        Density density = (Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Objects.requireNonNull(ComposeUiNode.Companion);
-        LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.Constructor;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutMaterializer.materializerOf(paddedModifier);
+        LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(paddedModifier);
         if (!(restarted.getApplier() instanceof Applier)) {
-            x_2.r();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restarted.startReusableNode();
@@ -317,32 +319,32 @@ public final class MosaicToolbarKt {
             restarted.useNode();
         }
         restarted.disableReusing();
-        Updater.set(restarted, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater.set(restarted, density, ComposeUiNode.Companion.SetDensity);
-        Updater.set(restarted, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        SkippableUpdater updater = StickerDisplay.completeNode(restarted, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restarted);
+        Updater.set(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(restarted, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(restarted, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        SkippableUpdater updater = helpers.StickerDisplay.completeNode(restarted, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
         Integer rowChanged = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, restarted, rowChanged);
         restarted.startReplaceableGroup(2058660585);
         restarted.startReplaceableGroup(-678309503);
         // Each tile is clipped to the theme item shape and made clickable with its own
         // ApplyStyleAction.
-        for (MosaicOption option : mosaicStyles) {
-            Modifier modifier2 = Modifier.ModifierCompanion.INSTANCE;
-            Modifier modifier = SizeModifiers.size(modifier2, 48);
-            CompositionLocal localShapes = Registry.LocalShapes;
-            Modifier selectable = ClickableModifiers.clickable(ShapeModifiers.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
+        for (app.mosaic.MosaicOption option : mosaicStyles) {
+            Modifier modifier2 = Modifier.Companion;
+            Modifier modifier = SizeKt.size(modifier2, 48);
+            CompositionLocal localShapes = ShapesKt.LocalShapes;
+            Modifier selectable = ClickableKt.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
             // The border sits in its own replaceable group because it is applied conditionally.
             // This keeps slot positions the same whether or not the tile is selected.
             restarted.startReplaceableGroup(-206671734);
             // Only an option that areEqual matches with selected gets the 2-unit border in the
             // theme border colour.
-            if (Checks.areEqual(selected, option)) {
-                modifier2 = BorderModifiers.border(modifier2, 2, ((Colors) restarted.consume(ValuesView.LocalColors)).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
+            if (Intrinsics.areEqual(selected, option)) {
+                modifier2 = BorderKt.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.LocalColors)).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
             }
             restarted.endReplaceableGroup();
             Modifier modifier3 = selectable.then(modifier2);
-            ImageComposables.Image(PainterResources.painterResource(option.iconRes, restarted), null, modifier3, null, null, 0.0f, null, restarted, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(option.iconRes, restarted), null, modifier3, null, null, 0.0f, null, restarted, 56, 120);
         }
         restarted.endReplaceableGroup();
         restarted.endReplaceableGroup();

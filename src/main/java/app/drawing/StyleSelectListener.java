@@ -2,30 +2,30 @@ package app.drawing;
 
 import app.mosaic.MosaicOption;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the typed selection callback so it can be stored as a remembered value. Each picked option
  * is forwarded unchanged.
  */
-public final class StyleSelectListener extends KotlinLambda implements Function1 {
+public final class StyleSelectListener extends Lambda implements Function1 {
 
-    public StyleSelectListener(Function1<? super MosaicOption, Unit> onSelected) {
+    public StyleSelectListener(Function1<? super app.mosaic.MosaicOption, Unit> onSelected) {
         super(1);
-        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
+        this.onSelected = (Function1<app.mosaic.MosaicOption, Unit>) onSelected;
     }
-    public final Function1<MosaicOption, Unit> onSelected;
+    public final Function1<app.mosaic.MosaicOption, Unit> onSelected;
 
     @Override
     public final Object invoke(Object o) {
-        MosaicOption m = (MosaicOption) o;
-        Checks.checkNotNullParameter(m, "it");
+        app.mosaic.MosaicOption m = (app.mosaic.MosaicOption) o;
+        Intrinsics.checkNotNullParameter(m, "it");
         onSelected.invoke(m);
         return Unit.INSTANCE;
     }

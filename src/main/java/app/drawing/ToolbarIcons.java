@@ -1,6 +1,6 @@
 package app.drawing;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ToolbarIcons {
 

@@ -2,29 +2,29 @@ package app.drawing;
 
 import com.galravo.photoeditor.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
-import material.Colors;
-import material.IconComposables;
-import material.ValuesView;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ColorSchemeKt;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the undo button: the ic_undo drawable at 28 units, in the theme's icon tint, with no
  * content description. One shared instance serves every caller.
  */
-public final class UndoIcon extends KotlinLambda implements Function2 {
+public final class UndoIcon extends Lambda implements Function2 {
 
     public static final UndoIcon INSTANCE = new UndoIcon();
 
@@ -38,8 +38,8 @@ public final class UndoIcon extends KotlinLambda implements Function2 {
         // Skips, keeping the earlier output, only when the masked flags equal 2 and the composer
         // allows skipping. In every other case it draws again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier m = SizeModifiers.size(Modifier.ModifierCompanion.INSTANCE, 28);
-            IconComposables.Icon(PainterResources.painterResource(R.drawable.ic_undo, composer), (String) null, m, ((Colors) composer.consume(ValuesView.LocalColors)).getIconTint(), composer, 440, 0);
+            Modifier m = SizeKt.size(Modifier.Companion, 28);
+            IconKt.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_undo, composer), (String) null, m, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColors)).getIconTint(), composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,28 +2,28 @@ package app.sticker;
 
 import androidx.appcompat.widget.p_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
-import geometry.StickerBounds;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anchor for Corner.BottomLeft. It is built from the left edge and the bottom edge, passed in that
  * order.
  */
-public final class BottomLeftCornerCalculator extends KotlinLambda implements Function1 {
+public final class BottomLeftCornerCalculator extends Lambda implements Function1 {
     public static final BottomLeftCornerCalculator INSTANCE = new BottomLeftCornerCalculator();
 
     @Override
     public final Object invoke(Object arg) {
-        StickerBounds stickerBounds = (StickerBounds) arg;
-        Checks.checkNotNullParameter(stickerBounds, "it");
+        Rect stickerBounds = (Rect) arg;
+        Intrinsics.checkNotNullParameter(stickerBounds, "it");
         // A null bounds fails the check above before any edge is read.
-        return new Offset(p_2.e(stickerBounds.left, stickerBounds.bottom));
+        return new Offset(androidx.appcompat.widget.p_2.e(stickerBounds.left, stickerBounds.bottom));
     }
 
     public BottomLeftCornerCalculator() {

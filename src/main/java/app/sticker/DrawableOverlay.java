@@ -1,13 +1,12 @@
 package app.sticker;
 
-import draw.DrawScope;
-import draw.ImageDrawing;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import geometry.IntSizes;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import position.IntOffsets;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 import util.Checks;
 
@@ -25,17 +24,17 @@ public final class DrawableOverlay extends Sticker {
 
     @Override
     public final void draw(DrawScope scope) {
-        Checks.checkNotNull(scope, "scope");
+        util.Checks.checkNotNull(scope, "scope");
         Brush bitmap = this.drawable;
         StickerTransform transformable = this.state;
         // The scaled size is truncated to whole pixels; for example, 99.7 becomes 99.
-        long size = IntSizes.pack((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
-        ImageDrawing.drawImage(
+        long size = IntSizeKt.pack((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
+        DrawScope.drawImage(
                 scope,
                 bitmap,
                 0L,
                 0L,
-                IntOffsets.pack((int) transformable.getLeft(), (int) transformable.getTop()),
+                IntOffsetKt.pack((int) transformable.getLeft(), (int) transformable.getTop()),
                 size,
                 0.0f,
                 null,

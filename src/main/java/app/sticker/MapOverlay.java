@@ -5,15 +5,14 @@ import android.graphics.PointF;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
 
-import draw.DrawScope;
-import draw.ImageDrawing;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import geometry.IntSizes;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import graphics.Brush;
-import graphics.DrawCanvas;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
 
-import matrixmath.Matrices;
+import androidx.compose.ui.graphics.Matrix;
 
 import util.Checks;
 
@@ -75,20 +74,20 @@ public final class MapOverlay extends Sticker {
 
     @Override
     public final void draw(DrawScope scope) {
-        Checks.checkNotNull(scope, "scope");
+        util.Checks.checkNotNull(scope, "scope");
 
         // The save must be matched by the restore at the end, so the matrix does not leak into
         // later draws.
         scope.getDrawContext().getCanvas().save();
 
-        DrawCanvas canvas = scope.getDrawContext().getCanvas();
+        Canvas canvas = scope.getDrawContext().getCanvas();
         StickerTransform state = transform;
         Objects.requireNonNull(state);
-        float[] matrix = Matrices.create();
+        float[] matrix = Matrix.create();
         // Scale is applied before translate, and the rotation below then acts on the combined
         // matrix.
-        Matrices.scale(matrix, state.getScaleX(), state.getScaleY(), 1.0f);
-        Matrices.translate(matrix, state.getTranslateX(), state.getTranslateY());
+        Matrix.scale(matrix, state.getScaleX(), state.getScaleY(), 1.0f);
+        Matrix.translate(matrix, state.getTranslateX(), state.getTranslateY());
         float degrees = ((Number) state.rotation.getValue()).floatValue();
 
         // Rotates the matrix rows around the x axis.
@@ -117,13 +116,13 @@ public final class MapOverlay extends Sticker {
 
         canvas.concat(matrix);
 
-        ImageDrawing.drawImage(
+        DrawScope.drawImage(
                 scope,
                 drawable,
                 0L,
                 0L,
                 0L,
-                IntSizes.pack(getWidth(), getHeight()),
+                IntSizeKt.pack(getWidth(), getHeight()),
                 0.0f,
                 null,
                 null,
@@ -138,7 +137,7 @@ public final class MapOverlay extends Sticker {
     @Override
     public final int getWidth() {
         // Types 0 and 1 are square. Type 2 is 150 by 75 and type 4 is 80 by 50, all in units
-        // converted by f7_2.a.
+        // converted by com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a.
         if (iconType == 1 || iconType == 0) {
             return smallSize;
         } else if (iconType == 2) {
@@ -165,20 +164,20 @@ public final class MapOverlay extends Sticker {
 
     @Override
     public final Collection<StickerIcon> getIcons(Map<StickerIcon.Kind, ? extends StickerIcon> icons) {
-        Checks.checkNotNull(icons, "icons");
+        util.Checks.checkNotNull(icons, "icons");
         // Returns every icon given, with no filtering.
         return (Collection<StickerIcon>) icons.values();
     }
 
     public MapOverlay(Context context, int type, Brush bitmap) {
         super();
-        Checks.checkNotNull(context, "paramContext");
+        util.Checks.checkNotNull(context, "paramContext");
         this.drawable = bitmap;
-        this.smallSize = f7_2.a(context, 50);
-        this.tinySize = f7_2.a(context, 50);
-        this.mediumSize = f7_2.a(context, 80);
-        this.compactSize = f7_2.a(context, 75);
-        this.largeSize = f7_2.a(context, 150);
+        this.smallSize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 50);
+        this.tinySize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 50);
+        this.mediumSize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 80);
+        this.compactSize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 75);
+        this.largeSize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 150);
         this.iconType = type;
     }
 }

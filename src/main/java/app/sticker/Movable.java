@@ -1,6 +1,6 @@
 package app.sticker;
 
-import geometry.StickerBounds;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Positions and sizes are passed as single long values. isHit takes a position in the same form as
@@ -12,7 +12,7 @@ public interface Movable {
 
     public void setSize(long size);
 
-    public StickerBounds getBounds();
+    public Rect getBounds();
 
     public boolean isHit(long position);
 

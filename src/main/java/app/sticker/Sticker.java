@@ -4,6 +4,7 @@ import app.common.x0_2;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base for everything that can be placed. The transform's bounds are derived from getWidth and
@@ -19,22 +20,22 @@ public abstract class Sticker {
     public abstract StickerTransformation getTransform();
 
     public Collection<StickerIcon> getIcons(Map<StickerIcon.IconType, ? extends StickerIcon> iconMap) {
-        w2.d_2.e(iconMap, "icons");
+        Intrinsics.checkNotNullParameter(iconMap, "icons");
 
         // All four icon types must be in the map. The order of the list sets the order icons are
         // drawn and hit-tested in.
         StickerIcon scaleAndRotate = (StickerIcon) iconMap.get(StickerIcon.IconType.ScaleAndRotate);
-        w2.d_2.b(scaleAndRotate);
+        Intrinsics.checkNotNull(scaleAndRotate);
 
         StickerIcon remove = (StickerIcon) iconMap.get(StickerIcon.IconType.Remove);
-        w2.d_2.b(remove);
+        Intrinsics.checkNotNull(remove);
 
         StickerIcon edit = (StickerIcon) iconMap.get(StickerIcon.IconType.Edit);
-        w2.d_2.b(edit);
+        Intrinsics.checkNotNull(edit);
 
         StickerIcon flip = (StickerIcon) iconMap.get(StickerIcon.IconType.Flip);
-        w2.d_2.b(flip);
+        Intrinsics.checkNotNull(flip);
 
-        return x0_2.p(new StickerIcon[]{scaleAndRotate, remove, edit, flip});
+        return app.common.x0_2.p(new StickerIcon[]{scaleAndRotate, remove, edit, flip});
     }
 }

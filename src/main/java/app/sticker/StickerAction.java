@@ -14,19 +14,19 @@ import com.galravo.photoeditor.R;
 
 import app.common.Helpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
-import geometry.StickerBounds;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
-import graphics.Brush;
-import graphics.BrushFactory;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.LayoutUtils;
 
@@ -46,9 +46,9 @@ public abstract class StickerAction {
         // The listener starts as this shared default. The field is public and non-final, so
         // callers can swap it after construction.
         OnActionListener defaultListener = LayoutUtils.secondInstance;
-        Checks.checkNotNullParameter(context, "context");
-        Drawable drawable = DrawableLoader.Resolver.loadDrawable(context, drawableRes);
-        Checks.checkNotNull(drawable);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Drawable drawable = ContextCompat.Resolver.loadDrawable(context, drawableRes);
+        Intrinsics.checkNotNull(drawable);
         // Every icon is drawn at 256×256 px whatever the drawable's own size, so small drawables
         // are scaled up to fill it.
         int defaultSize = 256;
@@ -64,8 +64,8 @@ public abstract class StickerAction {
         // size stretches it over the whole bitmap.
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
-        Checks.checkNotNullExpressionValue(androidBitmap, "bitmap");
-        Brush bitmap1 = BrushFactory.fromBitmap(androidBitmap);
+        Intrinsics.checkNotNullExpressionValue(androidBitmap, "bitmap");
+        Brush bitmap1 = AndroidImageBitmap_androidKt.fromBitmap(androidBitmap);
         this.icon = bitmap1;
         this.actionType = actionType;
         this.corner = corner;
@@ -117,15 +117,15 @@ public abstract class StickerAction {
 
         BottomRight(BottomRightCornerCalculator.INSTANCE);
 
-        public final Function1<StickerBounds, Offset> calculator;
+        public final Function1<Rect, Offset> calculator;
 
         /**
          * The cast only narrows the generic bound. A function taking any supertype of
-         * StickerBounds accepts a StickerBounds too.
+         * Rect accepts a Rect too.
          */
         @SuppressWarnings("unchecked")
-        Corner(Function1<? super StickerBounds, Offset> calculator) {
-            this.calculator = (Function1<StickerBounds, Offset>) calculator;
+        Corner(Function1<? super Rect, Offset> calculator) {
+            this.calculator = (Function1<Rect, Offset>) calculator;
         }
     }
 
@@ -136,64 +136,64 @@ public abstract class StickerAction {
     public final static class RemoveAction extends StickerAction {
 
         public RemoveAction(@NotNull Context context) {
-            super(context, R.drawable.sticker_ic_close_white_18dp, ActionType.Remove, Corner.TopLeft);
-            Checks.checkNotNullParameter(context, "context");
+            super(context, com.galravo.photoeditor.R.drawable.sticker_ic_close_white_18dp, ActionType.Remove, Corner.TopLeft);
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 
     public final static class ScaleAndRotateAction extends StickerAction {
 
         public ScaleAndRotateAction(@NotNull Context context) {
-            super(context, R.drawable.ic_rotate_black_18dp, ActionType.ScaleAndRotate, Corner.BottomRight);
-            Checks.checkNotNullParameter(context, "context");
+            super(context, com.galravo.photoeditor.R.drawable.ic_rotate_black_18dp, ActionType.ScaleAndRotate, Corner.BottomRight);
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 
     public final static class EditAction extends StickerAction {
 
         public EditAction(@NotNull Context context) {
-            super(context,R.drawable.ic_edit_black_18dp, ActionType.Edit, Corner.TopRight);
-            Checks.checkNotNullParameter(context, "context");
+            super(context,com.galravo.photoeditor.R.drawable.ic_edit_black_18dp, ActionType.Edit, Corner.TopRight);
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 
     public final static class FlipAction extends StickerAction {
 
         public FlipAction(@NotNull Context context) {
-            super(context, R.drawable.ic_sticker_ic_flip_black_18dp, ActionType.Flip, Corner.BottomLeft);
-            Checks.checkNotNullParameter(context, "context");
+            super(context, com.galravo.photoeditor.R.drawable.ic_sticker_ic_flip_black_18dp, ActionType.Flip, Corner.BottomLeft);
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 
     public final static class TopRightScaleAction extends StickerAction {
 
         public TopRightScaleAction(@NotNull Context context) {
-            super(context,R.drawable.ic_sticker_ic_scale_black_2_18dp, ActionType.Scale, Corner.TopRight);
-            Checks.checkNotNullParameter(context, "context");
+            super(context,com.galravo.photoeditor.R.drawable.ic_sticker_ic_scale_black_2_18dp, ActionType.Scale, Corner.TopRight);
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 
     public final static class BottomRightScaleSticker extends StickerAction {
 
         public BottomRightScaleSticker(@NotNull Context context) {
-            super(context,R.drawable.ic_sticker_ic_scale_black_18dp, ActionType.Scale, Corner.BottomRight);
-            Checks.checkNotNullParameter(context, "context");
+            super(context,com.galravo.photoeditor.R.drawable.ic_sticker_ic_scale_black_18dp, ActionType.Scale, Corner.BottomRight);
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 
     public final static class RotateAction extends StickerAction {
 
         public RotateAction(@NotNull Context context) {
-            super(context,R.drawable.ic_rotate_black_18dp, ActionType.Rotate, Corner.BottomRight);
-            Checks.checkNotNullParameter(context, "context");
+            super(context,com.galravo.photoeditor.R.drawable.ic_rotate_black_18dp, ActionType.Rotate, Corner.BottomRight);
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 
     public final static class AlignHorizontallyAction extends StickerAction {
 
         public AlignHorizontallyAction(@NotNull Context context) {
-            super(context, R.drawable.ic_center_black_18dp, ActionType.AlignHorizontally, Corner.BottomLeft);
-            Checks.checkNotNullParameter(context, "context");
+            super(context, com.galravo.photoeditor.R.drawable.ic_center_black_18dp, ActionType.AlignHorizontally, Corner.BottomLeft);
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 
@@ -207,7 +207,7 @@ public abstract class StickerAction {
          * are shared: BottomRight has three actions, TopRight and BottomLeft have two each.
          */
         public final List<StickerAction> createDefaults(@NotNull Context context) {
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return Helpers.listOf(new StickerAction[]{new RemoveAction(context), new TopRightScaleAction(context), new BottomRightScaleSticker(context), new FlipAction(context), new RotateAction(context), new EditAction(context), new ScaleAndRotateAction(context), new AlignHorizontallyAction(context)});
         }
     }

@@ -2,22 +2,24 @@ package app.sticker;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import d0.l0_2;
 
-import h1.u_2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import r0.z0_2;
+import androidx.compose.runtime.MutableState;
 
-import se.l_2;
+import kotlin.Unit;
 
-import z.d0_2;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sticker list, the selected sticker and the icon currently under the pointer, and turns
@@ -28,10 +30,10 @@ public final class StickerController implements StickerHost {
      * A counter bumped by invalidate() after a sticker is added or removed; it starts at 0 and
      * only ever grows.
      */
-    public final z0_2 revision = (z0_2) n6_2.n(0);
+    public final MutableState revision = (MutableState) SnapshotStateKt.mutableStateOf(0);
     public final LinkedHashMap iconsByType;
     public final ArrayList stickers;
-    public final z0_2 selectedSticker;
+    public final MutableState selectedSticker;
     public StickerIcon activeIcon;
     public final DragState dragState;
     public final h1.f_2 borderPaint;
@@ -39,8 +41,8 @@ public final class StickerController implements StickerHost {
     public float canvasHeight;
 
     public StickerController(Context context, List<? extends StickerIcon> icons) {
-        w2.d_2.e(context, "context");
-        w2.d_2.e(icons, "icons");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(icons, "icons");
 
         // Keyed by icon type, so if two icons share a type the later one in the list replaces the
         // earlier one.
@@ -51,9 +53,9 @@ public final class StickerController implements StickerHost {
         }
         this.iconsByType = map;
         this.stickers = new ArrayList();
-        this.selectedSticker = (z0_2) n6_2.n((Object) null);
+        this.selectedSticker = (MutableState) SnapshotStateKt.mutableStateOf((Object) null);
         h1.f_2 paint = new h1.f_2();
-        paint.h(u_2.f);
+        paint.h(Color.f);
         paint.x(1);
         paint.m(6.0f);
         this.borderPaint = paint;
@@ -77,7 +79,7 @@ public final class StickerController implements StickerHost {
         if (this.activeIcon == null) {
             sticker.getTransform().translateBy(offset);
         } else if (this.activeIcon != null && this.activeIcon.type != null && !this.activeIcon.type.enabled) {
-            w2.d_2.b(this.activeIcon);
+            Intrinsics.checkNotNull(this.activeIcon);
 
             StickerIcon activeIcon = this.activeIcon;
             if (!(activeIcon instanceof StickerIcon.RotateIcon)) {
@@ -85,39 +87,39 @@ public final class StickerController implements StickerHost {
                     sticker.getTransform().scaleFromPosition(offset);
                 }
             }
-            w2.d_2.b(this.activeIcon);
+            Intrinsics.checkNotNull(this.activeIcon);
 
             if (this.activeIcon.listener != null) {
                 StickerIcon.ActionListener listener = this.activeIcon.listener;
-                w2.d_2.b(listener);
-                w2.d_2.b(this.activeIcon);
+                Intrinsics.checkNotNull(listener);
+                Intrinsics.checkNotNull(this.activeIcon);
                 listener.onIconAction(this.activeIcon.type);
             }
         }
     }
 
     public final void drawIcon(j1.f_2 scope, Sticker sticker, StickerIcon icon) {
-        w2.d_2.e(scope, "scope");
-        w2.d_2.e(icon, "icon");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(icon, "icon");
 
         // The icon's centre is worked out from the sticker's current bounds, so icons follow the
         // sticker as it moves and scales.
         long center = icon.placement.anchor.f0(sticker.getTransform().getBounds()).a;
 
-        u_2.a_2 companion = u_2.b;
+        Color.a_2 companion = Color.b;
 
         // Radius 36 matches the half-width used by isIconHit, so the hit area is the square that
         // encloses this circle.
-        j1.e_2.b(scope, u_2.c, 36.0f, center, 0.7f, null, null, 0, 112, null);
+        j1.e_2.b(scope, Color.c, 36.0f, center, 0.7f, null, null, 0, 112, null);
 
         // The image is a 30px square centred on the icon's circle
         j1.e_2.c(scope, icon.image, 0L, 0L,
                 c6.f_2.b((int) (g1.c_2.e(center) - (36 - 6) / 2.0f), (int) (g1.c_2.f(center) - (36 - 6) / 2.0f)),
-                l0_2.c(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
+                d0.l0_2.c(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
     }
 
     public final void drawSelection(j1.f_2 scope, Sticker sticker) {
-        w2.d_2.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         scope.W().a().p(sticker.getTransform().getBounds(), this.borderPaint);
 
@@ -150,8 +152,8 @@ public final class StickerController implements StickerHost {
      * points exactly on the edge do not.
      */
     public final boolean isIconHit(long point, StickerTransformation transform, StickerIcon.Placement iconPlacement) {
-        w2.d_2.e(transform, "transformation");
-        w2.d_2.e(iconPlacement, "icon");
+        Intrinsics.checkNotNullParameter(transform, "transformation");
+        Intrinsics.checkNotNullParameter(iconPlacement, "icon");
 
         long center = iconPlacement.anchor.f0(transform.getBounds()).a;
 
@@ -186,7 +188,7 @@ public final class StickerController implements StickerHost {
     }
 
     public final void drawStickers(j1.f_2 scope) {
-        w2.d_2.e(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
 
         // The canvas size is saved on every draw, so these fields hold the most recently drawn
         // size.
@@ -197,18 +199,18 @@ public final class StickerController implements StickerHost {
         Iterator iterator = getStickers().iterator();
         while (iterator.hasNext()) {
             Object sticker = iterator.next();
-            if (!w2.d_2.a((Sticker) sticker, getSelectedSticker())) {
+            if (!Intrinsics.areEqual((Sticker) sticker, getSelectedSticker())) {
                 ((Sticker) sticker).draw(scope);
 
             }
         }
         if (getSelectedSticker() != null) {
             Sticker selected = getSelectedSticker();
-            w2.d_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             selected.draw(scope);
 
             Sticker framed = getSelectedSticker();
-            w2.d_2.b(framed);
+            Intrinsics.checkNotNull(framed);
             drawSelection(scope, framed);
         }
     }
@@ -224,7 +226,7 @@ public final class StickerController implements StickerHost {
         if (getSelectedSticker() != null && select) {
             // Icons of the selected sticker are checked before the sticker itself
             Sticker selected = getSelectedSticker();
-            w2.d_2.b(selected);
+            Intrinsics.checkNotNull(selected);
 
             StickerIcon icon = findIconAt(selected, offset);
 
@@ -234,13 +236,13 @@ public final class StickerController implements StickerHost {
                     return found;
                 }
                 Sticker target = getSelectedSticker();
-                w2.d_2.b(target);
+                Intrinsics.checkNotNull(target);
                 handleIconAction(target, icon);
 
                 setActiveIcon(icon);
             } else {
                 Sticker target = getSelectedSticker();
-                w2.d_2.b(target);
+                Intrinsics.checkNotNull(target);
                 if (!target.getTransform().containsPoint(offset)) {
                     setSelectedSticker(null);
                     return found;
@@ -249,7 +251,7 @@ public final class StickerController implements StickerHost {
 
             // Can be null here if handleIconAction just removed the selected sticker.
             found = getSelectedSticker();
-            w2.d_2.b(found);
+            Intrinsics.checkNotNull(found);
         } else if (!getStickers().isEmpty()) {
             // Topmost sticker first
             for (int i = getStickers().size() - 1; -1 < i; --i) {
@@ -279,7 +281,7 @@ public final class StickerController implements StickerHost {
         if (i == 0) {
             // The list is changed without calling invalidate(), unlike removeSticker.
             stickers.remove(sticker);
-            if (w2.d_2.a(getSelectedSticker(), sticker)) {
+            if (Intrinsics.areEqual(getSelectedSticker(), sticker)) {
                 setSelectedSticker(null);
             }
         }
@@ -292,7 +294,7 @@ public final class StickerController implements StickerHost {
 
     @Override
     public final void addSticker(Sticker sticker) {
-        w2.d_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
 
         getStickers().add(sticker);
         invalidate();
@@ -300,18 +302,18 @@ public final class StickerController implements StickerHost {
 
     @Override
     public final void removeSticker(Sticker sticker) {
-        w2.d_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
 
         getStickers().remove(sticker);
         invalidate();
     }
 
-    public final Object detectGestures(s1.z_2 inputScope, we.d_2 continuation) {
-        Object result = d0_2.b(inputScope, new StickerGestureDetector(this, null), continuation);
+    public final Object detectGestures(PointerInputScope inputScope, we.d_2 continuation) {
+        Object result = ForEachGestureKt.b(inputScope, new StickerGestureDetector(this, null), continuation);
 
         // Passes on the suspension marker while suspended, and returns the unit value once the
         // gesture loop has finished.
-        return result == xe.a_2.COROUTINE_SUSPENDED ? result : l_2.a;
+        return result == xe.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -321,23 +323,23 @@ public final class StickerController implements StickerHost {
 
     @Override
     public final void onPointerUp(StickerSelection selection, long offset) {
-        w2.d_2.e(selection, "$receiver");
+        Intrinsics.checkNotNullParameter(selection, "$receiver");
 
         // An enabled icon armed on pointer down fires only if the pointer is released over that
         // same icon. In every other case, the sticker picked up on pointer down becomes selected
         // only if it is still the topmost sticker under the release point.
         if (this.getSelectedSticker() == null || this.getActiveIcon() == null || !(this.getActiveIcon() != null && this.getActiveIcon().type != null && this.getActiveIcon().type.enabled)) {
-            if (selection.getSticker() != null && w2.d_2.a(this.findStickerAt(offset, false), selection.getSticker())) {
+            if (selection.getSticker() != null && Intrinsics.areEqual(this.findStickerAt(offset, false), selection.getSticker())) {
                 this.setSelectedSticker(selection.getSticker());
             }
         } else {
             Sticker selected = this.getSelectedSticker();
-            w2.d_2.b(selected);
+            Intrinsics.checkNotNull(selected);
 
             StickerIcon icon = this.findIconAt(selected, offset);
-            if (icon != null && w2.d_2.a(this.getActiveIcon(), icon)) {
+            if (icon != null && Intrinsics.areEqual(this.getActiveIcon(), icon)) {
                 Sticker target = this.getSelectedSticker();
-                w2.d_2.b(target);
+                Intrinsics.checkNotNull(target);
 
                 this.handleIconAction(target, icon);
             }
@@ -351,20 +353,20 @@ public final class StickerController implements StickerHost {
 
     @Override
     public final void onPointerMove(StickerSelection selection, long offset) {
-        w2.d_2.e(selection, "$receiver");
+        Intrinsics.checkNotNullParameter(selection, "$receiver");
 
         // Only the selected sticker can be dragged. A sticker picked up without being selected
         // ignores moves until it is selected on release.
-        if (selection.getSticker() != null && w2.d_2.a(getSelectedSticker(), selection.getSticker())) {
+        if (selection.getSticker() != null && Intrinsics.areEqual(getSelectedSticker(), selection.getSticker())) {
             Sticker sticker = selection.getSticker();
-            w2.d_2.b(sticker);
+            Intrinsics.checkNotNull(sticker);
             onDrag(sticker, offset);
         }
     }
 
     @Override
     public final void onPointerDown(StickerSelection selection, long offset) {
-        w2.d_2.e(selection, "$receiver");
+        Intrinsics.checkNotNullParameter(selection, "$receiver");
 
         // Stores null when nothing is hit or when an enabled icon was armed, so the following
         // moves won't drag a sticker.

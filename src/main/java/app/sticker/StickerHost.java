@@ -1,6 +1,6 @@
 package app.sticker;
 
-import s1.z_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Takes raw pointer events. Each gesture uses one selection from createSelection, passed to down,
@@ -32,7 +32,7 @@ public interface StickerHost {
          * Ignores the flag, the mask and the marker, and requires the host to be a
          * StickerController.
          */
-        public static Object detectGestures(StickerHost host, z_2 inputScope, boolean flag, we.d_2 continuation, int mask, Object marker) {
+        public static Object detectGestures(StickerHost host, PointerInputScope inputScope, boolean flag, we.d_2 continuation, int mask, Object marker) {
 
             return ((StickerController) host).detectGestures(inputScope, continuation);
         }

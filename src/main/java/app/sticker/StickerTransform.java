@@ -1,8 +1,9 @@
 package app.sticker;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import r0.z0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position is the top-left corner given by the translation. Size is the sticker's natural size
@@ -11,22 +12,22 @@ import r0.z0_2;
  */
 public class StickerTransform implements StickerTransformation {
     public final Sticker sticker;
-    public final z0_2 translateX;
-    public final z0_2 translateY;
-    public final z0_2 scaleX;
-    public final z0_2 scaleY;
-    public final z0_2 rotation;
+    public final MutableState translateX;
+    public final MutableState translateY;
+    public final MutableState scaleX;
+    public final MutableState scaleY;
+    public final MutableState rotation;
 
     public StickerTransform(Sticker sticker) {
         super();
-        w2.d_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
 
         this.sticker = sticker;
-        this.translateX = (z0_2) n6_2.n((Object) 0.0f);
-        this.translateY = (z0_2) n6_2.n((Object) 0.0f);
-        this.scaleX = (z0_2) n6_2.n((Object) 1.0f);
-        this.scaleY = (z0_2) n6_2.n((Object) 1.0f);
-        this.rotation = (z0_2) n6_2.n((Object) 0.0f);
+        this.translateX = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f);
+        this.translateY = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f);
+        this.scaleX = (MutableState) SnapshotStateKt.mutableStateOf((Object) 1.0f);
+        this.scaleY = (MutableState) SnapshotStateKt.mutableStateOf((Object) 1.0f);
+        this.rotation = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f);
     }
 
     @Override

@@ -1,37 +1,44 @@
 package app.sticker;
 
-import app.codec.aa_2;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Shader;
 
 import androidx.appcompat.widget.p_2;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import d0.l0_2;
 
-import app.util.c0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.util.d0_2;
-import app.util.o_2;
-import app.util.v_2;
-import app.util.w_2;
-import app.util.x_2;
-import app.util.y_2;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.text.TextLayoutCache;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
 import app.util.z_2;
 
 import e0.s0_2;
 
-import h1.m0;
-import h1.n;
-import h1.u_2;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
-import r0.z0_2;
+import androidx.compose.runtime.MutableState;
 
-import app.component.by0;
+import androidx.compose.ui.geometry.SizeKt;
 
 import te.s_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text laid out once when it is built, drawn at the transform's translation with paddingX and
@@ -39,36 +46,36 @@ import te.s_2;
  */
 public final class TextSticker extends Sticker {
     public final StickerTransform transform;
-    public y_2 textParams;
-    public c0_2 style;
+    public TextMeasurer textParams;
+    public TextStyle style;
     public int maxLines;
     public boolean softWrap;
     public int maxWidth;
-    public List<d2.c_2.b_2<o_2>> placeholders;
+    public List<AnnotatedString.Range<Placeholder>> placeholders;
     public long constraints;
     public long textColor;
     public long selectionColor;
     public float lineHeight;
-    public m0 textStyle;
+    public ColorFilter textStyle;
     public o2.i_2 fontFamily;
     public j1.g_2 drawStyle;
-    public final z0_2 revision;
-    public x_2 layoutResult;
+    public final MutableState revision;
+    public TextLayoutResult layoutResult;
     public Shader shader;
     public float shadowRadius;
     public float paddingX;
     public float paddingY;
 
-    public TextSticker(y_2 textParams, d2.c_2 text) {
+    public TextSticker(TextMeasurer textParams, AnnotatedString text) {
         super();
         this.transform = new StickerTransform(this);
-        this.textColor = u_2.h;
+        this.textColor = Color.h;
         this.paddingX = 6.0f;
         this.paddingY = 6.0f;
-        c0_2 defaultStyle = c0_2.e;
-        s_2 noPlaceholders = s_2.C;
-        long defaultConstraints = z_2.b(0, 0, 15);
-        long defaultColor = u_2.d;
+        TextStyle defaultStyle = TextStyle.e;
+        te.s_2 noPlaceholders = te.s_2.C;
+        long defaultConstraints = app.util.z_2.b(0, 0, 15);
+        long defaultColor = Color.d;
         this.textParams = textParams;
         this.style = defaultStyle;
         this.maxLines = 1;
@@ -85,7 +92,7 @@ public final class TextSticker extends Sticker {
         // The layout runs before revision is assigned and uses the default fields set just above.
         // Changing those fields later does not lay the text out again.
         this.layoutResult = this.layoutText(text);
-        this.revision = (z0_2) n6_2.n((Object) 0);
+        this.revision = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0);
     }
 
     @Override
@@ -103,28 +110,28 @@ public final class TextSticker extends Sticker {
 
     @Override
     public final int getHeight() {
-        int height = p2.i_2.b(this.layoutResult.c) + (int) this.paddingY;
+        int height = IntSize.b(this.layoutResult.c) + (int) this.paddingY;
         return height;
     }
 
     @Override
     public final void draw(j1.f_2 scope) {
-        w2.d_2.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         // Reading the revision makes redraws follow invalidate()
         ((Number) this.revision.getValue()).intValue();
 
         long background = this.textColor;
-        u_2.a_2 colorCompanion = u_2.b;
+        Color.a_2 colorCompanion = Color.b;
         // The background is skipped only when textColor equals the initial value it is given in
         // the constructor.
-        if (!u_2.c(background, u_2.h)) {
+        if (!Color.c(background, Color.h)) {
             long color = this.textColor;
             StickerTransform transform = this.transform;
-            long topLeft = p_2.e(transform.getTranslateX(), transform.getTranslateY());
+            long topLeft = androidx.appcompat.widget.p_2.e(transform.getTranslateX(), transform.getTranslateY());
 
             long textSize = this.layoutResult.c;
-            long size = by0.a((int) (textSize >> 0x20) + this.paddingX, p2.i_2.b(textSize) + this.paddingY);
+            long size = SizeKt.a((int) (textSize >> 0x20) + this.paddingX, IntSize.b(textSize) + this.paddingY);
 
             long cornerRadius = androidx.compose.ui.platform.x_2.b(this.shadowRadius, this.shadowRadius);
             scope.o0(color, topLeft, size, cornerRadius, j1.j_2.a, 1.0f, null, 3);
@@ -135,21 +142,21 @@ public final class TextSticker extends Sticker {
             throw new se.e_2("An operation is not implemented: draw text with text shader");
         }
 
-        x_2 result = this.layoutResult;
+        TextLayoutResult result = this.layoutResult;
         long foreground = this.selectionColor;
 
         float left = this.transform.getTranslateX();
         float textLeft = this.paddingX / 2.0f + left;
 
         float top = this.transform.getTranslateY();
-        long origin = p_2.e(textLeft, this.paddingY / 2.0f + top);
+        long origin = androidx.appcompat.widget.p_2.e(textLeft, this.paddingY / 2.0f + top);
 
         float lineHeight = this.lineHeight;
-        m0 textStyle = this.textStyle;
+        ColorFilter textStyle = this.textStyle;
         o2.i_2 fontFamily = this.fontFamily;
         j1.g_2 drawStyle = this.drawStyle;
 
-        w2.d_2.e(result, "textLayoutResult");
+        Intrinsics.checkNotNullParameter(result, "textLayoutResult");
         if (textStyle == null) {
             textStyle = result.a.b.a.n;
         }
@@ -172,11 +179,11 @@ public final class TextSticker extends Sticker {
         // Clips to the text box when the layout overflows, unless the overflow mode is 3.
         if (result.d() && result.a.f != 3) {
             long size = result.c;
-            drawTransform.a(0f, 0f, (float) ((int) (size >> 0x20)), p2.i_2.b(size), 1);
+            drawTransform.a(0f, 0f, (float) ((int) (size >> 0x20)), IntSize.b(size), 1);
         }
 
-        n brush = result.a.b.c();
-        if (brush != null && foreground == u_2.i) {
+        Brush brush = result.a.b.c();
+        if (brush != null && foreground == Color.i) {
             // NaN means that no value was set, so the value from the layout is used instead.
             if (Float.isNaN(lineHeight)) {
                 lineHeight = result.a.b.b();
@@ -184,18 +191,18 @@ public final class TextSticker extends Sticker {
 
             result.b.b(scope.W().a(), brush, lineHeight, textStyle, fontFamily, drawStyle);
         } else {
-            if (foreground == u_2.i) {
+            if (foreground == Color.i) {
                 foreground = result.a.b.d();
             }
 
-            result.b.c(scope.W().a(), s0_2.m(foreground, lineHeight), textStyle, fontFamily, drawStyle);
+            result.b.c(scope.W().a(), e0.s0_2.m(foreground, lineHeight), textStyle, fontFamily, drawStyle);
         }
         drawContext.a().l();
 
         drawContext.d(previousSize);
     }
 
-    public final d2.c_2 getText() {
+    public final AnnotatedString getText() {
         return this.layoutResult.a.a;
     }
 
@@ -207,38 +214,38 @@ public final class TextSticker extends Sticker {
         this.revision.setValue(next);
     }
 
-    public final x_2 layoutText(d2.c_2 text) {
-        c0_2 style = this.style;
+    public final TextLayoutResult layoutText(AnnotatedString text) {
+        TextStyle style = this.style;
         int maxLines = this.maxLines;
         boolean softWrap = this.softWrap;
         int maxWidth = this.maxWidth;
-        List<d2.c_2.b_2<o_2>> placeholders = this.placeholders;
+        List<AnnotatedString.Range<Placeholder>> placeholders = this.placeholders;
         long constraints = this.constraints;
-        y_2 textParams = this.textParams;
+        TextMeasurer textParams = this.textParams;
         p2.b_2 density = textParams.b;
-        p2.j_2 layoutDirection = textParams.c;
-        i2.g_2.b_2 fontFamilyResolver = textParams.a;
+        LayoutDirection layoutDirection = textParams.c;
+        FontFamily.b_2 fontFamilyResolver = textParams.a;
 
-        w_2 request;
+        TextLayoutInput request;
         long layoutSize;
 
-        w2.d_2.e(style, "style");
-        w2.d_2.e(placeholders, "placeholders");
-        w2.d_2.e(layoutDirection, "layoutDirection");
-        w2.d_2.e(density, "density");
-        w2.d_2.e(fontFamilyResolver, "fontFamilyResolver");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(placeholders, "placeholders");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
 
-        request = new w_2(text, style, placeholders, maxWidth, softWrap, maxLines, density, layoutDirection, fontFamilyResolver, constraints, null);
-        v_2 cache = textParams.d;
+        request = new TextLayoutInput(text, style, placeholders, maxWidth, softWrap, maxLines, density, layoutDirection, fontFamilyResolver, constraints, null);
+        TextLayoutCache cache = textParams.d;
 
-        x_2 cachedResult = null;
+        TextLayoutResult cachedResult = null;
         // A cached result is reused only if its check at b.a.b() returns false. It is rewrapped
         // with the current request and the constraints applied to it again.
         if (cache != null) {
             Object cacheStore = cache.D;
 
             Object lookup = ((h2.a_2) cacheStore).a(new d2.f_2(request));
-            x_2 cached = (x_2) lookup;
+            TextLayoutResult cached = (TextLayoutResult) lookup;
 
             if (cached != null && !cached.b.a.b()) {
                 cachedResult = cached;
@@ -246,28 +253,28 @@ public final class TextSticker extends Sticker {
 
         }
 
-        x_2 layoutResult;
+        TextLayoutResult layoutResult;
         if (cachedResult != null) {
-            layoutSize = z_2.k(constraints, l0_2.c(e.a_2.g(cachedResult.b.d), e.a_2.g(cachedResult.b.e_4)));
-            layoutResult = new x_2(request, cachedResult.b, layoutSize);
+            layoutSize = app.util.z_2.k(constraints, d0.l0_2.c(e.a_2.g(cachedResult.b.d), e.a_2.g(cachedResult.b.e_4)));
+            layoutResult = new TextLayoutResult(request, cachedResult.b, layoutSize);
         } else {
-            c0_2 resolvedStyle = d0_2.c(style, layoutDirection);
-            d2.h_2 paragraph = new d2.h_2(text, resolvedStyle, placeholders, density, fontFamilyResolver);
+            TextStyle resolvedStyle = app.util.d0_2.c(style, layoutDirection);
+            MultiParagraphIntrinsics paragraph = new MultiParagraphIntrinsics(text, resolvedStyle, placeholders, density, fontFamilyResolver);
             int minWidth = p2.a_2.j(constraints);
             // A width limit applies when soft wrap is on or when maxLines is 2. Otherwise the text
             // is laid out with unbounded width.
             int widthBounded = ((!softWrap) && (maxLines != 2)) ? 0 : 1;
             int maxLayoutWidth = widthBounded == 0 ? 0x7FFFFFFF : (p2.a_2.d(constraints) ? p2.a_2.h(constraints) : 0x7FFFFFFF);
             int lineLimit = !softWrap || maxLines != 2 ? maxWidth : 1;
-            int layoutWidth = minWidth != maxLayoutWidth ? aa_2.e(e.a_2.g(paragraph.c()), minWidth, maxLayoutWidth) : maxLayoutWidth;
+            int layoutWidth = minWidth != maxLayoutWidth ? RangesKt.e(e.a_2.g(paragraph.c()), minWidth, maxLayoutWidth) : maxLayoutWidth;
 
-            d2.g_2 multiParagraph = new d2.g_2(paragraph, z_2.b(layoutWidth, p2.a_2.g(constraints), 5), lineLimit, maxLines == 2);
+            MultiParagraph multiParagraph = new MultiParagraph(paragraph, app.util.z_2.b(layoutWidth, p2.a_2.g(constraints), 5), lineLimit, maxLines == 2);
 
             // Fractional paragraph sizes are rounded up, so the integer size never cuts off the
             // text.
-            layoutSize = z_2.k(constraints, l0_2.c((int) (float) Math.ceil(multiParagraph.d), (int) (float) Math.ceil(multiParagraph.e_4)));
-            layoutResult = new x_2(request, multiParagraph, layoutSize);
-            v_2 resultCache = textParams.d;
+            layoutSize = app.util.z_2.k(constraints, d0.l0_2.c((int) (float) Math.ceil(multiParagraph.d), (int) (float) Math.ceil(multiParagraph.e_4)));
+            layoutResult = new TextLayoutResult(request, multiParagraph, layoutSize);
+            TextLayoutCache resultCache = textParams.d;
             if (resultCache != null) {
                 ((h2.a_2) resultCache.D).b(new d2.f_2(request), layoutResult);
             }

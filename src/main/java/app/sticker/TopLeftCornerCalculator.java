@@ -1,26 +1,26 @@
 package app.sticker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
-import geometry.StickerBounds;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anchor for Corner.TopLeft. A single stateless instance is shared through INSTANCE.
  */
-public final class TopLeftCornerCalculator extends KotlinLambda implements Function1 {
+public final class TopLeftCornerCalculator extends Lambda implements Function1 {
     public static final TopLeftCornerCalculator INSTANCE = new TopLeftCornerCalculator();
 
     @Override
     public final Object invoke(Object arg) {
-        // A non-StickerBounds argument throws ClassCastException here. A null argument fails the
+        // A non-Rect argument throws ClassCastException here. A null argument fails the
         // check below.
-        StickerBounds stickerBounds = (StickerBounds) arg;
-        Checks.checkNotNullParameter(stickerBounds, "it");
+        Rect stickerBounds = (Rect) arg;
+        Intrinsics.checkNotNullParameter(stickerBounds, "it");
         return new Offset(stickerBounds.topLeft());
     }
 

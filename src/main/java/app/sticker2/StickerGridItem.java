@@ -2,98 +2,102 @@ package app.sticker2;
 
 import android.content.Context;
 
-import c0.x1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import e0.w_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import ef.l_2;
-import ef.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import ff.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import h1.z_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.List;
 
 import app.component.b42;
 
-import y.o1_2;
-import y.u_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one grid cell: loads the sticker image at its path and shows it as a clickable
  * image.
  */
-public final class StickerGridItem extends j_2 implements r_2 {
+public final class StickerGridItem extends Lambda implements Function4 {
     public final List items;
-    public final l_2 onStickerClick;
+    public final Function1 onStickerClick;
     public final Context $context;
 
     @Override
-    public final Object z0(Object $this$items, Object index, Object $composer, Object obj) {
-        w_2 itemScope = (w_2) $this$items;
+    public final Object invoke(Object $this$items, Object index, Object $composer, Object obj) {
+        LazyGridItemScope itemScope = (LazyGridItemScope) $this$items;
         int position = ((Number) index).intValue();
-        r0.h_2 composer = (r0.h_2) $composer;
+        Composer composer = (Composer) $composer;
         int changed = ((Number) obj).intValue();
-        w2.d_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.N(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int changedFlag = 32;
         if ((changed & 0x70) == 0) {
-            dirty |= composer.k(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         // Skips the cell when its scope and index are unchanged and the composer allows skipping.
-        if ((dirty & 0x2db) != 146 || !composer.D()) {
+        if ((dirty & 0x2db) != 146 || !composer.getSkipping()) {
             Object item = this.items.get(position);
             int itemDirty = dirty & 0xe;
             String sticker = (String) item;
             // 144 is the "unchanged" pattern for the sticker path slot.
-            if ((((itemDirty & 0x70) == 0 ? itemDirty | (!composer.N(sticker) ? 16 : changedFlag) : itemDirty) & 0x2d1) != 144 || !composer.D()) {
-                composer.f(1157296644);
-                boolean invalid = composer.N(sticker);
-                Object image = composer.h();
+            if ((((itemDirty & 0x70) == 0 ? itemDirty | (!composer.changed(sticker) ? 16 : changedFlag) : itemDirty) & 0x2d1) != 144 || !composer.getSkipping()) {
+                composer.startReplaceableGroup(1157296644);
+                boolean invalid = composer.changed(sticker);
+                Object image = composer.rememberedValue();
                 // The image is reloaded only when the path changes; a load that throws caches
                 // null, so the failing path is not retried on every recomposition.
-                if (invalid || image == r0.h_2.a_2.b) {
+                if (invalid || image == Composer.Companion.getEmpty()) {
                     image = null;
                     try {
-                        image = h1.e_2.b(b42.l(this.$context, sticker));
+                        image = h1.e_2.b(app.component.b42.l(this.$context, sticker));
                     } catch (Exception e) {
                         // stickers that fail to load are left out
                     }
-                    composer.B(image);
+                    composer.updateRememberedValue(image);
                 }
-                composer.H();
-                z_2 bitmap = (z_2) image;
+                composer.endReplaceableGroup();
+                ImageBitmap bitmap = (ImageBitmap) image;
                 // A null image draws nothing, so the cell stays empty but still takes its grid
                 // slot.
                 if (bitmap != null) {
-                    c1.i_2 fill = x1_2.g();
-                    composer.f(511388516);
-                    boolean clickInvalid = composer.N(this.onStickerClick) | composer.N(sticker);
-                    Object onClick = composer.h();
+                    Modifier fill = SizeKt.g();
+                    composer.startReplaceableGroup(511388516);
+                    boolean clickInvalid = composer.changed(this.onStickerClick) | composer.changed(sticker);
+                    Object onClick = composer.rememberedValue();
                     // The click action is rebuilt only when the callback or the path changes.
-                    if (clickInvalid || onClick == r0.h_2.a_2.b) {
+                    if (clickInvalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StickerClickAction(this.onStickerClick, sticker);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.H();
-                    o1_2.b(bitmap, u_2.d(fill, (ef.a_2) onClick), null, composer, 56, 248);
+                    composer.endReplaceableGroup();
+                    ImageKt.b(bitmap, ClickableKt.d(fill, (ef.a_2) onClick), null, composer, 56, 248);
                 }
             } else {
-                composer.e();
+                composer.skipToGroupEnd();
             }
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public StickerGridItem(List items, l_2 onStickerClick, int changed, Context context) {
+    public StickerGridItem(List items, Function1 onStickerClick, int changed, Context context) {
         this.items = items;
         this.onStickerClick = onStickerClick;
         this.$context = context;

@@ -1,8 +1,8 @@
 package app.sticker2;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ff.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Supplies the grid cell's content type; always null, so all cells share one type. The get only
  * checks the index bounds.
  */
-public final class StickerItemType extends j_2 implements l_2 {
+public final class StickerItemType extends Lambda implements Function1 {
     public final List items;
 
     public StickerItemType(List items) {
@@ -19,7 +19,7 @@ public final class StickerItemType extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f0(Object index) {
+    public final Object invoke(Object index) {
         int position = ((Number) index).intValue();
         this.items.get(position);
         return null;

@@ -1,27 +1,28 @@
 package app.sticker2;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ff.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import stickers.Sticker;
+import kotlin.Unit;
 
 /**
  * Forwards a tab click as the sticker set that tab shows.
  */
-public final class StickerTabClickAction extends j_2 implements ef.a_2 {
-    public final l_2<Sticker, se.l_2> onTabSelected;
-    public final Sticker sticker;
+public final class StickerTabClickAction extends Lambda implements ef.a_2 {
+    public final Function1<stickers.Sticker, Unit> onTabSelected;
+    public final stickers.Sticker sticker;
 
-    public StickerTabClickAction(l_2<? super Sticker, se.l_2> onTabSelected, Sticker sticker) {
-        this.onTabSelected = (l_2<Sticker, se.l_2>) onTabSelected;
+    public StickerTabClickAction(Function1<? super stickers.Sticker, Unit> onTabSelected, stickers.Sticker sticker) {
+        this.onTabSelected = (Function1<stickers.Sticker, Unit>) onTabSelected;
         this.sticker = sticker;
         super(0);
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         onTabSelected.f0(sticker);
-        return se.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package app.collage.ui;
 
 import app.editor.fit.Brush;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a general brush callback to one that accepts only gradient brushes or null.
  */
-public final class BackgroundSelectionHandler extends ff.Lambda implements ef.Function1 {
-    public final ef.Function1<Brush.GradientBrush, se.Unit> onUpdateSelectedBackground;
+public final class BackgroundSelectionHandler extends Lambda implements Function1 {
+    public final Function1<Brush.GradientBrush, Unit> onUpdateSelectedBackground;
 
-    public BackgroundSelectionHandler(ef.Function1<? super Brush.GradientBrush, se.Unit> onUpdateSelectedBackground) {
+    public BackgroundSelectionHandler(Function1<? super Brush.GradientBrush, Unit> onUpdateSelectedBackground) {
         super(1);
-        this.onUpdateSelectedBackground = (ef.Function1<Brush.GradientBrush, se.Unit>) onUpdateSelectedBackground;
+        this.onUpdateSelectedBackground = (Function1<Brush.GradientBrush, Unit>) onUpdateSelectedBackground;
     }
 
     @Override
@@ -18,8 +21,8 @@ public final class BackgroundSelectionHandler extends ff.Lambda implements ef.Fu
         Brush brush = (Brush) obj;
         // Only no brush or a gradient brush is forwarded
         if (brush == null || (brush instanceof Brush.GradientBrush)) {
-            ((ef.Function1) this.onUpdateSelectedBackground).invoke(brush);
+            ((Function1) this.onUpdateSelectedBackground).invoke(brush);
         }
-        return se.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,49 @@
 package app.collage.ui;
 
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import c0.p1_2;
-import c0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.common.c0_2;
 
 import java.util.Objects;
 
-import p0.n0;
+import androidx.compose.material3.IconKt;
 
-import pf.b0_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import r0.l2_2;
-import r0.u1_2;
-import r0.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import v1.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x1.f_2$a_2$a;
 import x1.f_2$a_2$b;
 import x1.f_2$a_2$c;
 import x1.f_2$a_2$e;
-import x1.v_2$a;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings bar with two labelled sliders, one for border spacing and one for corner radius, hosted
@@ -35,23 +55,23 @@ public final class BorderSettings {
      * defaults bit 1 marks modifier as omitted, 0x20 borderSpacingRange and 0x40 radiusRange; any
      * omitted range falls back to 0 to 120.
      */
-    public static final void BorderSliders(c1.i_2 modifier, float value, float value2,
-            ef.l_2<? super Float, se.l_2> onUpdateBorderSpacing, ef.l_2<? super Float, se.l_2> onUpdateBorderRadius,
-            kf.b_2<Float> borderSpacingRange, kf.b_2<Float> radiusRange, r0.h_2 composer, int changed, int defaults) {
+    public static final void BorderSliders(Modifier modifier, float value, float value2,
+            Function1<? super Float, Unit> onUpdateBorderSpacing, Function1<? super Float, Unit> onUpdateBorderRadius,
+            kf.b_2<Float> borderSpacingRange, kf.b_2<Float> radiusRange, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        w2.d_2.e(onUpdateBorderSpacing, "onUpdateBorderSpacing");
-        w2.d_2.e(onUpdateBorderRadius, "onUpdateBorderRadius");
-        r0.h_2 composer2 = composer.z(-816132008);
+        Intrinsics.checkNotNullParameter(onUpdateBorderSpacing, "onUpdateBorderSpacing");
+        Intrinsics.checkNotNullParameter(onUpdateBorderRadius, "onUpdateBorderRadius");
+        Composer composer2 = composer.startRestartGroup(-816132008);
         // Each parameter owns a slot in dirty: modifier 0xe, value 0x70, value2 0x380, the two
         // callbacks 0x1c00 and 0xe000, the ranges 0x70000 and 0x380000.
         int modifierDefault = defaults & 1;
-        c1.i_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composer2.N(modifier) ? 4 : 2) | changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -60,22 +80,22 @@ public final class BorderSettings {
         } else if ((changed & 0x70) == 0) {
             // 32 marks value as changed since the last composition and 16 as the same; the check
             // only runs when the caller left the slot empty.
-            dirty |= composer2.i(value) ? 32 : 16;
+            dirty |= composer2.changed(value) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer2.i(value2) ? 256 : 128;
+            dirty |= composer2.changed(value2) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer2.n(onUpdateBorderSpacing) ? 2048 : 1024;
+            dirty |= composer2.changedInstance(onUpdateBorderSpacing) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer2.n(onUpdateBorderRadius) ? 16384 : 8192;
+            dirty |= composer2.changedInstance(onUpdateBorderRadius) ? 16384 : 8192;
         }
         kf.b_2<Float> borderSpacingRange2;
         if ((0x70000 & changed) == 0) {
@@ -117,14 +137,14 @@ public final class BorderSettings {
         }
         // The whole body is skipped only when every slot reads "same", 599186 being the
         // same-pattern under mask 0x2db6db, and the composer allows skipping.
-        if ((0x2db6db & dirty) == 599186 && composer2.D()) {
-            composer2.e();
+        if ((0x2db6db & dirty) == 599186 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.y();
+            composer2.startDefaults();
             // Bit 1 of changed means this is a forced restart; the defaults were already resolved
             // in an earlier pass, so the range bits are only cleared, not rebuilt.
-            if ((changed & 1) != 0 && !composer2.u()) {
-                composer2.e();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -133,7 +153,7 @@ public final class BorderSettings {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = c1.i_2.a_2.C;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     // A new range object is made on every pass that uses the default; the range
@@ -146,134 +166,134 @@ public final class BorderSettings {
                     dirty &= ~0x380000;
                 }
             }
-            composer2.L();
+            composer2.endDefaults();
             kf.b_2<Float> contentSpacingRange = borderSpacingRange2;
             int contentDirty = dirty;
             kf.b_2<Float> contentRadiusRange = radiusRange2;
             // Content lambda for the bottom bar: one row per slider, each holding an icon followed
             // by the slider.
-            final class BorderSlidersContent extends ff.j_2 implements ef.q_2 {
+            final class BorderSlidersContent extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
-                    c0.t scope = (c0.t) scopeArg;
-                    r0.h_2 composer3 = (r0.h_2) composerArg;
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer3 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    w2.d_2.e(scope, "$this$CustomBottomBar");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CustomBottomBar");
                     // 0x51 masks the scope and composer bits; 16 means nothing changed, so the
                     // rows are skipped.
-                    if ((intValue & 0x51) == 16 && composer3.D()) {
-                        composer3.e();
+                    if ((intValue & 0x51) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         // Border spacing row
-                        c1.i_2.a_2 companion = c1.i_2.a_2.C;
+                        Modifier.Companion companion = Modifier.Companion;
                         float spacing = 16;
-                        c1.i_2 rowModifier = androidx.activity.q_2.r(companion, spacing, 0.0F, 2);
-                        c0.e_2 arrangements = c0.e_2.a;
-                        c0.e_2.e_3 arrangement = arrangements.g(spacing);
-                        c1.b_2.b_3 verticalAlignment = c1.a_2.a_3.h;
+                        Modifier rowModifier = androidx.activity.q_2.r(companion, spacing, 0.0F, 2);
+                        Arrangement arrangements = Arrangement.INSTANCE;
+                        Arrangement.SpacedAligned arrangement = arrangements.g(spacing);
+                        BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         float spacingValue = value;
-                        ef.l_2<? super Float, se.l_2> onSpacingChange = onUpdateBorderSpacing;
+                        Function1<? super Float, Unit> onSpacingChange = onUpdateBorderSpacing;
                         kf.b_2<Float> spacingRange = contentSpacingRange;
                         int flags = contentDirty;
-                        composer3.f(693286680);
-                        d0_2 measurePolicy = p1_2.a(arrangement, verticalAlignment, composer3);
-                        composer3.f(-1323940314);
-                        l2_2 densityLocal = w0_2.e_4;
-                        p2.b_2 density = (p2.b_2) composer3.I(densityLocal);
-                        l2_2 layoutDirectionLocal = w0_2.k_3;
-                        p2.j_2 layoutDirection = (p2.j_2) composer3.I(layoutDirectionLocal);
-                        l2_2 viewConfigurationLocal = w0_2.o_3;
-                        androidx.compose.ui.platform.l2_2 viewConfiguration = (androidx.compose.ui.platform.l2_2) composer3.I(viewConfigurationLocal);
-                        Objects.requireNonNull(x1.f_2.p);
-                        v_2$a nodeFactory = x1.f_2.a_2.b_4;
-                        ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> skippableUpdate = v1.r_2.a(rowModifier);
+                        composer3.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy = RowKt.a(arrangement, verticalAlignment, composer3);
+                        composer3.startReplaceableGroup(-1323940314);
+                        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+                        p2.b_2 density = (p2.b_2) composer3.consume(densityLocal);
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+                        LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(layoutDirectionLocal);
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(viewConfigurationLocal);
+                        Objects.requireNonNull(ComposeUiNode.Companion);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(rowModifier);
                         // A layout node can only be emitted into a composer whose applier is a
                         // UI-node applier; any other applier raises through the platform helper.
-                        if (!(composer3.M() instanceof r0.d_2)) {
-                            androidx.compose.ui.platform.x_2.r();
+                        if (!(composer3.getApplier() instanceof r0.d_2)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer3.C();
+                        composer3.startReusableNode();
                         // Creates the row node when inserting fresh content, and otherwise reuses
                         // the existing node.
-                        if (composer3.q()) {
-                            composer3.o(nodeFactory);
+                        if (composer3.getInserting()) {
+                            composer3.createNode(nodeFactory);
                         } else {
-                            composer3.v();
+                            composer3.useNode();
                         }
-                        composer3.K();
-                        f_2$a_2$c setMeasurePolicy = x1.f_2.a_2.e_4;
-                        c0_2.g(composer3, measurePolicy, setMeasurePolicy);
-                        f_2$a_2$a setDensity = x1.f_2.a_2.d_4;
-                        c0_2.g(composer3, density, setDensity);
-                        f_2$a_2$b setLayoutDirection = x1.f_2.a_2.f;
-                        c0_2.g(composer3, layoutDirection, setLayoutDirection);
-                        f_2$a_2$e setViewConfiguration = x1.f_2.a_2.g;
-                        w1_2 skippableComposer = w.g_2.b(composer3, viewConfiguration, setViewConfiguration, composer3);
+                        composer3.disableReusing();
+                        f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        app.common.c0_2.g(composer3, measurePolicy, setMeasurePolicy);
+                        f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+                        app.common.c0_2.g(composer3, density, setDensity);
+                        f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                        app.common.c0_2.g(composer3, layoutDirection, setLayoutDirection);
+                        f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                        SkippableUpdater skippableComposer = w.g_2.b(composer3, viewConfiguration, setViewConfiguration, composer3);
                         Integer zero = 0;
-                        ((y0.b_2) (Object) skippableUpdate).a0(skippableComposer, composer3, zero);
-                        composer3.f(2058660585);
-                        composer3.f(-678309503);
+                        ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer3, zero);
+                        composer3.startReplaceableGroup(2058660585);
+                        composer3.startReplaceableGroup(-678309503);
                         float iconSize = 24;
-                        c1.i_2 iconModifier = x1_2.m(companion, iconSize);
-                        n0.a(b0_2.i(com.galravo.photoeditor.R.drawable.ic_border, composer3), null, iconModifier, 0L, composer3, 440, 8);
+                        Modifier iconModifier = SizeKt.m(companion, iconSize);
+                        IconKt.a(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_border, composer3), null, iconModifier, 0L, composer3, 440, 8);
                         // Shifting by 3 moves value bits 0x70 into slot 0xe and range bits 0x70000
                         // into 0xe000; shifting by 6 moves the callback bits 0x1c00 into 0x70,
                         // which gives the slider's own flag layout.
                         int shiftedFlags = flags >> 3;
-                        p0.x1_2.a(spacingValue, onSpacingChange, null, false, spacingRange, 0, null, null, null, composer3,
+                        SliderKt.a(spacingValue, onSpacingChange, null, false, spacingRange, 0, null, null, null, composer3,
                                 shiftedFlags & 0xe | flags >> 6 & 0x70 | shiftedFlags & 0xe000, 492);
                         // Closes the groups opened for the row in reverse order: the two inner
                         // ones, the node, then the layout and row groups. The radius row repeats
                         // the same steps.
-                        composer3.H();
-                        composer3.H();
-                        composer3.J();
-                        composer3.H();
-                        composer3.H();
+                        composer3.endReplaceableGroup();
+                        composer3.endReplaceableGroup();
+                        composer3.endNode();
+                        composer3.endReplaceableGroup();
+                        composer3.endReplaceableGroup();
                         // Border radius row
-                        c1.i_2 rowModifier2 = androidx.activity.q_2.r(companion, spacing, 0.0F, 2);
-                        c0.e_2.e_3 arrangement2 = arrangements.g(spacing);
+                        Modifier rowModifier2 = androidx.activity.q_2.r(companion, spacing, 0.0F, 2);
+                        Arrangement.SpacedAligned arrangement2 = arrangements.g(spacing);
                         float radiusValue = value2;
-                        ef.l_2<? super Float, se.l_2> onRadiusChange = onUpdateBorderRadius;
+                        Function1<? super Float, Unit> onRadiusChange = onUpdateBorderRadius;
                         kf.b_2<Float> radiusRange3 = contentRadiusRange;
                         int flags2 = contentDirty;
-                        composer3.f(693286680);
-                        d0_2 measurePolicy2 = p1_2.a(arrangement2, verticalAlignment, composer3);
-                        composer3.f(-1323940314);
-                        p2.b_2 density2 = (p2.b_2) composer3.I(densityLocal);
-                        p2.j_2 layoutDirection2 = (p2.j_2) composer3.I(layoutDirectionLocal);
-                        androidx.compose.ui.platform.l2_2 viewConfiguration2 = (androidx.compose.ui.platform.l2_2) composer3.I(viewConfigurationLocal);
-                        ef.q_2<w1_2<x1.f_2>, r0.h_2, Integer, se.l_2> skippableUpdate2 = v1.r_2.a(rowModifier2);
-                        if (!(composer3.M() instanceof r0.d_2)) {
-                            androidx.compose.ui.platform.x_2.r();
+                        composer3.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy2 = RowKt.a(arrangement2, verticalAlignment, composer3);
+                        composer3.startReplaceableGroup(-1323940314);
+                        p2.b_2 density2 = (p2.b_2) composer3.consume(densityLocal);
+                        LayoutDirection layoutDirection2 = (LayoutDirection) composer3.consume(layoutDirectionLocal);
+                        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer3.consume(viewConfigurationLocal);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate2 = LayoutKt.materializerOf(rowModifier2);
+                        if (!(composer3.getApplier() instanceof r0.d_2)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer3.C();
-                        if (composer3.q()) {
-                            composer3.o(nodeFactory);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(nodeFactory);
                         } else {
-                            composer3.v();
+                            composer3.useNode();
                         }
-                        w1_2 skippableComposer2 = p0.b_2.a(composer3, composer3, measurePolicy2, setMeasurePolicy, composer3, density2,
+                        SkippableUpdater skippableComposer2 = p0.b_2.a(composer3, composer3, measurePolicy2, setMeasurePolicy, composer3, density2,
                                 setDensity, composer3, layoutDirection2, setLayoutDirection, composer3, viewConfiguration2,
                                 setViewConfiguration, composer3);
                         Integer zero2 = 0;
-                        ((y0.b_2) (Object) skippableUpdate2).a0(skippableComposer2, composer3, zero2);
-                        composer3.f(2058660585);
-                        composer3.f(-678309503);
-                        c1.i_2 iconModifier2 = x1_2.m(companion, iconSize);
-                        n0.a(b0_2.i(com.galravo.photoeditor.R.drawable.border_style, composer3), null, iconModifier2, 0L, composer3, 440,
+                        ((ComposableLambdaImpl) (Object) skippableUpdate2).invoke(skippableComposer2, composer3, zero2);
+                        composer3.startReplaceableGroup(2058660585);
+                        composer3.startReplaceableGroup(-678309503);
+                        Modifier iconModifier2 = SizeKt.m(companion, iconSize);
+                        IconKt.a(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.border_style, composer3), null, iconModifier2, 0L, composer3, 440,
                                 8);
                         // The radius parameters sit three bits higher than the spacing ones, so
                         // shifting by 6 and 9 lands value2, its callback and radiusRange in the
                         // same slider slots.
                         int shiftedFlags2 = flags2 >> 6;
-                        p0.x1_2.a(radiusValue, onRadiusChange, null, false, radiusRange3, 0, null, null, null, composer3,
+                        SliderKt.a(radiusValue, onRadiusChange, null, false, radiusRange3, 0, null, null, null, composer3,
                                 shiftedFlags2 & 0xe000 | (shiftedFlags2 & 0xe | flags2 >> 9 & 0x70), 492);
-                        w.d_2.a(composer3);
+                        composer3.endReplaceableGroup(); composer3.endReplaceableGroup(); composer3.endNode(); composer3.endReplaceableGroup(); composer3.endReplaceableGroup();
                     }
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BorderSlidersContent() {
@@ -283,31 +303,31 @@ public final class BorderSettings {
             // 0x180000 marks the content lambda as stable, and dirty & 0xe passes on the
             // modifier's change state.
             app.editor.CustomBottomBarKt.CustomBottomBar(modifier2, 0L, 0L, 0.0F, null, null,
-                    (ef.q_2) e.a_2.h(composer2, 486895138, new BorderSlidersContent()), composer2,
+                    (Function3) ComposableLambdaKt.composableLambda(composer2, 486895138, true, new BorderSlidersContent()), composer2,
                     0x180000 | dirty & 0xe, 62);
         }
         // A restart scope exists only when this composition may be recomposed alone; it calls back
         // with changed | 1 so the defaults are not resolved again.
-        u1_2 scope = composer2.O();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            c1.i_2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             kf.b_2 borderSpacingRange3 = borderSpacingRange2;
             kf.b_2 radiusRange3 = radiusRange2;
-            final class BorderSlidersRestart extends ff.j_2 implements ef.p_2 {
+            final class BorderSlidersRestart extends Lambda implements Function2 {
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
-                    r0.h_2 composer3 = (r0.h_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     BorderSettings.BorderSliders(modifier3, value, value2, onUpdateBorderSpacing, onUpdateBorderRadius,
                             borderSpacingRange3, radiusRange3, composer3, changed | 1, defaults);
-                    return se.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BorderSlidersRestart() {
                     super(2);
                 }
             }
-            scope.a(new BorderSlidersRestart());
+            scope.updateScope(new BorderSlidersRestart());
         }
     }
 }

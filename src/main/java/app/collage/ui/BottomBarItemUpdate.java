@@ -1,25 +1,30 @@
 package app.collage.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that recomposes one bottom bar item with the arguments it captured.
  */
-public final class BottomBarItemUpdate extends ff.j_2 implements ef.p_2 {
+public final class BottomBarItemUpdate extends Lambda implements Function2 {
         public final int iconRes;
         public final String label;
-        public final ef.a_2<se.l_2> onClick;
+        public final ef.a_2<Unit> onClick;
         public final int changed;
 
         @Override
-        public final Object b0(Object composerArg, Object changedArg) {
-            r0.h_2 composer = (r0.h_2) composerArg;
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             // OR-ing in 1 marks the call as a forced restart, and the stored change flags are
             // reused as they are.
             BottomBarKt.BottomBarItem(iconRes, label, onClick, composer, changed | 1);
-            return se.l_2.a;
+            return Unit.INSTANCE;
         }
 
-    public BottomBarItemUpdate(int iconRes, String label, ef.a_2<se.l_2> onClick, int changed) {
+    public BottomBarItemUpdate(int iconRes, String label, ef.a_2<Unit> onClick, int changed) {
         super(2);
         this.iconRes = iconRes;
         this.label = label;

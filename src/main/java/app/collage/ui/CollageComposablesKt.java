@@ -11,9 +11,9 @@ import app.editor.options.BrushOptionsKt;
 import app.paint.ui.ColorPalette;
 import app.paint.ui.EditorComposablesKt;
 
-import c0.Arrangement;
-import c0.RowKt;
-import c0.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
@@ -22,54 +22,73 @@ import app.common.c0_2;
 import java.util.List;
 import java.util.Objects;
 
-import p0.q1_2;
-import p0.r1_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 
-import r0.Composer;
-import r0.ScopeUpdateScope;
-import r0.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import v1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.v_2$a;
+import kotlin.jvm.functions.Function0;
 
-import y.BorderKt;
-import y.ClickableKt;
-import y.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CollageComposablesKt {
     /**
      * Row of 80-unit bitmap thumbnails spaced 8 apart; tapping one reports it, and the selected
      * one gets a 2-unit border.
      */
-    public static final void bitmapSelector(final c1.Modifier modifier, final List<Bitmap> bitmaps, final Bitmap selectedBitmap, final ef.Function1<? super Bitmap, se.Unit> onBitmapSelected, Composer composer, final int changed, final int defaults) {
+    public static final void bitmapSelector(final Modifier modifier, final List<Bitmap> bitmaps, final Bitmap selectedBitmap, final Function1<? super Bitmap, Unit> onBitmapSelected, Composer composer, final int changed, final int defaults) {
         Composer composer2;
-        c1.Modifier resolvedModifier;
+        Modifier resolvedModifier;
         Composer startRestartGroup = composer.startRestartGroup(538292260);
         if ((defaults & 1) != 0) {
-            resolvedModifier = c1.Modifier.Companion.$$INSTANCE;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
         // The shape is read from the theme and used both to clip each thumbnail and to draw its
         // border.
-        j0.a_2 shape = ((q1_2) startRestartGroup.consume(r1_2.a_5)).c;
+        j0.a_2 shape = ((Shapes) startRestartGroup.consume(ShapesKt.a_5)).c;
         // The passed modifier is combined with a value taken from the composer before layout, so
         // the row wraps the caller's modifier.
-        c1.Modifier rowModifier = n6_2.l(resolvedModifier, n6_2.p(startRestartGroup));
+        Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(resolvedModifier, com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(startRestartGroup));
         Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(8);
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, c1.Alignment.Companion.g, startRestartGroup);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        p2.Density density = (p2.Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
-        p2.LayoutDirection layoutDirection = (p2.LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
-        Objects.requireNonNull(x1.ComposeUiNode.Companion);
-        v_2$a nodeFactory = x1.ComposeUiNode.Companion.Constructor;
-        ef.Function3<SkippableUpdater<x1.ComposeUiNode>, Composer, Integer, se.Unit> materializerOf = v1.LayoutKt.materializerOf(rowModifier);
+        Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(rowModifier);
         // Layout nodes need a matching applier; any other applier ends here with an exception.
-        if (!(startRestartGroup.getApplier() instanceof r0.Applier)) {
-            androidx.compose.ui.platform.x_2.r();
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -79,23 +98,23 @@ public final class CollageComposablesKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        c0_2.g(startRestartGroup, rowMeasurePolicy, x1.ComposeUiNode.Companion.SetMeasurePolicy);
-        c0_2.g(startRestartGroup, density, x1.ComposeUiNode.Companion.SetDensity);
-        c0_2.g(startRestartGroup, layoutDirection, x1.ComposeUiNode.Companion.SetLayoutDirection);
-        materializerOf.invoke(w.g_2.b(startRestartGroup, viewConfiguration, x1.ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 0);
+        app.common.c0_2.g(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.common.c0_2.g(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        app.common.c0_2.g(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        materializerOf.invoke(w.g_2.b(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-678309503);
         // An empty list gives an empty row; nothing is drawn and no callback can fire.
         for (Bitmap bitmap2 : bitmaps) {
             // A new click handler is built on every pass here, unlike the remembered handlers used
             // for colors and tabs.
-            c1.Modifier clickable = ClickableKt.clickable(SizeKt.size(e.c_2.b(c1.Modifier.Companion.$$INSTANCE, shape), 80), new BitmapSelectAction(onBitmapSelected, bitmap2));
+            Modifier clickable = ClickableKt.clickable(SizeKt.size(e.c_2.b(Modifier.Companion, shape), 80), new BitmapSelectAction(onBitmapSelected, bitmap2));
             float f = 2;
             startRestartGroup.startReplaceableGroup(-1959967374);
             // The selected bitmap gets a visible border
-            long borderColor = w2.Intrinsics.areEqual(selectedBitmap, bitmap2) ? ((p0.w_2) startRestartGroup.consume(p0.x_2.a_5)).t() : h1.Color.h;
+            long borderColor = Intrinsics.areEqual(selectedBitmap, bitmap2) ? ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.a_5)).t() : Color.h;
             startRestartGroup.endReplaceableGroup();
-            c1.Modifier border = BorderKt.border(clickable, f, borderColor, shape);
+            Modifier border = BorderKt.border(clickable, f, borderColor, shape);
             ImageKt.Image(h1.e_2.b(bitmap2), border, v1.ContentScale.Companion.b, startRestartGroup, 24632, 232);
         }
         // Closes the two content groups, the layout node and the two outer groups in reverse order
@@ -118,10 +137,10 @@ public final class CollageComposablesKt {
      * Row of palette colour swatches; tapping one reports that colour, and the swatch whose value
      * equals the selected colour is marked.
      */
-    public static final void backgroundColorRow(final c1.Modifier modifier, final h1.Color selectedColor, final ef.Function1<? super h1.Color, se.Unit> onUpdateColor, Composer composer, final int changed, final int defaults) {
+    public static final void backgroundColorRow(final Modifier modifier, final Color selectedColor, final Function1<? super Color, Unit> onUpdateColor, Composer composer, final int changed, final int defaults) {
         Composer startRestartGroup = composer.startRestartGroup(986498367);
         int dirty = changed;
-        c1.Modifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // Each parameter has a 3-bit slot in dirty: bits for modifier, then 16 and 32 for color,
         // then 128 and 256 for the callback. A parameter left at its default counts as unchanged;
         // otherwise the composer checks it unless the caller already set that slot.
@@ -148,21 +167,21 @@ public final class CollageComposablesKt {
             // The default modifier is filled in only on a full pass; on a skip the original
             // argument is kept for the restart.
             if ((defaults & 1) != 0) {
-                resolvedModifier = c1.Modifier.Companion.$$INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
-            c1.Modifier rowModifier = n6_2.l(resolvedModifier, n6_2.p(startRestartGroup));
+            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(resolvedModifier, com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(startRestartGroup));
             Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(8);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, c1.Alignment.Companion.g, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            p2.Density density = (p2.Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
-            p2.LayoutDirection layoutDirection = (p2.LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
-            Objects.requireNonNull(x1.ComposeUiNode.Companion);
-            v_2$a nodeFactory = x1.ComposeUiNode.Companion.Constructor;
-            ef.Function3<SkippableUpdater<x1.ComposeUiNode>, Composer, Integer, se.Unit> materializerOf = v1.LayoutKt.materializerOf(rowModifier);
-            if (!(startRestartGroup.getApplier() instanceof r0.Applier)) {
-                androidx.compose.ui.platform.x_2.r();
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(rowModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -172,17 +191,17 @@ public final class CollageComposablesKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            c0_2.g(startRestartGroup, rowMeasurePolicy, x1.ComposeUiNode.Companion.SetMeasurePolicy);
-            c0_2.g(startRestartGroup, density, x1.ComposeUiNode.Companion.SetDensity);
-            c0_2.g(startRestartGroup, layoutDirection, x1.ComposeUiNode.Companion.SetLayoutDirection);
-            materializerOf.invoke(w.g_2.b(startRestartGroup, viewConfiguration, x1.ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 0);
+            app.common.c0_2.g(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.common.c0_2.g(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            app.common.c0_2.g(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            materializerOf.invoke(w.g_2.b(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             // Palette colors are shown in reverse order
             for (int index = ColorPalette.INSTANCE.size() - 1; -1 < index; index--) {
                 final long colorArgb = ColorPalette.INSTANCE.getColorArgb(index);
-                c1.Modifier.Companion modifierCompanion = c1.Modifier.Companion.$$INSTANCE;
-                final h1.Color paletteColor = new h1.Color(colorArgb);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                final Color paletteColor = new Color(colorArgb);
                 startRestartGroup.startReplaceableGroup(511388516);
                 // The handler is rebuilt when either the callback or the colour changes; using the
                 // non-short-circuit OR means both are always checked, which keeps the composer's
@@ -190,16 +209,16 @@ public final class CollageComposablesKt {
                 boolean invalid = startRestartGroup.changed(onUpdateColor);
                 boolean invalidAny = startRestartGroup.changed(paletteColor) | invalid;
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (invalidAny || rememberedValue == Composer.Companion.Empty) {
+                if (invalidAny || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ColorSelectAction(onUpdateColor, colorArgb);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 startRestartGroup.endReplaceableGroup();
                 // A null selected colour matches no swatch; otherwise the raw colour values are
                 // compared.
-                EditorComposablesKt.SelectionIndicator(ClickableKt.clickable(modifierCompanion, (ef.Function0) rememberedValue), colorArgb, (selectedColor instanceof h1.Color) && colorArgb == selectedColor.value, 0L, 0.0f, startRestartGroup, 0, 24);
+                EditorComposablesKt.SelectionIndicator(ClickableKt.clickable(modifierCompanion, (Function0) rememberedValue), colorArgb, (selectedColor instanceof Color) && colorArgb == selectedColor.value, 0L, 0.0f, startRestartGroup, 0, 24);
             }
-            w.d_2.a(startRestartGroup);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -213,40 +232,40 @@ public final class CollageComposablesKt {
      * Bottom bar for the collage editor: options for the current tab above a tab row with exit and
      * apply actions.
      */
-    public static final void tabbedEditorContent(c1.Modifier modifier, final h1.Color selectedColor, final ef.Function1<? super h1.Color, se.Unit> onUpdateColor, final EditorTab currentTab, final ef.Function1<? super EditorTab, se.Unit> onUpdateTab, final List<Bitmap> collageItems, final Bitmap blurBitmap, final ef.Function1<? super Bitmap, se.Unit> onBlurBitmapSelected, final Brush.GradientBrush selectedBackground, final ef.Function1<? super Brush.GradientBrush, se.Unit> onUpdateSelectedBackground, final ef.Function0<se.Unit> onExit, final ef.Function0<se.Unit> onApply, Composer composer, final int changed, final int changed1, final int defaults) {
-        w2.Intrinsics.checkNotNullParameter(onUpdateColor, "onUpdateColor");
-        w2.Intrinsics.checkNotNullParameter(currentTab, "currentTab");
-        w2.Intrinsics.checkNotNullParameter(onUpdateTab, "onUpdateTab");
-        w2.Intrinsics.checkNotNullParameter(collageItems, "collageItems");
-        w2.Intrinsics.checkNotNullParameter(onBlurBitmapSelected, "onBlurBitmapSelected");
-        w2.Intrinsics.checkNotNullParameter(onUpdateSelectedBackground, "onUpdateSelectedBackground");
-        w2.Intrinsics.checkNotNullParameter(onExit, "onExit");
-        w2.Intrinsics.checkNotNullParameter(onApply, "onApply");
+    public static final void tabbedEditorContent(Modifier modifier, final Color selectedColor, final Function1<? super Color, Unit> onUpdateColor, final EditorTab currentTab, final Function1<? super EditorTab, Unit> onUpdateTab, final List<Bitmap> collageItems, final Bitmap blurBitmap, final Function1<? super Bitmap, Unit> onBlurBitmapSelected, final Brush.GradientBrush selectedBackground, final Function1<? super Brush.GradientBrush, Unit> onUpdateSelectedBackground, final Function0<Unit> onExit, final Function0<Unit> onApply, Composer composer, final int changed, final int changed1, final int defaults) {
+        Intrinsics.checkNotNullParameter(onUpdateColor, "onUpdateColor");
+        Intrinsics.checkNotNullParameter(currentTab, "currentTab");
+        Intrinsics.checkNotNullParameter(onUpdateTab, "onUpdateTab");
+        Intrinsics.checkNotNullParameter(collageItems, "collageItems");
+        Intrinsics.checkNotNullParameter(onBlurBitmapSelected, "onBlurBitmapSelected");
+        Intrinsics.checkNotNullParameter(onUpdateSelectedBackground, "onUpdateSelectedBackground");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
         Composer startRestartGroup = composer.startRestartGroup(654285133);
         if ((defaults & 1) != 0) {
-            modifier = c1.Modifier.Companion.$$INSTANCE;
+            modifier = Modifier.Companion;
         }
         // The tab array is made once and remembered, so the same array reaches the tab bar on
         // every recomposition.
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = EditorTab.values();
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
         final EditorTab[] tabs = (EditorTab[]) rememberedValue;
-        final class BottomBarContent extends ff.Lambda implements ef.Function3 {
+        final class BottomBarContent extends Lambda implements Function3 {
             BottomBarContent() {
                 super(3);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                c0.t bottomBarScope = (c0.t) obj;
+                ColumnScope bottomBarScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w2.Intrinsics.checkNotNullParameter(bottomBarScope, "$this$CustomBottomBar");
+                Intrinsics.checkNotNullParameter(bottomBarScope, "$this$CustomBottomBar");
                 if ((intValue & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -257,7 +276,7 @@ public final class CollageComposablesKt {
                         // whole panel instead of mixing slots; the single end call below closes
                         // whichever was opened.
                         composer2.startReplaceableGroup(897772575);
-                        c1.Modifier.Companion modifierCompanion = c1.Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The color and callback change bits are passed through in their slots so
                         // the row can skip when they are unchanged.
                         CollageComposablesKt.backgroundColorRow(androidx.activity.q_2.s(modifierCompanion, 8, 8, 8, 0.0f, 8), selectedColor, onUpdateColor, composer2, changed & 112 | changed & 896, 0);
@@ -265,23 +284,23 @@ public final class CollageComposablesKt {
                         composer2.startReplaceableGroup(897772857);
                         Brush.GradientBrush gradientBrush2 = selectedBackground;
                         IgnoreFloatAction ignoreFloatAction = IgnoreFloatAction.INSTANCE;
-                        ef.Function1<? super Brush.GradientBrush, se.Unit> updateBackground = onUpdateSelectedBackground;
+                        Function1<? super Brush.GradientBrush, Unit> updateBackground = onUpdateSelectedBackground;
                         composer2.startReplaceableGroup(1157296644);
                         // The gradient adapter is remembered and rebuilt only when the update
                         // callback changes.
                         boolean invalid = composer2.changed(updateBackground);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (invalid || rememberedValue2 == Composer.Companion.Empty) {
+                        if (invalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new BackgroundSelectionHandler(updateBackground);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceableGroup();
-                        BrushOptionsKt.BrushOptions(null, gradientBrush2, 0.0f, ignoreFloatAction, (ef.Function1) rememberedValue2, false, BackgroundTypePredicate.INSTANCE, false, composer2, 14355904, 1);
+                        app.editor.options.BrushOptionsKt.BrushOptions(null, gradientBrush2, 0.0f, ignoreFloatAction, (Function1) rememberedValue2, false, BackgroundTypePredicate.INSTANCE, false, composer2, 14355904, 1);
                     } else if (ordinal != 2) {
                         composer2.startReplaceableGroup(897773843);
                     } else {
                         composer2.startReplaceableGroup(897773505);
-                        c1.Modifier.Companion modifierCompanion2 = c1.Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         // The blur bitmap slot is moved from the outer flags into the selector's
                         // callback slot, and fixed bits are added for the list and bitmap.
                         CollageComposablesKt.bitmapSelector(androidx.activity.q_2.s(modifierCompanion2, 8, 8, 8, 0.0f, 8), collageItems, blurBitmap, onBlurBitmapSelected, composer2, (changed >> 12) & 7168 | 576, 0);
@@ -289,18 +308,18 @@ public final class CollageComposablesKt {
                     composer2.endReplaceableGroup();
                     // The exit and apply change bits from changed1 are shifted one 3-bit slot to
                     // the left to match their positions in the bar's parameters.
-                    BottomBarComposablesKt.OptionsBottomBarContent(null, onExit, onApply, (ef.Function3) e.a_2.h(composer2, -209557479, new TabBarContent(tabs, currentTab, onUpdateTab, changed)), composer2, ((changed1 << 3) & 112) | 3072 | ((changed1 << 3) & 896), 1);
+                    BottomBarComposablesKt.OptionsBottomBarContent(null, onExit, onApply, (Function3) ComposableLambdaKt.composableLambda(composer2, -209557479, true, new TabBarContent(tabs, currentTab, onUpdateTab, changed)), composer2, ((changed1 << 3) & 112) | 3072 | ((changed1 << 3) & 896), 1);
                 }
-                return se.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        BottomBarComposablesKt.CustomBottomBar(modifier, 0L, 0L, 0.0f, null, null, (ef.Function3) e.a_2.h(startRestartGroup, -1345987645, new BottomBarContent()), startRestartGroup, (changed & 14) | 1572864, 62);
+        BottomBarComposablesKt.CustomBottomBar(modifier, 0L, 0L, 0.0f, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1345987645, true, new BottomBarContent()), startRestartGroup, (changed & 14) | 1572864, 62);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The modifier may have been replaced with the default above, so its final value is
             // captured for the restart.
-            final c1.Modifier modifier2 = modifier;
-            final class RestartContent extends ff.Lambda implements ef.Function2 {
+            final Modifier modifier2 = modifier;
+            final class RestartContent extends Lambda implements Function2 {
                 RestartContent() {
                     super(2);
                 }
@@ -311,7 +330,7 @@ public final class CollageComposablesKt {
                     // The restart repeats the call with the same arguments and the low bit of
                     // changed set to force recomposition.
                     CollageComposablesKt.tabbedEditorContent(modifier2, selectedColor, onUpdateColor, currentTab, onUpdateTab, collageItems, blurBitmap, onBlurBitmapSelected, selectedBackground, onUpdateSelectedBackground, onExit, onApply, (Composer) obj, changed | 1, changed1, defaults);
-                    return se.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartContent());

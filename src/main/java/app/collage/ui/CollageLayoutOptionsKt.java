@@ -23,13 +23,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.OpaqueKey;
 
 public final class CollageLayoutOptionsKt {
     /**
      * Draws a horizontal lazy row with one item per entry of layouts, in list order. Bit 1 of
      * defaults means modifier was not passed, bit 16 means baseSize was not passed.
      */
-    public static final void layoutOptionsRow(Modifier modifier, final List<? extends PuzzleGuide> layouts, final PuzzleGuide selected, final Function1<? super PuzzleGuide, Unit> onClick, float baseSize, Composer composer, final int changed, final int defaults) {
+    public static final void layoutOptionsRow(Modifier modifier, final List<? extends app.puzzle.PuzzleGuide> layouts, final app.puzzle.PuzzleGuide selected, final Function1<? super app.puzzle.PuzzleGuide, Unit> onClick, float baseSize, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(layouts, "layouts");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer current = composer.startRestartGroup(1618486947);
@@ -43,7 +47,7 @@ public final class CollageLayoutOptionsKt {
         // baseSize falls back to 80 only when bit 16 of defaults is set; an explicit 0 is kept as
         // given.
         final float baseSize2 = (defaults & 16) != 0 ? 80.0f : baseSize;
-        r0.y0_2 groupKey = r0.q_2.a;
+        OpaqueKey groupKey = ComposerKt.a;
 
         // Content of the lazy row: one item per layout
         final class LazyListContent extends Lambda implements Function1 {
@@ -51,10 +55,10 @@ public final class CollageLayoutOptionsKt {
             public final Object invoke(Object receiver) {
                 LazyListScope scope = (LazyListScope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                List<? extends PuzzleGuide> list = layouts;
+                List<? extends app.puzzle.PuzzleGuide> list = layouts;
                 float itemSize = baseSize2;
-                PuzzleGuide selectedLayout = selected;
-                Function1<? super PuzzleGuide, Unit> clickAction = onClick;
+                app.puzzle.PuzzleGuide selectedLayout = selected;
+                Function1<? super app.puzzle.PuzzleGuide, Unit> clickAction = onClick;
                 // An empty layouts list gives a row with no items; duplicates each get their own
                 // item.
                 int count = list.size();
@@ -103,10 +107,10 @@ public final class CollageLayoutOptionsKt {
 
 
     /**
-     * Draws one layout preview through a CollageState that is created once and then reused. The
+     * Draws one layout preview through a app.puzzle.CollageState that is created once and then reused. The
      * layout argument is applied only when that state is first created.
      */
-    public static final void squarePuzzleLayoutView(Modifier modifier, PuzzleGuide layout, boolean useProvidedColor, long color, Composer composer, int changed, int defaults) {
+    public static final void squarePuzzleLayoutView(Modifier modifier, app.puzzle.PuzzleGuide layout, boolean useProvidedColor, long color, Composer composer, int changed, int defaults) {
         int dirty;
         long actualColor;
         Composer current = composer.startRestartGroup(-1385042238);
@@ -115,7 +119,7 @@ public final class CollageLayoutOptionsKt {
         // dirty mask then drops the color's changed bits (changed & -7169), because the value no
         // longer comes from the caller.
         if ((defaults & 8) != 0) {
-            actualColor = ((p0.w_2) current.consume(p0.x_2.a_5)).u();
+            actualColor = ((ColorScheme) current.consume(ColorSchemeKt.a_5)).u();
             dirty = changed & -7169;
         } else {
             actualColor = color;
@@ -126,7 +130,7 @@ public final class CollageLayoutOptionsKt {
         Object rememberedValue = current.rememberedValue();
         // One puzzle view is kept across recompositions
         if (rememberedValue == Composer.Companion.Empty) {
-            CollageState collageView = new CollageState(context);
+            app.puzzle.CollageState collageView = new app.puzzle.CollageState(context);
             rememberedValue = collageView;
             collageView.animated = true;
             collageView.touchListener = null;
@@ -143,7 +147,7 @@ public final class CollageLayoutOptionsKt {
             current.updateRememberedValue(rememberedValue);
         }
         current.endReplaceableGroup();
-        CollageState view = (CollageState) rememberedValue;
+        app.puzzle.CollageState view = (app.puzzle.CollageState) rememberedValue;
         // The effect is keyed on the color and on useProvidedColor, so it reruns and recolors the
         // view only when one of these changes.
         f9.j0_2.e(new Color(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current);

@@ -1,31 +1,39 @@
 package app.collage.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for backgroundColorRow; it reruns the row with its captured arguments and the
  * forced recomposition bit set.
  */
-public final class ColorRowContent extends ff.Lambda implements ef.Function2 {
-    public final c1.Modifier modifier;
-    public final h1.Color color;
-    public final ef.Function1<h1.Color, se.Unit> onUpdateColor;
+public final class ColorRowContent extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final Color color;
+    public final Function1<Color, Unit> onUpdateColor;
     public final int changed;
     public final int defaultsMask;
 
-    public ColorRowContent(c1.Modifier modifier, h1.Color color, ef.Function1<? super h1.Color, se.Unit> onUpdateColor, int changed, int defaultsMask) {
+    public ColorRowContent(Modifier modifier, Color color, Function1<? super Color, Unit> onUpdateColor, int changed, int defaultsMask) {
         super(2);
         this.modifier = modifier;
         this.color = color;
-        this.onUpdateColor = (ef.Function1<h1.Color, se.Unit>) onUpdateColor;
+        this.onUpdateColor = (Function1<Color, Unit>) onUpdateColor;
         this.changed = changed;
         this.defaultsMask = defaultsMask;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r0.Composer composer = (r0.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit forces this pass to recompose instead of reusing an earlier change state.
         CollageComposablesKt.backgroundColorRow(this.modifier, this.color, this.onUpdateColor, composer, this.changed | 1, this.defaultsMask);
-        return se.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class EditToolsKt {
 
@@ -54,7 +70,7 @@ public final class EditToolsKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= current.n(onToolClick) ? 32 : 16;
+            dirty |= current.changedInstance(onToolClick) ? 32 : 16;
         }
 
         // (dirty & 91) == 18 means both parameters are known to be unchanged. The body is skipped
@@ -75,23 +91,23 @@ public final class EditToolsKt {
             current.endReplaceableGroup();
             EditTool[] values = (EditTool[]) rememberedValue;
             // The row gets the theme color as background with padding 8 and 12 around it.
-            Modifier modifier3 = androidx.activity.q_2.q(c0_2.a(modifier, ((p0.w_2) current.consume(p0.x_2.a_5)).u(),
-                    ((p0.q1_2) current.consume(p0.r1_2.a_5)).c), 8, 12);
+            Modifier modifier3 = androidx.activity.q_2.q(app.common.c0_2.a(modifier, ((ColorScheme) current.consume(ColorSchemeKt.a_5)).u(),
+                    ((Shapes) current.consume(ShapesKt.a_5)).c), 8, 12);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal start = Arrangement.g;
             current.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = c0.p1_2.a(start, Alignment.Companion.g, current);
+            MeasurePolicy measurePolicy = RowKt.a(start, Alignment.Companion.g, current);
             current.startReplaceableGroup(-1323940314);
-            Density density = (Density) current.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
-            x1.v_2$a factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier3);
             // The node can only be built under a UI applier. Any other applier throws before a
             // node is opened.
             if (!(current.getApplier() instanceof Applier)) {
-                androidx.compose.ui.platform.x_2.r();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -105,9 +121,9 @@ public final class EditToolsKt {
             }
             current.disableReusing();
 
-            c0_2.g(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            c0_2.g(current, density, ComposeUiNode.Companion.SetDensity);
-            c0_2.g(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            app.common.c0_2.g(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            app.common.c0_2.g(current, density, ComposeUiNode.Companion.SetDensity);
+            app.common.c0_2.g(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
             SkippableUpdater updater = w.g_2.b(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
@@ -116,8 +132,8 @@ public final class EditToolsKt {
 
             for (final EditTool tool : values) {
                 int iconRes = tool.iconRes;
-                Painter painter = pf.b0_2.i(iconRes, current);
-                String label = j2_2.k(tool.labelRes, current);
+                Painter painter = PainterResources_androidKt.painterResource(iconRes, current);
+                String label = androidx.compose.ui.platform.j2_2.k(tool.labelRes, current);
                 current.startReplaceableGroup(511388516);
                 // The click lambda is rebuilt only when the callback or the tool changes.
                 // Otherwise the remembered one is kept, which keeps the item's inputs stable.
@@ -148,7 +164,7 @@ public final class EditToolsKt {
             }
 
             // closes the groups and the node opened for the row
-            w.d_2.a(current);
+            current.endReplaceableGroup(); current.endReplaceableGroup(); current.endNode(); current.endReplaceableGroup(); current.endReplaceableGroup();
         } else {
             current.skipToGroupEnd();
         }
@@ -208,23 +224,23 @@ public final class EditToolsKt {
         }
 
         current.endReplaceableGroup();
-        Modifier clickable = y.u_2.d(
+        Modifier clickable = ClickableKt.d(
                 modifier,
                 (Function0) rememberedValue
         );
-        c1.b_2.a_2 centerHorizontally = Alignment.Companion.k;
+        BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.k;
         current.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy measurePolicy = c0.r_2.a(Arrangement.d, centerHorizontally, current);
+        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), centerHorizontally, current);
         current.startReplaceableGroup(-1323940314);
-        Density density = (Density) current.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Objects.requireNonNull(ComposeUiNode.Companion);
-        x1.v_2$a factory = ComposeUiNode.Companion.Constructor;
+        Function0 factory = ComposeUiNode.Companion.Constructor;
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(clickable);
         if (!(current.getApplier() instanceof Applier)) {
-            androidx.compose.ui.platform.x_2.r();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -236,9 +252,9 @@ public final class EditToolsKt {
         }
         current.disableReusing();
 
-        c0_2.g(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        c0_2.g(current, density, ComposeUiNode.Companion.SetDensity);
-        c0_2.g(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        app.common.c0_2.g(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        app.common.c0_2.g(current, density, ComposeUiNode.Companion.SetDensity);
+        app.common.c0_2.g(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
         SkippableUpdater updater = w.g_2.b(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
         Integer zero = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
@@ -246,11 +262,11 @@ public final class EditToolsKt {
         current.startReplaceableGroup(-1163856341);
 
         Modifier.Companion companion = Modifier.Companion;
-        p0.n0.a(painter, null, c0.x1_2.m(companion, 24), 0L, current, 440, 8);
-        y8.v_2.b(c0.x1_2.i(companion, 4), current, 6);
+        IconKt.a(painter, null, SizeKt.m(companion, 24), 0L, current, 440, 8);
+        SpacerKt.Spacer(SizeKt.i(companion, 4), current, 6);
         // (changed >> 6) & 14 moves the changed bits of label into the first slot of the text
         // call.
-        p0.u3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((p0.a4_2) current.consume(p0.b4_2.a_5)).n,
+        TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) current.consume(TypographyKt.a_5)).n,
                 current, (changed >> 6) & 14, 0, 65534);
         // The end calls must mirror the start calls in reverse order: two content groups, then the
         // node, then the layout and row groups. An unbalanced group corrupts the slot table.

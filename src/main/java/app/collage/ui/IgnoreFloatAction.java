@@ -1,9 +1,13 @@
 package app.collage.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op handler for float changes: the value is read and dropped.
  */
-public final class IgnoreFloatAction extends ff.Lambda implements ef.Function1 {
+public final class IgnoreFloatAction extends Lambda implements Function1 {
     public static final IgnoreFloatAction INSTANCE = new IgnoreFloatAction();
 
     public IgnoreFloatAction() {
@@ -13,6 +17,6 @@ public final class IgnoreFloatAction extends ff.Lambda implements ef.Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).floatValue();
-        return se.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.collage.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the item at the given index but always returns null.
  */
-public final class ListItemGetter extends ff.j_2 implements ef.l_2 {
+public final class ListItemGetter extends Lambda implements Function1 {
         public final List items;
 
     public ListItemGetter(List list) {
@@ -14,7 +16,7 @@ public final class ListItemGetter extends ff.j_2 implements ef.l_2 {
     }
 
     @Override
-    public final Object f0(Object index) {
+    public final Object invoke(Object index) {
         int intValue = ((Number) index).intValue();
         // An out-of-range index still throws, just as List.get does.
         items.get(intValue);

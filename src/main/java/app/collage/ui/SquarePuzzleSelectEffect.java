@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.photoeditor.ui.components.collage.CollageLayoutOptionsKt$SquarePuzzleLayoutView$1", f = "CollageLayoutOptions.kt", l = {}, m = "invokeSuspend")
 public final class SquarePuzzleSelectEffect extends SuspendLambda implements Function2 {
-    public final CollageState $this_apply;
+    public final app.puzzle.CollageState $this_apply;
     public final boolean useProvidedColor;
     public final long color;
 
@@ -28,7 +28,7 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         f9.y_2.e(obj);
-        CollageState collageState = $this_apply;
+        app.puzzle.CollageState collageState = $this_apply;
         long selectedColor;
         // When useProvidedColor is false the given color is ignored and the fixed Color.h is used.
         // This lets the caller turn off tinting without changing the color argument.
@@ -42,7 +42,7 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public SquarePuzzleSelectEffect(CollageState collageState, boolean useProvidedColor, long color, Continuation<? super SquarePuzzleSelectEffect> continuation) {
+    public SquarePuzzleSelectEffect(app.puzzle.CollageState collageState, boolean useProvidedColor, long color, Continuation<? super SquarePuzzleSelectEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$this_apply = collageState;
         this.useProvidedColor = useProvidedColor;

@@ -5,69 +5,85 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.editor.BottomBarComposablesKt;
 
-import c0.Arrangement;
-import c0.RowKt;
-import c0.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.common.c0_2;
 
 import java.util.Objects;
 
-import r0.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
-import v1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.v_2$a;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the options bottom bar: a full-width row with one pager tab per editor tab.
  */
-public final class TabBarContent extends ff.Lambda implements ef.Function3 {
+public final class TabBarContent extends Lambda implements Function3 {
     public final EditorTab[] tabs;
     public final EditorTab currentTab;
-    public final ef.Function1<EditorTab, se.Unit> onUpdateTab;
+    public final Function1<EditorTab, Unit> onUpdateTab;
 
     /**
      * The changed argument is accepted but never stored or used.
      */
-    public TabBarContent(EditorTab[] tabs, EditorTab currentTab, ef.Function1<? super EditorTab, se.Unit> onUpdateTab, int changed) {
+    public TabBarContent(EditorTab[] tabs, EditorTab currentTab, Function1<? super EditorTab, Unit> onUpdateTab, int changed) {
         super(3);
         this.tabs = tabs;
         this.currentTab = currentTab;
-        this.onUpdateTab = (ef.Function1<EditorTab, se.Unit>) onUpdateTab;
+        this.onUpdateTab = (Function1<EditorTab, Unit>) onUpdateTab;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c0.l_2 pagerScope = (c0.l_2) obj;
-        r0.Composer composer = (r0.Composer) obj2;
+        BoxScope pagerScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        w2.Intrinsics.checkNotNullParameter(pagerScope, "$this$OptionsBottomBarContent");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$OptionsBottomBarContent");
         // Mask 81 with value 16 means no tracked input changed, so the row can be skipped while
         // the composer is skipping.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            c1.Modifier.Companion modifierCompanion = c1.Modifier.Companion.$$INSTANCE;
-            c1.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion);
-            Arrangement.Horizontal horizontal = Arrangement.Start;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion);
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             EditorTab[] allTabs = this.tabs;
             EditorTab selectedTab = this.currentTab;
-            ef.Function1<EditorTab, se.Unit> onUpdate = this.onUpdateTab;
+            Function1<EditorTab, Unit> onUpdate = this.onUpdateTab;
             // Group keys and start/end calls must stay in matching pairs; the shared helper at the
             // end closes the groups and the node opened here.
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, c1.Alignment.Companion.g, composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
-            p2.Density density = (p2.Density) composer.consume(CompositionLocalsKt.LocalDensity);
-            p2.LayoutDirection layoutDirection = (p2.LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            Objects.requireNonNull(x1.ComposeUiNode.Companion);
-            v_2$a nodeFactory = x1.ComposeUiNode.Companion.Constructor;
-            ef.Function3<SkippableUpdater<x1.ComposeUiNode>, r0.Composer, Integer, se.Unit> materializerOf = v1.LayoutKt.materializerOf(fillMaxWidth);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(fillMaxWidth);
             // Layout nodes need a matching applier; any other applier ends here with an exception.
-            if (!(composer.getApplier() instanceof r0.Applier)) {
-                androidx.compose.ui.platform.x_2.r();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -79,10 +95,10 @@ public final class TabBarContent extends ff.Lambda implements ef.Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            c0_2.g(composer, rowMeasurePolicy, x1.ComposeUiNode.Companion.SetMeasurePolicy);
-            c0_2.g(composer, density, x1.ComposeUiNode.Companion.SetDensity);
-            c0_2.g(composer, layoutDirection, x1.ComposeUiNode.Companion.SetLayoutDirection);
-            materializerOf.invoke(w.g_2.b(composer, viewConfiguration, x1.ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 0);
+            app.common.c0_2.g(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.common.c0_2.g(composer, density, ComposeUiNode.Companion.getSetDensity());
+            app.common.c0_2.g(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            materializerOf.invoke(w.g_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             for (EditorTab tab : allTabs) {
@@ -93,15 +109,15 @@ public final class TabBarContent extends ff.Lambda implements ef.Function3 {
                 // the tab changes, so each recomposition keeps the same lambda.
                 boolean invalid = composer.changed(onUpdate) | composer.changed(tab);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == r0.Composer.Companion.Empty) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new TabSelectAction(onUpdate, tab);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                BottomBarComposablesKt.PagerTab(null, 0.0f, null, 0.0f, selected, (ef.Function0) rememberedValue, (ef.Function3) e.a_2.h(composer, 1570847767, new TabLabelContent(tab)), composer, 1572864, 15);
+                BottomBarComposablesKt.PagerTab(null, 0.0f, null, 0.0f, selected, (Function0) rememberedValue, (Function3) ComposableLambdaKt.composableLambda(composer, 1570847767, true, new TabLabelContent(tab)), composer, 1572864, 15);
             }
-            w.d_2.a(composer);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
-        return se.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

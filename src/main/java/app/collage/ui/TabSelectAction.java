@@ -1,21 +1,26 @@
 package app.collage.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler bound to one tab; invoking it reports that tab to the tab update callback.
  */
-public final class TabSelectAction extends ff.Lambda implements ef.Function0 {
-    public final ef.Function1<EditorTab, se.Unit> onUpdateTab;
+public final class TabSelectAction extends Lambda implements Function0 {
+    public final Function1<EditorTab, Unit> onUpdateTab;
     public final EditorTab tab;
 
-    public TabSelectAction(ef.Function1<? super EditorTab, se.Unit> onUpdateTab, EditorTab tab) {
+    public TabSelectAction(Function1<? super EditorTab, Unit> onUpdateTab, EditorTab tab) {
         super(0);
-        this.onUpdateTab = (ef.Function1<EditorTab, se.Unit>) onUpdateTab;
+        this.onUpdateTab = (Function1<EditorTab, Unit>) onUpdateTab;
         this.tab = tab;
     }
 
     @Override
     public final Object invoke() {
         this.onUpdateTab.invoke(this.tab);
-        return se.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,28 @@
 package app.collage.ui;
 
 import app.puzzle.PuzzleGuide;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler bound to one puzzle guide, so each list cell reports its own item.
  */
-public final class ToolItemClick extends ff.j_2 implements ef.a_2 {
-        public final ef.l_2<PuzzleGuide, se.l_2> onClick;
-        public final PuzzleGuide $item;
+public final class ToolItemClick extends Lambda implements ef.a_2 {
+        public final Function1<app.puzzle.PuzzleGuide, Unit> onClick;
+        public final app.puzzle.PuzzleGuide $item;
 
         @Override
-        public final Object C() {
-            ef.l_2<PuzzleGuide, se.l_2> onClick = this.onClick;
-            PuzzleGuide item = this.$item;
+        public final Object invoke() {
+            Function1<app.puzzle.PuzzleGuide, Unit> onClick = this.onClick;
+            app.puzzle.PuzzleGuide item = this.$item;
             onClick.f0(item);
-            return se.l_2.a;
+            return Unit.INSTANCE;
         }
 
-    public ToolItemClick(ef.l_2<? super PuzzleGuide, se.l_2> onClick, PuzzleGuide puzzleGuide) {
+    public ToolItemClick(Function1<? super app.puzzle.PuzzleGuide, Unit> onClick, app.puzzle.PuzzleGuide puzzleGuide) {
         super(0);
-        this.onClick = (ef.l_2<PuzzleGuide, se.l_2>) onClick;
+        this.onClick = (Function1<app.puzzle.PuzzleGuide, Unit>) onClick;
         this.$item = puzzleGuide;
     }
 }

@@ -1,50 +1,58 @@
 package app.collage.ui;
 
-import c0.x1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
 import app.puzzle.PuzzleGuide;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cell content for the lazy list of puzzle layouts; each cell is a square of the given padding
  * size that can be clicked.
  */
-public final class ToolItemsLazyContent extends ff.j_2 implements ef.r_2 {
+public final class ToolItemsLazyContent extends Lambda implements Function4 {
         public final List items;
         public final float padding;
-        public final PuzzleGuide selected;
-        public final ef.l_2 onClick;
+        public final app.puzzle.PuzzleGuide selected;
+        public final Function1 onClick;
 
         @Override
-        public final Object z0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
             d0.f_2 itemScope = (d0.f_2) scopeArg;
             int intValue = ((Number) indexArg).intValue();
-            r0.h_2 composer = (r0.h_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int dirty = ((Number) changedArg).intValue();
-            w2.d_2.e(itemScope, "$this$items");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$items");
             // Slots: item scope 0xe, index 0x70; 146 under mask 731 means both are unchanged, so
             // the cell is skipped.
             if ((dirty & 14) == 0) {
                 dirty |= composer.N(itemScope) ? 4 : 2;
             }
             if ((dirty & 112) == 0) {
-                dirty |= composer.k(intValue) ? 32 : 16;
+                dirty |= composer.changed(intValue) ? 32 : 16;
             }
-            if ((dirty & 731) == 146 && composer.D()) {
-                composer.e();
+            if ((dirty & 731) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                PuzzleGuide item = (PuzzleGuide) items.get(intValue);
+                app.puzzle.PuzzleGuide item = (app.puzzle.PuzzleGuide) items.get(intValue);
                 float size = padding;
-                PuzzleGuide puzzleGuide = selected;
+                app.puzzle.PuzzleGuide puzzleGuide = selected;
                 // A cell is drawn as selected when its item equals the selected guide; a null
                 // selection marks no cell.
-                CollageLayoutOptionsKt.squarePuzzleLayoutView(y.u_2.d(x1_2.m(c1.i_2.a_2.C, size), new ToolItemClick(onClick, item)), item, w2.d_2.a(puzzleGuide, item), 0L, composer, 64, 8);
+                CollageLayoutOptionsKt.squarePuzzleLayoutView(ClickableKt.d(SizeKt.m(Modifier.Companion, size), new ToolItemClick(onClick, item)), item, Intrinsics.areEqual(puzzleGuide, item), 0L, composer, 64, 8);
             }
-            return se.l_2.a;
+            return Unit.INSTANCE;
         }
 
-    public ToolItemsLazyContent(List list, float f, PuzzleGuide puzzleGuide, ef.l_2 function1) {
+    public ToolItemsLazyContent(List list, float f, app.puzzle.PuzzleGuide puzzleGuide, Function1 function1) {
         super(4);
         this.items = list;
         this.padding = f;

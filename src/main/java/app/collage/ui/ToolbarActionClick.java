@@ -1,23 +1,27 @@
 package app.collage.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler that sends a fixed toolbar action to the caller's onClick.
  */
-public final class ToolbarActionClick extends ff.j_2 implements ef.a_2 {
-        public final ef.l_2<ValuesView, se.l_2> onClick;
+public final class ToolbarActionClick extends Lambda implements ef.a_2 {
+        public final Function1<ValuesView, Unit> onClick;
         public final ValuesView item;
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             // Always passes the action captured when the handler was built, never the current
             // selection.
             onClick.f0(item);
-            return se.l_2.a;
+            return Unit.INSTANCE;
         }
 
-    public ToolbarActionClick(ef.l_2<? super ValuesView, se.l_2> onClick, ValuesView item) {
+    public ToolbarActionClick(Function1<? super ValuesView, Unit> onClick, ValuesView item) {
         super(0);
-        this.onClick = (ef.l_2<ValuesView, se.l_2>) onClick;
+        this.onClick = (Function1<ValuesView, Unit>) onClick;
         this.item = item;
     }
 }

@@ -1,12 +1,12 @@
 package app.paint.ui;
 
-import app.image2.c_2;
+import kotlin.jvm.internal.CollectionToArray;
 
 import app.common.x0_2;
 
-import gf.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import h1.u_2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -15,70 +15,70 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-import w2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z8.l8_2;
 
 // Read-only list of the preset palette colors
-public final class ColorPalette implements List, a_2 {
+public final class ColorPalette implements List, KMappedMarker {
     public static final ColorPalette INSTANCE = new ColorPalette();
 
-    public final List<u_2> colors;
+    public final List<Color> colors;
 
     /**
      * Twenty-three presets in a fixed order; indexes into this list are stable only while the
      * order is kept.
      */
     public ColorPalette() {
-        colors = x0_2.p(new u_2[]{
-                new u_2(l8_2.h(4294198070L)),
-                new u_2(l8_2.h(4293467747L)),
-                new u_2(l8_2.h(4293673082L)),
-                new u_2(l8_2.h(4288423856L)),
-                new u_2(l8_2.h(4284955319L)),
-                new u_2(l8_2.h(4282339765L)),
-                new u_2(l8_2.h(4280391411L)),
-                new u_2(l8_2.h(4278430196L)),
-                new u_2(l8_2.h(4278239141L)),
-                new u_2(l8_2.h(4278238420L)),
-                new u_2(l8_2.h(4278228616L)),
-                new u_2(l8_2.h(4283215696L)),
-                new u_2(l8_2.h(4287349578L)),
-                new u_2(l8_2.h(4291681337L)),
-                new u_2(l8_2.h(4294961979L)),
-                new u_2(l8_2.h(4294951175L)),
-                new u_2(l8_2.h(4294940672L)),
-                new u_2(l8_2.h(4294924066L)),
-                new u_2(l8_2.h(4286141768L)),
-                new u_2(l8_2.h(4288585374L)),
-                new u_2(l8_2.h(4284513675L)),
-                new u_2(l8_2.h(4294967295L)),
-                new u_2(l8_2.h(4278190080L))
+        colors = app.common.x0_2.p(new Color[]{
+                new Color(z8.l8_2.h(4294198070L)),
+                new Color(z8.l8_2.h(4293467747L)),
+                new Color(z8.l8_2.h(4293673082L)),
+                new Color(z8.l8_2.h(4288423856L)),
+                new Color(z8.l8_2.h(4284955319L)),
+                new Color(z8.l8_2.h(4282339765L)),
+                new Color(z8.l8_2.h(4280391411L)),
+                new Color(z8.l8_2.h(4278430196L)),
+                new Color(z8.l8_2.h(4278239141L)),
+                new Color(z8.l8_2.h(4278238420L)),
+                new Color(z8.l8_2.h(4278228616L)),
+                new Color(z8.l8_2.h(4283215696L)),
+                new Color(z8.l8_2.h(4287349578L)),
+                new Color(z8.l8_2.h(4291681337L)),
+                new Color(z8.l8_2.h(4294961979L)),
+                new Color(z8.l8_2.h(4294951175L)),
+                new Color(z8.l8_2.h(4294940672L)),
+                new Color(z8.l8_2.h(4294924066L)),
+                new Color(z8.l8_2.h(4286141768L)),
+                new Color(z8.l8_2.h(4288585374L)),
+                new Color(z8.l8_2.h(4284513675L)),
+                new Color(z8.l8_2.h(4294967295L)),
+                new Color(z8.l8_2.h(4278190080L))
         });
     }
 
     @Override
     public boolean contains(Object obj) {
-        if (!(obj instanceof u_2)) return false;
+        if (!(obj instanceof Color)) return false;
         // The argument is rebuilt from its raw value before lookup, so matching depends on that
         // value and not on the passed instance.
-        return colors.contains(new u_2(((u_2) obj).a));
+        return colors.contains(new Color(((Color) obj).a));
     }
 
     @Override
     public int indexOf(Object obj) {
-        if (!(obj instanceof u_2)) return -1;
-        // Returns -1 for anything that is not a u_2, matching the List contract instead of
+        if (!(obj instanceof Color)) return -1;
+        // Returns -1 for anything that is not a Color, matching the List contract instead of
         // throwing.
-        return colors.indexOf(new u_2(((u_2) obj).a));
+        return colors.indexOf(new Color(((Color) obj).a));
     }
 
     @Override
     public int lastIndexOf(Object obj) {
-        if (!(obj instanceof u_2)) return -1;
+        if (!(obj instanceof Color)) return -1;
         // With distinct presets this gives the same index as indexOf; duplicates added to the list
         // would make them differ.
-        return colors.lastIndexOf(new u_2(((u_2) obj).a));
+        return colors.lastIndexOf(new Color(((Color) obj).a));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ColorPalette implements List, a_2 {
     @Override
     public boolean containsAll(Collection elements) {
         // Null-checks the argument with the parameter name before delegating.
-        d_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Unlike contains, elements are compared as given, without being rebuilt first.
         return colors.containsAll(elements);
     }
@@ -125,8 +125,8 @@ public final class ColorPalette implements List, a_2 {
 
     @Override
     public Object get(int index) {
-        // Returns a new u_2 built from the stored value rather than the stored element itself.
-        return new u_2(getColorArgb(index));
+        // Returns a new Color built from the stored value rather than the stored element itself.
+        return new Color(getColorArgb(index));
     }
 
     @Override
@@ -139,17 +139,17 @@ public final class ColorPalette implements List, a_2 {
      * depends on that list.
      */
     @Override
-    public Iterator<u_2> iterator() {
+    public Iterator<Color> iterator() {
         return colors.iterator();
     }
 
     @Override
-    public ListIterator<u_2> listIterator() {
+    public ListIterator<Color> listIterator() {
         return colors.listIterator();
     }
 
     @Override
-    public ListIterator<u_2> listIterator(int i) {
+    public ListIterator<Color> listIterator(int i) {
         return colors.listIterator(i);
     }
 
@@ -194,19 +194,19 @@ public final class ColorPalette implements List, a_2 {
     }
 
     @Override
-    public List<u_2> subList(int fromIndex, int toIndex) {
+    public List<Color> subList(int fromIndex, int toIndex) {
         return colors.subList(fromIndex, toIndex);
     }
 
     @Override
     public Object[] toArray() {
-        // Array copies are built by walking this list through c_2.
-        return c_2.k(this);
+        // Array copies are built by walking this list through CollectionToArray.
+        return CollectionToArray.k(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
-        d_2.e(array, "array");
-        return c_2.l(this, array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return CollectionToArray.l(this, array);
     }
 }

@@ -1,17 +1,17 @@
 package app.paint.ui;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart scope for ColorPalette. It calls the function again with its captured arguments and sets

@@ -1,13 +1,13 @@
 package app.paint.ui;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a single palette swatch. It hands the captured color to the callback as a

@@ -2,90 +2,88 @@ package app.paint.ui;
 
 import android.content.Context;
 
-import androidx.activity.PaddingKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.PlatformErrors;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.common.ComposeUtils;
-import app.common.IntAnnotation;
+import androidx.compose.material3.IconButtonDefaults;
 import app.crop.PickerState;
 import app.editor.BottomBarComposablesKt;
 import app.stickers.StickerProvider;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt;
 
-import compose.ClipKt;
-import compose.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composable.ComposableFunction;
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import foundation.BorderKt;
-import foundation.ClickableKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.CustomBottomBarScope;
-import layout.RowKt;
-import layout.SizeModifiers;
-import layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import material.IconButtonColors;
-import material.IconButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import material.NodeLayoutKt;
-import material.SliderKt;
-import material.ThemeColors;
-import material.ThemeColorsKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import measure.MaterializerKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.LayoutNode;
-import node.NodeFactories;
+import androidx.compose.ui.node.LayoutNode;
 
 import nodes.NodeFactory;
 import nodes.NodeUtilsKt;
 
 import ranges.FloatRange;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.NodeRef;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.Shape;
-import shape.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Shapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import widgets.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Editor composables written against the compose runtime directly: each one opens a restart group,
@@ -157,13 +155,13 @@ public final class EditorComposablesKt {
                 restartComposer.skipToGroupEnd();
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = Modifier.ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((changedDefaults & 8) != 0) {
                     // By default a selected indicator takes the theme's selected color as its
                     // border, and an unselected one has an Unspecified border.
                     if (selected) {
-                        borderColor = ((ThemeColors) restartComposer.consume(ThemeColorsKt.LocalThemeColors)).getSelectedColor();
+                        borderColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.LocalThemeColors)).getSelectedColor();
                     } else {
                         borderColor = Color.Unspecified;
                     }
@@ -174,11 +172,11 @@ public final class EditorComposablesKt {
                 }
             }
             restartComposer.endDefaults();
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Shape shape = Shapes.medium;
             // The caller's modifier goes after the clip, so any clickable area it adds is clipped
             // to the same medium shape. The 2-unit border is applied outside the sized box.
-            BoxKt.Box(ComposeUtils.roundedSurface(SizeModifiers.size(ClipKt.clip(companion, shape).then(modifier2), size), color, shape)
+            BoxKt.Box(app.common.ComposeUtils.roundedSurface(SizeKt.size(ClipKt.clip(companion, shape).then(modifier2), size), color, shape)
                     .then(BorderKt.border(companion, 2, borderColor, shape)), restartComposer, 0);
         }
         // These locals hold the resolved defaults, so a restart calls back with concrete values
@@ -217,22 +215,22 @@ public final class EditorComposablesKt {
             Function1<? super Color, Unit> onUpdateColor, Function0<Unit> onUndo, Function0<Unit> onRedo, Function0<Unit> onErase,
             float strokeSize, Function1<? super Float, Unit> onSetBrushSize, Function0<Unit> onExit, Function0<Unit> onApply,
             Composer composer, int changed, int changed1, int changedDefaults) {
-        Checks.checkNotNullParameter(selectedTab, "selectedTab");
-        Checks.checkNotNullParameter(onUpdateSelectedTab, "onUpdateSelectedTab");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(onUpdateSelectedTab, "onUpdateSelectedTab");
         // The reported parameter name differs from the Java name. Only the message text is
         // affected.
-        Checks.checkNotNullParameter(onUpdateSelectedPicker, "onUpdateSelectedBitmapDrawModel");
-        Checks.checkNotNullParameter(onUpdateColor, "onUpdateColor");
-        Checks.checkNotNullParameter(onUndo, "onUndo");
-        Checks.checkNotNullParameter(onRedo, "onRedo");
-        Checks.checkNotNullParameter(onErase, "onErase");
-        Checks.checkNotNullParameter(onSetBrushSize, "onSetBrushSize");
-        Checks.checkNotNullParameter(onExit, "onExit");
-        Checks.checkNotNullParameter(onApply, "onApply");
+        Intrinsics.checkNotNullParameter(onUpdateSelectedPicker, "onUpdateSelectedBitmapDrawModel");
+        Intrinsics.checkNotNullParameter(onUpdateColor, "onUpdateColor");
+        Intrinsics.checkNotNullParameter(onUndo, "onUndo");
+        Intrinsics.checkNotNullParameter(onRedo, "onRedo");
+        Intrinsics.checkNotNullParameter(onErase, "onErase");
+        Intrinsics.checkNotNullParameter(onSetBrushSize, "onSetBrushSize");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
         Composer restartComposer = composer.startRestartGroup(-34252905);
         Modifier modifier2;
         if ((changedDefaults & 1) != 0) {
-            modifier2 = Modifier.ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -241,23 +239,23 @@ public final class EditorComposablesKt {
         Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         int changedModifier = changed & 0xe;
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        CompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) restartComposer.consume(localDensity);
-        CompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
-        CompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
-        NodeFactories.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
-        Function3<NodeRef<LayoutNode>, Composer, Integer, Unit> materializer = MaterializerKt.materializerOf(modifier2);
+        Function0.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
+        Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier2);
         // This moves the modifier's changed slot into the slot the column materializer expects,
         // and 6 marks the column scope itself as static.
         int columnChanged = (changedModifier << 3 & 0x70) << 9 & 0x1c00 | 6;
         // Nodes can only be emitted into a layout-node applier. Any other applier ends composition
         // here.
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            PlatformErrors.throwNoComposer();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startNode();
@@ -270,15 +268,15 @@ public final class EditorComposablesKt {
         }
         restartComposer.startReusableNode();
         LayoutNode.Companion.MeasurePolicySetter setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
-        ComposeUtils.set(restartComposer, columnMeasurePolicy, setMeasurePolicy);
+        app.common.ComposeUtils.set(restartComposer, columnMeasurePolicy, setMeasurePolicy);
         LayoutNode.Companion.DensitySetter setDensity = LayoutNode.Companion.setDensity;
-        ComposeUtils.set(restartComposer, density, setDensity);
+        app.common.ComposeUtils.set(restartComposer, density, setDensity);
         LayoutNode.Companion.LayoutDirectionSetter setLayoutDirection = LayoutNode.Companion.setLayoutDirection;
-        ComposeUtils.set(restartComposer, layoutDirection, setLayoutDirection);
+        app.common.ComposeUtils.set(restartComposer, layoutDirection, setLayoutDirection);
         LayoutNode.Companion.ViewConfigurationSetter setViewConfiguration = LayoutNode.Companion.setViewConfiguration;
-        NodeRef columnNode = NodeFactory.materializeNode(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
+        SkippableUpdater columnNode = nodes.NodeFactory.materializeNode(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
         Integer columnContentChanged = columnChanged >> 3 & 0x70;
-        ((ComposableFunction) (Object) materializer).invoke(columnNode, restartComposer, columnContentChanged);
+        ((Function2) (Object) materializer).invoke(columnNode, restartComposer, columnContentChanged);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
         // The column's content can be skipped only when neither the column's inputs nor the
@@ -289,15 +287,15 @@ public final class EditorComposablesKt {
         } else {
             // Row with undo, redo and erase buttons
             restartComposer.startReplaceableGroup(693286680);
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, restartComposer);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) restartComposer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
-            Function3<NodeRef<LayoutNode>, Composer, Integer, Unit> rowMaterializer = MaterializerKt.materializerOf(companion);
+            Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                PlatformErrors.throwNoComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startNode();
@@ -306,31 +304,31 @@ public final class EditorComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            NodeRef rowNode = NodeLayoutKt.updateNode(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
+            SkippableUpdater rowNode = material.NodeLayoutKt.updateNode(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
                     rowDensity, setDensity, restartComposer, rowLayoutDirection, setLayoutDirection, restartComposer, rowViewConfiguration,
                     setViewConfiguration, restartComposer);
             Integer rowContentChanged = 0;
-            ((ComposableFunction) (Object) rowMaterializer).invoke(rowNode, restartComposer, rowContentChanged);
+            ((Function2) (Object) rowMaterializer).invoke(rowNode, restartComposer, rowContentChanged);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
-            CompositionLocal localThemeColors = ThemeColorsKt.LocalThemeColors;
-            IconButtonColors undoColors = IntAnnotation.iconButtonColors(((ThemeColors) restartComposer.consume(localThemeColors)).getIconTint(),
+            CompositionLocal localThemeColors = ColorSchemeKt.LocalThemeColors;
+            IconButtonColors undoColors = IconButtonDefaults.iconButtonColors(((ColorScheme) restartComposer.consume(localThemeColors)).getIconTint(),
                     restartComposer, 14);
             // 0x30000 marks the icon lambda as static. The shifted bits of changed pass the
             // callback's own slot through, so each button can skip on its own.
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) EditorIcons.undoIcon, restartComposer,
                     changed >> 21 & 0xe | 0x30000, 22);
             IconButtonKt.IconButton(onRedo, null, false,
-                    IntAnnotation.iconButtonColors(((ThemeColors) restartComposer.consume(localThemeColors)).getIconTint(), restartComposer, 14),
+                    IconButtonDefaults.iconButtonColors(((ColorScheme) restartComposer.consume(localThemeColors)).getIconTint(), restartComposer, 14),
                     null, (Function2) EditorIcons.redoIcon, restartComposer, changed >> 24 & 0xe | 0x30000, 22);
             // The weight must be positive. The literal 1.0 always passes, so the spacer always
             // pushes the erase button to the far end of the row.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            SpacerKt.Spacer(new WeightModifier(true), restartComposer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(true), restartComposer, 0);
             IconButtonKt.IconButton(onErase, null, false,
-                    IntAnnotation.iconButtonColors(((ThemeColors) restartComposer.consume(localThemeColors)).getIconTint(), restartComposer, 14),
+                    IconButtonDefaults.iconButtonColors(((ColorScheme) restartComposer.consume(localThemeColors)).getIconTint(), restartComposer, 14),
                     null, (Function2) EditorIcons.eraseIcon, restartComposer, changed >> 27 & 0xe | 0x30000, 22);
             // Groups have to close in exactly the reverse order they were opened, or the slot
             // table gets corrupted. That is two replaceable groups, the node, then the row's two
@@ -343,20 +341,20 @@ public final class EditorComposablesKt {
             final class BottomBarContent extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object o3, Object o4, Object o5) {
-                    CustomBottomBarScope scope = (CustomBottomBarScope) o3;
+                    ColumnScope scope = (ColumnScope) o3;
                     Composer contentComposer = (Composer) o4;
                     int contentChanged = ((Number) o5).intValue();
-                    Checks.checkNotNullParameter(scope, "$this$CustomBottomBar");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CustomBottomBar");
                     // 0x51 tests the scope slot together with the skip-allowed bit. A value of 16
                     // means nothing changed and the content can be skipped.
                     if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier.ModifierCompanion contentCompanion = Modifier.ModifierCompanion.INSTANCE;
+                        Modifier.Companion contentCompanion = Modifier.Companion;
                         float horizontalPadding = 16;
                         Modifier sliderModifier = PaddingKt.paddingWith(contentCompanion, horizontalPadding, 0.0F, 2);
                         // The slider is limited to a brush size between 1 and 120.
-                        FloatRange brushSizeRange = new FloatRange(1.0F, 120.0F);
+                        ranges.FloatRange brushSizeRange = new ranges.FloatRange(1.0F, 120.0F);
                         SliderKt.Slider(strokeSize, onSetBrushSize, sliderModifier, false, brushSizeRange, 0, null, null, null, contentComposer,
                                 changed1 & 0xe | 0x180 | changed1 & 0x70, 488);
                         // ordinal 0 and ordinal 2 both fall through to the color palette, and
@@ -374,29 +372,29 @@ public final class EditorComposablesKt {
                                     // and then comes from the remembered value. If the context
                                     // changes, it does not load again.
                                     Object stickers = contentComposer.rememberedValue();
-                                    if (stickers == Composer.Companion.Empty) {
+                                    if (stickers == Composer.Companion.getEmpty()) {
                                         stickers = StickerProvider.INSTANCE.loadStickers(context);
                                         contentComposer.updateRememberedValue(stickers);
                                     }
                                     contentComposer.endReplaceableGroup();
                                     List stickerList = (List) stickers;
-                                    Modifier stickerRowModifier = InsetsKt.insetsPadding(
-                                            PaddingKt.paddingWith(SizeModifiers.fillMaxWidth(contentCompanion), horizontalPadding, 0.0F, 2),
-                                            InsetsKt.rememberInsets(contentComposer));
+                                    Modifier stickerRowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.insetsPadding(
+                                            PaddingKt.paddingWith(SizeKt.fillMaxWidth(contentCompanion), horizontalPadding, 0.0F, 2),
+                                            com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.rememberInsets(contentComposer));
                                     contentComposer.startReplaceableGroup(693286680);
-                                    MeasurePolicy stickerRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
+                                    MeasurePolicy stickerRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top,
                                             contentComposer);
                                     contentComposer.startReplaceableGroup(-1323940314);
-                                    Density stickerDensity = (Density) contentComposer.consume(CompositionLocalsKt.LocalDensity);
+                                    Density stickerDensity = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                                     LayoutDirection stickerLayoutDirection = (LayoutDirection) contentComposer
-                                            .consume(CompositionLocalsKt.LocalLayoutDirection);
+                                            .consume(CompositionLocalsKt.getLocalLayoutDirection());
                                     ViewConfiguration stickerViewConfiguration = (ViewConfiguration) contentComposer
-                                            .consume(CompositionLocalsKt.LocalViewConfiguration);
-                                    NodeFactories.LayoutNodeConstructor stickerConstructor = LayoutNode.Companion.Constructor;
-                                    Function3<NodeRef<LayoutNode>, Composer, Integer, Unit> stickerMaterializer = MaterializerKt
+                                            .consume(CompositionLocalsKt.getLocalViewConfiguration());
+                                    Function0.LayoutNodeConstructor stickerConstructor = LayoutNode.Companion.Constructor;
+                                    Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> stickerMaterializer = LayoutKt
                                             .materializerOf(stickerRowModifier);
                                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                                        PlatformErrors.throwNoComposer();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
                                     contentComposer.startNode();
@@ -406,22 +404,22 @@ public final class EditorComposablesKt {
                                         contentComposer.useNode();
                                     }
                                     contentComposer.startReusableNode();
-                                    ComposeUtils.set(contentComposer, stickerRowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
-                                    ComposeUtils.set(contentComposer, stickerDensity, LayoutNode.Companion.setDensity);
-                                    ComposeUtils.set(contentComposer, stickerLayoutDirection, LayoutNode.Companion.setLayoutDirection);
-                                    NodeRef stickerRowNode = NodeFactory.materializeNode(contentComposer, stickerViewConfiguration,
+                                    app.common.ComposeUtils.set(contentComposer, stickerRowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
+                                    app.common.ComposeUtils.set(contentComposer, stickerDensity, LayoutNode.Companion.setDensity);
+                                    app.common.ComposeUtils.set(contentComposer, stickerLayoutDirection, LayoutNode.Companion.setLayoutDirection);
+                                    SkippableUpdater stickerRowNode = nodes.NodeFactory.materializeNode(contentComposer, stickerViewConfiguration,
                                             LayoutNode.Companion.setViewConfiguration, contentComposer);
                                     Integer stickerRowChanged = 0;
-                                    ((ComposableFunction) (Object) stickerMaterializer).invoke(stickerRowNode, contentComposer, stickerRowChanged);
+                                    ((Function2) (Object) stickerMaterializer).invoke(stickerRowNode, contentComposer, stickerRowChanged);
                                     contentComposer.startReplaceableGroup(2058660585);
                                     contentComposer.startReplaceableGroup(-678309503);
                                     for (PickerState item : (List<PickerState>) stickerList) {
                                         // Selection is decided by equality with selectedPicker. A
                                         // null selectedPicker leaves every thumbnail unselected.
-                                        EditorComposablesKt.ThumbnailItem(item, Checks.areEqual(selectedPicker, item),
+                                        EditorComposablesKt.ThumbnailItem(item, Intrinsics.areEqual(selectedPicker, item),
                                                 new ThumbnailClickAction(onUpdateSelectedPicker, item), contentComposer, 8);
                                     }
-                                    NodeUtilsKt.endNode(contentComposer);
+                                    nodes.NodeUtilsKt.endNode(contentComposer);
                                     break tabContent;
                                 }
                                 if (ordinal != 2) {
@@ -430,7 +428,7 @@ public final class EditorComposablesKt {
                                 }
                             }
                             contentComposer.startReplaceableGroup(-1069212372);
-                            Modifier paletteModifier = PaddingKt.paddingWith(SizeModifiers.fillMaxWidth(contentCompanion), horizontalPadding, 0.0F, 2);
+                            Modifier paletteModifier = PaddingKt.paddingWith(SizeKt.fillMaxWidth(contentCompanion), horizontalPadding, 0.0F, 2);
                             // Shifting changed by 12 brings the selectedColor and onUpdateColor
                             // slots into ColorPalette's color and callback slots, and 6 marks the
                             // modifier as static.
@@ -520,20 +518,20 @@ public final class EditorComposablesKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
-            Modifier rowModifier = InsetsKt.insetsPadding(modifier2, InsetsKt.rememberInsets(restartComposer));
+            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.insetsPadding(modifier2, com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.rememberInsets(restartComposer));
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(8);
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            NodeFactories.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
-            Function3<NodeRef<LayoutNode>, Composer, Integer, Unit> materializer = MaterializerKt.materializerOf(rowModifier);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
+            Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                PlatformErrors.throwNoComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startNode();
@@ -543,19 +541,19 @@ public final class EditorComposablesKt {
                 restartComposer.useNode();
             }
             restartComposer.startReusableNode();
-            ComposeUtils.set(restartComposer, rowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
-            ComposeUtils.set(restartComposer, density, LayoutNode.Companion.setDensity);
-            ComposeUtils.set(restartComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
-            NodeRef rowNode = NodeFactory.materializeNode(restartComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration,
+            app.common.ComposeUtils.set(restartComposer, rowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
+            app.common.ComposeUtils.set(restartComposer, density, LayoutNode.Companion.setDensity);
+            app.common.ComposeUtils.set(restartComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+            SkippableUpdater rowNode = nodes.NodeFactory.materializeNode(restartComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration,
                     restartComposer);
             Integer rowContentChanged = 0;
-            ((ComposableFunction) (Object) materializer).invoke(rowNode, restartComposer, rowContentChanged);
+            ((Function2) (Object) materializer).invoke(rowNode, restartComposer, rowContentChanged);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             for (Iterator iterator = PaletteColors.colors.iterator(); iterator.hasNext();) {
                 Color paletteColor = (Color) iterator.next();
                 long colorValue = paletteColor.value;
-                Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 Color boxedColor = new Color(colorValue);
                 // The click lambda for each swatch is remembered and built again only when the
                 // callback or this swatch's color changes, so the clickable modifier stays stable
@@ -564,7 +562,7 @@ public final class EditorComposablesKt {
                 boolean callbackChanged = restartComposer.changed(onColorSelect);
                 boolean invalid = restartComposer.changed(boxedColor) | callbackChanged;
                 Object onClick = restartComposer.rememberedValue();
-                if (invalid || onClick == Composer.Companion.Empty) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ColorSelectAction(onColorSelect, colorValue);
                     restartComposer.updateRememberedValue(onClick);
                 }
@@ -574,7 +572,7 @@ public final class EditorComposablesKt {
                 SelectionIndicator(ClickableKt.clickable(companion, (Function0) onClick), colorValue, Color.isSelected(colorValue, selectedColor),
                         0L, 0.0F, restartComposer, 0, 24);
             }
-            NodeUtilsKt.endNode(restartComposer);
+            nodes.NodeUtilsKt.endNode(restartComposer);
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -588,7 +586,7 @@ public final class EditorComposablesKt {
      */
     public static final void ThumbnailItem(PickerState item, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1548353424);
-        Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Shape shape = Shapes.medium;
         Modifier clickableModifier = ClickableKt.clickable(PaddingKt.paddingAll(ClipKt.clip(companion, shape), 8), onClick);
         float borderWidth = 2;
@@ -597,14 +595,14 @@ public final class EditorComposablesKt {
         restartComposer.startReplaceableGroup(1856713625);
         long borderColor;
         if (selected) {
-            borderColor = ((ThemeColors) restartComposer.consume(ThemeColorsKt.LocalThemeColors)).getSelectedColor();
+            borderColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.LocalThemeColors)).getSelectedColor();
         } else {
             borderColor = Color.Unspecified;
         }
         restartComposer.endReplaceableGroup();
         Modifier borderedModifier = BorderKt.border(clickableModifier, borderWidth, borderColor, shape);
         // The image's content description is null, so screen readers skip it.
-        ImageKt.Image(PainterResources.painterResource(item.imageRes, restartComposer), null, borderedModifier, null, null, 0.0F, null,
+        ImageKt.Image(PainterResources_androidKt.painterResource(item.imageRes, restartComposer), null, borderedModifier, null, null, 0.0F, null,
                 restartComposer, 56, 120);
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {

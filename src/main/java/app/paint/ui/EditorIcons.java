@@ -1,6 +1,6 @@
 package app.paint.ui;
 
-import y0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the editor's toolbar icons, each built once when the class is first loaded.
@@ -8,21 +8,21 @@ import y0.b_2;
 public final class EditorIcons {
     public static final EditorIcons INSTANCE = new EditorIcons();
 
-    public static b_2 undoIcon;
-    public static b_2 redoIcon;
-    public static b_2 eraseIcon;
+    public static ComposableLambdaImpl undoIcon;
+    public static ComposableLambdaImpl redoIcon;
+    public static ComposableLambdaImpl eraseIcon;
 
     static {
-        // Each b_2 gets a fixed numeric key and then its drawing content; the undo, redo and erase
+        // Each ComposableLambdaImpl gets a fixed numeric key and then its drawing content; the undo, redo and erase
         // keys must stay distinct.
-        b_2 undo = new b_2(84147598, false);
-        undo.f(UndoIcon.INSTANCE);
+        ComposableLambdaImpl undo = new ComposableLambdaImpl(84147598, false);
+        undo.update(UndoIcon.INSTANCE);
         undoIcon = undo;
-        b_2 redo = new b_2(-2011084475, false);
-        redo.f(RedoIcon.INSTANCE);
+        ComposableLambdaImpl redo = new ComposableLambdaImpl(-2011084475, false);
+        redo.update(RedoIcon.INSTANCE);
         redoIcon = redo;
-        b_2 erase = new b_2(1908049350, false);
-        erase.f(EraseIcon.INSTANCE);
+        ComposableLambdaImpl erase = new ComposableLambdaImpl(1908049350, false);
+        erase.update(EraseIcon.INSTANCE);
         eraseIcon = erase;
     }
 }

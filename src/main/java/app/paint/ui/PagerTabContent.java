@@ -1,25 +1,25 @@
 package app.paint.ui;
 
-import androidx.compose.ui.platform.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.PagerTabScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import text.TextOptions;
+import androidx.compose.ui.text.style.TextAlign;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Label shown inside a pager tab: the tab's string resource, centered within the tab scope.
@@ -34,18 +34,18 @@ public final class PagerTabContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o3) {
-        PagerTabScope scope = (PagerTabScope) o;
+        BoxScope scope = (BoxScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$PagerTab");
+        Intrinsics.checkNotNullParameter(scope, "$this$PagerTab");
         // When the caller has not given the scope slot, it is checked against the composer. The
         // 0x5b mask with 18 means the scope is unchanged and the label can be skipped.
         if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = scope.align(Modifier.ModifierCompanion.INSTANCE, Alignment.Companion.Center);
-            TextKt.Text(StringResources.stringResource(this.$tab.labelRes, composer), modifier, 0L, 0L, null, null, null, 0L, null,
-                    new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            Modifier modifier = scope.align(Modifier.Companion, Alignment.Companion.Center);
+            TextKt.Text(StringResources_androidKt.stringResource(this.$tab.labelRes, composer), modifier, 0L, 0L, null, null, null, 0L, null,
+                    new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
         }
         return Unit.INSTANCE;
     }

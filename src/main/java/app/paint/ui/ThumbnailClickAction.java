@@ -2,12 +2,12 @@ package app.paint.ui;
 
 import app.crop.PickerState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a single sticker thumbnail. It passes its captured item to the selection
