@@ -4,11 +4,12 @@ import app.photoeditor.onboarding.TipCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a call of the stored action with the fixed category until the click fires.
  */
-public final class ActionInvoker extends Lambda implements ef.a_2 {
+public final class ActionInvoker extends Lambda implements Function0 {
     public final Function1<TipCategory, Unit> action;
     public final TipCategory argument;
 

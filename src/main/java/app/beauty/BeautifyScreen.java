@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.editor.BottomBarComposablesKt;
 
-import app.common.c0_2;
 
 import java.util.Objects;
 
@@ -63,6 +62,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 public final class BeautifyScreen {
    public static final void beautifyControls(Modifier modifier, final boolean isBeautifying, final Function1 onUpdateBeautifying, final float beautifyIntensity, final Function1 onUpdateBeautifyIntensity, Composer composer, final int changed, final int defaults) {
@@ -125,7 +127,7 @@ public final class BeautifyScreen {
          MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer);
          currentComposer.startReplaceableGroup(-1323940314);
          ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-         p2.b_2 density = (p2.b_2) currentComposer.consume(localDensity);
+         Density density = (Density) currentComposer.consume(localDensity);
          ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
          LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
          ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
@@ -135,7 +137,7 @@ public final class BeautifyScreen {
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(paddedModifier);
          // The node can only be emitted into a matching applier. Any other applier fails right
          // here, before a node is created.
-         if (!(currentComposer.getApplier() instanceof r0.d_2)) {
+         if (!(currentComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
          }
@@ -154,11 +156,11 @@ public final class BeautifyScreen {
          // wrong node.
          currentComposer.disableReusing();
          f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         app.common.c0_2.g(currentComposer, columnMeasurePolicy, setMeasurePolicy);
+         Updater(currentComposer, columnMeasurePolicy, setMeasurePolicy);
          f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-         app.common.c0_2.g(currentComposer, density, setDensity);
+         Updater(currentComposer, density, setDensity);
          f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-         app.common.c0_2.g(currentComposer, layoutDirection, setLayoutDirection);
+         Updater(currentComposer, layoutDirection, setLayoutDirection);
          f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
          SkippableUpdater updater = w.g_2.b(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
          Integer zero = 0;
@@ -173,11 +175,11 @@ public final class BeautifyScreen {
          currentComposer.startReplaceableGroup(693286680);
          MeasurePolicy rowMeasurePolicy = RowKt.a(rowArrangement, verticalAlignment, currentComposer);
          currentComposer.startReplaceableGroup(-1323940314);
-         p2.b_2 rowDensity = (p2.b_2) currentComposer.consume(localDensity);
+         Density rowDensity = (Density) currentComposer.consume(localDensity);
          LayoutDirection rowLayoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
          ViewConfiguration rowViewConfiguration = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterialized = LayoutKt.materializerOf(rowModifier);
-         if (!(currentComposer.getApplier() instanceof r0.d_2)) {
+         if (!(currentComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
          }
@@ -223,7 +225,7 @@ public final class BeautifyScreen {
       }
    }
 
-   public static final void optionItem(final TipCategory option, final boolean isSelected, final ef.a_2 onClick, Composer composer, final int changed) {
+   public static final void optionItem(final TipCategory option, final boolean isSelected, final Function0 onClick, Composer composer, final int changed) {
       Composer currentComposer = composer.startRestartGroup(-1541316863);
       int dirty;
       if ((changed & 0xe) == 0) {
@@ -237,14 +239,14 @@ public final class BeautifyScreen {
       }
 
       // Skip recomposition when no argument changed
-      if ((((changed & 0x380) == 0 ? dirty | (currentComposer.n(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && currentComposer.getSkipping()) {
+      if ((((changed & 0x380) == 0 ? dirty | (currentComposer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && currentComposer.getSkipping()) {
          currentComposer.skipToGroupEnd();
       } else {
          Modifier.Companion companion = Modifier.Companion;
          // Unselected options are drawn faded
          Modifier alphaModifier = e.b_2.b(companion, isSelected ? 1.0F : 0.4F);
          currentComposer.startReplaceableGroup(1157296644);
-         boolean onClickChanged = currentComposer.N(onClick);
+         boolean onClickChanged = currentComposer.changed(onClick);
          Object remembered = currentComposer.rememberedValue();
          // The click wrapper is rebuilt only when onClick changes or nothing has been stored yet.
          // This keeps the modifier stable across recompositions.
@@ -254,19 +256,19 @@ public final class BeautifyScreen {
          }
 
          currentComposer.endReplaceableGroup();
-         Modifier clickableModifier = ClickableKt.d(alphaModifier, (ef.a_2) remembered);
+         Modifier clickableModifier = ClickableKt.d(alphaModifier, (Function0) remembered);
          BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          currentComposer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer);
          currentComposer.startReplaceableGroup(-1323940314);
-         p2.b_2 density = (p2.b_2) currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+         Density density = (Density) currentComposer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Objects.requireNonNull(ComposeUiNode.Companion);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(clickableModifier);
-         if (!(currentComposer.getApplier() instanceof r0.d_2)) {
+         if (!(currentComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
          }
@@ -279,9 +281,9 @@ public final class BeautifyScreen {
          }
 
          currentComposer.disableReusing();
-         app.common.c0_2.g(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         app.common.c0_2.g(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
-         app.common.c0_2.g(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
+         Updater(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
          SkippableUpdater updater = w.g_2.b(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer);
          Integer zero = 0;
          ((ComposableLambdaImpl) (Object) materialized).invoke(updater, currentComposer, zero);
@@ -302,7 +304,7 @@ public final class BeautifyScreen {
       }
    }
 
-   public static final void beautifyBottomBar(Modifier modifier, final TipCategory selectedOption, final Function1<? super TipCategory, Unit> onUpdateSelectedOption, final app.photoeditor.onboarding.RulerState rulerState, final boolean isBeautifying, final Function1<? super Boolean, Unit> onUpdateBeautifying, final float beautifyFilterIntensity, final Function1<? super Float, Unit> onUpdateBeautifyFilterIntensity, final ef.a_2<Unit> onApply, final ef.a_2<Unit> onExit, Composer composer, final int changed, final int defaults) {
+   public static final void beautifyBottomBar(Modifier modifier, final TipCategory selectedOption, final Function1<? super TipCategory, Unit> onUpdateSelectedOption, final app.photoeditor.onboarding.RulerState rulerState, final boolean isBeautifying, final Function1<? super Boolean, Unit> onUpdateBeautifying, final float beautifyFilterIntensity, final Function1<? super Float, Unit> onUpdateBeautifyFilterIntensity, final Function0<Unit> onApply, final Function0<Unit> onExit, Composer composer, final int changed, final int defaults) {
       Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
       Intrinsics.checkNotNullParameter(onUpdateSelectedOption, "onUpdateSelectedOption");
       Intrinsics.checkNotNullParameter(onUpdateBeautifying, "onUpdateBeautifying");
@@ -382,13 +384,13 @@ public final class BeautifyScreen {
                      innerComposer.startReplaceableGroup(693286680);
                      MeasurePolicy rowMeasurePolicy = RowKt.a(rowArrangement, Alignment.Companion.getTop(), innerComposer);
                      innerComposer.startReplaceableGroup(-1323940314);
-                     p2.b_2 density = (p2.b_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                     Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                      LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                      ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                      Objects.requireNonNull(ComposeUiNode.Companion);
                      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(rowModifier);
-                     if (!(innerComposer.getApplier() instanceof r0.d_2)) {
+                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                      }
@@ -401,9 +403,9 @@ public final class BeautifyScreen {
                      }
 
                      innerComposer.disableReusing();
-                     app.common.c0_2.g(innerComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                     app.common.c0_2.g(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                     app.common.c0_2.g(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                     Updater(innerComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                     Updater(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                     Updater(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                      SkippableUpdater updater = w.g_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer);
                      Integer zero = 0;
                      ((ComposableLambdaImpl) (Object) materialized).invoke(updater, innerComposer, zero);
@@ -427,7 +429,7 @@ public final class BeautifyScreen {
                            }
 
                            innerComposer.endReplaceableGroup();
-                           BeautifyScreen.optionItem(option, isSelected, (ef.a_2) onClick, innerComposer, 0);
+                           BeautifyScreen.optionItem(option, isSelected, (Function0) onClick, innerComposer, 0);
                         }
 
                         innerComposer.endReplaceableGroup();
@@ -450,8 +452,8 @@ public final class BeautifyScreen {
                }
 
                innerComposer.endReplaceableGroup();
-               ef.a_2<Unit> onExitAction = onExit;
-               ef.a_2<Unit> onApplyAction = onApply;
+               Function0<Unit> onExitAction = onExit;
+               Function0<Unit> onApplyAction = onApply;
                y0.a_2 titleContent = ComposableLambdaKt.composableLambda(innerComposer, -1841502064, true, new OptionsBottomBarContent(selectedCategory));
                int flags = changed;
                // The slots of onExit and onApply are moved down from the outer flags to the

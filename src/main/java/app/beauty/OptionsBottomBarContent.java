@@ -11,7 +11,6 @@ import c0.e_2$h;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.common.c0_2;
 
 import java.util.Objects;
 
@@ -36,6 +35,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Bottom bar content with two fixed-width tabs, Beautify and Customize, which toggle the shared
@@ -74,7 +76,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            p2.b_2 density = (p2.b_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
@@ -82,7 +84,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
             // The row node must be emitted into a composer with a matching applier. Otherwise this
             // throws.
-            if (!(composer.getApplier() instanceof r0.d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -94,9 +96,9 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            app.common.c0_2.g(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.common.c0_2.g(composer, density, ComposeUiNode.Companion.getSetDensity());
-            app.common.c0_2.g(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             SkippableUpdater updater = w.g_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             ((ComposableLambdaImpl) (Object) content).invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -119,7 +121,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(beautifyAction);
             }
             composer.endReplaceableGroup();
-            BottomBarComposablesKt.TextTab(null, 0.0f, beautifyTabWidth, 0.0f, beautifySelected, (ef.a_2) beautifyAction, beautifyLabel, composer, 384, 11);
+            BottomBarComposablesKt.TextTab(null, 0.0f, beautifyTabWidth, 0.0f, beautifySelected, (Function0) beautifyAction, beautifyLabel, composer, 384, 11);
             boolean bodyPartsSelected = ((BeautyCategory) modeState.getValue()) == BeautyCategory.BodyParts;
             String customizeLabel = androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.customize, composer);
             p2.d_2 customizeTabWidth = new p2.d_2(tabWidth);
@@ -132,7 +134,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(customizeAction);
             }
             composer.endReplaceableGroup();
-            BottomBarComposablesKt.TextTab(null, 0.0f, customizeTabWidth, 0.0f, bodyPartsSelected, (ef.a_2) customizeAction, customizeLabel, composer, 384, 11);
+            BottomBarComposablesKt.TextTab(null, 0.0f, customizeTabWidth, 0.0f, bodyPartsSelected, (Function0) customizeAction, customizeLabel, composer, 384, 11);
             // Closes the groups opened above. The start and end calls must stay balanced.
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         } else {

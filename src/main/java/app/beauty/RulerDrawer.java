@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Draws the ruler: the tick dots, the range labels, the current value text and the indicator
@@ -36,10 +37,10 @@ public final class RulerDrawer extends Lambda implements Function1 {
             notMeasured = false;
         }
         if (notMeasured) {
-            rulerState.width = g1.f_2.d(drawScope.c());
-            rulerState.height = g1.f_2.b(drawScope.c());
-            int canvasWidth = (int) g1.f_2.d(drawScope.c());
-            int canvasHeight = (int) g1.f_2.b(drawScope.c());
+            rulerState.width = Size.d(drawScope.c());
+            rulerState.height = Size.b(drawScope.c());
+            int canvasWidth = (int) Size.d(drawScope.c());
+            int canvasHeight = (int) Size.b(drawScope.c());
             // With a width of 300 and 30 ticks, tick spacing is 10 pixels.
             rulerState.tickSpacing = ((float) canvasWidth) / ((float) rulerState.tickCount);
             Paint.FontMetricsInt fontMetricsInt = rulerState.fontMetrics;
@@ -55,7 +56,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
         }
         ((Number) rulerState.redrawTick.getValue()).intValue();
         // Shifts drawing down by a quarter of the height, and the shift is undone at the end.
-        float offsetY = (g1.f_2.b(drawScope.c()) - (g1.f_2.b(drawScope.c()) / 2.0f)) / 2.0f;
+        float offsetY = (Size.b(drawScope.c()) - (Size.b(drawScope.c()) / 2.0f)) / 2.0f;
         drawScope.W().b().b(0.0f, offsetY);
         Canvas canvas = h1.c_2.a(drawScope.W().a());
         float width = rulerState.width;

@@ -3,11 +3,12 @@ package app.beauty;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that switches the shared mode state to BodyParts.
  */
-public final class SelectBodyPartsAction extends Lambda implements ef.a_2 {
+public final class SelectBodyPartsAction extends Lambda implements Function0 {
     public final MutableState<BeautyCategory> mode;
 
     @Override

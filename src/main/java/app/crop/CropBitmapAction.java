@@ -31,6 +31,12 @@ import androidx.compose.ui.layout.ScaleFactor;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSizeKt;
 
 public final class CropBitmapAction extends Lambda implements Function1 {
    public final StickerLayer drawState;
@@ -45,11 +51,11 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(glBitmap, "glBitmap");
       sticker.StickerRenderer renderer = this.drawState.stickerRenderer;
       long canvasSize = SizeKt.a(renderer.canvasWidth, renderer.canvasHeight);
-      Bitmap canvasBitmap = Bitmap.createBitmap((int)g1.f_2.d(canvasSize), (int)g1.f_2.b(canvasSize), Bitmap.Config.ARGB_8888);
+      Bitmap canvasBitmap = Bitmap.createBitmap((int)Size.d(canvasSize), (int)Size.b(canvasSize), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(canvasBitmap, "canvasBitmap");
-      Canvas canvas = androidx.compose.ui.platform.j2_2.a(h1.e_2.b(canvasBitmap));
-      j1.a_2 drawScope = new j1.a_2();
-      p2.b_2 density = app.codec.ea_2.a(this.context);
+      Canvas canvas = androidx.compose.ui.platform.j2_2.a(AndroidImageBitmap_androidKt.b(canvasBitmap));
+      CanvasDrawScope drawScope = new CanvasDrawScope();
+      Density density = app.codec.ea_2.a(this.context);
       long glSize = SizeKt.a(glBitmap.getWidth(), glBitmap.getHeight());
       // Uses the smaller of the two ratios so the whole GL bitmap fits the canvas. For example,
       // 2000x1000 on a 1000x1000 canvas gives min(0.5, 1.0) = 0.5, so the image is 1000x500.
@@ -58,14 +64,14 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       float glWidth = glBitmap.getWidth();
       int scaledWidth = (int)(ScaleFactor.a(scaleFactor) * glWidth);
       float glHeight = glBitmap.getHeight();
-      long imageSize = d0.l0_2.c(scaledWidth, (int)(ScaleFactor.b(scaleFactor) * glHeight));
+      long imageSize = IntSizeKt(scaledWidth, (int)(ScaleFactor.b(scaleFactor) * glHeight));
       // Centres the image on the canvas. For the 1000x500 image on a 1000x1000 canvas the offset
       // is (0, 250).
-      long imageOffset = c6.f_2.b((int)((g1.f_2.d(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((g1.f_2.b(canvasSize) - IntSize.b(imageSize)) / 2.0F));
+      long imageOffset = c6.f_2.b((int)((Size.d(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((Size.b(canvasSize) - IntSize.b(imageSize)) / 2.0F));
       LayoutDirection layoutDirection = LayoutDirection.Ltr;
       StickerLayer layers = this.drawState;
-      j1.a_2.a_3 params = drawScope.C;
-      p2.b_2 oldDensity = params.a;
+      CanvasDrawScope.a_3 params = drawScope.C;
+      Density oldDensity = params.a;
       LayoutDirection oldLayoutDirection = params.b;
       Canvas oldCanvas = params.c;
       // Saves the draw scope's density, direction, canvas and size so they can be put back after
@@ -75,11 +81,11 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       params.b = layoutDirection;
       params.c = canvas;
       params.d = canvasSize;
-      h1.b_2 androidCanvas = (h1.b_2)canvas;
+      AndroidCanvas androidCanvas = (AndroidCanvas)canvas;
       // Every n() has a matching l() after the layers are drawn. Drawing happens only between the
       // two calls.
       androidCanvas.n();
-      j1.e_2.c(drawScope, h1.e_2.b(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
+      j1.e_2.c(drawScope, AndroidImageBitmap_androidKt.b(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
       // The layer order sets the stacking: the image first, then brush, blur, stickers, drawing
       // and mosaic on top.
       layers.brushLayer.m(drawScope, glBitmap);
@@ -89,7 +95,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       layers.mosaicLayer.m(drawScope);
       androidCanvas.l();
       // Puts back the saved draw parameters in the reverse direction of the overrides above.
-      j1.a_2.a_3 restored = drawScope.C;
+      CanvasDrawScope.a_3 restored = drawScope.C;
       restored.b(oldDensity);
       restored.c(oldLayoutDirection);
       restored.a(oldCanvas);
@@ -105,12 +111,12 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       // image area, which Bitmap.createBitmap rejects.
       Bitmap croppedBitmap = Bitmap.createBitmap((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(croppedBitmap, "croppedBitmap");
-      Canvas croppedCanvas = androidx.compose.ui.platform.j2_2.a(h1.e_2.b(croppedBitmap));
-      j1.a_2 cropScope = new j1.a_2();
-      p2.b_2 cropDensity = app.codec.ea_2.a(cropContext);
+      Canvas croppedCanvas = androidx.compose.ui.platform.j2_2.a(AndroidImageBitmap_androidKt.b(croppedBitmap));
+      CanvasDrawScope cropScope = new CanvasDrawScope();
+      Density cropDensity = app.codec.ea_2.a(cropContext);
       long cropSize = imageBounds.b();
-      j1.a_2.a_3 cropParams = cropScope.C;
-      p2.b_2 previousDensity = cropParams.a;
+      CanvasDrawScope.a_3 cropParams = cropScope.C;
+      Density previousDensity = cropParams.a;
       LayoutDirection previousLayoutDirection = cropParams.b;
       Canvas previousCanvas = cropParams.c;
       long previousSize = cropParams.d;
@@ -118,14 +124,14 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       cropParams.b = layoutDirection;
       cropParams.c = croppedCanvas;
       cropParams.d = cropSize;
-      h1.b_2 croppedAndroidCanvas = (h1.b_2)croppedCanvas;
+      AndroidCanvas croppedAndroidCanvas = (AndroidCanvas)croppedCanvas;
       croppedAndroidCanvas.n();
       // Copies only the region at the image offset from the composited canvas into the cropped
       // bitmap at its origin.
-      j1.e_2.c(cropScope, h1.e_2.b(canvasBitmap), c6.f_2.b((int)imageBounds.a, (int)imageBounds.b),
-            d0.l0_2.c((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b)), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
+      j1.e_2.c(cropScope, AndroidImageBitmap_androidKt.b(canvasBitmap), c6.f_2.b((int)imageBounds.a, (int)imageBounds.b),
+            IntSizeKt((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b)), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
       croppedAndroidCanvas.l();
-      j1.a_2.a_3 cropRestored = cropScope.C;
+      CanvasDrawScope.a_3 cropRestored = cropScope.C;
       cropRestored.b(previousDensity);
       cropRestored.c(previousLayoutDirection);
       cropRestored.a(previousCanvas);

@@ -3,7 +3,6 @@ package app.sticker;
 import android.content.Context;
 
 
-import d0.l0_2;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -20,6 +19,9 @@ import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the sticker list, the selected sticker and the icon currently under the pointer, and turns
@@ -115,7 +117,7 @@ public final class StickerController implements StickerHost {
         // The image is a 30px square centred on the icon's circle
         j1.e_2.c(scope, icon.image, 0L, 0L,
                 c6.f_2.b((int) (g1.c_2.e(center) - (36 - 6) / 2.0f), (int) (g1.c_2.f(center) - (36 - 6) / 2.0f)),
-                d0.l0_2.c(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
+                IntSizeKt(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
     }
 
     public final void drawSelection(j1.f_2 scope, Sticker sticker) {
@@ -192,8 +194,8 @@ public final class StickerController implements StickerHost {
 
         // The canvas size is saved on every draw, so these fields hold the most recently drawn
         // size.
-        setCanvasWidth(g1.f_2.d(scope.c()));
-        setCanvasHeight(g1.f_2.b(scope.c()));
+        setCanvasWidth(Size.d(scope.c()));
+        setCanvasHeight(Size.b(scope.c()));
 
         // The selected sticker is drawn last so it stays on top
         Iterator iterator = getStickers().iterator();
@@ -308,7 +310,7 @@ public final class StickerController implements StickerHost {
         invalidate();
     }
 
-    public final Object detectGestures(PointerInputScope inputScope, we.d_2 continuation) {
+    public final Object detectGestures(PointerInputScope inputScope, Continuation continuation) {
         Object result = ForEachGestureKt.b(inputScope, new StickerGestureDetector(this, null), continuation);
 
         // Passes on the suspension marker while suspended, and returns the unit value once the

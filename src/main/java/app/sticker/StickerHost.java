@@ -1,6 +1,7 @@
 package app.sticker;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes raw pointer events. Each gesture uses one selection from createSelection, passed to down,
@@ -32,7 +33,7 @@ public interface StickerHost {
          * Ignores the flag, the mask and the marker, and requires the host to be a
          * StickerController.
          */
-        public static Object detectGestures(StickerHost host, PointerInputScope inputScope, boolean flag, we.d_2 continuation, int mask, Object marker) {
+        public static Object detectGestures(StickerHost host, PointerInputScope inputScope, boolean flag, Continuation continuation, int mask, Object marker) {
 
             return ((StickerController) host).detectGestures(inputScope, continuation);
         }

@@ -7,7 +7,6 @@ import android.graphics.Shader;
 import androidx.appcompat.widget.p_2;
 
 
-import d0.l0_2;
 
 import androidx.compose.ui.text.TextStyle;
 import app.util.d0_2;
@@ -39,6 +38,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSizeKt;
 
 /**
  * Text laid out once when it is built, drawn at the transform's translation with paddingX and
@@ -222,7 +223,7 @@ public final class TextSticker extends Sticker {
         List<AnnotatedString.Range<Placeholder>> placeholders = this.placeholders;
         long constraints = this.constraints;
         TextMeasurer textParams = this.textParams;
-        p2.b_2 density = textParams.b;
+        Density density = textParams.b;
         LayoutDirection layoutDirection = textParams.c;
         FontFamily.b_2 fontFamilyResolver = textParams.a;
 
@@ -255,7 +256,7 @@ public final class TextSticker extends Sticker {
 
         TextLayoutResult layoutResult;
         if (cachedResult != null) {
-            layoutSize = app.util.z_2.k(constraints, d0.l0_2.c(e.a_2.g(cachedResult.b.d), e.a_2.g(cachedResult.b.e_4)));
+            layoutSize = app.util.z_2.k(constraints, IntSizeKt(e.a_2.g(cachedResult.b.d), e.a_2.g(cachedResult.b.e_4)));
             layoutResult = new TextLayoutResult(request, cachedResult.b, layoutSize);
         } else {
             TextStyle resolvedStyle = app.util.d0_2.c(style, layoutDirection);
@@ -272,7 +273,7 @@ public final class TextSticker extends Sticker {
 
             // Fractional paragraph sizes are rounded up, so the integer size never cuts off the
             // text.
-            layoutSize = app.util.z_2.k(constraints, d0.l0_2.c((int) (float) Math.ceil(multiParagraph.d), (int) (float) Math.ceil(multiParagraph.e_4)));
+            layoutSize = app.util.z_2.k(constraints, IntSizeKt((int) (float) Math.ceil(multiParagraph.d), (int) (float) Math.ceil(multiParagraph.e_4)));
             layoutResult = new TextLayoutResult(request, multiParagraph, layoutSize);
             TextLayoutCache resultCache = textParams.d;
             if (resultCache != null) {

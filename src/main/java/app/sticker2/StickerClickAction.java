@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a click on a grid cell as that sticker's path.
  */
-public final class StickerClickAction extends Lambda implements ef.a_2 {
+public final class StickerClickAction extends Lambda implements Function0 {
     public final Function1<String, Unit> onStickerClick;
     public final String sticker;
 

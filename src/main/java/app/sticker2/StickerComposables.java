@@ -64,6 +64,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.unit.Density;
 
 public final class StickerComposables {
     /**
@@ -72,7 +75,7 @@ public final class StickerComposables {
      * in parameter order.
      */
     public static final void StickerPickerScreen(Modifier modifier, float pagerHeight, PagerState pagerState, Function1<? super String, Unit> onStickerClick,
-            ef.a_2<Unit> onExit, ef.a_2<Unit> onApply, Composer composer, int changed, int defaults) {
+            Function0<Unit> onExit, Function0<Unit> onApply, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onStickerClick, "onStickerClick");
         Intrinsics.checkNotNullParameter(onExit, "onExit");
@@ -122,14 +125,14 @@ public final class StickerComposables {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.n(onExit) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onExit) ? 16384 : 8192;
         }
         int applyFlag;
         if ((defaults & 0x20) != 0) {
             applyFlag = 196608;
             dirty |= applyFlag;
         } else if ((0x70000 & changed) == 0) {
-            applyFlag = restartComposer.n(onApply) ? 131072 : 65536;
+            applyFlag = restartComposer.changedInstance(onApply) ? 131072 : 65536;
             dirty |= applyFlag;
         }
         // skip when no input changed
@@ -207,8 +210,8 @@ public final class StickerComposables {
                         g0.d_2.a(length, pagerModifier, currentState, null, null, 0, 0.0F, null, null, false, false, null, null, (Function3) pageContent,
                                 pagerComposer, stateFlags, 3072, 8184);
                         String title = androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.sticker, barComposer);
-                        ef.a_2<Unit> exit = onExit;
-                        ef.a_2<Unit> apply = onApply;
+                        Function0<Unit> exit = onExit;
+                        Function0<Unit> apply = onApply;
                         // Shifting by 6 moves the exit and apply slots from this function's layout
                         // into OptionsBottomBar's.
                         int shifted = flags >> 6;
@@ -369,7 +372,7 @@ public final class StickerComposables {
     /**
      * One tab showing the sticker set's icon; selected drives its highlighted state.
      */
-    public static final void StickerTab(final stickers.Sticker sticker, final boolean selected, final ef.a_2<Unit> onClick, Composer composer, final int changed) {
+    public static final void StickerTab(final stickers.Sticker sticker, final boolean selected, final Function0<Unit> onClick, Composer composer, final int changed) {
         Composer restartComposer = composer.startRestartGroup(1691863404);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -381,7 +384,7 @@ public final class StickerComposables {
             dirty |= restartComposer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.n(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
@@ -392,7 +395,7 @@ public final class StickerComposables {
             // The icon is remembered with no key, so a later change to the sticker argument does
             // not reload it at this position.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = h1.e_2.b(app.component.b42.l(context, sticker.path));
+                remembered = AndroidImageBitmap_androidKt.b(app.component.b42.l(context, sticker.path));
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
@@ -477,7 +480,7 @@ public final class StickerComposables {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            p2.b_2 density = (p2.b_2) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
@@ -485,7 +488,7 @@ public final class StickerComposables {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
             // Layout nodes can only be emitted into the expected node applier; any other applier
             // fails here.
-            if (!(restartComposer.getApplier() instanceof r0.d_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -528,7 +531,7 @@ public final class StickerComposables {
                     restartComposer.updateRememberedValue(onClick);
                 }
                 restartComposer.endReplaceableGroup();
-                StickerTab(tab, selected, (ef.a_2) onClick, restartComposer, 0);
+                StickerTab(tab, selected, (Function0) onClick, restartComposer, 0);
             }
             restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
         }

@@ -23,6 +23,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for one grid cell: loads the sticker image at its path and shows it as a clickable
@@ -65,7 +67,7 @@ public final class StickerGridItem extends Lambda implements Function4 {
                 if (invalid || image == Composer.Companion.getEmpty()) {
                     image = null;
                     try {
-                        image = h1.e_2.b(app.component.b42.l(this.$context, sticker));
+                        image = AndroidImageBitmap_androidKt.b(app.component.b42.l(this.$context, sticker));
                     } catch (Exception e) {
                         // stickers that fail to load are left out
                     }
@@ -86,7 +88,7 @@ public final class StickerGridItem extends Lambda implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    ImageKt.b(bitmap, ClickableKt.d(fill, (ef.a_2) onClick), null, composer, 56, 248);
+                    ImageKt.b(bitmap, ClickableKt.d(fill, (Function0) onClick), null, composer, 56, 248);
                 }
             } else {
                 composer.skipToGroupEnd();

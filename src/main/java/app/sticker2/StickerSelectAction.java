@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import stickers.Sticker;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a sticker-set tab click by launching a job in the given scope, so the pager scroll runs
@@ -34,7 +35,7 @@ public final class StickerSelectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it2, "it");
         // The trailing 3 marks the second and third arguments as defaults, so only scope and the
         // job are supplied.
-        e.b_2.n(scope, null, 0, new SelectStickerJob(listState, stickers, it2, null), 3);
+        BuildersKt(scope, null, 0, new SelectStickerJob(listState, stickers, it2, null), 3);
         return Unit.INSTANCE;
     }
 }

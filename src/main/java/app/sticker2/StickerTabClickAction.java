@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 import stickers.Sticker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a tab click as the sticker set that tab shows.
  */
-public final class StickerTabClickAction extends Lambda implements ef.a_2 {
+public final class StickerTabClickAction extends Lambda implements Function0 {
     public final Function1<stickers.Sticker, Unit> onTabSelected;
     public final stickers.Sticker sticker;
 

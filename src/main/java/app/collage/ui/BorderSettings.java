@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.common.c0_2;
 
 import java.util.Objects;
 
@@ -44,6 +43,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Settings bar with two labelled sliders, one for border spacing and one for corner radius, hosted
@@ -199,7 +201,7 @@ public final class BorderSettings {
                         MeasurePolicy measurePolicy = RowKt.a(arrangement, verticalAlignment, composer3);
                         composer3.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
-                        p2.b_2 density = (p2.b_2) composer3.consume(densityLocal);
+                        Density density = (Density) composer3.consume(densityLocal);
                         ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
                         LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
@@ -209,7 +211,7 @@ public final class BorderSettings {
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(rowModifier);
                         // A layout node can only be emitted into a composer whose applier is a
                         // UI-node applier; any other applier raises through the platform helper.
-                        if (!(composer3.getApplier() instanceof r0.d_2)) {
+                        if (!(composer3.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
@@ -223,11 +225,11 @@ public final class BorderSettings {
                         }
                         composer3.disableReusing();
                         f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        app.common.c0_2.g(composer3, measurePolicy, setMeasurePolicy);
+                        Updater(composer3, measurePolicy, setMeasurePolicy);
                         f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-                        app.common.c0_2.g(composer3, density, setDensity);
+                        Updater(composer3, density, setDensity);
                         f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        app.common.c0_2.g(composer3, layoutDirection, setLayoutDirection);
+                        Updater(composer3, layoutDirection, setLayoutDirection);
                         f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         SkippableUpdater skippableComposer = w.g_2.b(composer3, viewConfiguration, setViewConfiguration, composer3);
                         Integer zero = 0;
@@ -261,11 +263,11 @@ public final class BorderSettings {
                         composer3.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy2 = RowKt.a(arrangement2, verticalAlignment, composer3);
                         composer3.startReplaceableGroup(-1323940314);
-                        p2.b_2 density2 = (p2.b_2) composer3.consume(densityLocal);
+                        Density density2 = (Density) composer3.consume(densityLocal);
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer3.consume(layoutDirectionLocal);
                         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer3.consume(viewConfigurationLocal);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate2 = LayoutKt.materializerOf(rowModifier2);
-                        if (!(composer3.getApplier() instanceof r0.d_2)) {
+                        if (!(composer3.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that recomposes one bottom bar item with the arguments it captured.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BottomBarItemUpdate extends Lambda implements Function2 {
         public final int iconRes;
         public final String label;
-        public final ef.a_2<Unit> onClick;
+        public final Function0<Unit> onClick;
         public final int changed;
 
         @Override
@@ -24,7 +25,7 @@ public final class BottomBarItemUpdate extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
 
-    public BottomBarItemUpdate(int iconRes, String label, ef.a_2<Unit> onClick, int changed) {
+    public BottomBarItemUpdate(int iconRes, String label, Function0<Unit> onClick, int changed) {
         super(2);
         this.iconRes = iconRes;
         this.label = label;

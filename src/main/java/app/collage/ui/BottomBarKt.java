@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import app.common.c0_2;
 
 import java.util.Objects;
 
@@ -47,6 +46,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Bottom toolbar composables: one item per ValuesView entry.
@@ -57,7 +59,7 @@ public final class BottomBarKt {
      * Column showing an icon over a label; the column is 80 wide and the whole item handles the
      * click.
      */
-    public static final void BottomBarItem(int icon, String label, ef.a_2 onClick, Composer composer, int changed) {
+    public static final void BottomBarItem(int icon, String label, Function0 onClick, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(1048312175);
         int dirty;
         // Slots: icon 0xe, label 0x70, onClick 0x380. 146 under mask 0x2db means all three are
@@ -72,7 +74,7 @@ public final class BottomBarKt {
             dirty |= composer2.changed(label) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer2.n(onClick) ? 256 : 128;
+            dirty |= composer2.changedInstance(onClick) ? 256 : 128;
         }
 
         if ((dirty & 0x2db) == 146 && composer2.getSkipping()) {
@@ -87,7 +89,7 @@ public final class BottomBarKt {
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            p2.b_2 density = (p2.b_2) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
@@ -95,7 +97,7 @@ public final class BottomBarKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(itemModifier);
             // A layout node can only be emitted into a composer whose applier is a UI-node
             // applier.
-            if (!(composer2.getApplier() instanceof r0.d_2)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -106,9 +108,9 @@ public final class BottomBarKt {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            app.common.c0_2.g(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.common.c0_2.g(composer2, density, ComposeUiNode.Companion.getSetDensity());
-            app.common.c0_2.g(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            Updater(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             SkippableUpdater skippableComposer = w.g_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer2, zero);
@@ -180,13 +182,13 @@ public final class BottomBarKt {
                         Arrangement arrangements = Arrangement.INSTANCE;
                         MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer3);
                         composer3.startReplaceableGroup(-1323940314);
-                        p2.b_2 density = (p2.b_2) composer3.consume(CompositionLocalsKt.getLocalDensity());
+                        Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Objects.requireNonNull(ComposeUiNode.Companion);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(rowModifier);
-                        if (!(composer3.getApplier() instanceof r0.d_2)) {
+                        if (!(composer3.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
@@ -197,9 +199,9 @@ public final class BottomBarKt {
                             composer3.useNode();
                         }
                         composer3.disableReusing();
-                        app.common.c0_2.g(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        app.common.c0_2.g(composer3, density, ComposeUiNode.Companion.getSetDensity());
-                        app.common.c0_2.g(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater(composer3, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         SkippableUpdater skippableComposer = w.g_2.b(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
                         Integer zero = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer3, zero);
@@ -233,7 +235,7 @@ public final class BottomBarKt {
                             composer3.endReplaceableGroup();
                             // Passing 0 for changed makes the item compare all of its arguments
                             // itself.
-                            BottomBarKt.BottomBarItem(icon, label, (ef.a_2) clickHandler, composer3, 0);
+                            BottomBarKt.BottomBarItem(icon, label, (Function0) clickHandler, composer3, 0);
                         }
                         composer3.endReplaceableGroup(); composer3.endReplaceableGroup(); composer3.endNode(); composer3.endReplaceableGroup(); composer3.endReplaceableGroup();
                     }

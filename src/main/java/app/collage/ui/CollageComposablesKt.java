@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import app.common.c0_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -55,6 +54,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 public final class CollageComposablesKt {
     /**
@@ -98,9 +99,9 @@ public final class CollageComposablesKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        app.common.c0_2.g(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        app.common.c0_2.g(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-        app.common.c0_2.g(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        Updater(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         materializerOf.invoke(w.g_2.b(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-678309503);
@@ -115,7 +116,7 @@ public final class CollageComposablesKt {
             long borderColor = Intrinsics.areEqual(selectedBitmap, bitmap2) ? ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.a_5)).t() : Color.h;
             startRestartGroup.endReplaceableGroup();
             Modifier border = BorderKt.border(clickable, f, borderColor, shape);
-            ImageKt.Image(h1.e_2.b(bitmap2), border, v1.ContentScale.Companion.b, startRestartGroup, 24632, 232);
+            ImageKt.Image(AndroidImageBitmap_androidKt.b(bitmap2), border, v1.ContentScale.Companion.b, startRestartGroup, 24632, 232);
         }
         // Closes the two content groups, the layout node and the two outer groups in reverse order
         // of opening; this order must mirror the starts above.
@@ -191,9 +192,9 @@ public final class CollageComposablesKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            app.common.c0_2.g(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.common.c0_2.g(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            app.common.c0_2.g(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            Updater(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             materializerOf.invoke(w.g_2.b(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);

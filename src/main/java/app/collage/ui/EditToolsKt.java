@@ -45,6 +45,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Updater;
 
 public final class EditToolsKt {
 
@@ -121,9 +122,9 @@ public final class EditToolsKt {
             }
             current.disableReusing();
 
-            app.common.c0_2.g(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            app.common.c0_2.g(current, density, ComposeUiNode.Companion.SetDensity);
-            app.common.c0_2.g(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            Updater(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater(current, density, ComposeUiNode.Companion.SetDensity);
+            Updater(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
             SkippableUpdater updater = w.g_2.b(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
@@ -252,9 +253,9 @@ public final class EditToolsKt {
         }
         current.disableReusing();
 
-        app.common.c0_2.g(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        app.common.c0_2.g(current, density, ComposeUiNode.Companion.SetDensity);
-        app.common.c0_2.g(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        Updater(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        Updater(current, density, ComposeUiNode.Companion.SetDensity);
+        Updater(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
         SkippableUpdater updater = w.g_2.b(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
         Integer zero = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.photoeditor.ui.components.collage.CollageLayoutOptionsKt$SquarePuzzleLayoutView$1", f = "CollageLayoutOptions.kt", l = {}, m = "invokeSuspend")
 public final class SquarePuzzleSelectEffect extends SuspendLambda implements Function2 {
@@ -27,7 +28,7 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f9.y_2.e(obj);
+        ResultKt(obj);
         app.puzzle.CollageState collageState = $this_apply;
         long selectedColor;
         // When useProvidedColor is false the given color is ignored and the fixed Color.h is used.

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.common.c0_2;
 
 import java.util.Objects;
 
@@ -34,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Updater;
 
 /**
  * Content of the options bottom bar: a full-width row with one pager tab per editor tab.
@@ -95,9 +95,9 @@ public final class TabBarContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            app.common.c0_2.g(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.common.c0_2.g(composer, density, ComposeUiNode.Companion.getSetDensity());
-            app.common.c0_2.g(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             materializerOf.invoke(w.g_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);

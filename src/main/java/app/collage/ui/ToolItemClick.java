@@ -4,11 +4,12 @@ import app.puzzle.PuzzleGuide;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler bound to one puzzle guide, so each list cell reports its own item.
  */
-public final class ToolItemClick extends Lambda implements ef.a_2 {
+public final class ToolItemClick extends Lambda implements Function0 {
         public final Function1<app.puzzle.PuzzleGuide, Unit> onClick;
         public final app.puzzle.PuzzleGuide $item;
 

@@ -3,11 +3,12 @@ package app.collage.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that sends a fixed toolbar action to the caller's onClick.
  */
-public final class ToolbarActionClick extends Lambda implements ef.a_2 {
+public final class ToolbarActionClick extends Lambda implements Function0 {
         public final Function1<ValuesView, Unit> onClick;
         public final ValuesView item;
 

@@ -84,6 +84,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Editor composables written against the compose runtime directly: each one opens a restart group,
@@ -268,11 +269,11 @@ public final class EditorComposablesKt {
         }
         restartComposer.startReusableNode();
         LayoutNode.Companion.MeasurePolicySetter setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
-        app.common.ComposeUtils.set(restartComposer, columnMeasurePolicy, setMeasurePolicy);
+        Updater(restartComposer, columnMeasurePolicy, setMeasurePolicy);
         LayoutNode.Companion.DensitySetter setDensity = LayoutNode.Companion.setDensity;
-        app.common.ComposeUtils.set(restartComposer, density, setDensity);
+        Updater(restartComposer, density, setDensity);
         LayoutNode.Companion.LayoutDirectionSetter setLayoutDirection = LayoutNode.Companion.setLayoutDirection;
-        app.common.ComposeUtils.set(restartComposer, layoutDirection, setLayoutDirection);
+        Updater(restartComposer, layoutDirection, setLayoutDirection);
         LayoutNode.Companion.ViewConfigurationSetter setViewConfiguration = LayoutNode.Companion.setViewConfiguration;
         SkippableUpdater columnNode = nodes.NodeFactory.materializeNode(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
         Integer columnContentChanged = columnChanged >> 3 & 0x70;
@@ -404,9 +405,9 @@ public final class EditorComposablesKt {
                                         contentComposer.useNode();
                                     }
                                     contentComposer.startReusableNode();
-                                    app.common.ComposeUtils.set(contentComposer, stickerRowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
-                                    app.common.ComposeUtils.set(contentComposer, stickerDensity, LayoutNode.Companion.setDensity);
-                                    app.common.ComposeUtils.set(contentComposer, stickerLayoutDirection, LayoutNode.Companion.setLayoutDirection);
+                                    Updater(contentComposer, stickerRowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
+                                    Updater(contentComposer, stickerDensity, LayoutNode.Companion.setDensity);
+                                    Updater(contentComposer, stickerLayoutDirection, LayoutNode.Companion.setLayoutDirection);
                                     SkippableUpdater stickerRowNode = nodes.NodeFactory.materializeNode(contentComposer, stickerViewConfiguration,
                                             LayoutNode.Companion.setViewConfiguration, contentComposer);
                                     Integer stickerRowChanged = 0;
@@ -541,9 +542,9 @@ public final class EditorComposablesKt {
                 restartComposer.useNode();
             }
             restartComposer.startReusableNode();
-            app.common.ComposeUtils.set(restartComposer, rowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
-            app.common.ComposeUtils.set(restartComposer, density, LayoutNode.Companion.setDensity);
-            app.common.ComposeUtils.set(restartComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+            Updater(restartComposer, rowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
+            Updater(restartComposer, density, LayoutNode.Companion.setDensity);
+            Updater(restartComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
             SkippableUpdater rowNode = nodes.NodeFactory.materializeNode(restartComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration,
                     restartComposer);
             Integer rowContentChanged = 0;
