@@ -1,6 +1,5 @@
 package app.beauty;
 
-import androidx.compose.ui.platform.j2_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
@@ -65,6 +64,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class BeautifyScreen {
    public static final void beautifyControls(Modifier modifier, final boolean isBeautifying, final Function1 onUpdateBeautifying, final float beautifyIntensity, final Function1 onUpdateBeautifyIntensity, Composer composer, final int changed, final int defaults) {
@@ -162,7 +162,7 @@ public final class BeautifyScreen {
          f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
          Updater(currentComposer, layoutDirection, setLayoutDirection);
          f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-         SkippableUpdater updater = w.g_2.b(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
+         SkippableUpdater updater = Updater.materialize(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
          Integer zero = 0;
          ((ComposableLambdaImpl) (Object) materialized).invoke(updater, currentComposer, zero);
          currentComposer.startReplaceableGroup(2058660585);
@@ -196,7 +196,7 @@ public final class BeautifyScreen {
          ((ComposableLambdaImpl) (Object) rowMaterialized).invoke(rowUpdater, currentComposer, rowZero);
          currentComposer.startReplaceableGroup(2058660585);
          currentComposer.startReplaceableGroup(-678309503);
-         TextKt.b(androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.beautify, currentComposer), null, 0L, 0L, null, null, null, 0L, null,
+         TextKt.b(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null,
                  null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
          // Shifting by 3 moves isBeautifying and onUpdateBeautifying into the first two slots,
          // which is what the switch expects. For example, bit 0x30 becomes 0x6.
@@ -284,7 +284,7 @@ public final class BeautifyScreen {
          Updater(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          Updater(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
          Updater(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-         SkippableUpdater updater = w.g_2.b(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer);
+         SkippableUpdater updater = Updater.materialize(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer);
          Integer zero = 0;
          ((ComposableLambdaImpl) (Object) materialized).invoke(updater, currentComposer, zero);
          currentComposer.startReplaceableGroup(2058660585);
@@ -293,7 +293,7 @@ public final class BeautifyScreen {
          Modifier iconModifier = SizeKt.m(companion, 48);
          IconKt.a(PainterResources_androidKt.i(option.icon, currentComposer), null, iconModifier, 0L, currentComposer, 440, 8);
          SpacerKt.Spacer(SizeKt.i(companion, 8), currentComposer, 6);
-         TextKt.b(androidx.compose.ui.platform.j2_2.k(option.label, currentComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+         TextKt.b(StringResources_androidKt.stringResource(option.label, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                  currentComposer, 0, 0, 131070);
          currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
       }
@@ -326,7 +326,7 @@ public final class BeautifyScreen {
       currentComposer.startReplaceableGroup(-492369756);
       Object remembered = currentComposer.rememberedValue();
       if (remembered == Composer.Companion.getEmpty()) {
-         remembered = SnapshotStateKt.mutableStateOf(BeautyCategory.Beautify);
+         remembered = SnapshotStateKt.mutableStateOf(BeautyCategory.Beautify, SnapshotStateKt.structuralEqualityPolicy());
          currentComposer.updateRememberedValue(remembered);
       }
 
@@ -406,7 +406,7 @@ public final class BeautifyScreen {
                      Updater(innerComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                      Updater(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
                      Updater(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                     SkippableUpdater updater = w.g_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer);
+                     SkippableUpdater updater = Updater.materialize(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer);
                      Integer zero = 0;
                      ((ComposableLambdaImpl) (Object) materialized).invoke(updater, innerComposer, zero);
                      innerComposer.startReplaceableGroup(2058660585);

@@ -25,7 +25,7 @@ public final class DeformSeekListener implements MapOverlay.Listener {
         float viewHeight = renderViewport.height;
         // The task reads centerX and centerY when it runs on the GL thread. Those fields are
         // updated just below, so the task may see the new centre rather than the previous one.
-        this.glSurfaceView.runOnGlThread(new DeformUpdateTask(this.toolState, x, y, renderViewport, viewHeight));
+        this.glSurfaceView.queueEvent(new DeformUpdateTask(this.toolState, x, y, renderViewport, viewHeight));
         this.toolState.centerX = x;
         this.toolState.centerY = y;
     }

@@ -40,7 +40,7 @@ public final class DeformToolState {
         this.bitmap = bitmap;
         this.degree = 7;
         // Loading starts as false and is observable state for the UI.
-        this.loadingState = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.loadingState = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean isLoading() {

@@ -35,7 +35,7 @@ public final class DeformUpdateTask implements Runnable {
         if (cGEDeformFilterWrapper != null) {
             // The last two arguments are passed as radius 200 and intensity 0.02, in the filter's
             // own units.
-            cGEDeformFilterWrapper.a(deformToolState.centerX, deformToolState.centerY, x, y, viewport.width, viewHeight, 200.0f, 0.02f);
+            cGEDeformFilterWrapper.forwardDeform(deformToolState.centerX, deformToolState.centerY, x, y, viewport.width, viewHeight, 200.0f, 0.02f);
         }
     }
 }

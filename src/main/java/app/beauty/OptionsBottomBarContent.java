@@ -1,6 +1,5 @@
 package app.beauty;
 
-import androidx.compose.ui.platform.j2_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
@@ -38,6 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Bottom bar content with two fixed-width tabs, Beautify and Customize, which toggle the shared
@@ -99,7 +99,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             Updater(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = w.g_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+            SkippableUpdater updater = Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             ((ComposableLambdaImpl) (Object) content).invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
@@ -110,7 +110,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             }
             // Both tabs share a width of 84 dp.
             float tabWidth = 84;
-            String beautifyLabel = androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.beautify, composer);
+            String beautifyLabel = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, composer, 0);
             p2.d_2 beautifyTabWidth = new p2.d_2(tabWidth);
             // The click action is remembered until the state object changes
             composer.startReplaceableGroup(1157296644);
@@ -123,7 +123,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             BottomBarComposablesKt.TextTab(null, 0.0f, beautifyTabWidth, 0.0f, beautifySelected, (Function0) beautifyAction, beautifyLabel, composer, 384, 11);
             boolean bodyPartsSelected = ((BeautyCategory) modeState.getValue()) == BeautyCategory.BodyParts;
-            String customizeLabel = androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.customize, composer);
+            String customizeLabel = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.customize, composer, 0);
             p2.d_2 customizeTabWidth = new p2.d_2(tabWidth);
             // Same remember pattern as the Beautify tab, keyed on the same state object.
             composer.startReplaceableGroup(1157296644);

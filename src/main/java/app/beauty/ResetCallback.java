@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a callback so that it returns Unit.
  */
-public final class ResetCallback extends Lambda implements Function0<Unit> {
+public final class ResetCallback extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     public ResetCallback(Function0<Unit> function0) {

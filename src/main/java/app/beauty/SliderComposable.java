@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Recomposition lambda that calls beautifyControls again with the captured arguments.
  */
-public final class SliderComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class SliderComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;

@@ -6,7 +6,7 @@ import org.wysaid.view.ImageGLSurfaceView;
  * Once the GL surface exists, loads the bitmap and then queues the filter setup, so that setup
  * runs after the image is in place.
  */
-public final class SurfaceCreatedListener implements ImageGLSurfaceView.SurfaceCreatedListener {
+public final class SurfaceCreatedListener implements ImageGLSurfaceView.OnSurfaceCreatedCallback {
     public final ImageGLSurfaceView glSurfaceView;
     public final DeformToolState toolState;
 
@@ -17,7 +17,7 @@ public final class SurfaceCreatedListener implements ImageGLSurfaceView.SurfaceC
     }
 
     @Override
-    public final void onSurfaceCreated() {
+    public final void surfaceCreated() {
         ImageGLSurfaceView glRenderView = this.glSurfaceView;
         DeformToolState deformToolState = this.toolState;
         glRenderView.setImageBitmap(deformToolState.bitmap);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda that calls optionItem again for one toolbar option.
  */
-public final class ToolbarComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ToolbarComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final boolean $selected;
     public final TipCategory $option;

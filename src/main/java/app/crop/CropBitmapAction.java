@@ -5,8 +5,6 @@ import app.codec.ea_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.appcompat.widget.p_2;
-import androidx.compose.ui.platform.j2_2;
 import androidx.compose.ui.platform.x_2;
 
 import d0.l0_2;
@@ -37,6 +35,8 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.CanvasKt;
 
 public final class CropBitmapAction extends Lambda implements Function1 {
    public final StickerLayer drawState;
@@ -53,7 +53,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       long canvasSize = SizeKt.a(renderer.canvasWidth, renderer.canvasHeight);
       Bitmap canvasBitmap = Bitmap.createBitmap((int)Size.d(canvasSize), (int)Size.b(canvasSize), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(canvasBitmap, "canvasBitmap");
-      Canvas canvas = androidx.compose.ui.platform.j2_2.a(AndroidImageBitmap_androidKt.b(canvasBitmap));
+      Canvas canvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.b(canvasBitmap));
       CanvasDrawScope drawScope = new CanvasDrawScope();
       Density density = app.codec.ea_2.a(this.context);
       long glSize = SizeKt.a(glBitmap.getWidth(), glBitmap.getHeight());
@@ -105,13 +105,13 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       p2.g_2.a_2 offsetCompanion = p2.g_2.b;
       // The crop rectangle is the area where the fitted image was placed, so the empty margins
       // left by centring fall outside it.
-      g1.d_2 imageBounds = e0.s0_2.b(androidx.appcompat.widget.p_2.e((int)(imageOffset >> 32), p2.g_2.c(imageOffset)), d0.l0_2.j(imageSize));
+      g1.d_2 imageBounds = e0.s0_2.b(OffsetKt.Offset((int)(imageOffset >> 32), p2.g_2.c(imageOffset)), d0.l0_2.j(imageSize));
       Objects.requireNonNull(cropState);
       // The width and height come from the float bounds cast to int, so they are 0 for an empty
       // image area, which Bitmap.createBitmap rejects.
       Bitmap croppedBitmap = Bitmap.createBitmap((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(croppedBitmap, "croppedBitmap");
-      Canvas croppedCanvas = androidx.compose.ui.platform.j2_2.a(AndroidImageBitmap_androidKt.b(croppedBitmap));
+      Canvas croppedCanvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.b(croppedBitmap));
       CanvasDrawScope cropScope = new CanvasDrawScope();
       Density cropDensity = app.codec.ea_2.a(cropContext);
       long cropSize = imageBounds.b();

@@ -261,11 +261,11 @@ public final class DrawingController implements DrawingModel {
     this.context = context;
     // drawingFlag and revision are held as observable state, so changes to them are seen by
     // whatever reads them.
-    MutableState state = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    MutableState state = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     drawingFlag = state;
     OffsetKt.create(0.0F, 0.0F);
     Integer initialRevision = 0;
-    state = (MutableState) SnapshotStateKt.mutableStateOf(initialRevision);
+    state = (MutableState) SnapshotStateKt.mutableStateOf(initialRevision, SnapshotStateKt.structuralEqualityPolicy());
     revision = state;
     this.brushPaint.setAntiAlias(true);
     this.brushPaint.setDither(true);

@@ -59,7 +59,6 @@ import mosaic.MosaicLayer;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import nodes.NodeUpdater;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -164,7 +163,7 @@ public final class StickerLayer implements ImageTarget {
       Updater.set(current, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
       final int materializerFlags = bits2 >> 3 & 0x70;
       SkippableUpdater updater =
-          nodes.NodeUpdater.updateViewConfiguration(
+          Updater.materialize(
               current, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, current);
       ((ComposableLambda) materializer).invoke(updater, current, materializerFlags);
       current.startReplaceableGroup(2058660585);
@@ -298,11 +297,11 @@ public final class StickerLayer implements ImageTarget {
 
     // The editor starts in StickerDisplay, which is ordinal 0, so input first goes to the sticker
     // layer.
-    MutableState state = (MutableState) SnapshotStateKt.mutableStateOf(EditorMode.StickerDisplay);
+    MutableState state = (MutableState) SnapshotStateKt.mutableStateOf(EditorMode.StickerDisplay, SnapshotStateKt.structuralEqualityPolicy());
     this.editorModeState = state;
 
     Integer initialRevision = 0;
-    state = (MutableState) SnapshotStateKt.mutableStateOf(initialRevision);
+    state = (MutableState) SnapshotStateKt.mutableStateOf(initialRevision, SnapshotStateKt.structuralEqualityPolicy());
     this.revisionState = state;
     this.sourceBitmap = sourceBitmap;
 

@@ -1,6 +1,5 @@
 package app.drawing;
 
-import androidx.appcompat.widget.p_2;
 
 import app.util2.CommonUtils;
 
@@ -20,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Holds one brush's strokes. history is what gets drawn, undoStack is what can be undone, and
@@ -75,7 +75,7 @@ public abstract class BaseBrush {
         redoStack = new Stack<>();
         // The stacks are plain objects that nothing observes. This counter, bumped on undo, redo
         // and show, is the one changing value a reader of getChangeCount can detect.
-        changeCount = (MutableState) SnapshotStateKt.mutableStateOf(0);
+        changeCount = (MutableState) SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final int getChangeCount() {
@@ -153,7 +153,7 @@ public abstract class BaseBrush {
     public final void drawCursor(DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "scope");
         if (visible) {
-            drawScope.getDrawContext().getCanvas().drawCircle(androidx.appcompat.widget.p_2.e(halfWidth, halfHeight), brushSize / 2, brushPaint);
+            drawScope.getDrawContext().getCanvas().drawCircle(OffsetKt.Offset(halfWidth, halfHeight), brushSize / 2, brushPaint);
         }
     }
 

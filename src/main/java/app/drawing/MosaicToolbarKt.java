@@ -1,6 +1,5 @@
 package app.drawing;
 
-import androidx.compose.ui.platform.j2_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
@@ -30,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import helpers.StickerDisplay;
 
 import java.util.Objects;
 
@@ -59,7 +57,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -76,6 +74,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.ranges.RangesKt;
 
 public final class MosaicToolbarKt {
 
@@ -162,7 +162,7 @@ public final class MosaicToolbarKt {
         ComposeUiNode.Companion.SetViewConfigurationAction setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         // Writes the view configuration and returns the updater that the modifier materializer is
         // invoked with.
-        SkippableUpdater updater = helpers.StickerDisplay.completeNode(restarted, viewConfiguration, setViewConfiguration, restarted);
+        SkippableUpdater updater = Updater.materialize(restarted, viewConfiguration, setViewConfiguration, restarted);
         Integer columnChanged = changedColumn >> 3 & 112;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, restarted, columnChanged);
         restarted.startReplaceableGroup(2058660585);
@@ -233,7 +233,7 @@ public final class MosaicToolbarKt {
                     } else {
                         // Slider values stay within 1 to 120. brushSize and onUpdateBrushSize are
                         // passed through without change.
-                        SliderKt.Slider(brushSize, onUpdateBrushSize, null, false, new ranges.FloatRange(1f, 120f), 0, null, null, null, it, ((changed >> 3) & 14) | ((changed >> 3) & 112), 492);
+                        SliderKt.Slider(brushSize, onUpdateBrushSize, null, false, RangesKt.rangeTo(1f, 120f), 0, null, null, null, it, ((changed >> 3) & 14) | ((changed >> 3) & 112), 492);
                         // The listener wrapper is rebuilt only when onUpdateSelected changes or
                         // nothing is stored yet. Between recompositions the style row keeps
                         // getting the same instance.
@@ -248,7 +248,7 @@ public final class MosaicToolbarKt {
                         MosaicStyleRow(selectedStyle, (Function1) listener, it, 8);
                         // The title comes from the mosaic string resource. onExit and onApply are
                         // passed through unchanged.
-                        BottomBarComposablesKt.OptionsBottomBar(null, androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.mosaic, it), onExit, onApply, it, (changed >> 18 & 896) | (changed >> 12 & 7168), 1);
+                        BottomBarComposablesKt.OptionsBottomBar(null, StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.mosaic, it, 0), onExit, onApply, it, (changed >> 18 & 896) | (changed >> 12 & 7168), 1);
                     }
                     return Unit.INSTANCE;
                 }
@@ -322,7 +322,7 @@ public final class MosaicToolbarKt {
         Updater.set(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(restarted, density, ComposeUiNode.Companion.getSetDensity());
         Updater.set(restarted, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        SkippableUpdater updater = helpers.StickerDisplay.completeNode(restarted, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
+        SkippableUpdater updater = Updater.materialize(restarted, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
         Integer rowChanged = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, restarted, rowChanged);
         restarted.startReplaceableGroup(2058660585);

@@ -1,6 +1,5 @@
 package app.sticker;
 
-import androidx.appcompat.widget.p_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,6 +9,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Anchor for Corner.BottomLeft. It is built from the left edge and the bottom edge, passed in that
@@ -23,7 +23,7 @@ public final class BottomLeftCornerCalculator extends Lambda implements Function
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
         // A null bounds fails the check above before any edge is read.
-        return new Offset(androidx.appcompat.widget.p_2.e(stickerBounds.left, stickerBounds.bottom));
+        return new Offset(OffsetKt.Offset(stickerBounds.left, stickerBounds.bottom));
     }
 
     public BottomLeftCornerCalculator() {

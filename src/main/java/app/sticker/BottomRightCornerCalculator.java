@@ -1,6 +1,5 @@
 package app.sticker;
 
-import androidx.appcompat.widget.p_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,6 +9,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Anchor for Corner.BottomRight. It is built from the right edge and the bottom edge, passed in
@@ -23,7 +23,7 @@ public final class BottomRightCornerCalculator extends Lambda implements Functio
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
         // A null bounds fails the check above before any edge is read.
-        return new Offset(androidx.appcompat.widget.p_2.e(stickerBounds.right, stickerBounds.bottom));
+        return new Offset(OffsetKt.Offset(stickerBounds.right, stickerBounds.bottom));
     }
 
     public BottomRightCornerCalculator() {

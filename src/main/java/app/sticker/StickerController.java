@@ -32,7 +32,7 @@ public final class StickerController implements StickerHost {
      * A counter bumped by invalidate() after a sticker is added or removed; it starts at 0 and
      * only ever grows.
      */
-    public final MutableState revision = (MutableState) SnapshotStateKt.mutableStateOf(0);
+    public final MutableState revision = (MutableState) SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     public final LinkedHashMap iconsByType;
     public final ArrayList stickers;
     public final MutableState selectedSticker;
@@ -55,7 +55,7 @@ public final class StickerController implements StickerHost {
         }
         this.iconsByType = map;
         this.stickers = new ArrayList();
-        this.selectedSticker = (MutableState) SnapshotStateKt.mutableStateOf((Object) null);
+        this.selectedSticker = (MutableState) SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
         h1.f_2 paint = new h1.f_2();
         paint.h(Color.f);
         paint.x(1);

@@ -23,11 +23,11 @@ public class StickerTransform implements StickerTransformation {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
 
         this.sticker = sticker;
-        this.translateX = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f);
-        this.translateY = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f);
-        this.scaleX = (MutableState) SnapshotStateKt.mutableStateOf((Object) 1.0f);
-        this.scaleY = (MutableState) SnapshotStateKt.mutableStateOf((Object) 1.0f);
-        this.rotation = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f);
+        this.translateX = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.translateY = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.scaleX = (MutableState) SnapshotStateKt.mutableStateOf((Object) 1.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.scaleY = (MutableState) SnapshotStateKt.mutableStateOf((Object) 1.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.rotation = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

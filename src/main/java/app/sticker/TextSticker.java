@@ -4,7 +4,6 @@ import kotlin.ranges.RangesKt;
 
 import android.graphics.Shader;
 
-import androidx.appcompat.widget.p_2;
 
 
 
@@ -40,6 +39,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Text laid out once when it is built, drawn at the transform's translation with paddingX and
@@ -93,7 +93,7 @@ public final class TextSticker extends Sticker {
         // The layout runs before revision is assigned and uses the default fields set just above.
         // Changing those fields later does not lay the text out again.
         this.layoutResult = this.layoutText(text);
-        this.revision = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0);
+        this.revision = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class TextSticker extends Sticker {
         if (!Color.c(background, Color.h)) {
             long color = this.textColor;
             StickerTransform transform = this.transform;
-            long topLeft = androidx.appcompat.widget.p_2.e(transform.getTranslateX(), transform.getTranslateY());
+            long topLeft = OffsetKt.Offset(transform.getTranslateX(), transform.getTranslateY());
 
             long textSize = this.layoutResult.c;
             long size = SizeKt.a((int) (textSize >> 0x20) + this.paddingX, IntSize.b(textSize) + this.paddingY);
@@ -150,7 +150,7 @@ public final class TextSticker extends Sticker {
         float textLeft = this.paddingX / 2.0f + left;
 
         float top = this.transform.getTranslateY();
-        long origin = androidx.appcompat.widget.p_2.e(textLeft, this.paddingY / 2.0f + top);
+        long origin = OffsetKt.Offset(textLeft, this.paddingY / 2.0f + top);
 
         float lineHeight = this.lineHeight;
         ColorFilter textStyle = this.textStyle;

@@ -1,6 +1,5 @@
 package app.sticker;
 
-import androidx.appcompat.widget.p_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,6 +9,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Anchor for Corner.TopRight. It is built from the right edge and the top edge, passed in that
@@ -23,7 +23,7 @@ public final class TopRightCornerCalculator extends Lambda implements Function1 
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
         // Swapping these two arguments would pair the wrong edges for this corner.
-        return new Offset(androidx.appcompat.widget.p_2.e(stickerBounds.right, stickerBounds.top));
+        return new Offset(OffsetKt.Offset(stickerBounds.right, stickerBounds.top));
     }
 
     public TopRightCornerCalculator() {

@@ -14,9 +14,9 @@ public final class StickerClickAction extends Lambda implements Function0 {
     public final String sticker;
 
     public StickerClickAction(Function1<? super String, Unit> onStickerClick, String sticker) {
+        super(0);
         this.onStickerClick = (Function1<String, Unit>) onStickerClick;
         this.sticker = sticker;
-        super(0);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.sticker2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.j2_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -67,6 +66,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class StickerComposables {
     /**
@@ -209,7 +211,7 @@ public final class StickerComposables {
                         // passed on so the pager sees whether the state changed.
                         g0.d_2.a(length, pagerModifier, currentState, null, null, 0, 0.0F, null, null, false, false, null, null, (Function3) pageContent,
                                 pagerComposer, stateFlags, 3072, 8184);
-                        String title = androidx.compose.ui.platform.j2_2.k(com.galravo.photoeditor.R.string.sticker, barComposer);
+                        String title = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sticker, barComposer, 0);
                         Function0<Unit> exit = onExit;
                         Function0<Unit> apply = onApply;
                         // Shifting by 6 moves the exit and apply slots from this function's layout
@@ -475,7 +477,7 @@ public final class StickerComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(f9.c0_2.b(modifier, ColorSchemeKt.f((ColorScheme) restartComposer.I(ColorSchemeKt.a_5), 6))), com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(restartComposer));
+            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(f9.c0_2.b(modifier, ColorSchemeKt.f((ColorScheme) restartComposer.I(ColorSchemeKt.a_5), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
@@ -505,7 +507,7 @@ public final class StickerComposables {
             f9.c0_2.g(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             f9.c0_2.g(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
             f9.c0_2.g(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = w.g_2.b(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer);
+            SkippableUpdater updater = Updater.materialize(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer);
             Integer integer = 0;
             ((ComposableLambdaImpl) (Object) content).invoke(updater, restartComposer, integer);
             restartComposer.startReplaceableGroup(2058660585);

@@ -100,9 +100,9 @@ public final class StickerGridItem extends Lambda implements Function4 {
     }
 
     public StickerGridItem(List items, Function1 onStickerClick, int changed, Context context) {
+        super(4);
         this.items = items;
         this.onStickerClick = onStickerClick;
         this.$context = context;
-        super(4);
     }
 }

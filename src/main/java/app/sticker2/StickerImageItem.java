@@ -28,10 +28,10 @@ public final class StickerImageItem extends Lambda implements Function3 {
     public final int changed;
 
     public StickerImageItem(stickers.Sticker[] stickers, Function1<? super String, Unit> onStickerClick, int changed) {
+        super(3);
         this.stickers = stickers;
         this.onStickerClick = (Function1<String, Unit>) onStickerClick;
         this.changed = changed;
-        super(3);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class StickerItemType extends Lambda implements Function1 {
     public final List items;
 
     public StickerItemType(List items) {
-        this.items = items;
         super(1);
+        this.items = items;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class StickerSelectAction extends Lambda implements Function1 {
     public final stickers.Sticker[] stickers;
 
     public StickerSelectAction(CoroutineScope scope, PagerState listState, stickers.Sticker[] stickers) {
+        super(1);
         this.scope = scope;
         this.listState = listState;
         this.stickers = stickers;
-        super(1);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class StickerTabClickAction extends Lambda implements Function0 {
     public final stickers.Sticker sticker;
 
     public StickerTabClickAction(Function1<? super stickers.Sticker, Unit> onTabSelected, stickers.Sticker sticker) {
+        super(0);
         this.onTabSelected = (Function1<stickers.Sticker, Unit>) onTabSelected;
         this.sticker = sticker;
-        super(0);
     }
 
     @Override

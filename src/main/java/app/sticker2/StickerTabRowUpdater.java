@@ -22,12 +22,12 @@ public final class StickerTabRowUpdater extends Lambda implements Function2 {
     public final int defaultFlags;
 
     public StickerTabRowUpdater(Modifier modifier, stickers.Sticker sticker, Function1<? super stickers.Sticker, Unit> onTabSelected, int changed, int defaultFlags) {
+        super(2);
         this.modifier = modifier;
         this.sticker = sticker;
         this.onTabSelected = (Function1<stickers.Sticker, Unit>) onTabSelected;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class NumberZaldaTro extends puzzle.SlantLayoutBase {
     public NumberZaldaTro(int i) {
         // An out-of-range theme is only logged and kept; applyLines then adds no lines for it.
         if (i >= themeCount()) {
-            StringBuilder message = androidx.activity.f_2.a("NumberZaldaTro: the most theme count is ");
+            StringBuilder message = new StringBuilder("NumberZaldaTro: the most theme count is ");
             message.append(themeCount());
             message.append(" ,you should let theme from 0 to ");
             message.append(themeCount() - 1);

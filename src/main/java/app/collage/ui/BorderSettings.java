@@ -231,7 +231,7 @@ public final class BorderSettings {
                         f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         Updater(composer3, layoutDirection, setLayoutDirection);
                         f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        SkippableUpdater skippableComposer = w.g_2.b(composer3, viewConfiguration, setViewConfiguration, composer3);
+                        SkippableUpdater skippableComposer = Updater.materialize(composer3, viewConfiguration, setViewConfiguration, composer3);
                         Integer zero = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer3, zero);
                         composer3.startReplaceableGroup(2058660585);

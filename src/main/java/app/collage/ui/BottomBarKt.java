@@ -1,6 +1,5 @@
 package app.collage.ui;
 
-import androidx.compose.ui.platform.j2_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -8,7 +7,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 
 import java.util.Objects;
@@ -49,6 +47,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Bottom toolbar composables: one item per ValuesView entry.
@@ -111,7 +111,7 @@ public final class BottomBarKt {
             Updater(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater(composer2, density, ComposeUiNode.Companion.getSetDensity());
             Updater(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater skippableComposer = w.g_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
+            SkippableUpdater skippableComposer = Updater.materialize(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer2, zero);
             composer2.startReplaceableGroup(2058660585);
@@ -176,7 +176,7 @@ public final class BottomBarKt {
                     if ((intValue & 0x51) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(Modifier.Companion, com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(composer3));
+                        Modifier rowModifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
                         Function1<? super ValuesView, Unit> function1 = onClick;
                         composer3.startReplaceableGroup(693286680);
                         Arrangement arrangements = Arrangement.INSTANCE;
@@ -202,7 +202,7 @@ public final class BottomBarKt {
                         Updater(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater(composer3, density, ComposeUiNode.Companion.getSetDensity());
                         Updater(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        SkippableUpdater skippableComposer = w.g_2.b(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
+                        SkippableUpdater skippableComposer = Updater.materialize(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
                         Integer zero = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer3, zero);
                         composer3.startReplaceableGroup(2058660585);
@@ -222,7 +222,7 @@ public final class BottomBarKt {
                         for (int index = 0; index < length; index++) {
                             ValuesView toolbarAction = (ValuesView) actions[index];
                             int icon = toolbarAction.iconRes;
-                            String label = androidx.compose.ui.platform.j2_2.k(toolbarAction.labelRes, composer3);
+                            String label = StringResources_androidKt.stringResource(toolbarAction.labelRes, composer3, 0);
                             composer3.startReplaceableGroup(511388516);
                             // The handler is rebuilt when either the callback or the action
                             // differs from the remembered one, so a stale onClick is never kept.

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 
 import java.util.List;
@@ -56,6 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.foundation.ScrollKt;
 
 public final class CollageComposablesKt {
     /**
@@ -76,7 +76,7 @@ public final class CollageComposablesKt {
         j0.a_2 shape = ((Shapes) startRestartGroup.consume(ShapesKt.a_5)).c;
         // The passed modifier is combined with a value taken from the composer before layout, so
         // the row wraps the caller's modifier.
-        Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(resolvedModifier, com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(startRestartGroup));
+        Modifier rowModifier = ScrollKt.horizontalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
         Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(8);
         startRestartGroup.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup);
@@ -102,7 +102,7 @@ public final class CollageComposablesKt {
         Updater(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
         Updater(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        materializerOf.invoke(w.g_2.b(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
+        materializerOf.invoke(Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-678309503);
         // An empty list gives an empty row; nothing is drawn and no callback can fire.
@@ -170,7 +170,7 @@ public final class CollageComposablesKt {
             if ((defaults & 1) != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(resolvedModifier, com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.p(startRestartGroup));
+            Modifier rowModifier = ScrollKt.horizontalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
             Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(8);
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup);
@@ -195,7 +195,7 @@ public final class CollageComposablesKt {
             Updater(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             Updater(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            materializerOf.invoke(w.g_2.b(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
+            materializerOf.invoke(Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             // Palette colors are shown in reverse order

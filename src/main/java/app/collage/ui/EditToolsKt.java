@@ -14,7 +14,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.j2_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -46,6 +45,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class EditToolsKt {
 
@@ -125,7 +125,7 @@ public final class EditToolsKt {
             Updater(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater(current, density, ComposeUiNode.Companion.SetDensity);
             Updater(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            SkippableUpdater updater = w.g_2.b(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
+            SkippableUpdater updater = Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
             current.startReplaceableGroup(2058660585);
@@ -134,7 +134,7 @@ public final class EditToolsKt {
             for (final EditTool tool : values) {
                 int iconRes = tool.iconRes;
                 Painter painter = PainterResources_androidKt.painterResource(iconRes, current);
-                String label = androidx.compose.ui.platform.j2_2.k(tool.labelRes, current);
+                String label = StringResources_androidKt.stringResource(tool.labelRes, current, 0);
                 current.startReplaceableGroup(511388516);
                 // The click lambda is rebuilt only when the callback or the tool changes.
                 // Otherwise the remembered one is kept, which keeps the item's inputs stable.
@@ -256,7 +256,7 @@ public final class EditToolsKt {
         Updater(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         Updater(current, density, ComposeUiNode.Companion.SetDensity);
         Updater(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        SkippableUpdater updater = w.g_2.b(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
+        SkippableUpdater updater = Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
         Integer zero = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
         current.startReplaceableGroup(2058660585);

@@ -1,6 +1,5 @@
 package app.collage.ui;
 
-import androidx.compose.ui.platform.j2_2;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -11,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Label for one tab in the pager tab bar, showing the tab's string resource.
@@ -38,7 +38,7 @@ public final class TabLabelContent extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(androidx.compose.ui.platform.j2_2.k(this.tab.labelRes, composer), pagerScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            TextKt.Text(StringResources_androidKt.stringResource(this.tab.labelRes, composer, 0), pagerScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;
     }

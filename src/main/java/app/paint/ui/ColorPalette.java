@@ -16,8 +16,8 @@ import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
-import z8.l8_2;
 
 // Read-only list of the preset palette colors
 public final class ColorPalette implements List, KMappedMarker {
@@ -31,29 +31,29 @@ public final class ColorPalette implements List, KMappedMarker {
      */
     public ColorPalette() {
         colors = app.common.x0_2.p(new Color[]{
-                new Color(z8.l8_2.h(4294198070L)),
-                new Color(z8.l8_2.h(4293467747L)),
-                new Color(z8.l8_2.h(4293673082L)),
-                new Color(z8.l8_2.h(4288423856L)),
-                new Color(z8.l8_2.h(4284955319L)),
-                new Color(z8.l8_2.h(4282339765L)),
-                new Color(z8.l8_2.h(4280391411L)),
-                new Color(z8.l8_2.h(4278430196L)),
-                new Color(z8.l8_2.h(4278239141L)),
-                new Color(z8.l8_2.h(4278238420L)),
-                new Color(z8.l8_2.h(4278228616L)),
-                new Color(z8.l8_2.h(4283215696L)),
-                new Color(z8.l8_2.h(4287349578L)),
-                new Color(z8.l8_2.h(4291681337L)),
-                new Color(z8.l8_2.h(4294961979L)),
-                new Color(z8.l8_2.h(4294951175L)),
-                new Color(z8.l8_2.h(4294940672L)),
-                new Color(z8.l8_2.h(4294924066L)),
-                new Color(z8.l8_2.h(4286141768L)),
-                new Color(z8.l8_2.h(4288585374L)),
-                new Color(z8.l8_2.h(4284513675L)),
-                new Color(z8.l8_2.h(4294967295L)),
-                new Color(z8.l8_2.h(4278190080L))
+                new Color(ColorKt.Color(4294198070L)),
+                new Color(ColorKt.Color(4293467747L)),
+                new Color(ColorKt.Color(4293673082L)),
+                new Color(ColorKt.Color(4288423856L)),
+                new Color(ColorKt.Color(4284955319L)),
+                new Color(ColorKt.Color(4282339765L)),
+                new Color(ColorKt.Color(4280391411L)),
+                new Color(ColorKt.Color(4278430196L)),
+                new Color(ColorKt.Color(4278239141L)),
+                new Color(ColorKt.Color(4278238420L)),
+                new Color(ColorKt.Color(4278228616L)),
+                new Color(ColorKt.Color(4283215696L)),
+                new Color(ColorKt.Color(4287349578L)),
+                new Color(ColorKt.Color(4291681337L)),
+                new Color(ColorKt.Color(4294961979L)),
+                new Color(ColorKt.Color(4294951175L)),
+                new Color(ColorKt.Color(4294940672L)),
+                new Color(ColorKt.Color(4294924066L)),
+                new Color(ColorKt.Color(4286141768L)),
+                new Color(ColorKt.Color(4288585374L)),
+                new Color(ColorKt.Color(4284513675L)),
+                new Color(ColorKt.Color(4294967295L)),
+                new Color(ColorKt.Color(4278190080L))
         });
     }
 

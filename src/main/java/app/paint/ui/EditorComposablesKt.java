@@ -59,10 +59,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import nodes.NodeFactory;
-import nodes.NodeUtilsKt;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -85,6 +83,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Updater;
+import kotlin.ranges.RangesKt;
 
 /**
  * Editor composables written against the compose runtime directly: each one opens a restart group,
@@ -275,7 +274,7 @@ public final class EditorComposablesKt {
         LayoutNode.Companion.LayoutDirectionSetter setLayoutDirection = LayoutNode.Companion.setLayoutDirection;
         Updater(restartComposer, layoutDirection, setLayoutDirection);
         LayoutNode.Companion.ViewConfigurationSetter setViewConfiguration = LayoutNode.Companion.setViewConfiguration;
-        SkippableUpdater columnNode = nodes.NodeFactory.materializeNode(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
+        SkippableUpdater columnNode = Updater.materialize(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
         Integer columnContentChanged = columnChanged >> 3 & 0x70;
         ((Function2) (Object) materializer).invoke(columnNode, restartComposer, columnContentChanged);
         restartComposer.startReplaceableGroup(2058660585);
@@ -355,7 +354,7 @@ public final class EditorComposablesKt {
                         float horizontalPadding = 16;
                         Modifier sliderModifier = PaddingKt.paddingWith(contentCompanion, horizontalPadding, 0.0F, 2);
                         // The slider is limited to a brush size between 1 and 120.
-                        ranges.FloatRange brushSizeRange = new ranges.FloatRange(1.0F, 120.0F);
+                        ClosedFloatingPointRange brushSizeRange = RangesKt.rangeTo(1.0F, 120.0F);
                         SliderKt.Slider(strokeSize, onSetBrushSize, sliderModifier, false, brushSizeRange, 0, null, null, null, contentComposer,
                                 changed1 & 0xe | 0x180 | changed1 & 0x70, 488);
                         // ordinal 0 and ordinal 2 both fall through to the color palette, and
@@ -408,7 +407,7 @@ public final class EditorComposablesKt {
                                     Updater(contentComposer, stickerRowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
                                     Updater(contentComposer, stickerDensity, LayoutNode.Companion.setDensity);
                                     Updater(contentComposer, stickerLayoutDirection, LayoutNode.Companion.setLayoutDirection);
-                                    SkippableUpdater stickerRowNode = nodes.NodeFactory.materializeNode(contentComposer, stickerViewConfiguration,
+                                    SkippableUpdater stickerRowNode = Updater.materialize(contentComposer, stickerViewConfiguration,
                                             LayoutNode.Companion.setViewConfiguration, contentComposer);
                                     Integer stickerRowChanged = 0;
                                     ((Function2) (Object) stickerMaterializer).invoke(stickerRowNode, contentComposer, stickerRowChanged);
@@ -420,7 +419,7 @@ public final class EditorComposablesKt {
                                         EditorComposablesKt.ThumbnailItem(item, Intrinsics.areEqual(selectedPicker, item),
                                                 new ThumbnailClickAction(onUpdateSelectedPicker, item), contentComposer, 8);
                                     }
-                                    nodes.NodeUtilsKt.endNode(contentComposer);
+                                    contentComposer.endReplaceableGroup(); contentComposer.endReplaceableGroup(); contentComposer.endNode(); contentComposer.endReplaceableGroup(); contentComposer.endReplaceableGroup();
                                     break tabContent;
                                 }
                                 if (ordinal != 2) {
@@ -545,7 +544,7 @@ public final class EditorComposablesKt {
             Updater(restartComposer, rowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
             Updater(restartComposer, density, LayoutNode.Companion.setDensity);
             Updater(restartComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
-            SkippableUpdater rowNode = nodes.NodeFactory.materializeNode(restartComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration,
+            SkippableUpdater rowNode = Updater.materialize(restartComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration,
                     restartComposer);
             Integer rowContentChanged = 0;
             ((Function2) (Object) materializer).invoke(rowNode, restartComposer, rowContentChanged);
@@ -573,7 +572,7 @@ public final class EditorComposablesKt {
                 SelectionIndicator(ClickableKt.clickable(companion, (Function0) onClick), colorValue, Color.isSelected(colorValue, selectedColor),
                         0L, 0.0F, restartComposer, 0, 24);
             }
-            nodes.NodeUtilsKt.endNode(restartComposer);
+            restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
