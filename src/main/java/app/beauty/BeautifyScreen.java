@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -156,13 +156,13 @@ public final class BeautifyScreen {
          // wrong node.
          currentComposer.disableReusing();
          f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         Updater(currentComposer, columnMeasurePolicy, setMeasurePolicy);
+         Updater.set(currentComposer, columnMeasurePolicy, setMeasurePolicy);
          f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-         Updater(currentComposer, density, setDensity);
+         Updater.set(currentComposer, density, setDensity);
          f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-         Updater(currentComposer, layoutDirection, setLayoutDirection);
+         Updater.set(currentComposer, layoutDirection, setLayoutDirection);
          f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-         SkippableUpdater updater = Updater.materialize(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
+         SkippableUpdater updater = app.common.Updater.materialize(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
          Integer zero = 0;
          ((ComposableLambdaImpl) (Object) materialized).invoke(updater, currentComposer, zero);
          currentComposer.startReplaceableGroup(2058660585);
@@ -281,10 +281,10 @@ public final class BeautifyScreen {
          }
 
          currentComposer.disableReusing();
-         Updater(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updater(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
-         Updater(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-         SkippableUpdater updater = Updater.materialize(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer);
+         Updater.set(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         SkippableUpdater updater = app.common.Updater.materialize(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer);
          Integer zero = 0;
          ((ComposableLambdaImpl) (Object) materialized).invoke(updater, currentComposer, zero);
          currentComposer.startReplaceableGroup(2058660585);
@@ -403,10 +403,10 @@ public final class BeautifyScreen {
                      }
 
                      innerComposer.disableReusing();
-                     Updater(innerComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                     Updater(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                     Updater(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                     SkippableUpdater updater = Updater.materialize(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer);
+                     Updater.set(innerComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                     Updater.set(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                     Updater.set(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                     SkippableUpdater updater = app.common.Updater.materialize(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer);
                      Integer zero = 0;
                      ((ComposableLambdaImpl) (Object) materialized).invoke(updater, innerComposer, zero);
                      innerComposer.startReplaceableGroup(2058660585);

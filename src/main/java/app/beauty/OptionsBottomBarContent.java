@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -96,10 +96,10 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater updater = app.common.Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             ((ComposableLambdaImpl) (Object) content).invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);

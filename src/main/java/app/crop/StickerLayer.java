@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.CanvasKt;
 
 
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -163,7 +163,7 @@ public final class StickerLayer implements ImageTarget {
       Updater.set(current, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
       final int materializerFlags = bits2 >> 3 & 0x70;
       SkippableUpdater updater =
-          Updater.materialize(
+          app.common.Updater.materialize(
               current, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, current);
       ((ComposableLambda) materializer).invoke(updater, current, materializerFlags);
       current.startReplaceableGroup(2058660585);

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
 import androidx.compose.material3.IconButtonDefaults;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 
 import app.editor.BottomBarComposablesKt;
 
@@ -146,7 +146,7 @@ public final class MosaicToolbarKt {
         }
         restarted.startReusableNode();
         // Creates the node on first insertion. On recomposition the existing node is reused, and
-        // the Updater calls write only values that changed.
+        // the app.common.Updater calls write only values that changed.
         if (restarted.getInserting()) {
             restarted.createNode(constructor);
         } else {
@@ -162,7 +162,7 @@ public final class MosaicToolbarKt {
         ComposeUiNode.Companion.SetViewConfigurationAction setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         // Writes the view configuration and returns the updater that the modifier materializer is
         // invoked with.
-        SkippableUpdater updater = Updater.materialize(restarted, viewConfiguration, setViewConfiguration, restarted);
+        SkippableUpdater updater = app.common.Updater.materialize(restarted, viewConfiguration, setViewConfiguration, restarted);
         Integer columnChanged = changedColumn >> 3 & 112;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, restarted, columnChanged);
         restarted.startReplaceableGroup(2058660585);
@@ -322,7 +322,7 @@ public final class MosaicToolbarKt {
         Updater.set(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(restarted, density, ComposeUiNode.Companion.getSetDensity());
         Updater.set(restarted, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        SkippableUpdater updater = Updater.materialize(restarted, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
+        SkippableUpdater updater = app.common.Updater.materialize(restarted, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
         Integer rowChanged = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, restarted, rowChanged);
         restarted.startReplaceableGroup(2058660585);

@@ -42,7 +42,7 @@ public abstract class StickerAction {
 
     public final Brush icon;
 
-    public StickerAction(Context context, @DrawableRes int drawableRes, ActionType actionType, Corner corner) {
+    public StickerAction(Context context, @androidx.annotation.DrawableRes int drawableRes, ActionType actionType, Corner corner) {
         // The listener starts as this shared default. The field is public and non-final, so
         // callers can swap it after construction.
         OnActionListener defaultListener = LayoutUtils.secondInstance;
@@ -135,7 +135,7 @@ public abstract class StickerAction {
 
     public final static class RemoveAction extends StickerAction {
 
-        public RemoveAction(@NotNull Context context) {
+        public RemoveAction(@org.jetbrains.annotations.NotNull Context context) {
             super(context, com.galravo.photoeditor.R.drawable.sticker_ic_close_white_18dp, ActionType.Remove, Corner.TopLeft);
             Intrinsics.checkNotNullParameter(context, "context");
         }
@@ -143,7 +143,7 @@ public abstract class StickerAction {
 
     public final static class ScaleAndRotateAction extends StickerAction {
 
-        public ScaleAndRotateAction(@NotNull Context context) {
+        public ScaleAndRotateAction(@org.jetbrains.annotations.NotNull Context context) {
             super(context, com.galravo.photoeditor.R.drawable.ic_rotate_black_18dp, ActionType.ScaleAndRotate, Corner.BottomRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
@@ -151,7 +151,7 @@ public abstract class StickerAction {
 
     public final static class EditAction extends StickerAction {
 
-        public EditAction(@NotNull Context context) {
+        public EditAction(@org.jetbrains.annotations.NotNull Context context) {
             super(context,com.galravo.photoeditor.R.drawable.ic_edit_black_18dp, ActionType.Edit, Corner.TopRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
@@ -159,7 +159,7 @@ public abstract class StickerAction {
 
     public final static class FlipAction extends StickerAction {
 
-        public FlipAction(@NotNull Context context) {
+        public FlipAction(@org.jetbrains.annotations.NotNull Context context) {
             super(context, com.galravo.photoeditor.R.drawable.ic_sticker_ic_flip_black_18dp, ActionType.Flip, Corner.BottomLeft);
             Intrinsics.checkNotNullParameter(context, "context");
         }
@@ -167,7 +167,7 @@ public abstract class StickerAction {
 
     public final static class TopRightScaleAction extends StickerAction {
 
-        public TopRightScaleAction(@NotNull Context context) {
+        public TopRightScaleAction(@org.jetbrains.annotations.NotNull Context context) {
             super(context,com.galravo.photoeditor.R.drawable.ic_sticker_ic_scale_black_2_18dp, ActionType.Scale, Corner.TopRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
@@ -175,7 +175,7 @@ public abstract class StickerAction {
 
     public final static class BottomRightScaleSticker extends StickerAction {
 
-        public BottomRightScaleSticker(@NotNull Context context) {
+        public BottomRightScaleSticker(@org.jetbrains.annotations.NotNull Context context) {
             super(context,com.galravo.photoeditor.R.drawable.ic_sticker_ic_scale_black_18dp, ActionType.Scale, Corner.BottomRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
@@ -183,7 +183,7 @@ public abstract class StickerAction {
 
     public final static class RotateAction extends StickerAction {
 
-        public RotateAction(@NotNull Context context) {
+        public RotateAction(@org.jetbrains.annotations.NotNull Context context) {
             super(context,com.galravo.photoeditor.R.drawable.ic_rotate_black_18dp, ActionType.Rotate, Corner.BottomRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
@@ -191,7 +191,7 @@ public abstract class StickerAction {
 
     public final static class AlignHorizontallyAction extends StickerAction {
 
-        public AlignHorizontallyAction(@NotNull Context context) {
+        public AlignHorizontallyAction(@org.jetbrains.annotations.NotNull Context context) {
             super(context, com.galravo.photoeditor.R.drawable.ic_center_black_18dp, ActionType.AlignHorizontally, Corner.BottomLeft);
             Intrinsics.checkNotNullParameter(context, "context");
         }
@@ -206,7 +206,7 @@ public abstract class StickerAction {
          * Builds one of each of the eight actions, and each one renders its own bitmap. Corners
          * are shared: BottomRight has three actions, TopRight and BottomLeft have two each.
          */
-        public final List<StickerAction> createDefaults(@NotNull Context context) {
+        public final List<StickerAction> createDefaults(@org.jetbrains.annotations.NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             return Helpers.listOf(new StickerAction[]{new RemoveAction(context), new TopRightScaleAction(context), new BottomRightScaleSticker(context), new FlipAction(context), new RotateAction(context), new EditAction(context), new ScaleAndRotateAction(context), new AlignHorizontallyAction(context)});
         }

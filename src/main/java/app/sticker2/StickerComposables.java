@@ -67,7 +67,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class StickerComposables {
@@ -507,7 +507,7 @@ public final class StickerComposables {
             f9.c0_2.g(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             f9.c0_2.g(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
             f9.c0_2.g(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = Updater.materialize(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer);
+            SkippableUpdater updater = app.common.Updater.materialize(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer);
             Integer integer = 0;
             ((ComposableLambdaImpl) (Object) content).invoke(updater, restartComposer, integer);
             restartComposer.startReplaceableGroup(2058660585);

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -225,13 +225,13 @@ public final class BorderSettings {
                         }
                         composer3.disableReusing();
                         f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater(composer3, measurePolicy, setMeasurePolicy);
+                        Updater.set(composer3, measurePolicy, setMeasurePolicy);
                         f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-                        Updater(composer3, density, setDensity);
+                        Updater.set(composer3, density, setDensity);
                         f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        Updater(composer3, layoutDirection, setLayoutDirection);
+                        Updater.set(composer3, layoutDirection, setLayoutDirection);
                         f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        SkippableUpdater skippableComposer = Updater.materialize(composer3, viewConfiguration, setViewConfiguration, composer3);
+                        SkippableUpdater skippableComposer = app.common.Updater.materialize(composer3, viewConfiguration, setViewConfiguration, composer3);
                         Integer zero = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer3, zero);
                         composer3.startReplaceableGroup(2058660585);

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -108,10 +108,10 @@ public final class BottomBarKt {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Updater(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater(composer2, density, ComposeUiNode.Companion.getSetDensity());
-            Updater(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater skippableComposer = Updater.materialize(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
+            Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater skippableComposer = app.common.Updater.materialize(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer2, zero);
             composer2.startReplaceableGroup(2058660585);
@@ -199,10 +199,10 @@ public final class BottomBarKt {
                             composer3.useNode();
                         }
                         composer3.disableReusing();
-                        Updater(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater(composer3, density, ComposeUiNode.Companion.getSetDensity());
-                        Updater(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        SkippableUpdater skippableComposer = Updater.materialize(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
+                        Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer3, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        SkippableUpdater skippableComposer = app.common.Updater.materialize(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
                         Integer zero = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer3, zero);
                         composer3.startReplaceableGroup(2058660585);

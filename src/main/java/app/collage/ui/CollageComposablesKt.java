@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.ScrollKt;
 
@@ -99,10 +99,10 @@ public final class CollageComposablesKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        Updater(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-        Updater(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        materializerOf.invoke(Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
+        Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        materializerOf.invoke(app.common.Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-678309503);
         // An empty list gives an empty row; nothing is drawn and no callback can fire.
@@ -192,10 +192,10 @@ public final class CollageComposablesKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Updater(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            Updater(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            materializerOf.invoke(Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
+            Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            materializerOf.invoke(app.common.Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             // Palette colors are shown in reverse order

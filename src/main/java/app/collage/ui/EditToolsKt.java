@@ -44,7 +44,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class EditToolsKt {
@@ -122,10 +122,10 @@ public final class EditToolsKt {
             }
             current.disableReusing();
 
-            Updater(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater(current, density, ComposeUiNode.Companion.SetDensity);
-            Updater(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            SkippableUpdater updater = Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
+            Updater.set(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(current, density, ComposeUiNode.Companion.SetDensity);
+            Updater.set(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            SkippableUpdater updater = app.common.Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
             current.startReplaceableGroup(2058660585);
@@ -253,10 +253,10 @@ public final class EditToolsKt {
         }
         current.disableReusing();
 
-        Updater(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater(current, density, ComposeUiNode.Companion.SetDensity);
-        Updater(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        SkippableUpdater updater = Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
+        Updater.set(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        Updater.set(current, density, ComposeUiNode.Companion.SetDensity);
+        Updater.set(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        SkippableUpdater updater = app.common.Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
         Integer zero = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
         current.startReplaceableGroup(2058660585);

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 
 /**
  * Content of the options bottom bar: a full-width row with one pager tab per editor tab.
@@ -95,10 +95,10 @@ public final class TabBarContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            materializerOf.invoke(Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
+            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            materializerOf.invoke(app.common.Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             for (EditorTab tab : allTabs) {

@@ -82,7 +82,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Updater;
+import app.common.Updater;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -268,13 +268,13 @@ public final class EditorComposablesKt {
         }
         restartComposer.startReusableNode();
         LayoutNode.Companion.MeasurePolicySetter setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
-        Updater(restartComposer, columnMeasurePolicy, setMeasurePolicy);
+        Updater.set(restartComposer, columnMeasurePolicy, setMeasurePolicy);
         LayoutNode.Companion.DensitySetter setDensity = LayoutNode.Companion.setDensity;
-        Updater(restartComposer, density, setDensity);
+        Updater.set(restartComposer, density, setDensity);
         LayoutNode.Companion.LayoutDirectionSetter setLayoutDirection = LayoutNode.Companion.setLayoutDirection;
-        Updater(restartComposer, layoutDirection, setLayoutDirection);
+        Updater.set(restartComposer, layoutDirection, setLayoutDirection);
         LayoutNode.Companion.ViewConfigurationSetter setViewConfiguration = LayoutNode.Companion.setViewConfiguration;
-        SkippableUpdater columnNode = Updater.materialize(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
+        SkippableUpdater columnNode = app.common.Updater.materialize(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
         Integer columnContentChanged = columnChanged >> 3 & 0x70;
         ((Function2) (Object) materializer).invoke(columnNode, restartComposer, columnContentChanged);
         restartComposer.startReplaceableGroup(2058660585);
@@ -404,10 +404,10 @@ public final class EditorComposablesKt {
                                         contentComposer.useNode();
                                     }
                                     contentComposer.startReusableNode();
-                                    Updater(contentComposer, stickerRowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
-                                    Updater(contentComposer, stickerDensity, LayoutNode.Companion.setDensity);
-                                    Updater(contentComposer, stickerLayoutDirection, LayoutNode.Companion.setLayoutDirection);
-                                    SkippableUpdater stickerRowNode = Updater.materialize(contentComposer, stickerViewConfiguration,
+                                    Updater.set(contentComposer, stickerRowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
+                                    Updater.set(contentComposer, stickerDensity, LayoutNode.Companion.setDensity);
+                                    Updater.set(contentComposer, stickerLayoutDirection, LayoutNode.Companion.setLayoutDirection);
+                                    SkippableUpdater stickerRowNode = app.common.Updater.materialize(contentComposer, stickerViewConfiguration,
                                             LayoutNode.Companion.setViewConfiguration, contentComposer);
                                     Integer stickerRowChanged = 0;
                                     ((Function2) (Object) stickerMaterializer).invoke(stickerRowNode, contentComposer, stickerRowChanged);
@@ -541,10 +541,10 @@ public final class EditorComposablesKt {
                 restartComposer.useNode();
             }
             restartComposer.startReusableNode();
-            Updater(restartComposer, rowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
-            Updater(restartComposer, density, LayoutNode.Companion.setDensity);
-            Updater(restartComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
-            SkippableUpdater rowNode = Updater.materialize(restartComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration,
+            Updater.set(restartComposer, rowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
+            Updater.set(restartComposer, density, LayoutNode.Companion.setDensity);
+            Updater.set(restartComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+            SkippableUpdater rowNode = app.common.Updater.materialize(restartComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration,
                     restartComposer);
             Integer rowContentChanged = 0;
             ((Function2) (Object) materializer).invoke(rowNode, restartComposer, rowContentChanged);
