@@ -65,6 +65,7 @@ import androidx.compose.runtime.Applier;
 import app.common.Updater;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.common.ComposeUtils;
 
 public final class BeautifyScreen {
    public static final void beautifyControls(Modifier modifier, final boolean isBeautifying, final Function1 onUpdateBeautifying, final float beautifyIntensity, final Function1 onUpdateBeautifyIntensity, Composer composer, final int changed, final int defaults) {
@@ -120,11 +121,11 @@ public final class BeautifyScreen {
          }
 
          // This adds horizontal padding only, 16 on each side.
-         Modifier paddedModifier = androidx.activity.q_2.r(resolvedModifier, 16, 0.0F, 2);
+         Modifier paddedModifier = ComposeUtils.padding(resolvedModifier, 16, 0.0F, 2);
          BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          currentComposer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 0);
          currentComposer.startReplaceableGroup(-1323940314);
          ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
          Density density = (Density) currentComposer.consume(localDensity);
@@ -169,11 +170,11 @@ public final class BeautifyScreen {
          currentComposer.startReplaceableGroup(-1163856341);
 
          // Title row with the beautify switch
-         Modifier rowModifier = SizeKt.h(Modifier.Companion);
+         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
          e_2$g rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
          BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          currentComposer.startReplaceableGroup(693286680);
-         MeasurePolicy rowMeasurePolicy = RowKt.a(rowArrangement, verticalAlignment, currentComposer);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, currentComposer, 0);
          currentComposer.startReplaceableGroup(-1323940314);
          Density rowDensity = (Density) currentComposer.consume(localDensity);
          LayoutDirection rowLayoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
@@ -196,12 +197,12 @@ public final class BeautifyScreen {
          ((ComposableLambdaImpl) (Object) rowMaterialized).invoke(rowUpdater, currentComposer, rowZero);
          currentComposer.startReplaceableGroup(2058660585);
          currentComposer.startReplaceableGroup(-678309503);
-         TextKt.b(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null,
+         ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null,
                  null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
          // Shifting by 3 moves isBeautifying and onUpdateBeautifying into the first two slots,
          // which is what the switch expects. For example, bit 0x30 becomes 0x6.
          int switchChanged = dirty >> 3;
-         SwitchKt.a(isBeautifying, onUpdateBeautifying, null, null, false, null, null, currentComposer, switchChanged & 0xe | switchChanged & 0x70, 124);
+         SwitchKt.Switch(isBeautifying, onUpdateBeautifying, null, null, false, null, null, currentComposer, switchChanged & 0xe | switchChanged & 0x70, 124);
          currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
          // Intensity slider is shown only while beautifying is on
          if (isBeautifying) {
@@ -211,7 +212,7 @@ public final class BeautifyScreen {
             // Shifting by 9 lines the intensity slot (0x1c00) and its callback slot (0xe000) up
             // with the first two slider slots.
             int sliderChanged = dirty >> 9;
-            SliderKt.a(beautifyIntensity, onUpdateBeautifyIntensity, null, false, range, 0, null, null, null, currentComposer, sliderChanged & 0xe | sliderChanged & 0x70, 492);
+            SliderKt.Slider(beautifyIntensity, onUpdateBeautifyIntensity, null, false, range, 0, null, null, null, currentComposer, sliderChanged & 0xe | sliderChanged & 0x70, 492);
          }
 
          currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
@@ -256,11 +257,11 @@ public final class BeautifyScreen {
          }
 
          currentComposer.endReplaceableGroup();
-         Modifier clickableModifier = ClickableKt.d(alphaModifier, (Function0) remembered);
+         Modifier clickableModifier = ComposeUtils.clickable(alphaModifier, (Function0) remembered);
          BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          currentComposer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 0);
          currentComposer.startReplaceableGroup(-1323940314);
          Density density = (Density) currentComposer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -290,10 +291,10 @@ public final class BeautifyScreen {
          currentComposer.startReplaceableGroup(2058660585);
          currentComposer.startReplaceableGroup(-1163856341);
          // The icon is a fixed 48 by 48 square, with an 8-tall spacer below it.
-         Modifier iconModifier = SizeKt.m(companion, 48);
-         IconKt.a(PainterResources_androidKt.i(option.icon, currentComposer), null, iconModifier, 0L, currentComposer, 440, 8);
-         SpacerKt.Spacer(SizeKt.i(companion, 8), currentComposer, 6);
-         TextKt.b(StringResources_androidKt.stringResource(option.label, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+         Modifier iconModifier = ComposeUtils.size(companion, 48);
+         ComposeUtils.Icon(PainterResources_androidKt.i(option.icon, currentComposer), null, iconModifier, 0L, currentComposer, 440, 8);
+         SpacerKt.Spacer(ComposeUtils.height(companion, 8), currentComposer, 6);
+         ComposeUtils.Text(StringResources_androidKt.stringResource(option.label, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                  currentComposer, 0, 0, 131070);
          currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
       }
@@ -371,18 +372,18 @@ public final class BeautifyScreen {
                      // The ruler strip is drawn only when a ruler state is passed in. A null state
                      // just leaves it out. The strip takes the full width and is 48 tall.
                      if (rulerState != null) {
-                        y.s_2.a(PointerInteropFilter_androidKt.a(SizeKt.i(SizeKt.h(Modifier.Companion), 48), null, new RulerTouchListener(rulerState)), new RulerDrawer(rulerState), innerComposer,
+                        y.s_2.a(PointerInteropFilter_androidKt.a(ComposeUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), null, new RulerTouchListener(rulerState)), new RulerDrawer(rulerState), innerComposer,
                                 0);
                      }
 
                      innerComposer.endReplaceableGroup();
-                     Modifier rowModifier = androidx.activity.q_2.p(SizeKt.h(Modifier.Companion), 16);
+                     Modifier rowModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
                      Arrangement arrangement = Arrangement.INSTANCE;
                      e_2$h rowArrangement = Arrangement.g;
                      TipCategory current = selectedOption;
                      Function1<? super TipCategory, Unit> onSelect = onUpdateSelectedOption;
                      innerComposer.startReplaceableGroup(693286680);
-                     MeasurePolicy rowMeasurePolicy = RowKt.a(rowArrangement, Alignment.Companion.getTop(), innerComposer);
+                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), innerComposer, 0);
                      innerComposer.startReplaceableGroup(-1323940314);
                      Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                      LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

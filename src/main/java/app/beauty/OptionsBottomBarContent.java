@@ -67,14 +67,14 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
         // Skips recomposition only when the parameters are unchanged and the composer allows
         // skipping.
         if ((changed & 91) != 18 || !composer.getSkipping()) {
-            Modifier fillModifier = SizeKt.h(Modifier.Companion);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifier = scope.align(fillModifier, Alignment.Companion.getCenter());
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
             e_2$h horizontalArrangement = Arrangement.g;
             MutableState<BeautyCategory> modeState = this.mode;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

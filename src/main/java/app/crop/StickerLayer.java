@@ -196,7 +196,7 @@ public final class StickerLayer implements ImageTarget {
 
   public final Modifier getStickerModifier() {
     Modifier.Companion companion = Modifier.Companion;
-    Modifier base = PaddingKt.padding(SizeKt.fillMaxSize(), 6.0F);
+    Modifier base = PaddingKt.padding(SizeKt.fillMaxSize(, 1.0f), 6.0F);
     BiasAlignment alignment = Alignment.Companion.Center;
     Intrinsics.checkNotNullParameter(base, "<this>");
     Modifier result = base.then(new BoxChildDataElement(alignment));
@@ -241,7 +241,7 @@ public final class StickerLayer implements ImageTarget {
   }
 
   public final Modifier getPaddingModifier() {
-    Modifier base = SizeKt.fillMaxSize();
+    Modifier base = SizeKt.fillMaxSize(, 1.0f);
     BiasAlignment alignment = Alignment.Companion.Center;
     return PaddingKt.padding(base.then(new BoxChildDataElement(alignment)), 5.0F);
   }

@@ -76,6 +76,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.RangesKt;
+import app.common.ComposeUtils;
 
 public final class MosaicToolbarKt {
 
@@ -124,7 +125,7 @@ public final class MosaicToolbarKt {
         int i = (changed & 14);
         restarted.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, restarted);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, restarted, 0);
         restarted.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) restarted.consume(localDensity);
@@ -177,7 +178,7 @@ public final class MosaicToolbarKt {
             Modifier.Companion rowModifier = Modifier.Companion;
             // The row node reads density, layout direction and view configuration from the same
             // locals as the column.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top, restarted);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
             Density density2 = (Density) restarted.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) restarted.consume(localLayoutDirection);
@@ -295,12 +296,12 @@ public final class MosaicToolbarKt {
      */
     public static final void MosaicStyleRow(app.mosaic.MosaicOption selected, Function1 onSelect, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(2074786537);
-        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion);
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         float padding = 12;
-        Modifier paddedModifier = androidx.activity.q_2.q(fillMaxWidth, padding, padding);
-        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.spacedBy(8);
+        Modifier paddedModifier = ComposeUtils.padding(fillMaxWidth, padding, padding);
+        Arrangement.HorizontalOrVertical horizontalArrangement = ComposeUtils.spacedBy(8);
         restarted.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.Top, restarted);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.Top, restarted, 0);
         restarted.startReplaceableGroup(-1323940314);
         Density density = (Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -331,16 +332,16 @@ public final class MosaicToolbarKt {
         // ApplyStyleAction.
         for (app.mosaic.MosaicOption option : mosaicStyles) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier modifier = SizeKt.size(modifier2, 48);
+            Modifier modifier = ComposeUtils.size(modifier2, 48);
             CompositionLocal localShapes = ShapesKt.LocalShapes;
-            Modifier selectable = ClickableKt.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
+            Modifier selectable = ComposeUtils.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
             // The border sits in its own replaceable group because it is applied conditionally.
             // This keeps slot positions the same whether or not the tile is selected.
             restarted.startReplaceableGroup(-206671734);
             // Only an option that areEqual matches with selected gets the 2-unit border in the
             // theme border colour.
             if (Intrinsics.areEqual(selected, option)) {
-                modifier2 = BorderKt.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.LocalColors)).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
+                modifier2 = ComposeUtils.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.LocalColors)).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
             }
             restarted.endReplaceableGroup();
             Modifier modifier3 = selectable.then(modifier2);

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import app.common.ComposeUtils;
 
 /**
  * Content of the redo button: the ic_redo drawable at 28 units, in the theme's icon tint, with no
@@ -38,8 +39,8 @@ public final class RedoIcon extends Lambda implements Function2 {
         // Skips, keeping the earlier output, only when the masked flags equal 2 and the composer
         // allows skipping. In every other case it draws again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier m = SizeKt.size(Modifier.Companion, 28);
-            IconKt.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_redo, composer), (String) null, m, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColors)).getIconTint(), composer, 440, 0);
+            Modifier m = ComposeUtils.size(Modifier.Companion, 28);
+            ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_redo, composer, 0), (String) null, m, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColors)).getIconTint(), composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

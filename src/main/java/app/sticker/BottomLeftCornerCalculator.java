@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.OffsetKt;
+import app.common.ComposeUtils;
 
 /**
  * Anchor for Corner.BottomLeft. It is built from the left edge and the bottom edge, passed in that
@@ -23,7 +24,7 @@ public final class BottomLeftCornerCalculator extends Lambda implements Function
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
         // A null bounds fails the check above before any edge is read.
-        return new Offset(OffsetKt.Offset(stickerBounds.left, stickerBounds.bottom));
+        return ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.left, stickerBounds.bottom));
     }
 
     public BottomLeftCornerCalculator() {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.OffsetKt;
+import app.common.ComposeUtils;
 
 /**
  * Anchor for Corner.BottomRight. It is built from the right edge and the bottom edge, passed in
@@ -23,7 +24,7 @@ public final class BottomRightCornerCalculator extends Lambda implements Functio
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
         // A null bounds fails the check above before any edge is read.
-        return new Offset(OffsetKt.Offset(stickerBounds.right, stickerBounds.bottom));
+        return ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.right, stickerBounds.bottom));
     }
 
     public BottomRightCornerCalculator() {

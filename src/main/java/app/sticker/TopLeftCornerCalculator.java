@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.common.ComposeUtils;
 
 /**
  * Anchor for Corner.TopLeft. A single stateless instance is shared through INSTANCE.
@@ -21,7 +22,7 @@ public final class TopLeftCornerCalculator extends Lambda implements Function1 {
         // check below.
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
-        return new Offset(stickerBounds.topLeft());
+        return ComposeUtils.boxOffset(stickerBounds.topLeft());
     }
 
     public TopLeftCornerCalculator() {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.OffsetKt;
+import app.common.ComposeUtils;
 
 /**
  * Anchor for Corner.TopRight. It is built from the right edge and the top edge, passed in that
@@ -23,7 +24,7 @@ public final class TopRightCornerCalculator extends Lambda implements Function1 
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
         // Swapping these two arguments would pair the wrong edges for this corner.
-        return new Offset(OffsetKt.Offset(stickerBounds.right, stickerBounds.top));
+        return ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.right, stickerBounds.top));
     }
 
     public TopRightCornerCalculator() {

@@ -69,6 +69,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ScrollKt;
 import app.common.Updater;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.common.ComposeUtils;
 
 public final class StickerComposables {
     /**
@@ -199,7 +200,7 @@ public final class StickerComposables {
                         // The tab row highlights the set at the pager's current page, and a tab
                         // click scrolls the pager.
                         StickerComposables.StickerTabRow(null, stickers[state.j()], new StickerSelectAction(scope, state, stickers), contentComposer, 0, 1);
-                        Modifier pagerModifier = SizeKt.k(Modifier.Companion, 0.0F, height, 1);
+                        Modifier pagerModifier = ComposeUtils.heightIn(Modifier.Companion, 0.0F, height, 1);
                         stickers.Sticker[] pages = stickers;
                         int length = pages.length;
                         PagerState currentState = state;
@@ -413,7 +414,7 @@ public final class StickerComposables {
                         iconComposer.skipToGroupEnd();
                     } else {
                         Modifier iconModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                        ImageKt.b(image, iconModifier, null, iconComposer, 56, 248);
+                        ComposeUtils.Image(image, iconModifier, null, iconComposer, 56, 248);
                     }
                     return Unit.INSTANCE;
                 }

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlin.jvm.functions.Function0;
+import app.common.ComposeUtils;
 
 /**
  * Content for one grid cell: loads the sticker image at its path and shows it as a clickable
@@ -78,7 +79,7 @@ public final class StickerGridItem extends Lambda implements Function4 {
                 // A null image draws nothing, so the cell stays empty but still takes its grid
                 // slot.
                 if (bitmap != null) {
-                    Modifier fill = SizeKt.g();
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     composer.startReplaceableGroup(511388516);
                     boolean clickInvalid = composer.changed(this.onStickerClick) | composer.changed(sticker);
                     Object onClick = composer.rememberedValue();
@@ -88,7 +89,7 @@ public final class StickerGridItem extends Lambda implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    ImageKt.b(bitmap, ClickableKt.d(fill, (Function0) onClick), null, composer, 56, 248);
+                    ComposeUtils.Image(bitmap, ComposeUtils.clickable(fill, (Function0) onClick), null, composer, 56, 248);
                 }
             } else {
                 composer.skipToGroupEnd();

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.common.c0_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +17,7 @@ import stickers.Sticker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import app.common.ComposeUtils;
 
 /**
  * Renders one pager page: the sticker grid for the set at the page index.
@@ -45,12 +45,12 @@ public final class StickerImageItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The page background fills the page and takes its colour from the current theme.
-            Modifier background = app.common.c0_2.a(SizeKt.g(), ((ColorScheme) composer.I(ColorSchemeKt.a_5)).y(), RectangleShapeKt.a);
+            Modifier background = ComposeUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ColorScheme) composer.I(ColorSchemeKt.a_5)).y(), RectangleShapeKt.a);
             float f = 24;
             // The page index must stay below stickers.length or the array read throws. The
             // callback's change bits are moved from the caller's slot into StickerGrid's 0xe000
             // slot.
-            StickerComposables.StickerGrid(androidx.activity.q_2.s(background, f, f, f, 0.0F, 8), this.stickers[page], 0.0F, 0.0F, this.onStickerClick, composer, this.changed << 3 & 0xe000, 12);
+            StickerComposables.StickerGrid(ComposeUtils.padding(background, f, f, f, 0.0F, 8), this.stickers[page], 0.0F, 0.0F, this.onStickerClick, composer, this.changed << 3 & 0xe000, 12);
         }
         return Unit.INSTANCE;
     }

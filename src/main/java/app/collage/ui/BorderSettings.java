@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import app.common.Updater;
 import androidx.compose.ui.unit.Density;
+import app.common.ComposeUtils;
 
 /**
  * Settings bar with two labelled sliders, one for border spacing and one for corner radius, hosted
@@ -189,7 +190,7 @@ public final class BorderSettings {
                         // Border spacing row
                         Modifier.Companion companion = Modifier.Companion;
                         float spacing = 16;
-                        Modifier rowModifier = androidx.activity.q_2.r(companion, spacing, 0.0F, 2);
+                        Modifier rowModifier = ComposeUtils.padding(companion, spacing, 0.0F, 2);
                         Arrangement arrangements = Arrangement.INSTANCE;
                         Arrangement.SpacedAligned arrangement = arrangements.g(spacing);
                         BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -198,7 +199,7 @@ public final class BorderSettings {
                         kf.b_2<Float> spacingRange = contentSpacingRange;
                         int flags = contentDirty;
                         composer3.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = RowKt.a(arrangement, verticalAlignment, composer3);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer3, 0);
                         composer3.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) composer3.consume(densityLocal);
@@ -237,13 +238,13 @@ public final class BorderSettings {
                         composer3.startReplaceableGroup(2058660585);
                         composer3.startReplaceableGroup(-678309503);
                         float iconSize = 24;
-                        Modifier iconModifier = SizeKt.m(companion, iconSize);
-                        IconKt.a(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_border, composer3), null, iconModifier, 0L, composer3, 440, 8);
+                        Modifier iconModifier = ComposeUtils.size(companion, iconSize);
+                        ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_border, composer3, 0), null, iconModifier, 0L, composer3, 440, 8);
                         // Shifting by 3 moves value bits 0x70 into slot 0xe and range bits 0x70000
                         // into 0xe000; shifting by 6 moves the callback bits 0x1c00 into 0x70,
                         // which gives the slider's own flag layout.
                         int shiftedFlags = flags >> 3;
-                        SliderKt.a(spacingValue, onSpacingChange, null, false, spacingRange, 0, null, null, null, composer3,
+                        SliderKt.Slider(spacingValue, onSpacingChange, null, false, spacingRange, 0, null, null, null, composer3,
                                 shiftedFlags & 0xe | flags >> 6 & 0x70 | shiftedFlags & 0xe000, 492);
                         // Closes the groups opened for the row in reverse order: the two inner
                         // ones, the node, then the layout and row groups. The radius row repeats
@@ -254,14 +255,14 @@ public final class BorderSettings {
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
                         // Border radius row
-                        Modifier rowModifier2 = androidx.activity.q_2.r(companion, spacing, 0.0F, 2);
+                        Modifier rowModifier2 = ComposeUtils.padding(companion, spacing, 0.0F, 2);
                         Arrangement.SpacedAligned arrangement2 = arrangements.g(spacing);
                         float radiusValue = value2;
                         Function1<? super Float, Unit> onRadiusChange = onUpdateBorderRadius;
                         kf.b_2<Float> radiusRange3 = contentRadiusRange;
                         int flags2 = contentDirty;
                         composer3.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy2 = RowKt.a(arrangement2, verticalAlignment, composer3);
+                        MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement2, verticalAlignment, composer3, 0);
                         composer3.startReplaceableGroup(-1323940314);
                         Density density2 = (Density) composer3.consume(densityLocal);
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer3.consume(layoutDirectionLocal);
@@ -284,14 +285,14 @@ public final class BorderSettings {
                         ((ComposableLambdaImpl) (Object) skippableUpdate2).invoke(skippableComposer2, composer3, zero2);
                         composer3.startReplaceableGroup(2058660585);
                         composer3.startReplaceableGroup(-678309503);
-                        Modifier iconModifier2 = SizeKt.m(companion, iconSize);
-                        IconKt.a(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.border_style, composer3), null, iconModifier2, 0L, composer3, 440,
+                        Modifier iconModifier2 = ComposeUtils.size(companion, iconSize);
+                        ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.border_style, composer3, 0), null, iconModifier2, 0L, composer3, 440,
                                 8);
                         // The radius parameters sit three bits higher than the spacing ones, so
                         // shifting by 6 and 9 lands value2, its callback and radiusRange in the
                         // same slider slots.
                         int shiftedFlags2 = flags2 >> 6;
-                        SliderKt.a(radiusValue, onRadiusChange, null, false, radiusRange3, 0, null, null, null, composer3,
+                        SliderKt.Slider(radiusValue, onRadiusChange, null, false, radiusRange3, 0, null, null, null, composer3,
                                 shiftedFlags2 & 0xe000 | (shiftedFlags2 & 0xe | flags2 >> 9 & 0x70), 492);
                         composer3.endReplaceableGroup(); composer3.endReplaceableGroup(); composer3.endNode(); composer3.endReplaceableGroup(); composer3.endReplaceableGroup();
                     }

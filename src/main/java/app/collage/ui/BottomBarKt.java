@@ -49,6 +49,7 @@ import app.common.Updater;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.common.ComposeUtils;
 
 /**
  * Bottom toolbar composables: one item per ValuesView entry.
@@ -81,13 +82,13 @@ public final class BottomBarKt {
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = SizeKt.p(modifierCompanion, 80);
+            Modifier modifier = ComposeUtils.width(modifierCompanion, 80);
             float spacing = 4;
-            Modifier itemModifier = ClickableKt.d(androidx.activity.q_2.q(modifier, spacing, 8), onClick);
+            Modifier itemModifier = ComposeUtils.clickable(ComposeUtils.padding(modifier, spacing, 8), onClick);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -117,11 +118,11 @@ public final class BottomBarKt {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
 
-            Modifier modifier2 = SizeKt.m(modifierCompanion, 24);
-            IconKt.a(PainterResources_androidKt.painterResource(icon, composer2), null, modifier2, 0L, composer2, 440, 8);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, spacing), composer2, 6);
+            Modifier modifier2 = ComposeUtils.size(modifierCompanion, 24);
+            ComposeUtils.Icon(PainterResources_androidKt.painterResource(icon, composer2, 0), null, modifier2, 0L, composer2, 440, 8);
+            SpacerKt.Spacer(ComposeUtils.height(modifierCompanion, spacing), composer2, 6);
             // dirty >> 3 & 0xe moves the label's change bits into the text's first slot.
-            TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer2.I(TypographyKt.a_5)).o, composer2, dirty >> 3 & 0xe, 0, 65534);
             composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
         }

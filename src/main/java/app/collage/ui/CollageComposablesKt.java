@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Lambda;
 import app.common.Updater;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.ScrollKt;
+import app.common.ComposeUtils;
 
 public final class CollageComposablesKt {
     /**
@@ -77,9 +78,9 @@ public final class CollageComposablesKt {
         // The passed modifier is combined with a value taken from the composer before layout, so
         // the row wraps the caller's modifier.
         Modifier rowModifier = ScrollKt.horizontalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
-        Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(8);
+        Arrangement.HorizontalOrVertical spacedBy = ComposeUtils.spacedBy(8);
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -109,13 +110,13 @@ public final class CollageComposablesKt {
         for (Bitmap bitmap2 : bitmaps) {
             // A new click handler is built on every pass here, unlike the remembered handlers used
             // for colors and tabs.
-            Modifier clickable = ClickableKt.clickable(SizeKt.size(e.c_2.b(Modifier.Companion, shape), 80), new BitmapSelectAction(onBitmapSelected, bitmap2));
+            Modifier clickable = ComposeUtils.clickable(ComposeUtils.size(e.c_2.b(Modifier.Companion, shape), 80), new BitmapSelectAction(onBitmapSelected, bitmap2));
             float f = 2;
             startRestartGroup.startReplaceableGroup(-1959967374);
             // The selected bitmap gets a visible border
             long borderColor = Intrinsics.areEqual(selectedBitmap, bitmap2) ? ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.a_5)).t() : Color.h;
             startRestartGroup.endReplaceableGroup();
-            Modifier border = BorderKt.border(clickable, f, borderColor, shape);
+            Modifier border = ComposeUtils.border(clickable, f, borderColor, shape);
             ImageKt.Image(AndroidImageBitmap_androidKt.b(bitmap2), border, v1.ContentScale.Companion.b, startRestartGroup, 24632, 232);
         }
         // Closes the two content groups, the layout node and the two outer groups in reverse order
@@ -171,9 +172,9 @@ public final class CollageComposablesKt {
                 resolvedModifier = Modifier.Companion;
             }
             Modifier rowModifier = ScrollKt.horizontalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
-            Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(8);
+            Arrangement.HorizontalOrVertical spacedBy = ComposeUtils.spacedBy(8);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -202,7 +203,7 @@ public final class CollageComposablesKt {
             for (int index = ColorPalette.INSTANCE.size() - 1; -1 < index; index--) {
                 final long colorArgb = ColorPalette.INSTANCE.getColorArgb(index);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                final Color paletteColor = new Color(colorArgb);
+                final Color paletteColor = ComposeUtils.boxColor(colorArgb);
                 startRestartGroup.startReplaceableGroup(511388516);
                 // The handler is rebuilt when either the callback or the colour changes; using the
                 // non-short-circuit OR means both are always checked, which keeps the composer's
@@ -217,7 +218,7 @@ public final class CollageComposablesKt {
                 startRestartGroup.endReplaceableGroup();
                 // A null selected colour matches no swatch; otherwise the raw colour values are
                 // compared.
-                EditorComposablesKt.SelectionIndicator(ClickableKt.clickable(modifierCompanion, (Function0) rememberedValue), colorArgb, (selectedColor instanceof Color) && colorArgb == selectedColor.value, 0L, 0.0f, startRestartGroup, 0, 24);
+                EditorComposablesKt.SelectionIndicator(ComposeUtils.clickable(modifierCompanion, (Function0) rememberedValue), colorArgb, (selectedColor instanceof Color) && colorArgb == selectedColor.value, 0L, 0.0f, startRestartGroup, 0, 24);
             }
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
@@ -280,7 +281,7 @@ public final class CollageComposablesKt {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The color and callback change bits are passed through in their slots so
                         // the row can skip when they are unchanged.
-                        CollageComposablesKt.backgroundColorRow(androidx.activity.q_2.s(modifierCompanion, 8, 8, 8, 0.0f, 8), selectedColor, onUpdateColor, composer2, changed & 112 | changed & 896, 0);
+                        CollageComposablesKt.backgroundColorRow(ComposeUtils.padding(modifierCompanion, 8, 8, 8, 0.0f, 8), selectedColor, onUpdateColor, composer2, changed & 112 | changed & 896, 0);
                     } else if (ordinal == 1) {
                         composer2.startReplaceableGroup(897772857);
                         Brush.GradientBrush gradientBrush2 = selectedBackground;
@@ -304,7 +305,7 @@ public final class CollageComposablesKt {
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         // The blur bitmap slot is moved from the outer flags into the selector's
                         // callback slot, and fixed bits are added for the list and bitmap.
-                        CollageComposablesKt.bitmapSelector(androidx.activity.q_2.s(modifierCompanion2, 8, 8, 8, 0.0f, 8), collageItems, blurBitmap, onBlurBitmapSelected, composer2, (changed >> 12) & 7168 | 576, 0);
+                        CollageComposablesKt.bitmapSelector(ComposeUtils.padding(modifierCompanion2, 8, 8, 8, 0.0f, 8), collageItems, blurBitmap, onBlurBitmapSelected, composer2, (changed >> 12) & 7168 | 576, 0);
                     }
                     composer2.endReplaceableGroup();
                     // The exit and apply change bits from changed1 are shifted one 3-bit slot to

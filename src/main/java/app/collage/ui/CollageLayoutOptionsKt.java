@@ -27,6 +27,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.OpaqueKey;
+import app.common.ComposeUtils;
 
 public final class CollageLayoutOptionsKt {
     /**
@@ -79,7 +80,7 @@ public final class CollageLayoutOptionsKt {
 
         // Items are spaced 16 apart. Only the modifier bits (changed & 14) are passed down to the
         // row.
-        d0.e_2.b(modifier2, null, null, false, Arrangement.INSTANCE.g(16), null, null, false, new LazyListContent(), current, (changed & 14) | 24576, 238);
+        d0.e_2.b(modifier2, null, null, false, ComposeUtils.spacedBy(16), null, null, false, new LazyListContent(), current, (changed & 14) | 24576, 238);
         ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier modifier3 = modifier2;
@@ -150,7 +151,7 @@ public final class CollageLayoutOptionsKt {
         app.puzzle.CollageState view = (app.puzzle.CollageState) rememberedValue;
         // The effect is keyed on the color and on useProvidedColor, so it reruns and recolors the
         // view only when one of these changes.
-        f9.j0_2.e(new Color(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current);
+        f9.j0_2.e(ComposeUtils.boxColor(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current);
         CanvasKt.Canvas(modifier2, new CanvasDrawAction(view), current, dirty & 14);
         ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {

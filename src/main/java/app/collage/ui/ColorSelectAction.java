@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.common.ComposeUtils;
 
 /**
  * Click handler bound to one palette colour; the raw value is wrapped into a new Color each time
@@ -22,7 +23,7 @@ public final class ColorSelectAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onUpdateColor.invoke(new Color(this.color));
+        this.onUpdateColor.invoke(ComposeUtils.boxColor(this.color));
         return Unit.INSTANCE;
     }
 }

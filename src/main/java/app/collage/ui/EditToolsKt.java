@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.common.c0_2;
 
 import java.util.Objects;
 
@@ -46,6 +45,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.common.Updater;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.common.ComposeUtils;
 
 public final class EditToolsKt {
 
@@ -92,12 +92,12 @@ public final class EditToolsKt {
             current.endReplaceableGroup();
             EditTool[] values = (EditTool[]) rememberedValue;
             // The row gets the theme color as background with padding 8 and 12 around it.
-            Modifier modifier3 = androidx.activity.q_2.q(app.common.c0_2.a(modifier, ((ColorScheme) current.consume(ColorSchemeKt.a_5)).u(),
+            Modifier modifier3 = ComposeUtils.padding(ComposeUtils.background(modifier, ((ColorScheme) current.consume(ColorSchemeKt.a_5)).u(),
                     ((Shapes) current.consume(ShapesKt.a_5)).c), 8, 12);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal start = Arrangement.g;
             current.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(start, Alignment.Companion.g, current);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.g, current, 0);
             current.startReplaceableGroup(-1323940314);
             Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -133,7 +133,7 @@ public final class EditToolsKt {
 
             for (final EditTool tool : values) {
                 int iconRes = tool.iconRes;
-                Painter painter = PainterResources_androidKt.painterResource(iconRes, current);
+                Painter painter = PainterResources_androidKt.painterResource(iconRes, current, 0);
                 String label = StringResources_androidKt.stringResource(tool.labelRes, current, 0);
                 current.startReplaceableGroup(511388516);
                 // The click lambda is rebuilt only when the callback or the tool changes.
@@ -225,14 +225,14 @@ public final class EditToolsKt {
         }
 
         current.endReplaceableGroup();
-        Modifier clickable = ClickableKt.d(
+        Modifier clickable = ComposeUtils.clickable(
                 modifier,
                 (Function0) rememberedValue
         );
         BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.k;
         current.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), centerHorizontally, current);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, current, 0);
         current.startReplaceableGroup(-1323940314);
         Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -263,11 +263,11 @@ public final class EditToolsKt {
         current.startReplaceableGroup(-1163856341);
 
         Modifier.Companion companion = Modifier.Companion;
-        IconKt.a(painter, null, SizeKt.m(companion, 24), 0L, current, 440, 8);
-        SpacerKt.Spacer(SizeKt.i(companion, 4), current, 6);
+        ComposeUtils.Icon(painter, null, ComposeUtils.size(companion, 24), 0L, current, 440, 8);
+        SpacerKt.Spacer(ComposeUtils.height(companion, 4), current, 6);
         // (changed >> 6) & 14 moves the changed bits of label into the first slot of the text
         // call.
-        TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) current.consume(TypographyKt.a_5)).n,
+        ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) current.consume(TypographyKt.a_5)).n,
                 current, (changed >> 6) & 14, 0, 65534);
         // The end calls must mirror the start calls in reverse order: two content groups, then the
         // node, then the layout and row groups. An unbalanced group corrupts the slot table.

@@ -65,7 +65,7 @@ public final class TabBarContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             EditorTab[] allTabs = this.tabs;
             EditorTab selectedTab = this.currentTab;
@@ -73,7 +73,7 @@ public final class TabBarContent extends Lambda implements Function3 {
             // Group keys and start/end calls must stay in matching pairs; the shared helper at the
             // end closes the groups and the node opened here.
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

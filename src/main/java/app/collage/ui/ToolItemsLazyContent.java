@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.common.ComposeUtils;
 
 /**
  * Cell content for the lazy list of puzzle layouts; each cell is a square of the given padding
@@ -47,7 +48,7 @@ public final class ToolItemsLazyContent extends Lambda implements Function4 {
                 app.puzzle.PuzzleGuide puzzleGuide = selected;
                 // A cell is drawn as selected when its item equals the selected guide; a null
                 // selection marks no cell.
-                CollageLayoutOptionsKt.squarePuzzleLayoutView(ClickableKt.d(SizeKt.m(Modifier.Companion, size), new ToolItemClick(onClick, item)), item, Intrinsics.areEqual(puzzleGuide, item), 0L, composer, 64, 8);
+                CollageLayoutOptionsKt.squarePuzzleLayoutView(ComposeUtils.clickable(ComposeUtils.size(Modifier.Companion, size), new ToolItemClick(onClick, item)), item, Intrinsics.areEqual(puzzleGuide, item), 0L, composer, 64, 8);
             }
             return Unit.INSTANCE;
         }

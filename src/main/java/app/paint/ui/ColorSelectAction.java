@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import app.common.ComposeUtils;
 
 /**
  * Click handler for a single palette swatch. It hands the captured color to the callback as a
@@ -27,7 +28,7 @@ public final class ColorSelectAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function1<Color, Unit> callback = this.$onColorSelect;
         long colorValue = this.$color;
-        callback.invoke(new Color(colorValue));
+        callback.invoke(ComposeUtils.boxColor(colorValue));
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import app.common.ComposeUtils;
 
 /**
  * Draws the undo drawable at size 28, tinted with the value read from the composer.
@@ -39,8 +40,8 @@ public final class UndoIcon extends Lambda implements Function2 {
         if (((($changed & 0b1011) ^ 0b0010) == 0) && $composer.D()) {
             $composer.e();
         } else {
-            Modifier modifier = SizeKt.m(Modifier.Companion, 28);
-            IconKt.a(PainterResources_androidKt.painterResource(
+            Modifier modifier = ComposeUtils.size(Modifier.Companion, 28);
+            ComposeUtils.Icon(PainterResources_androidKt.painterResource(
                     com.galravo.photoeditor.R.drawable.ic_undo,
                     $composer
             ), null, modifier, ((ColorScheme) $composer.I(ColorSchemeKt.a_5)).a(), $composer, 440, 0);
