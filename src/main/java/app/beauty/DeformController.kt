@@ -1,7 +1,7 @@
 package app.beauty
 
 import app.crop.StickerLayer
-import app.sticker.BeautySticker
+import app.sticker.MapOverlay
 import app.sticker.StickerController
 
 class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor: StickerLayer) : DeformListener {
@@ -21,12 +21,12 @@ class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor
 
 	override fun updateStickerBounds() {
 		for (item in stickers.stickers) {
-			val sticker = item as BeautySticker
-			val rect = sticker.motionState.a()
+			val sticker = item as MapOverlay
+			val rect = sticker.transform.bounds
 			// Store the sticker's horizontal or vertical extent, depending on its type
 			when (sticker.iconType) {
-				0, 1, 4 -> sticker.count = (rect.a + rect.c).toInt()
-				2       -> sticker.count = (rect.d + rect.b).toInt()
+				0, 1, 4 -> sticker.count = (rect.left + rect.right).toInt()
+				2       -> sticker.count = (rect.bottom + rect.top).toInt()
 			}
 		}
 	}
@@ -34,13 +34,13 @@ class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor
 	override fun applyDeform(degree: Int) {
 		if (editor.deformFilter == null) return
 		val viewport = composer.glSurfaceView.renderViewport
-		val width = viewport.c
-		val height = viewport.d
+		val width = viewport.width
+		val height = viewport.height
 		// Hand the deform for the current mode to the surface view
 		when (editor.degree) {
-			4 -> composer.glSurfaceView.b(FaceSlimTask(this, degree, width, height))
-			7 -> composer.glSurfaceView.b(StickerBloatTask(this, width, height))
-			9 -> composer.glSurfaceView.b(EyeDeformTask(this, degree, width, height))
+			4 -> composer.glSurfaceView.queueEvent(FaceSlimTask(this, degree, width, height))
+			7 -> composer.glSurfaceView.queueEvent(StickerBloatTask(this, width, height))
+			9 -> composer.glSurfaceView.queueEvent(EyeDeformTask(this, degree, width, height))
 		}
 	}
 }

@@ -1,35 +1,35 @@
 package app.beauty
 
-import app.sticker.BeautySticker
+import app.sticker.MapOverlay
 
 class EyeDeformTask(val owner: DeformController, val strength: Int, val viewportWidth: Float, val viewportHeight: Float) : Runnable {
 
 	override fun run() {
 		val filter = owner.editor.deformFilter ?: return
-		filter.b()
+		filter.restore()
 		for (item in owner.stickers.stickers) {
-			val sticker = item as BeautySticker
+			val sticker = item as MapOverlay
 			val pivot = sticker.center
-			val rect = sticker.motionState.a()
+			val rect = sticker.transform.bounds
 			// The magnitude of strength sets the pass count, and its sign picks the direction.
 			for (j in 0 until kotlin.math.abs(strength)) {
 				if (strength > 0) {
 					val temp = owner.editor.deformFilter
 					// Each side is pushed 40 pixels across its edge at the pivot height; positive
 					// strength drags both edges outward.
-					temp!!.a(
-							rect.c - 20.0F,
+					temp!!.forwardDeform(
+							rect.right - 20.0F,
 							pivot.y,
-							rect.c + 20.0F,
+							rect.right + 20.0F,
 							pivot.y,
 							20.0F,
 							20.0F,
 							sticker.count.toFloat(),
 							0.01f)
-					owner.editor.deformFilter!!.a(
-							rect.a + 20.0F,
+					owner.editor.deformFilter!!.forwardDeform(
+							rect.left + 20.0F,
 							pivot.y,
-							rect.a - 20.0F,
+							rect.left - 20.0F,
 							pivot.y,
 							20.0F,
 							20.0F,
@@ -39,19 +39,19 @@ class EyeDeformTask(val owner: DeformController, val strength: Int, val viewport
 					// Negative strength moves both edges inward and passes the real viewport size
 					// instead of 20.
 					val temp2 = owner.editor.deformFilter
-					temp2!!.a(
-							rect.c + 20.0F,
+					temp2!!.forwardDeform(
+							rect.right + 20.0F,
 							pivot.y,
-							rect.c - 20.0F,
+							rect.right - 20.0F,
 							pivot.y,
 							viewportWidth,
 							viewportHeight,
 							sticker.count.toFloat(),
 							0.01f)
-					owner.editor.deformFilter!!.a(
-							rect.a - 20.0F,
+					owner.editor.deformFilter!!.forwardDeform(
+							rect.left - 20.0F,
 							pivot.y,
-							rect.a + 20.0F,
+							rect.left + 20.0F,
 							pivot.y,
 							viewportWidth,
 							viewportHeight,

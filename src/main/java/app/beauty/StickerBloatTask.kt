@@ -1,23 +1,22 @@
 package app.beauty
 
-import app.sticker.BeautySticker
+import app.sticker.MapOverlay
 
 class StickerBloatTask(val owner: DeformController, val viewportWidth: Float, val viewportHeight: Float) : Runnable {
 
 	override fun run() {
 		// Without a deform filter there is nothing to draw into, so the task does nothing.
 		val filter = owner.editor.deformFilter ?: return
-		filter.b()
+		filter.restore()
 		for (item in owner.stickers.stickers) {
-			val sticker = item as BeautySticker
+			val sticker = item as MapOverlay
 			val pivot = sticker.center
 			// The magnitude of the degree sets how many passes run on each sticker; a degree of
 			// zero runs none.
 			for (iter in 0 until kotlin.math.abs(owner.editor.degree)) {
 				// The sign of the degree picks bloating or wrinkling
 				if (owner.editor.degree > 0) {
-					filter.nativeBloatDeform(
-							filter.a,
+					filter.bloatDeform(
 							pivot.x,
 							pivot.y,
 							viewportWidth,
@@ -25,8 +24,7 @@ class StickerBloatTask(val owner: DeformController, val viewportWidth: Float, va
 							(sticker.width / 2).toFloat(),
 							0.03f)
 				} else if (owner.editor.degree < 0) {
-					filter.nativeWrinkleDeform(
-							filter.a,
+					filter.wrinkleDeform(
 							pivot.x,
 							pivot.y,
 							viewportWidth,

@@ -104,13 +104,16 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
 /** A packed color boxed as a Color object (Color.box-impl). */
-fun boxColor(color: Long): Any = Color(color.toULong())
+@Suppress("UNCHECKED_CAST")
+fun <T> boxColor(color: Long): T = Color(color.toULong()) as T
 
 /** A packed offset boxed as an Offset object (Offset.box-impl). */
-fun boxOffset(offset: Long): Any = Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt()))
+@Suppress("UNCHECKED_CAST")
+fun <T> boxOffset(offset: Long): T = Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())) as T
 
 /** A TextAlign from its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-fun boxTextAlign(value: Int): Any = TextAlign.values().first { it.hashCode() == value }
+@Suppress("UNCHECKED_CAST")
+fun <T> boxTextAlign(value: Int): T = TextAlign.values().first { it.hashCode() == value } as T
 
 /** Arrangement.spacedBy(dp) */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -97,8 +97,8 @@ interface DrawingModel {
      * Handles one whole gesture, from first down until release or consumption, and records it as
      * one undo history entry.
      */
-    suspend fun dispatchEvents(scope: AwaitPointerEventScope) {
-        val change = scope.awaitFirstDown()
+    suspend fun AwaitPointerEventScope.dispatchEvents() {
+        val change = awaitFirstDown()
         val downX: Float = change.position.x
         val downY: Float = change.position.y
 
@@ -116,7 +116,7 @@ interface DrawingModel {
         invalidateView()
 
         do {
-            val event = scope.awaitPointerEvent()
+            val event = awaitPointerEvent()
             // Read before this event is handled, so a consumed event is still drawn once before
             // the loop ends.
             val anyConsumed = event.changes.any { element -> element.isConsumed }

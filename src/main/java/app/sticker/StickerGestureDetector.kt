@@ -6,18 +6,18 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.positionChange
 
-suspend fun StickerHost.detectStickerGestures(scope: AwaitPointerEventScope) {
-    val touchSlop = scope.viewConfiguration.touchSlop
-    val selection = createSelection()
+suspend fun AwaitPointerEventScope.detectStickerGestures(host: StickerHost) {
+    val touchSlop = viewConfiguration.touchSlop
+    val selection = host.createSelection()
 
-    val down = scope.awaitFirstDown()
-    onPointerDown(selection, down.position)
+    val down = awaitFirstDown()
+    host.onPointerDown(selection, down.position)
 
     var isGesture = false
     var cumulativeDragDelta = Offset.Zero
 
     do {
-        val event = scope.awaitPointerEvent()
+        val event = awaitPointerEvent()
         // If another handler already consumed any change, this event is ignored and the loop ends.
         val pressed = event.changes.any { it.isConsumed }
         if (!pressed) {
@@ -38,7 +38,7 @@ suspend fun StickerHost.detectStickerGestures(scope: AwaitPointerEventScope) {
             }
 
             if (isGesture) {
-                onPointerMove(selection, panChange)
+                host.onPointerMove(selection, panChange)
                 // Consume only the changes that moved, so outer handlers do not also act on the
                 // drag.
                 event.changes.forEach {
@@ -52,5 +52,5 @@ suspend fun StickerHost.detectStickerGestures(scope: AwaitPointerEventScope) {
 
     // This reports the down position rather than the last one. It also runs when the loop ends
     // early because of consumption.
-    onPointerUp(selection, down.position)
+    host.onPointerUp(selection, down.position)
 }
