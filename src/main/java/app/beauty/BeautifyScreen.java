@@ -66,6 +66,9 @@ import app.common.Updater;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.common.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class BeautifyScreen {
    public static final void beautifyControls(Modifier modifier, final boolean isBeautifying, final Function1 onUpdateBeautifying, final float beautifyIntensity, final Function1 onUpdateBeautifyIntensity, Composer composer, final int changed, final int defaults) {
@@ -121,7 +124,7 @@ public final class BeautifyScreen {
          }
 
          // This adds horizontal padding only, 16 on each side.
-         Modifier paddedModifier = ComposeUtils.padding(resolvedModifier, 16, 0.0F, 2);
+         Modifier paddedModifier = app.common.ComposeUtils.padding(resolvedModifier, 16, 0.0F, 2);
          BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          currentComposer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -192,12 +195,12 @@ public final class BeautifyScreen {
             currentComposer.useNode();
          }
 
-         SkippableUpdater rowUpdater = p0.b_2.a(currentComposer, currentComposer, rowMeasurePolicy, setMeasurePolicy, currentComposer, rowDensity, setDensity, currentComposer, rowLayoutDirection, setLayoutDirection, currentComposer, rowViewConfiguration, setViewConfiguration, currentComposer);
+         SkippableUpdater rowUpdater = Updater.setUp(currentComposer, currentComposer, rowMeasurePolicy, setMeasurePolicy, currentComposer, rowDensity, setDensity, currentComposer, rowLayoutDirection, setLayoutDirection, currentComposer, rowViewConfiguration, setViewConfiguration, currentComposer);
          Integer rowZero = 0;
          ((ComposableLambdaImpl) (Object) rowMaterialized).invoke(rowUpdater, currentComposer, rowZero);
          currentComposer.startReplaceableGroup(2058660585);
          currentComposer.startReplaceableGroup(-678309503);
-         ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null,
+         app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null,
                  null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
          // Shifting by 3 moves isBeautifying and onUpdateBeautifying into the first two slots,
          // which is what the switch expects. For example, bit 0x30 becomes 0x6.
@@ -208,7 +211,7 @@ public final class BeautifyScreen {
          if (isBeautifying) {
             // The intensity can go from -5 to 5, and 0 sits in the middle. A value passed in
             // outside this range is handled by the slider itself.
-            kf.a_2 range = new kf.a_2(-5.0F, 5.0F);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(-5.0F, 5.0F);
             // Shifting by 9 lines the intensity slot (0x1c00) and its callback slot (0xe000) up
             // with the first two slider slots.
             int sliderChanged = dirty >> 9;
@@ -257,7 +260,7 @@ public final class BeautifyScreen {
          }
 
          currentComposer.endReplaceableGroup();
-         Modifier clickableModifier = ComposeUtils.clickable(alphaModifier, (Function0) remembered);
+         Modifier clickableModifier = app.common.ComposeUtils.clickable(alphaModifier, (Function0) remembered);
          BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          currentComposer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -291,10 +294,10 @@ public final class BeautifyScreen {
          currentComposer.startReplaceableGroup(2058660585);
          currentComposer.startReplaceableGroup(-1163856341);
          // The icon is a fixed 48 by 48 square, with an 8-tall spacer below it.
-         Modifier iconModifier = ComposeUtils.size(companion, 48);
-         ComposeUtils.Icon(PainterResources_androidKt.i(option.icon, currentComposer), null, iconModifier, 0L, currentComposer, 440, 8);
-         SpacerKt.Spacer(ComposeUtils.height(companion, 8), currentComposer, 6);
-         ComposeUtils.Text(StringResources_androidKt.stringResource(option.label, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+         Modifier iconModifier = app.common.ComposeUtils.size(companion, 48);
+         app.common.ComposeUtils.Icon(PainterResources_androidKt.i(option.icon, currentComposer), null, iconModifier, 0L, currentComposer, 440, 8);
+         SpacerKt.Spacer(app.common.ComposeUtils.height(companion, 8), currentComposer, 6);
+         app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(option.label, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                  currentComposer, 0, 0, 131070);
          currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
       }
@@ -372,12 +375,12 @@ public final class BeautifyScreen {
                      // The ruler strip is drawn only when a ruler state is passed in. A null state
                      // just leaves it out. The strip takes the full width and is 48 tall.
                      if (rulerState != null) {
-                        y.s_2.a(PointerInteropFilter_androidKt.a(ComposeUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), null, new RulerTouchListener(rulerState)), new RulerDrawer(rulerState), innerComposer,
+                        y.s_2.a(PointerInteropFilter_androidKt.a(app.common.ComposeUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), null, new RulerTouchListener(rulerState)), new RulerDrawer(rulerState), innerComposer,
                                 0);
                      }
 
                      innerComposer.endReplaceableGroup();
-                     Modifier rowModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
+                     Modifier rowModifier = app.common.ComposeUtils.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
                      Arrangement arrangement = Arrangement.INSTANCE;
                      e_2$h rowArrangement = Arrangement.g;
                      TipCategory current = selectedOption;
@@ -455,7 +458,7 @@ public final class BeautifyScreen {
                innerComposer.endReplaceableGroup();
                Function0<Unit> onExitAction = onExit;
                Function0<Unit> onApplyAction = onApply;
-               y0.a_2 titleContent = ComposableLambdaKt.composableLambda(innerComposer, -1841502064, true, new OptionsBottomBarContent(selectedCategory));
+               ComposableLambda titleContent = ComposableLambdaKt.composableLambda(innerComposer, -1841502064, true, new OptionsBottomBarContent(selectedCategory));
                int flags = changed;
                // The slots of onExit and onApply are moved down from the outer flags to the
                // positions ConfirmationBar expects. 0xc00 marks the title content as static.

@@ -38,6 +38,8 @@ import androidx.compose.runtime.Applier;
 import app.common.Updater;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import app.common.ComposeUtils;
 
 /**
  * Bottom bar content with two fixed-width tabs, Beautify and Customize, which toggle the shared
@@ -111,7 +113,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             // Both tabs share a width of 84 dp.
             float tabWidth = 84;
             String beautifyLabel = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, composer, 0);
-            p2.d_2 beautifyTabWidth = new p2.d_2(tabWidth);
+            Dp beautifyTabWidth = ComposeUtils.boxDp(tabWidth);
             // The click action is remembered until the state object changes
             composer.startReplaceableGroup(1157296644);
             boolean beautifyKeyChanged = composer.changed(modeState);
@@ -124,7 +126,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             BottomBarComposablesKt.TextTab(null, 0.0f, beautifyTabWidth, 0.0f, beautifySelected, (Function0) beautifyAction, beautifyLabel, composer, 384, 11);
             boolean bodyPartsSelected = ((BeautyCategory) modeState.getValue()) == BeautyCategory.BodyParts;
             String customizeLabel = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.customize, composer, 0);
-            p2.d_2 customizeTabWidth = new p2.d_2(tabWidth);
+            Dp customizeTabWidth = ComposeUtils.boxDp(tabWidth);
             // Same remember pattern as the Beautify tab, keyed on the same state object.
             composer.startReplaceableGroup(1157296644);
             boolean customizeKeyChanged = composer.changed(modeState);

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.common.ComposeUtils;
 
 /**
  * Draws the ruler: the tick dots, the range labels, the current value text and the indicator
@@ -25,7 +27,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
         String text;
         Paint paint;
         int alpha;
-        j1.f_2 drawScope = (j1.f_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         app.photoeditor.onboarding.RulerState rulerState = ruler;
         Objects.requireNonNull(rulerState);
@@ -37,10 +39,10 @@ public final class RulerDrawer extends Lambda implements Function1 {
             notMeasured = false;
         }
         if (notMeasured) {
-            rulerState.width = Size.d(drawScope.c());
-            rulerState.height = Size.b(drawScope.c());
-            int canvasWidth = (int) Size.d(drawScope.c());
-            int canvasHeight = (int) Size.b(drawScope.c());
+            rulerState.width = ComposeUtils.sizeWidth(drawScope.c());
+            rulerState.height = ComposeUtils.sizeHeight(drawScope.c());
+            int canvasWidth = (int) ComposeUtils.sizeWidth(drawScope.c());
+            int canvasHeight = (int) ComposeUtils.sizeHeight(drawScope.c());
             // With a width of 300 and 30 ticks, tick spacing is 10 pixels.
             rulerState.tickSpacing = ((float) canvasWidth) / ((float) rulerState.tickCount);
             Paint.FontMetricsInt fontMetricsInt = rulerState.fontMetrics;
@@ -56,7 +58,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
         }
         ((Number) rulerState.redrawTick.getValue()).intValue();
         // Shifts drawing down by a quarter of the height, and the shift is undone at the end.
-        float offsetY = (Size.b(drawScope.c()) - (Size.b(drawScope.c()) / 2.0f)) / 2.0f;
+        float offsetY = (ComposeUtils.sizeHeight(drawScope.c()) - (ComposeUtils.sizeHeight(drawScope.c()) / 2.0f)) / 2.0f;
         drawScope.W().b().b(0.0f, offsetY);
         Canvas canvas = h1.c_2.a(drawScope.W().a());
         float width = rulerState.width;

@@ -173,3 +173,121 @@ fun textOf(
 @JvmName("Image")
 fun imageOf(bitmap: ImageBitmap, modifier: Modifier = Modifier, contentScale: ContentScale? = ContentScale.Fit) =
     Image(bitmap, null, modifier, contentScale = contentScale ?: ContentScale.Fit)
+
+/** ColorScheme.background as a packed color. */
+fun getBackground(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.background.value.toLong()
+
+/** ColorScheme.error as a packed color. */
+fun getError(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.error.value.toLong()
+
+/** ColorScheme.primary as a packed color. */
+fun getPrimary(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.primary.value.toLong()
+
+/** ColorScheme.primaryContainer as a packed color. */
+fun getPrimaryContainer(colorScheme: androidx.compose.material3.ColorScheme): Long =
+    colorScheme.primaryContainer.value.toLong()
+
+/** ColorScheme.surface as a packed color. */
+fun getSurface(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.surface.value.toLong()
+
+/** Offset.x of a packed offset. */
+fun offsetX(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
+
+/** Offset.y of a packed offset. */
+fun offsetY(offset: Long): Float = Float.fromBits(offset.toInt())
+
+/** Size.width of a packed size. */
+fun sizeWidth(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+
+/** Size.height of a packed size. */
+fun sizeHeight(size: Long): Float = Float.fromBits(size.toInt())
+
+/** IntSize.height of a packed int size. */
+fun intSizeHeight(size: Long): Int = size.toInt()
+
+/** A dp value boxed as a Dp object (Dp.box-impl). */
+@Suppress("UNCHECKED_CAST")
+fun <T> boxDp(value: Float): T = Dp(value) as T
+
+/**
+ * DrawScope.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter,
+ * blendMode, filterQuality) with packed offsets and sizes; bits of [defaults] (2 srcOffset,
+ * 4 srcSize, 8 dstOffset, 16 dstSize, 32 alpha, 64 style, 128 colorFilter, 256 blendMode,
+ * 512 filterQuality) take the parameter's default, as DrawScope.drawImage's own defaults.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawImage(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    image: ImageBitmap,
+    srcOffset: Long,
+    srcSize: Long,
+    dstOffset: Long,
+    dstSize: Long,
+    alpha: Float,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+    blendMode: Int,
+    filterQuality: Int,
+    defaults: Int,
+    marker: Any?,
+) {
+    val src = if (defaults and 2 != 0) androidx.compose.ui.unit.IntOffset.Zero else intOffsetOf(srcOffset)
+    val srcSz = if (defaults and 4 != 0) androidx.compose.ui.unit.IntSize(image.width, image.height) else intSizeOf(srcSize)
+    val dst = if (defaults and 8 != 0) androidx.compose.ui.unit.IntOffset.Zero else intOffsetOf(dstOffset)
+    val dstSz = if (defaults and 16 != 0) srcSz else intSizeOf(dstSize)
+    scope.drawImage(
+        image,
+        src,
+        srcSz,
+        dst,
+        dstSz,
+        if (defaults and 32 != 0) 1.0f else alpha,
+        if (defaults and 64 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+        if (defaults and 128 != 0) null else colorFilter,
+        if (defaults and 256 != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode else blendModeOf(blendMode),
+        if (defaults and 512 != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality else filterQualityOf(filterQuality),
+    )
+}
+
+/**
+ * DrawScope.drawCircle(color, radius, center, alpha, style, colorFilter, blendMode) with a packed
+ * color and center; bits of [defaults] (2 radius, 4 center, 8 alpha, 16 style, 32 colorFilter,
+ * 64 blendMode) take the parameter's default.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawCircle(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    color: Long,
+    radius: Float,
+    center: Long,
+    alpha: Float,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+    blendMode: Int,
+    defaults: Int,
+    marker: Any?,
+) {
+    scope.drawCircle(
+        Color(color.toULong()),
+        if (defaults and 2 != 0) scope.size.minDimension / 2.0f else radius,
+        if (defaults and 4 != 0) scope.center else Offset(offsetX(center), offsetY(center)),
+        if (defaults and 8 != 0) 1.0f else alpha,
+        if (defaults and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+        if (defaults and 32 != 0) null else colorFilter,
+        if (defaults and 64 != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode else blendModeOf(blendMode),
+    )
+}
+
+private fun intOffsetOf(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
+private fun intSizeOf(packed: Long) = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+private fun blendModeOf(value: Int) =
+    androidx.compose.ui.graphics.BlendMode.run {
+        listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate,
+            Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion,
+            Multiply, Hue, Saturation, Color, Luminosity)
+    }.first { it.hashCode() == value }
+
+private fun filterQualityOf(value: Int) =
+    androidx.compose.ui.graphics.FilterQuality.run { listOf(None, Low, Medium, High) }.first { it.hashCode() == value }

@@ -32,4 +32,37 @@ object Updater {
         val updater: Any = SkippableUpdater<N>(composer)
         return updater as U
     }
+
+    /**
+     * The node setup of an inlined Layout in one call: measure policy, density, layout direction
+     * and view configuration are set with reusing disabled, then the composer is handed to the
+     * materializer as a (boxed) SkippableUpdater.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun <N, P, D, L, U> setUp(
+        composer: Composer,
+        composer2: Composer,
+        measurePolicy: P,
+        setMeasurePolicy: N.(P) -> Unit,
+        composer3: Composer,
+        density: D,
+        setDensity: N.(D) -> Unit,
+        composer4: Composer,
+        layoutDirection: L,
+        setLayoutDirection: N.(L) -> Unit,
+        composer5: Composer,
+        viewConfiguration: ViewConfiguration,
+        setViewConfiguration: N.(ViewConfiguration) -> Unit,
+        composer6: Composer,
+    ): U {
+        composer.disableReusing()
+        androidx.compose.runtime.Updater<N>(composer).set(measurePolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<N>(composer).set(density, setDensity)
+        androidx.compose.runtime.Updater<N>(composer).set(layoutDirection, setLayoutDirection)
+        androidx.compose.runtime.Updater<N>(composer).set(viewConfiguration, setViewConfiguration)
+        composer.enableReusing()
+        val updater: Any = SkippableUpdater<N>(composer)
+        return updater as U
+    }
 }

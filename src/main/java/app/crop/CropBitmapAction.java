@@ -37,6 +37,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntOffsetKt;
+import app.common.ComposeUtils;
 
 public final class CropBitmapAction extends Lambda implements Function1 {
    public final StickerLayer drawState;
@@ -51,9 +54,9 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(glBitmap, "glBitmap");
       sticker.StickerRenderer renderer = this.drawState.stickerRenderer;
       long canvasSize = SizeKt.a(renderer.canvasWidth, renderer.canvasHeight);
-      Bitmap canvasBitmap = Bitmap.createBitmap((int)Size.d(canvasSize), (int)Size.b(canvasSize), Bitmap.Config.ARGB_8888);
+      Bitmap canvasBitmap = Bitmap.createBitmap((int)ComposeUtils.sizeWidth(canvasSize), (int)ComposeUtils.sizeHeight(canvasSize), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(canvasBitmap, "canvasBitmap");
-      Canvas canvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.b(canvasBitmap));
+      Canvas canvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap));
       CanvasDrawScope drawScope = new CanvasDrawScope();
       Density density = app.codec.ea_2.a(this.context);
       long glSize = SizeKt.a(glBitmap.getWidth(), glBitmap.getHeight());
@@ -67,7 +70,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       long imageSize = IntSizeKt(scaledWidth, (int)(ScaleFactor.b(scaleFactor) * glHeight));
       // Centres the image on the canvas. For the 1000x500 image on a 1000x1000 canvas the offset
       // is (0, 250).
-      long imageOffset = c6.f_2.b((int)((Size.d(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((Size.b(canvasSize) - IntSize.b(imageSize)) / 2.0F));
+      long imageOffset = IntOffsetKt.IntOffset((int)((ComposeUtils.sizeWidth(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((ComposeUtils.sizeHeight(canvasSize) - ComposeUtils.intSizeHeight(imageSize)) / 2.0F));
       LayoutDirection layoutDirection = LayoutDirection.Ltr;
       StickerLayer layers = this.drawState;
       CanvasDrawScope.a_3 params = drawScope.C;
@@ -85,7 +88,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       // Every n() has a matching l() after the layers are drawn. Drawing happens only between the
       // two calls.
       androidCanvas.n();
-      j1.e_2.c(drawScope, AndroidImageBitmap_androidKt.b(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
+      ComposeUtils.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
       // The layer order sets the stacking: the image first, then brush, blur, stickers, drawing
       // and mosaic on top.
       layers.brushLayer.m(drawScope, glBitmap);
@@ -105,13 +108,13 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       p2.g_2.a_2 offsetCompanion = p2.g_2.b;
       // The crop rectangle is the area where the fitted image was placed, so the empty margins
       // left by centring fall outside it.
-      g1.d_2 imageBounds = e0.s0_2.b(OffsetKt.Offset((int)(imageOffset >> 32), p2.g_2.c(imageOffset)), d0.l0_2.j(imageSize));
+      Rect imageBounds = e0.s0_2.b(OffsetKt.Offset((int)(imageOffset >> 32), p2.g_2.c(imageOffset)), d0.l0_2.j(imageSize));
       Objects.requireNonNull(cropState);
       // The width and height come from the float bounds cast to int, so they are 0 for an empty
       // image area, which Bitmap.createBitmap rejects.
       Bitmap croppedBitmap = Bitmap.createBitmap((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(croppedBitmap, "croppedBitmap");
-      Canvas croppedCanvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.b(croppedBitmap));
+      Canvas croppedCanvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.asImageBitmap(croppedBitmap));
       CanvasDrawScope cropScope = new CanvasDrawScope();
       Density cropDensity = app.codec.ea_2.a(cropContext);
       long cropSize = imageBounds.b();
@@ -128,7 +131,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       croppedAndroidCanvas.n();
       // Copies only the region at the image offset from the composited canvas into the cropped
       // bitmap at its origin.
-      j1.e_2.c(cropScope, AndroidImageBitmap_androidKt.b(canvasBitmap), c6.f_2.b((int)imageBounds.a, (int)imageBounds.b),
+      ComposeUtils.drawImage(cropScope, AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap), IntOffsetKt.IntOffset((int)imageBounds.a, (int)imageBounds.b),
             IntSizeKt((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b)), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
       croppedAndroidCanvas.l();
       CanvasDrawScope.a_3 cropRestored = cropScope.C;

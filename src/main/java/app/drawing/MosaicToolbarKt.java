@@ -45,7 +45,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
-import material.NodeUpdaters;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.SliderKt;
@@ -194,7 +193,7 @@ public final class MosaicToolbarKt {
             } else {
                 restarted.useNode();
             }
-            SkippableUpdater updater2 = material.NodeUpdaters.applyLayoutValues(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
+            SkippableUpdater updater2 = Updater.setUp(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
                     density2, setDensity, restarted, layoutDirection2, setLayoutDirection, restarted, viewConfiguration2,
                     setViewConfiguration, restarted);
             Integer rowChanged = 0;
@@ -298,8 +297,8 @@ public final class MosaicToolbarKt {
         Composer restarted = composer.startRestartGroup(2074786537);
         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         float padding = 12;
-        Modifier paddedModifier = ComposeUtils.padding(fillMaxWidth, padding, padding);
-        Arrangement.HorizontalOrVertical horizontalArrangement = ComposeUtils.spacedBy(8);
+        Modifier paddedModifier = app.common.ComposeUtils.padding(fillMaxWidth, padding, padding);
+        Arrangement.HorizontalOrVertical horizontalArrangement = app.common.ComposeUtils.spacedBy(8);
         restarted.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.Top, restarted, 0);
         restarted.startReplaceableGroup(-1323940314);
@@ -332,16 +331,16 @@ public final class MosaicToolbarKt {
         // ApplyStyleAction.
         for (app.mosaic.MosaicOption option : mosaicStyles) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier modifier = ComposeUtils.size(modifier2, 48);
+            Modifier modifier = app.common.ComposeUtils.size(modifier2, 48);
             CompositionLocal localShapes = ShapesKt.LocalShapes;
-            Modifier selectable = ComposeUtils.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
+            Modifier selectable = app.common.ComposeUtils.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
             // The border sits in its own replaceable group because it is applied conditionally.
             // This keeps slot positions the same whether or not the tile is selected.
             restarted.startReplaceableGroup(-206671734);
             // Only an option that areEqual matches with selected gets the 2-unit border in the
             // theme border colour.
             if (Intrinsics.areEqual(selected, option)) {
-                modifier2 = ComposeUtils.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.LocalColors)).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
+                modifier2 = app.common.ComposeUtils.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.LocalColors)).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
             }
             restarted.endReplaceableGroup();
             Modifier modifier3 = selectable.then(modifier2);

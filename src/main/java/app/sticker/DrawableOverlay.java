@@ -4,18 +4,19 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.unit.IntSizeKt;
 
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.ui.unit.IntOffsetKt;
 
 import util.Checks;
+import app.common.ComposeUtils;
 
 /**
  * Sticker that draws a brush at the transform's position and scaled size.
  */
 public final class DrawableOverlay extends Sticker {
     public final StickerTransform state;
-    public final Brush drawable;
+    public final ImageBitmap drawable;
 
     @Override
     public final Transformable getTransform() {
@@ -25,11 +26,11 @@ public final class DrawableOverlay extends Sticker {
     @Override
     public final void draw(DrawScope scope) {
         util.Checks.checkNotNull(scope, "scope");
-        Brush bitmap = this.drawable;
+        ImageBitmap bitmap = this.drawable;
         StickerTransform transformable = this.state;
         // The scaled size is truncated to whole pixels; for example, 99.7 becomes 99.
         long size = IntSizeKt.pack((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
-        DrawScope.drawImage(
+        ComposeUtils.drawImage(
                 scope,
                 bitmap,
                 0L,
@@ -55,7 +56,7 @@ public final class DrawableOverlay extends Sticker {
         return this.drawable.getHeight();
     }
 
-    public DrawableOverlay(Brush drawable) {
+    public DrawableOverlay(ImageBitmap drawable) {
         this.drawable = drawable;
         this.state = new StickerTransform(this);
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.unit.IntSizeKt;
 
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Canvas;
 
 import androidx.compose.ui.graphics.Matrix;
@@ -19,6 +19,7 @@ import util.Checks;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
+import app.common.ComposeUtils;
 
 /**
  * Map sticker whose size depends on iconType and which reports every move to its listener.
@@ -30,7 +31,7 @@ public final class MapOverlay extends Sticker {
         void onPositionChanged(float f, float f2);
     }
 
-    public final Brush drawable;
+    public final ImageBitmap drawable;
     public final int iconType;
     /**
      * Starts as a no-op listener, so the transform callbacks never see a null listener.
@@ -116,7 +117,7 @@ public final class MapOverlay extends Sticker {
 
         canvas.concat(matrix);
 
-        DrawScope.drawImage(
+        ComposeUtils.drawImage(
                 scope,
                 drawable,
                 0L,
@@ -169,7 +170,7 @@ public final class MapOverlay extends Sticker {
         return (Collection<StickerIcon>) icons.values();
     }
 
-    public MapOverlay(Context context, int type, Brush bitmap) {
+    public MapOverlay(Context context, int type, ImageBitmap bitmap) {
         super();
         util.Checks.checkNotNull(context, "paramContext");
         this.drawable = bitmap;

@@ -5,13 +5,14 @@ import app.common.x0_2;
 import java.util.Collection;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * The base for everything that can be placed. The transform's bounds are derived from getWidth and
  * getHeight.
  */
 public abstract class Sticker {
-    public abstract void draw(j1.f_2 scope);
+    public abstract void draw(DrawScope scope);
 
     public abstract int getHeight();
 

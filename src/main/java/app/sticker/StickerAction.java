@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,14 +40,14 @@ public abstract class StickerAction {
 
     public final Corner corner;
 
-    public final Brush icon;
+    public final ImageBitmap icon;
 
     public StickerAction(Context context, @androidx.annotation.DrawableRes int drawableRes, ActionType actionType, Corner corner) {
         // The listener starts as this shared default. The field is public and non-final, so
         // callers can swap it after construction.
         OnActionListener defaultListener = LayoutUtils.secondInstance;
         Intrinsics.checkNotNullParameter(context, "context");
-        Drawable drawable = ContextCompat.Resolver.loadDrawable(context, drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         Intrinsics.checkNotNull(drawable);
         // Every icon is drawn at 256×256 px whatever the drawable's own size, so small drawables
         // are scaled up to fill it.
@@ -65,7 +65,7 @@ public abstract class StickerAction {
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         Intrinsics.checkNotNullExpressionValue(androidBitmap, "bitmap");
-        Brush bitmap1 = AndroidImageBitmap_androidKt.fromBitmap(androidBitmap);
+        ImageBitmap bitmap1 = AndroidImageBitmap_androidKt.asImageBitmap(androidBitmap);
         this.icon = bitmap1;
         this.actionType = actionType;
         this.corner = corner;

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.IntOffsetKt;
+import app.common.ComposeUtils;
 
 /**
  * Holds the sticker list, the selected sticker and the icon currently under the pointer, and turns
@@ -100,7 +103,7 @@ public final class StickerController implements StickerHost {
         }
     }
 
-    public final void drawIcon(j1.f_2 scope, Sticker sticker, StickerIcon icon) {
+    public final void drawIcon(DrawScope scope, Sticker sticker, StickerIcon icon) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(icon, "icon");
 
@@ -112,15 +115,15 @@ public final class StickerController implements StickerHost {
 
         // Radius 36 matches the half-width used by isIconHit, so the hit area is the square that
         // encloses this circle.
-        j1.e_2.b(scope, Color.c, 36.0f, center, 0.7f, null, null, 0, 112, null);
+        ComposeUtils.drawCircle(scope, Color.c, 36.0f, center, 0.7f, null, null, 0, 112, null);
 
         // The image is a 30px square centred on the icon's circle
-        j1.e_2.c(scope, icon.image, 0L, 0L,
-                c6.f_2.b((int) (g1.c_2.e(center) - (36 - 6) / 2.0f), (int) (g1.c_2.f(center) - (36 - 6) / 2.0f)),
+        ComposeUtils.drawImage(scope, icon.image, 0L, 0L,
+                IntOffsetKt.IntOffset((int) (ComposeUtils.offsetX(center) - (36 - 6) / 2.0f), (int) (ComposeUtils.offsetY(center) - (36 - 6) / 2.0f)),
                 IntSizeKt(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
     }
 
-    public final void drawSelection(j1.f_2 scope, Sticker sticker) {
+    public final void drawSelection(DrawScope scope, Sticker sticker) {
         Intrinsics.checkNotNullParameter(scope, "scope");
 
         scope.W().a().p(sticker.getTransform().getBounds(), this.borderPaint);
@@ -159,10 +162,10 @@ public final class StickerController implements StickerHost {
 
         long center = iconPlacement.anchor.f0(transform.getBounds()).a;
 
-        return g1.c_2.e(point) > g1.c_2.e(center) - ((float) 36) &&
-                g1.c_2.e(point) < g1.c_2.e(center) + 36 &&
-                g1.c_2.f(point) > g1.c_2.f(center) - 36 &&
-                g1.c_2.f(point) < g1.c_2.f(center) + 36;
+        return ComposeUtils.offsetX(point) > ComposeUtils.offsetX(center) - ((float) 36) &&
+                ComposeUtils.offsetX(point) < ComposeUtils.offsetX(center) + 36 &&
+                ComposeUtils.offsetY(point) > ComposeUtils.offsetY(center) - 36 &&
+                ComposeUtils.offsetY(point) < ComposeUtils.offsetY(center) + 36;
     }
 
     public final Sticker getSelectedSticker() {
@@ -189,13 +192,13 @@ public final class StickerController implements StickerHost {
         canvasWidth = width;
     }
 
-    public final void drawStickers(j1.f_2 scope) {
+    public final void drawStickers(DrawScope scope) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
 
         // The canvas size is saved on every draw, so these fields hold the most recently drawn
         // size.
-        setCanvasWidth(Size.d(scope.c()));
-        setCanvasHeight(Size.b(scope.c()));
+        setCanvasWidth(ComposeUtils.sizeWidth(scope.c()));
+        setCanvasHeight(ComposeUtils.sizeHeight(scope.c()));
 
         // The selected sticker is drawn last so it stays on top
         Iterator iterator = getStickers().iterator();

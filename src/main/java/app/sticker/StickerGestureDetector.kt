@@ -11,7 +11,7 @@ suspend fun AwaitPointerEventScope.detectStickerGestures(host: StickerHost) {
     val selection = host.createSelection()
 
     val down = awaitFirstDown()
-    host.onPointerDown(selection, down.position)
+    host.onPointerDown(selection, down.position.packed())
 
     var isGesture = false
     var cumulativeDragDelta = Offset.Zero
@@ -38,7 +38,7 @@ suspend fun AwaitPointerEventScope.detectStickerGestures(host: StickerHost) {
             }
 
             if (isGesture) {
-                host.onPointerMove(selection, panChange)
+                host.onPointerMove(selection, panChange.packed())
                 // Consume only the changes that moved, so outer handlers do not also act on the
                 // drag.
                 event.changes.forEach {
@@ -52,5 +52,8 @@ suspend fun AwaitPointerEventScope.detectStickerGestures(host: StickerHost) {
 
     // This reports the down position rather than the last one. It also runs when the loop ends
     // early because of consumption.
-    host.onPointerUp(selection, down.position)
+    host.onPointerUp(selection, down.position.packed())
 }
+
+/** The packed long form of an Offset (x in the high 32 bits, y in the low), as StickerHost takes it. */
+private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -4,6 +4,8 @@ package app.sticker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
+import app.common.ComposeUtils;
 
 /**
  * Position is the top-left corner given by the translation. Size is the sticker's natural size
@@ -31,12 +33,12 @@ public class StickerTransform implements StickerTransformation {
     }
 
     @Override
-    public final g1.d_2 getBounds() {
+    public final Rect getBounds() {
         float left = this.getLeft();
         float top = this.getTop();
 
         float right = this.getLeft() + this.getScaledWidth();
-        return new g1.d_2(left, top, right, this.getTop() + this.getScaledHeight());
+        return new Rect(left, top, right, this.getTop() + this.getScaledHeight());
     }
 
     public final float getTranslateX() {
@@ -91,19 +93,19 @@ public class StickerTransform implements StickerTransformation {
         float right = this.getTranslateX() + this.getScaledWidth();
         float bottom = this.getTranslateY() + this.getScaledHeight();
 
-        return g1.c_2.e(offset) >= left && g1.c_2.e(offset) < right && g1.c_2.f(offset) >= top && g1.c_2.f(offset) < bottom;
+        return ComposeUtils.offsetX(offset) >= left && ComposeUtils.offsetX(offset) < right && ComposeUtils.offsetY(offset) >= top && ComposeUtils.offsetY(offset) < bottom;
     }
 
     public void moveTo(long offset) {
-        this.translateX.setValue(g1.c_2.e(offset));
-        this.translateY.setValue(g1.c_2.f(offset));
+        this.translateX.setValue(ComposeUtils.offsetX(offset));
+        this.translateY.setValue(ComposeUtils.offsetY(offset));
     }
 
 
     @Override
     public void translateBy(long offset) {
-        this.translateX.setValue(g1.c_2.e(offset) + this.getTranslateX());
-        this.translateY.setValue(g1.c_2.f(offset) + this.getTranslateY());
+        this.translateX.setValue(ComposeUtils.offsetX(offset) + this.getTranslateX());
+        this.translateY.setValue(ComposeUtils.offsetY(offset) + this.getTranslateY());
     }
 
     /**
@@ -116,11 +118,11 @@ public class StickerTransform implements StickerTransformation {
         float scale = this.getScaleX();
 
         float size = this.getStickerWidth();
-        this.scaleX.setValue((g1.c_2.e(position) + size) / this.getStickerWidth() * scale);
+        this.scaleX.setValue((ComposeUtils.offsetX(position) + size) / this.getStickerWidth() * scale);
 
 
         scale = this.getScaleY();
         size = this.getStickerHeight();
-        this.scaleY.setValue((g1.c_2.f(position) + size) / this.getStickerHeight() * scale);
+        this.scaleY.setValue((ComposeUtils.offsetY(position) + size) / this.getStickerHeight() * scale);
     }
 }

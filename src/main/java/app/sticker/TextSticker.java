@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.geometry.SizeKt;
 
-import te.s_2;
+import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.MultiParagraph;
@@ -40,6 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.common.ComposeUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Text laid out once when it is built, drawn at the transform's translation with paddingX and
@@ -74,7 +77,7 @@ public final class TextSticker extends Sticker {
         this.paddingX = 6.0f;
         this.paddingY = 6.0f;
         TextStyle defaultStyle = TextStyle.e;
-        te.s_2 noPlaceholders = te.s_2.C;
+        List noPlaceholders = CollectionsKt.emptyList();
         long defaultConstraints = app.util.z_2.b(0, 0, 15);
         long defaultColor = Color.d;
         this.textParams = textParams;
@@ -111,12 +114,12 @@ public final class TextSticker extends Sticker {
 
     @Override
     public final int getHeight() {
-        int height = IntSize.b(this.layoutResult.c) + (int) this.paddingY;
+        int height = ComposeUtils.intSizeHeight(this.layoutResult.c) + (int) this.paddingY;
         return height;
     }
 
     @Override
-    public final void draw(j1.f_2 scope) {
+    public final void draw(DrawScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
 
         // Reading the revision makes redraws follow invalidate()
@@ -132,7 +135,7 @@ public final class TextSticker extends Sticker {
             long topLeft = OffsetKt.Offset(transform.getTranslateX(), transform.getTranslateY());
 
             long textSize = this.layoutResult.c;
-            long size = SizeKt.a((int) (textSize >> 0x20) + this.paddingX, IntSize.b(textSize) + this.paddingY);
+            long size = SizeKt.a((int) (textSize >> 0x20) + this.paddingX, ComposeUtils.intSizeHeight(textSize) + this.paddingY);
 
             long cornerRadius = androidx.compose.ui.platform.x_2.b(this.shadowRadius, this.shadowRadius);
             scope.o0(color, topLeft, size, cornerRadius, j1.j_2.a, 1.0f, null, 3);
@@ -175,12 +178,12 @@ public final class TextSticker extends Sticker {
         drawContext.a().n();
 
         j1.h_2 drawTransform = drawContext.b();
-        drawTransform.b(g1.c_2.e(origin), g1.c_2.f(origin));
+        drawTransform.b(ComposeUtils.offsetX(origin), ComposeUtils.offsetY(origin));
 
         // Clips to the text box when the layout overflows, unless the overflow mode is 3.
         if (result.d() && result.a.f != 3) {
             long size = result.c;
-            drawTransform.a(0f, 0f, (float) ((int) (size >> 0x20)), IntSize.b(size), 1);
+            drawTransform.a(0f, 0f, (float) ((int) (size >> 0x20)), ComposeUtils.intSizeHeight(size), 1);
         }
 
         Brush brush = result.a.b.c();

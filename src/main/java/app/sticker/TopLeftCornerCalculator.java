@@ -22,7 +22,7 @@ public final class TopLeftCornerCalculator extends Lambda implements Function1 {
         // check below.
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
-        return ComposeUtils.boxOffset(stickerBounds.topLeft());
+        return app.common.ComposeUtils.boxOffset(stickerBounds.topLeft());
     }
 
     public TopLeftCornerCalculator() {

@@ -70,6 +70,7 @@ import androidx.compose.foundation.ScrollKt;
 import app.common.Updater;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.common.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class StickerComposables {
     /**
@@ -200,11 +201,11 @@ public final class StickerComposables {
                         // The tab row highlights the set at the pager's current page, and a tab
                         // click scrolls the pager.
                         StickerComposables.StickerTabRow(null, stickers[state.j()], new StickerSelectAction(scope, state, stickers), contentComposer, 0, 1);
-                        Modifier pagerModifier = ComposeUtils.heightIn(Modifier.Companion, 0.0F, height, 1);
+                        Modifier pagerModifier = app.common.ComposeUtils.heightIn(Modifier.Companion, 0.0F, height, 1);
                         stickers.Sticker[] pages = stickers;
                         int length = pages.length;
                         PagerState currentState = state;
-                        y0.a_2 pageContent = ComposableLambdaKt.composableLambda(contentComposer, 1646334057, true, new StickerImageItem(pages, onStickerClick, flags));
+                        ComposableLambda pageContent = ComposableLambdaKt.composableLambda(contentComposer, 1646334057, true, new StickerImageItem(pages, onStickerClick, flags));
                         int stateFlags = flags & 0x380;
                         Composer pagerComposer;
                         Composer barComposer = pagerComposer = contentComposer;
@@ -398,7 +399,7 @@ public final class StickerComposables {
             // The icon is remembered with no key, so a later change to the sticker argument does
             // not reload it at this position.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = AndroidImageBitmap_androidKt.b(app.component.b42.l(context, sticker.path));
+                remembered = AndroidImageBitmap_androidKt.asImageBitmap(app.component.b42.l(context, sticker.path));
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
@@ -414,7 +415,7 @@ public final class StickerComposables {
                         iconComposer.skipToGroupEnd();
                     } else {
                         Modifier iconModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                        ComposeUtils.Image(image, iconModifier, null, iconComposer, 56, 248);
+                        app.common.ComposeUtils.Image(image, iconModifier, null, iconComposer, 56, 248);
                     }
                     return Unit.INSTANCE;
                 }
@@ -423,7 +424,7 @@ public final class StickerComposables {
                     super(3);
                 }
             }
-            y0.a_2 iconContent = ComposableLambdaKt.composableLambda(restartComposer, 1312985840, true, new TabIcon());
+            ComposableLambda iconContent = ComposableLambdaKt.composableLambda(restartComposer, 1312985840, true, new TabIcon());
             int shifted = dirty << 9;
             // The 9-bit shift moves the selected and onClick slots into ClickableContainer's
             // slots.
@@ -478,7 +479,7 @@ public final class StickerComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(f9.c0_2.b(modifier, ColorSchemeKt.f((ColorScheme) restartComposer.I(ColorSchemeKt.a_5), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
+            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(ComposeUtils.background(modifier, ColorSchemeKt.f((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
@@ -505,9 +506,9 @@ public final class StickerComposables {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            f9.c0_2.g(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            f9.c0_2.g(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-            f9.c0_2.g(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             SkippableUpdater updater = app.common.Updater.materialize(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer);
             Integer integer = 0;
             ((ComposableLambdaImpl) (Object) content).invoke(updater, restartComposer, integer);

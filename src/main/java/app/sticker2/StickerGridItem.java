@@ -68,7 +68,7 @@ public final class StickerGridItem extends Lambda implements Function4 {
                 if (invalid || image == Composer.Companion.getEmpty()) {
                     image = null;
                     try {
-                        image = AndroidImageBitmap_androidKt.b(app.component.b42.l(this.$context, sticker));
+                        image = AndroidImageBitmap_androidKt.asImageBitmap(app.component.b42.l(this.$context, sticker));
                     } catch (Exception e) {
                         // stickers that fail to load are left out
                     }
@@ -89,7 +89,7 @@ public final class StickerGridItem extends Lambda implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    ComposeUtils.Image(bitmap, ComposeUtils.clickable(fill, (Function0) onClick), null, composer, 56, 248);
+                    app.common.ComposeUtils.Image(bitmap, app.common.ComposeUtils.clickable(fill, (Function0) onClick), null, composer, 56, 248);
                 }
             } else {
                 composer.skipToGroupEnd();

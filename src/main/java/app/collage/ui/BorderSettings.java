@@ -47,6 +47,8 @@ import androidx.compose.runtime.Applier;
 import app.common.Updater;
 import androidx.compose.ui.unit.Density;
 import app.common.ComposeUtils;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Settings bar with two labelled sliders, one for border spacing and one for corner radius, hosted
@@ -60,7 +62,7 @@ public final class BorderSettings {
      */
     public static final void BorderSliders(Modifier modifier, float value, float value2,
             Function1<? super Float, Unit> onUpdateBorderSpacing, Function1<? super Float, Unit> onUpdateBorderRadius,
-            kf.b_2<Float> borderSpacingRange, kf.b_2<Float> radiusRange, Composer composer, int changed, int defaults) {
+            ClosedFloatingPointRange<Float> borderSpacingRange, ClosedFloatingPointRange<Float> radiusRange, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onUpdateBorderSpacing, "onUpdateBorderSpacing");
         Intrinsics.checkNotNullParameter(onUpdateBorderRadius, "onUpdateBorderRadius");
@@ -100,14 +102,14 @@ public final class BorderSettings {
         } else if ((0xe000 & changed) == 0) {
             dirty |= composer2.changedInstance(onUpdateBorderRadius) ? 16384 : 8192;
         }
-        kf.b_2<Float> borderSpacingRange2;
+        ClosedFloatingPointRange<Float> borderSpacingRange2;
         if ((0x70000 & changed) == 0) {
             int rangeBits;
             // An omitted range gets the "same" bit for now, because the real default is only built
             // further down.
             if ((defaults & 0x20) == 0) {
                 borderSpacingRange2 = borderSpacingRange;
-                if (composer2.N(borderSpacingRange)) {
+                if (composer2.changed(borderSpacingRange)) {
                     rangeBits = 131072;
                 } else {
                     rangeBits = 65536;
@@ -120,12 +122,12 @@ public final class BorderSettings {
         } else {
             borderSpacingRange2 = borderSpacingRange;
         }
-        kf.b_2<Float> radiusRange2;
+        ClosedFloatingPointRange<Float> radiusRange2;
         if ((0x380000 & changed) == 0) {
             int rangeBits;
             if ((defaults & 0x40) == 0) {
                 radiusRange2 = radiusRange;
-                if (composer2.N(radiusRange)) {
+                if (composer2.changed(radiusRange)) {
                     rangeBits = 1048576;
                 } else {
                     rangeBits = 524288;
@@ -161,18 +163,18 @@ public final class BorderSettings {
                 if ((defaults & 0x20) != 0) {
                     // A new range object is made on every pass that uses the default; the range
                     // bits are cleared so the slider does not treat it as stable.
-                    borderSpacingRange2 = new kf.a_2(0.0F, 120.0F);
+                    borderSpacingRange2 = RangesKt.rangeTo(0.0F, 120.0F);
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    radiusRange2 = new kf.a_2(0.0F, 120.0F);
+                    radiusRange2 = RangesKt.rangeTo(0.0F, 120.0F);
                     dirty &= ~0x380000;
                 }
             }
             composer2.endDefaults();
-            kf.b_2<Float> contentSpacingRange = borderSpacingRange2;
+            ClosedFloatingPointRange<Float> contentSpacingRange = borderSpacingRange2;
             int contentDirty = dirty;
-            kf.b_2<Float> contentRadiusRange = radiusRange2;
+            ClosedFloatingPointRange<Float> contentRadiusRange = radiusRange2;
             // Content lambda for the bottom bar: one row per slider, each holding an icon followed
             // by the slider.
             final class BorderSlidersContent extends Lambda implements Function3 {
@@ -190,13 +192,13 @@ public final class BorderSettings {
                         // Border spacing row
                         Modifier.Companion companion = Modifier.Companion;
                         float spacing = 16;
-                        Modifier rowModifier = ComposeUtils.padding(companion, spacing, 0.0F, 2);
+                        Modifier rowModifier = app.common.ComposeUtils.padding(companion, spacing, 0.0F, 2);
                         Arrangement arrangements = Arrangement.INSTANCE;
                         Arrangement.SpacedAligned arrangement = arrangements.g(spacing);
                         BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         float spacingValue = value;
                         Function1<? super Float, Unit> onSpacingChange = onUpdateBorderSpacing;
-                        kf.b_2<Float> spacingRange = contentSpacingRange;
+                        ClosedFloatingPointRange<Float> spacingRange = contentSpacingRange;
                         int flags = contentDirty;
                         composer3.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer3, 0);
@@ -238,8 +240,8 @@ public final class BorderSettings {
                         composer3.startReplaceableGroup(2058660585);
                         composer3.startReplaceableGroup(-678309503);
                         float iconSize = 24;
-                        Modifier iconModifier = ComposeUtils.size(companion, iconSize);
-                        ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_border, composer3, 0), null, iconModifier, 0L, composer3, 440, 8);
+                        Modifier iconModifier = app.common.ComposeUtils.size(companion, iconSize);
+                        app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_border, composer3, 0), null, iconModifier, 0L, composer3, 440, 8);
                         // Shifting by 3 moves value bits 0x70 into slot 0xe and range bits 0x70000
                         // into 0xe000; shifting by 6 moves the callback bits 0x1c00 into 0x70,
                         // which gives the slider's own flag layout.
@@ -255,11 +257,11 @@ public final class BorderSettings {
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
                         // Border radius row
-                        Modifier rowModifier2 = ComposeUtils.padding(companion, spacing, 0.0F, 2);
+                        Modifier rowModifier2 = app.common.ComposeUtils.padding(companion, spacing, 0.0F, 2);
                         Arrangement.SpacedAligned arrangement2 = arrangements.g(spacing);
                         float radiusValue = value2;
                         Function1<? super Float, Unit> onRadiusChange = onUpdateBorderRadius;
-                        kf.b_2<Float> radiusRange3 = contentRadiusRange;
+                        ClosedFloatingPointRange<Float> radiusRange3 = contentRadiusRange;
                         int flags2 = contentDirty;
                         composer3.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement2, verticalAlignment, composer3, 0);
@@ -278,15 +280,15 @@ public final class BorderSettings {
                         } else {
                             composer3.useNode();
                         }
-                        SkippableUpdater skippableComposer2 = p0.b_2.a(composer3, composer3, measurePolicy2, setMeasurePolicy, composer3, density2,
+                        SkippableUpdater skippableComposer2 = Updater.setUp(composer3, composer3, measurePolicy2, setMeasurePolicy, composer3, density2,
                                 setDensity, composer3, layoutDirection2, setLayoutDirection, composer3, viewConfiguration2,
                                 setViewConfiguration, composer3);
                         Integer zero2 = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate2).invoke(skippableComposer2, composer3, zero2);
                         composer3.startReplaceableGroup(2058660585);
                         composer3.startReplaceableGroup(-678309503);
-                        Modifier iconModifier2 = ComposeUtils.size(companion, iconSize);
-                        ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.border_style, composer3, 0), null, iconModifier2, 0L, composer3, 440,
+                        Modifier iconModifier2 = app.common.ComposeUtils.size(companion, iconSize);
+                        app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.border_style, composer3, 0), null, iconModifier2, 0L, composer3, 440,
                                 8);
                         // The radius parameters sit three bits higher than the spacing ones, so
                         // shifting by 6 and 9 lands value2, its callback and radiusRange in the
@@ -314,8 +316,8 @@ public final class BorderSettings {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;
-            kf.b_2 borderSpacingRange3 = borderSpacingRange2;
-            kf.b_2 radiusRange3 = radiusRange2;
+            ClosedFloatingPointRange borderSpacingRange3 = borderSpacingRange2;
+            ClosedFloatingPointRange radiusRange3 = radiusRange2;
             final class BorderSlidersRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {

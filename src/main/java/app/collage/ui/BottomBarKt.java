@@ -82,9 +82,9 @@ public final class BottomBarKt {
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = ComposeUtils.width(modifierCompanion, 80);
+            Modifier modifier = app.common.ComposeUtils.width(modifierCompanion, 80);
             float spacing = 4;
-            Modifier itemModifier = ComposeUtils.clickable(ComposeUtils.padding(modifier, spacing, 8), onClick);
+            Modifier itemModifier = app.common.ComposeUtils.clickable(app.common.ComposeUtils.padding(modifier, spacing, 8), onClick);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -118,11 +118,11 @@ public final class BottomBarKt {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
 
-            Modifier modifier2 = ComposeUtils.size(modifierCompanion, 24);
-            ComposeUtils.Icon(PainterResources_androidKt.painterResource(icon, composer2, 0), null, modifier2, 0L, composer2, 440, 8);
-            SpacerKt.Spacer(ComposeUtils.height(modifierCompanion, spacing), composer2, 6);
+            Modifier modifier2 = app.common.ComposeUtils.size(modifierCompanion, 24);
+            app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(icon, composer2, 0), null, modifier2, 0L, composer2, 440, 8);
+            SpacerKt.Spacer(app.common.ComposeUtils.height(modifierCompanion, spacing), composer2, 6);
             // dirty >> 3 & 0xe moves the label's change bits into the text's first slot.
-            ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.common.ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer2.I(TypographyKt.a_5)).o, composer2, dirty >> 3 & 0xe, 0, 65534);
             composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
         }

@@ -49,7 +49,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
-import material.NodeLayoutKt;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -176,8 +175,8 @@ public final class EditorComposablesKt {
             Shape shape = Shapes.medium;
             // The caller's modifier goes after the clip, so any clickable area it adds is clipped
             // to the same medium shape. The 2-unit border is applied outside the sized box.
-            BoxKt.Box(ComposeUtils.roundedSurface(ComposeUtils.size(ClipKt.clip(companion, shape).then(modifier2), size), color, shape)
-                    .then(ComposeUtils.border(companion, 2, borderColor, shape)), restartComposer, 0);
+            BoxKt.Box(ComposeUtils.roundedSurface(app.common.ComposeUtils.size(ClipKt.clip(companion, shape).then(modifier2), size), color, shape)
+                    .then(app.common.ComposeUtils.border(companion, 2, borderColor, shape)), restartComposer, 0);
         }
         // These locals hold the resolved defaults, so a restart calls back with concrete values
         // and the same changedDefaults mask.
@@ -304,7 +303,7 @@ public final class EditorComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater rowNode = material.NodeLayoutKt.updateNode(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
+            SkippableUpdater rowNode = Updater.setUp(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
                     rowDensity, setDensity, restartComposer, rowLayoutDirection, setLayoutDirection, restartComposer, rowViewConfiguration,
                     setViewConfiguration, restartComposer);
             Integer rowContentChanged = 0;
@@ -352,7 +351,7 @@ public final class EditorComposablesKt {
                     } else {
                         Modifier.Companion contentCompanion = Modifier.Companion;
                         float horizontalPadding = 16;
-                        Modifier sliderModifier = ComposeUtils.padding(contentCompanion, horizontalPadding, 0.0F, 2);
+                        Modifier sliderModifier = app.common.ComposeUtils.padding(contentCompanion, horizontalPadding, 0.0F, 2);
                         // The slider is limited to a brush size between 1 and 120.
                         ClosedFloatingPointRange brushSizeRange = RangesKt.rangeTo(1.0F, 120.0F);
                         SliderKt.Slider(strokeSize, onSetBrushSize, sliderModifier, false, brushSizeRange, 0, null, null, null, contentComposer,
@@ -379,7 +378,7 @@ public final class EditorComposablesKt {
                                     contentComposer.endReplaceableGroup();
                                     List stickerList = (List) stickers;
                                     Modifier stickerRowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.insetsPadding(
-                                            ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2),
+                                            app.common.ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2),
                                             com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.rememberInsets(contentComposer));
                                     contentComposer.startReplaceableGroup(693286680);
                                     MeasurePolicy stickerRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top,
@@ -428,7 +427,7 @@ public final class EditorComposablesKt {
                                 }
                             }
                             contentComposer.startReplaceableGroup(-1069212372);
-                            Modifier paletteModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2);
+                            Modifier paletteModifier = app.common.ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2);
                             // Shifting changed by 12 brings the selectedColor and onUpdateColor
                             // slots into ColorPalette's color and callback slots, and 6 marks the
                             // modifier as static.
@@ -521,7 +520,7 @@ public final class EditorComposablesKt {
                 modifier2 = Modifier.Companion;
             }
             Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.insetsPadding(modifier2, com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.rememberInsets(restartComposer));
-            Arrangement.HorizontalOrVertical rowArrangement = ComposeUtils.spacedBy(8);
+            Arrangement.HorizontalOrVertical rowArrangement = app.common.ComposeUtils.spacedBy(8);
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -554,7 +553,7 @@ public final class EditorComposablesKt {
                 Color paletteColor = (Color) iterator.next();
                 long colorValue = paletteColor.value;
                 Modifier.Companion companion = Modifier.Companion;
-                Color boxedColor = ComposeUtils.boxColor(colorValue);
+                Color boxedColor = app.common.ComposeUtils.boxColor(colorValue);
                 // The click lambda for each swatch is remembered and built again only when the
                 // callback or this swatch's color changes, so the clickable modifier stays stable
                 // from one recomposition to the next.
@@ -569,7 +568,7 @@ public final class EditorComposablesKt {
                 restartComposer.endReplaceableGroup();
                 // 24 sets borderColor and size to their defaults, which gives a theme-colored
                 // border when selected and size 42. The 0L and 0.0F passed here are ignored.
-                SelectionIndicator(ComposeUtils.clickable(companion, (Function0) onClick), colorValue, Color.isSelected(colorValue, selectedColor),
+                SelectionIndicator(app.common.ComposeUtils.clickable(companion, (Function0) onClick), colorValue, Color.isSelected(colorValue, selectedColor),
                         0L, 0.0F, restartComposer, 0, 24);
             }
             restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
@@ -588,7 +587,7 @@ public final class EditorComposablesKt {
         Composer restartComposer = composer.startRestartGroup(-1548353424);
         Modifier.Companion companion = Modifier.Companion;
         Shape shape = Shapes.medium;
-        Modifier clickableModifier = ComposeUtils.clickable(ComposeUtils.padding(ClipKt.clip(companion, shape), 8), onClick);
+        Modifier clickableModifier = app.common.ComposeUtils.clickable(app.common.ComposeUtils.padding(ClipKt.clip(companion, shape), 8), onClick);
         float borderWidth = 2;
         // This group surrounds the conditional read of the theme local, which keeps slot positions
         // consistent whether or not the item is selected.
@@ -600,7 +599,7 @@ public final class EditorComposablesKt {
             borderColor = Color.Unspecified;
         }
         restartComposer.endReplaceableGroup();
-        Modifier borderedModifier = ComposeUtils.border(clickableModifier, borderWidth, borderColor, shape);
+        Modifier borderedModifier = app.common.ComposeUtils.border(clickableModifier, borderWidth, borderColor, shape);
         // The image's content description is null, so screen readers skip it.
         ImageKt.Image(PainterResources_androidKt.painterResource(item.imageRes, restartComposer), null, borderedModifier, null, null, 0.0F, null,
                 restartComposer, 56, 120);

@@ -37,14 +37,14 @@ public final class UndoIcon extends Lambda implements Function2 {
         int $changed = ((Number) arg2).intValue();
         // When the changed bits show no input changed and the composer allows skipping, the draw
         // is skipped.
-        if (((($changed & 0b1011) ^ 0b0010) == 0) && $composer.D()) {
-            $composer.e();
+        if (((($changed & 0b1011) ^ 0b0010) == 0) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ComposeUtils.size(Modifier.Companion, 28);
-            ComposeUtils.Icon(PainterResources_androidKt.painterResource(
+            Modifier modifier = app.common.ComposeUtils.size(Modifier.Companion, 28);
+            app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(
                     com.galravo.photoeditor.R.drawable.ic_undo,
                     $composer
-            ), null, modifier, ((ColorScheme) $composer.I(ColorSchemeKt.a_5)).a(), $composer, 440, 0);
+            ), null, modifier, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).a(), $composer, 440, 0);
         }
         // Returns the shared unit result, since only the drawing side effect matters.
         return Unit.INSTANCE;
