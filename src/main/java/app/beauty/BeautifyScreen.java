@@ -195,7 +195,7 @@ public final class BeautifyScreen {
             currentComposer.useNode();
          }
 
-         SkippableUpdater rowUpdater = Updater.setUp(currentComposer, currentComposer, rowMeasurePolicy, setMeasurePolicy, currentComposer, rowDensity, setDensity, currentComposer, rowLayoutDirection, setLayoutDirection, currentComposer, rowViewConfiguration, setViewConfiguration, currentComposer);
+         SkippableUpdater rowUpdater = app.common.Updater.setUp(currentComposer, currentComposer, rowMeasurePolicy, setMeasurePolicy, currentComposer, rowDensity, setDensity, currentComposer, rowLayoutDirection, setLayoutDirection, currentComposer, rowViewConfiguration, setViewConfiguration, currentComposer);
          Integer rowZero = 0;
          ((ComposableLambdaImpl) (Object) rowMaterialized).invoke(rowUpdater, currentComposer, rowZero);
          currentComposer.startReplaceableGroup(2058660585);

@@ -71,9 +71,9 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
         if ((changed & 91) != 18 || !composer.getSkipping()) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifier = scope.align(fillModifier, Alignment.Companion.getCenter());
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            e_2$h horizontalArrangement = Arrangement.g;
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             MutableState<BeautyCategory> modeState = this.mode;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
@@ -113,7 +113,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             // Both tabs share a width of 84 dp.
             float tabWidth = 84;
             String beautifyLabel = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, composer, 0);
-            Dp beautifyTabWidth = ComposeUtils.boxDp(tabWidth);
+            Dp beautifyTabWidth = app.common.ComposeUtils.boxDp(tabWidth);
             // The click action is remembered until the state object changes
             composer.startReplaceableGroup(1157296644);
             boolean beautifyKeyChanged = composer.changed(modeState);
@@ -126,7 +126,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             BottomBarComposablesKt.TextTab(null, 0.0f, beautifyTabWidth, 0.0f, beautifySelected, (Function0) beautifyAction, beautifyLabel, composer, 384, 11);
             boolean bodyPartsSelected = ((BeautyCategory) modeState.getValue()) == BeautyCategory.BodyParts;
             String customizeLabel = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.customize, composer, 0);
-            Dp customizeTabWidth = ComposeUtils.boxDp(tabWidth);
+            Dp customizeTabWidth = app.common.ComposeUtils.boxDp(tabWidth);
             // Same remember pattern as the Beautify tab, keyed on the same state object.
             composer.startReplaceableGroup(1157296644);
             boolean customizeKeyChanged = composer.changed(modeState);

@@ -39,10 +39,10 @@ public final class RulerDrawer extends Lambda implements Function1 {
             notMeasured = false;
         }
         if (notMeasured) {
-            rulerState.width = ComposeUtils.sizeWidth(drawScope.c());
-            rulerState.height = ComposeUtils.sizeHeight(drawScope.c());
-            int canvasWidth = (int) ComposeUtils.sizeWidth(drawScope.c());
-            int canvasHeight = (int) ComposeUtils.sizeHeight(drawScope.c());
+            rulerState.width = app.common.ComposeUtils.sizeWidth(drawScope.c());
+            rulerState.height = app.common.ComposeUtils.sizeHeight(drawScope.c());
+            int canvasWidth = (int) app.common.ComposeUtils.sizeWidth(drawScope.c());
+            int canvasHeight = (int) app.common.ComposeUtils.sizeHeight(drawScope.c());
             // With a width of 300 and 30 ticks, tick spacing is 10 pixels.
             rulerState.tickSpacing = ((float) canvasWidth) / ((float) rulerState.tickCount);
             Paint.FontMetricsInt fontMetricsInt = rulerState.fontMetrics;
@@ -58,7 +58,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
         }
         ((Number) rulerState.redrawTick.getValue()).intValue();
         // Shifts drawing down by a quarter of the height, and the shift is undone at the end.
-        float offsetY = (ComposeUtils.sizeHeight(drawScope.c()) - (ComposeUtils.sizeHeight(drawScope.c()) / 2.0f)) / 2.0f;
+        float offsetY = (app.common.ComposeUtils.sizeHeight(drawScope.c()) - (app.common.ComposeUtils.sizeHeight(drawScope.c()) / 2.0f)) / 2.0f;
         drawScope.W().b().b(0.0f, offsetY);
         Canvas canvas = h1.c_2.a(drawScope.W().a());
         float width = rulerState.width;

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.CanvasKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.IntOffsetKt;
 import app.common.ComposeUtils;
+import androidx.compose.ui.layout.ScaleFactorKt;
 
 public final class CropBitmapAction extends Lambda implements Function1 {
    public final StickerLayer drawState;
@@ -54,7 +55,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(glBitmap, "glBitmap");
       sticker.StickerRenderer renderer = this.drawState.stickerRenderer;
       long canvasSize = SizeKt.a(renderer.canvasWidth, renderer.canvasHeight);
-      Bitmap canvasBitmap = Bitmap.createBitmap((int)ComposeUtils.sizeWidth(canvasSize), (int)ComposeUtils.sizeHeight(canvasSize), Bitmap.Config.ARGB_8888);
+      Bitmap canvasBitmap = Bitmap.createBitmap((int)app.common.ComposeUtils.sizeWidth(canvasSize), (int)app.common.ComposeUtils.sizeHeight(canvasSize), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(canvasBitmap, "canvasBitmap");
       Canvas canvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap));
       CanvasDrawScope drawScope = new CanvasDrawScope();
@@ -63,14 +64,14 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       // Uses the smaller of the two ratios so the whole GL bitmap fits the canvas. For example,
       // 2000x1000 on a 1000x1000 canvas gives min(0.5, 1.0) = 0.5, so the image is 1000x500.
       float scale = Math.min(app.codec.ea_2.g(glSize, canvasSize), app.codec.ea_2.f(glSize, canvasSize));
-      long scaleFactor = androidx.compose.ui.platform.x_2.d(scale, scale);
+      long scaleFactor = ScaleFactorKt.ScaleFactor(scale, scale);
       float glWidth = glBitmap.getWidth();
       int scaledWidth = (int)(ScaleFactor.a(scaleFactor) * glWidth);
       float glHeight = glBitmap.getHeight();
-      long imageSize = IntSizeKt(scaledWidth, (int)(ScaleFactor.b(scaleFactor) * glHeight));
+      long imageSize = IntSizeKt.IntSize(scaledWidth, (int)(ScaleFactor.b(scaleFactor) * glHeight));
       // Centres the image on the canvas. For the 1000x500 image on a 1000x1000 canvas the offset
       // is (0, 250).
-      long imageOffset = IntOffsetKt.IntOffset((int)((ComposeUtils.sizeWidth(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((ComposeUtils.sizeHeight(canvasSize) - ComposeUtils.intSizeHeight(imageSize)) / 2.0F));
+      long imageOffset = IntOffsetKt.IntOffset((int)((app.common.ComposeUtils.sizeWidth(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((app.common.ComposeUtils.sizeHeight(canvasSize) - app.common.ComposeUtils.intSizeHeight(imageSize)) / 2.0F));
       LayoutDirection layoutDirection = LayoutDirection.Ltr;
       StickerLayer layers = this.drawState;
       CanvasDrawScope.a_3 params = drawScope.C;
@@ -88,7 +89,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       // Every n() has a matching l() after the layers are drawn. Drawing happens only between the
       // two calls.
       androidCanvas.n();
-      ComposeUtils.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
+      app.common.ComposeUtils.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
       // The layer order sets the stacking: the image first, then brush, blur, stickers, drawing
       // and mosaic on top.
       layers.brushLayer.m(drawScope, glBitmap);
@@ -131,8 +132,8 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       croppedAndroidCanvas.n();
       // Copies only the region at the image offset from the composited canvas into the cropped
       // bitmap at its origin.
-      ComposeUtils.drawImage(cropScope, AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap), IntOffsetKt.IntOffset((int)imageBounds.a, (int)imageBounds.b),
-            IntSizeKt((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b)), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
+      app.common.ComposeUtils.drawImage(cropScope, AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap), IntOffsetKt.IntOffset((int)imageBounds.a, (int)imageBounds.b),
+            IntSizeKt.IntSize((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b)), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
       croppedAndroidCanvas.l();
       CanvasDrawScope.a_3 cropRestored = cropScope.C;
       cropRestored.b(previousDensity);

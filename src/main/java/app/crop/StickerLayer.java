@@ -132,7 +132,7 @@ public final class StickerLayer implements ImageTarget {
       int bits = dirty1 & 0xe;
       current.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy =
-          BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, current);
+          BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current);
       current.startReplaceableGroup(-1323940314);
       Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -197,7 +197,7 @@ public final class StickerLayer implements ImageTarget {
   public final Modifier getStickerModifier() {
     Modifier.Companion companion = Modifier.Companion;
     Modifier base = PaddingKt.padding(SizeKt.fillMaxSize(, 1.0f), 6.0F);
-    BiasAlignment alignment = Alignment.Companion.Center;
+    BiasAlignment alignment = Alignment.Companion.getCenter();
     Intrinsics.checkNotNullParameter(base, "<this>");
     Modifier result = base.then(new BoxChildDataElement(alignment));
     // Mode ordinals map to layers: 0 stickers, 1 drawingLayer, 2 mosaic, 3 brushLayer, 4
@@ -242,7 +242,7 @@ public final class StickerLayer implements ImageTarget {
 
   public final Modifier getPaddingModifier() {
     Modifier base = SizeKt.fillMaxSize(, 1.0f);
-    BiasAlignment alignment = Alignment.Companion.Center;
+    BiasAlignment alignment = Alignment.Companion.getCenter();
     return PaddingKt.padding(base.then(new BoxChildDataElement(alignment)), 5.0F);
   }
 

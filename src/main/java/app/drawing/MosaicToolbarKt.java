@@ -124,7 +124,7 @@ public final class MosaicToolbarKt {
         int i = (changed & 14);
         restarted.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, restarted, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
         restarted.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) restarted.consume(localDensity);
@@ -177,7 +177,7 @@ public final class MosaicToolbarKt {
             Modifier.Companion rowModifier = Modifier.Companion;
             // The row node reads density, layout direction and view configuration from the same
             // locals as the column.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top, restarted, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
             Density density2 = (Density) restarted.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) restarted.consume(localLayoutDirection);
@@ -193,14 +193,14 @@ public final class MosaicToolbarKt {
             } else {
                 restarted.useNode();
             }
-            SkippableUpdater updater2 = Updater.setUp(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
+            SkippableUpdater updater2 = app.common.Updater.setUp(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
                     density2, setDensity, restarted, layoutDirection2, setLayoutDirection, restarted, viewConfiguration2,
                     setViewConfiguration, restarted);
             Integer rowChanged = 0;
             ((ComposableLambdaImpl) (Object) materializerOf2).invoke(updater2, restarted, rowChanged);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
-            CompositionLocal localColors = ColorSchemeKt.LocalColors;
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // Both buttons use the theme content colour. Their icons come from the shared
             // ToolbarIcons lambdas, so the content is not rebuilt on each call.
             IconButtonColors undoColors = IconButtonDefaults.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14);
@@ -300,7 +300,7 @@ public final class MosaicToolbarKt {
         Modifier paddedModifier = app.common.ComposeUtils.padding(fillMaxWidth, padding, padding);
         Arrangement.HorizontalOrVertical horizontalArrangement = app.common.ComposeUtils.spacedBy(8);
         restarted.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.Top, restarted, 0);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), restarted, 0);
         restarted.startReplaceableGroup(-1323940314);
         Density density = (Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -340,7 +340,7 @@ public final class MosaicToolbarKt {
             // Only an option that areEqual matches with selected gets the 2-unit border in the
             // theme border colour.
             if (Intrinsics.areEqual(selected, option)) {
-                modifier2 = app.common.ComposeUtils.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.LocalColors)).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
+                modifier2 = app.common.ComposeUtils.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.getLocalColorScheme())).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
             }
             restarted.endReplaceableGroup();
             Modifier modifier3 = selectable.then(modifier2);

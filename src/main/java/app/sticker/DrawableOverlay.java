@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.ui.unit.IntOffsetKt;
 
-import util.Checks;
 import app.common.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker that draws a brush at the transform's position and scaled size.
@@ -25,17 +25,17 @@ public final class DrawableOverlay extends Sticker {
 
     @Override
     public final void draw(DrawScope scope) {
-        util.Checks.checkNotNull(scope, "scope");
+        Intrinsics.checkNotNull(scope, "scope");
         ImageBitmap bitmap = this.drawable;
         StickerTransform transformable = this.state;
         // The scaled size is truncated to whole pixels; for example, 99.7 becomes 99.
-        long size = IntSizeKt.pack((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
-        ComposeUtils.drawImage(
+        long size = IntSizeKt.IntSize((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
+        app.common.ComposeUtils.drawImage(
                 scope,
                 bitmap,
                 0L,
                 0L,
-                IntOffsetKt.pack((int) transformable.getLeft(), (int) transformable.getTop()),
+                IntOffsetKt.IntOffset((int) transformable.getLeft(), (int) transformable.getTop()),
                 size,
                 0.0f,
                 null,

@@ -14,12 +14,12 @@ import androidx.compose.ui.graphics.Canvas;
 
 import androidx.compose.ui.graphics.Matrix;
 
-import util.Checks;
 
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 import app.common.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map sticker whose size depends on iconType and which reports every move to its listener.
@@ -75,7 +75,7 @@ public final class MapOverlay extends Sticker {
 
     @Override
     public final void draw(DrawScope scope) {
-        util.Checks.checkNotNull(scope, "scope");
+        Intrinsics.checkNotNull(scope, "scope");
 
         // The save must be matched by the restore at the end, so the matrix does not leak into
         // later draws.
@@ -117,13 +117,13 @@ public final class MapOverlay extends Sticker {
 
         canvas.concat(matrix);
 
-        ComposeUtils.drawImage(
+        app.common.ComposeUtils.drawImage(
                 scope,
                 drawable,
                 0L,
                 0L,
                 0L,
-                IntSizeKt.pack(getWidth(), getHeight()),
+                IntSizeKt.IntSize(getWidth(), getHeight()),
                 0.0f,
                 null,
                 null,
@@ -165,14 +165,14 @@ public final class MapOverlay extends Sticker {
 
     @Override
     public final Collection<StickerIcon> getIcons(Map<StickerIcon.Kind, ? extends StickerIcon> icons) {
-        util.Checks.checkNotNull(icons, "icons");
+        Intrinsics.checkNotNull(icons, "icons");
         // Returns every icon given, with no filtering.
         return (Collection<StickerIcon>) icons.values();
     }
 
     public MapOverlay(Context context, int type, ImageBitmap bitmap) {
         super();
-        util.Checks.checkNotNull(context, "paramContext");
+        Intrinsics.checkNotNull(context, "paramContext");
         this.drawable = bitmap;
         this.smallSize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 50);
         this.tinySize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 50);

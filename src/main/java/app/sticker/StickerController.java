@@ -115,12 +115,12 @@ public final class StickerController implements StickerHost {
 
         // Radius 36 matches the half-width used by isIconHit, so the hit area is the square that
         // encloses this circle.
-        ComposeUtils.drawCircle(scope, Color.c, 36.0f, center, 0.7f, null, null, 0, 112, null);
+        app.common.ComposeUtils.drawCircle(scope, Color.c, 36.0f, center, 0.7f, null, null, 0, 112, null);
 
         // The image is a 30px square centred on the icon's circle
-        ComposeUtils.drawImage(scope, icon.image, 0L, 0L,
-                IntOffsetKt.IntOffset((int) (ComposeUtils.offsetX(center) - (36 - 6) / 2.0f), (int) (ComposeUtils.offsetY(center) - (36 - 6) / 2.0f)),
-                IntSizeKt(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
+        app.common.ComposeUtils.drawImage(scope, icon.image, 0L, 0L,
+                IntOffsetKt.IntOffset((int) (app.common.ComposeUtils.offsetX(center) - (36 - 6) / 2.0f), (int) (app.common.ComposeUtils.offsetY(center) - (36 - 6) / 2.0f)),
+                IntSizeKt.IntSize(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
     }
 
     public final void drawSelection(DrawScope scope, Sticker sticker) {
@@ -162,10 +162,10 @@ public final class StickerController implements StickerHost {
 
         long center = iconPlacement.anchor.f0(transform.getBounds()).a;
 
-        return ComposeUtils.offsetX(point) > ComposeUtils.offsetX(center) - ((float) 36) &&
-                ComposeUtils.offsetX(point) < ComposeUtils.offsetX(center) + 36 &&
-                ComposeUtils.offsetY(point) > ComposeUtils.offsetY(center) - 36 &&
-                ComposeUtils.offsetY(point) < ComposeUtils.offsetY(center) + 36;
+        return app.common.ComposeUtils.offsetX(point) > app.common.ComposeUtils.offsetX(center) - ((float) 36) &&
+                app.common.ComposeUtils.offsetX(point) < app.common.ComposeUtils.offsetX(center) + 36 &&
+                app.common.ComposeUtils.offsetY(point) > app.common.ComposeUtils.offsetY(center) - 36 &&
+                app.common.ComposeUtils.offsetY(point) < app.common.ComposeUtils.offsetY(center) + 36;
     }
 
     public final Sticker getSelectedSticker() {
@@ -197,8 +197,8 @@ public final class StickerController implements StickerHost {
 
         // The canvas size is saved on every draw, so these fields hold the most recently drawn
         // size.
-        setCanvasWidth(ComposeUtils.sizeWidth(scope.c()));
-        setCanvasHeight(ComposeUtils.sizeHeight(scope.c()));
+        setCanvasWidth(app.common.ComposeUtils.sizeWidth(scope.c()));
+        setCanvasHeight(app.common.ComposeUtils.sizeHeight(scope.c()));
 
         // The selected sticker is drawn last so it stays on top
         Iterator iterator = getStickers().iterator();

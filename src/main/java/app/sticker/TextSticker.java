@@ -43,6 +43,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.common.ComposeUtils;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 
 /**
  * Text laid out once when it is built, drawn at the transform's translation with paddingX and
@@ -114,7 +115,7 @@ public final class TextSticker extends Sticker {
 
     @Override
     public final int getHeight() {
-        int height = ComposeUtils.intSizeHeight(this.layoutResult.c) + (int) this.paddingY;
+        int height = app.common.ComposeUtils.intSizeHeight(this.layoutResult.c) + (int) this.paddingY;
         return height;
     }
 
@@ -135,9 +136,9 @@ public final class TextSticker extends Sticker {
             long topLeft = OffsetKt.Offset(transform.getTranslateX(), transform.getTranslateY());
 
             long textSize = this.layoutResult.c;
-            long size = SizeKt.a((int) (textSize >> 0x20) + this.paddingX, ComposeUtils.intSizeHeight(textSize) + this.paddingY);
+            long size = SizeKt.a((int) (textSize >> 0x20) + this.paddingX, app.common.ComposeUtils.intSizeHeight(textSize) + this.paddingY);
 
-            long cornerRadius = androidx.compose.ui.platform.x_2.b(this.shadowRadius, this.shadowRadius);
+            long cornerRadius = CornerRadiusKt.CornerRadius(this.shadowRadius, this.shadowRadius);
             scope.o0(color, topLeft, size, cornerRadius, j1.j_2.a, 1.0f, null, 3);
         }
 
@@ -178,12 +179,12 @@ public final class TextSticker extends Sticker {
         drawContext.a().n();
 
         j1.h_2 drawTransform = drawContext.b();
-        drawTransform.b(ComposeUtils.offsetX(origin), ComposeUtils.offsetY(origin));
+        drawTransform.b(app.common.ComposeUtils.offsetX(origin), app.common.ComposeUtils.offsetY(origin));
 
         // Clips to the text box when the layout overflows, unless the overflow mode is 3.
         if (result.d() && result.a.f != 3) {
             long size = result.c;
-            drawTransform.a(0f, 0f, (float) ((int) (size >> 0x20)), ComposeUtils.intSizeHeight(size), 1);
+            drawTransform.a(0f, 0f, (float) ((int) (size >> 0x20)), app.common.ComposeUtils.intSizeHeight(size), 1);
         }
 
         Brush brush = result.a.b.c();
@@ -259,7 +260,7 @@ public final class TextSticker extends Sticker {
 
         TextLayoutResult layoutResult;
         if (cachedResult != null) {
-            layoutSize = app.util.z_2.k(constraints, IntSizeKt(e.a_2.g(cachedResult.b.d), e.a_2.g(cachedResult.b.e_4)));
+            layoutSize = app.util.z_2.k(constraints, IntSizeKt.IntSize(e.a_2.g(cachedResult.b.d), e.a_2.g(cachedResult.b.e_4)));
             layoutResult = new TextLayoutResult(request, cachedResult.b, layoutSize);
         } else {
             TextStyle resolvedStyle = app.util.d0_2.c(style, layoutDirection);
@@ -276,7 +277,7 @@ public final class TextSticker extends Sticker {
 
             // Fractional paragraph sizes are rounded up, so the integer size never cuts off the
             // text.
-            layoutSize = app.util.z_2.k(constraints, IntSizeKt((int) (float) Math.ceil(multiParagraph.d), (int) (float) Math.ceil(multiParagraph.e_4)));
+            layoutSize = app.util.z_2.k(constraints, IntSizeKt.IntSize((int) (float) Math.ceil(multiParagraph.d), (int) (float) Math.ceil(multiParagraph.e_4)));
             layoutResult = new TextLayoutResult(request, multiParagraph, layoutSize);
             TextLayoutCache resultCache = textParams.d;
             if (resultCache != null) {

@@ -335,7 +335,7 @@ public final class StickerComposables {
                     int size = list.size();
                     StickerItemType itemType = new StickerItemType(list);
                     StickerGridItem itemContent = new StickerGridItem(list, clickHandler, flags, itemContext);
-                    ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(699646206, true);
+                    ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(699646206, true, null);
                     itemLambda.update(itemContent);
                     // One grid cell per path; an empty list gives an empty grid.
                     gridScope.a(size, itemType, itemLambda);
@@ -479,7 +479,7 @@ public final class StickerComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(ComposeUtils.background(modifier, ColorSchemeKt.f((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
+            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(app.common.ComposeUtils.background(modifier, ColorSchemeKt.f((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);

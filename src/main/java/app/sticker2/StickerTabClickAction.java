@@ -23,7 +23,7 @@ public final class StickerTabClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        onTabSelected.f0(sticker);
+        onTabSelected.invoke(sticker);
         return Unit.INSTANCE;
     }
 }

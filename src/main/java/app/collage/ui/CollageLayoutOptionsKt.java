@@ -65,7 +65,7 @@ public final class CollageLayoutOptionsKt {
                 int count = list.size();
                 LayoutContentType contentType = new LayoutContentType(list);
                 LayoutItem item = new LayoutItem(list, itemSize, selectedLayout, clickAction);
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true);
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, null);
                 itemContent.update(item);
                 // Keys are null, so items are identified by position; reordering layouts rebinds
                 // each slot to whatever layout now sits at that index.

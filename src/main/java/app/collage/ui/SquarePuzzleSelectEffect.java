@@ -28,7 +28,7 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt(obj);
+        ResultKt.throwOnFailure(obj);
         app.puzzle.CollageState collageState = $this_apply;
         long selectedColor;
         // When useProvidedColor is false the given color is ignored and the fixed Color.h is used.

@@ -17,7 +17,7 @@ public final class ToolItemClick extends Lambda implements Function0 {
         public final Object invoke() {
             Function1<app.puzzle.PuzzleGuide, Unit> onClick = this.onClick;
             app.puzzle.PuzzleGuide item = this.$item;
-            onClick.f0(item);
+            onClick.invoke(item);
             return Unit.INSTANCE;
         }
 

@@ -16,7 +16,7 @@ public final class ToolbarActionClick extends Lambda implements Function0 {
         public final Object invoke() {
             // Always passes the action captured when the handler was built, never the current
             // selection.
-            onClick.f0(item);
+            onClick.invoke(item);
             return Unit.INSTANCE;
         }
 

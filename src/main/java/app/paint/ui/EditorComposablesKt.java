@@ -238,7 +238,7 @@ public final class EditorComposablesKt {
         Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         int changedModifier = changed & 0xe;
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, restartComposer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) restartComposer.consume(localDensity);
@@ -287,7 +287,7 @@ public final class EditorComposablesKt {
             // Row with undo, redo and erase buttons
             restartComposer.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top, restartComposer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) restartComposer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
@@ -303,7 +303,7 @@ public final class EditorComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater rowNode = Updater.setUp(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
+            SkippableUpdater rowNode = app.common.Updater.setUp(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
                     rowDensity, setDensity, restartComposer, rowLayoutDirection, setLayoutDirection, restartComposer, rowViewConfiguration,
                     setViewConfiguration, restartComposer);
             Integer rowContentChanged = 0;
@@ -311,14 +311,14 @@ public final class EditorComposablesKt {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             CompositionLocal localThemeColors = ColorSchemeKt.LocalThemeColors;
-            IconButtonColors undoColors = IconButtonDefaults.iconButtonColors(((ColorScheme) restartComposer.consume(localThemeColors)).getIconTint(),
+            IconButtonColors undoColors = IconButtonDefaults.iconButtonColors(ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))),
                     restartComposer, 14);
             // 0x30000 marks the icon lambda as static. The shifted bits of changed pass the
             // callback's own slot through, so each button can skip on its own.
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) EditorIcons.undoIcon, restartComposer,
                     changed >> 21 & 0xe | 0x30000, 22);
             IconButtonKt.IconButton(onRedo, null, false,
-                    IconButtonDefaults.iconButtonColors(((ColorScheme) restartComposer.consume(localThemeColors)).getIconTint(), restartComposer, 14),
+                    IconButtonDefaults.iconButtonColors(ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
                     null, (Function2) EditorIcons.redoIcon, restartComposer, changed >> 24 & 0xe | 0x30000, 22);
             // The weight must be positive. The literal 1.0 always passes, so the spacer always
             // pushes the erase button to the far end of the row.
@@ -327,7 +327,7 @@ public final class EditorComposablesKt {
             }
             SpacerKt.Spacer(new LayoutWeightElement(true), restartComposer, 0);
             IconButtonKt.IconButton(onErase, null, false,
-                    IconButtonDefaults.iconButtonColors(((ColorScheme) restartComposer.consume(localThemeColors)).getIconTint(), restartComposer, 14),
+                    IconButtonDefaults.iconButtonColors(ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
                     null, (Function2) EditorIcons.eraseIcon, restartComposer, changed >> 27 & 0xe | 0x30000, 22);
             // Groups have to close in exactly the reverse order they were opened, or the slot
             // table gets corrupted. That is two replaceable groups, the node, then the row's two
@@ -377,11 +377,11 @@ public final class EditorComposablesKt {
                                     }
                                     contentComposer.endReplaceableGroup();
                                     List stickerList = (List) stickers;
-                                    Modifier stickerRowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.insetsPadding(
+                                    Modifier stickerRowModifier = InsetsKt.insetsPadding(
                                             app.common.ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2),
-                                            com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.rememberInsets(contentComposer));
+                                            InsetsKt.rememberInsets(contentComposer));
                                     contentComposer.startReplaceableGroup(693286680);
-                                    MeasurePolicy stickerRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top,
+                                    MeasurePolicy stickerRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                                             contentComposer);
                                     contentComposer.startReplaceableGroup(-1323940314);
                                     Density stickerDensity = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
@@ -519,10 +519,10 @@ public final class EditorComposablesKt {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
-            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.insetsPadding(modifier2, com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt.rememberInsets(restartComposer));
+            Modifier rowModifier = InsetsKt.insetsPadding(modifier2, InsetsKt.rememberInsets(restartComposer));
             Arrangement.HorizontalOrVertical rowArrangement = app.common.ComposeUtils.spacedBy(8);
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, restartComposer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -15,13 +15,13 @@ public final class EditorIcons {
     static {
         // Each ComposableLambdaImpl gets a fixed numeric key and then its drawing content; the undo, redo and erase
         // keys must stay distinct.
-        ComposableLambdaImpl undo = new ComposableLambdaImpl(84147598, false);
+        ComposableLambdaImpl undo = new ComposableLambdaImpl(84147598, false, null);
         undo.update(UndoIcon.INSTANCE);
         undoIcon = undo;
-        ComposableLambdaImpl redo = new ComposableLambdaImpl(-2011084475, false);
+        ComposableLambdaImpl redo = new ComposableLambdaImpl(-2011084475, false, null);
         redo.update(RedoIcon.INSTANCE);
         redoIcon = redo;
-        ComposableLambdaImpl erase = new ComposableLambdaImpl(1908049350, false);
+        ComposableLambdaImpl erase = new ComposableLambdaImpl(1908049350, false, null);
         erase.update(EraseIcon.INSTANCE);
         eraseIcon = erase;
     }

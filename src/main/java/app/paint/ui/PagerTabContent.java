@@ -44,7 +44,7 @@ public final class PagerTabContent extends Lambda implements Function3 {
         if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = scope.align(Modifier.Companion, Alignment.Companion.Center);
+            Modifier modifier = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
             app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(this.$tab.labelRes, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null,
                     (TextAlign) app.common.ComposeUtils.boxTextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
         }
