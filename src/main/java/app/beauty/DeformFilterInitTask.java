@@ -34,12 +34,11 @@ public final class DeformFilterInitTask implements Runnable {
             width *= min;
             height *= min;
         }
-        CGEDeformFilterWrapper cGEDeformFilterWrapper = new CGEDeformFilterWrapper((int) width, (int) height);
-        long nativeAddress = cGEDeformFilterWrapper.a;
+        CGEDeformFilterWrapper cGEDeformFilterWrapper = CGEDeformFilterWrapper.create((int) width, (int) height, 10.0f);
+        long nativeAddress = cGEDeformFilterWrapper.getNativeAddress();
         if (nativeAddress == 0) {
             if (nativeAddress != 0) {
-                cGEDeformFilterWrapper.nativeRelease(nativeAddress);
-                cGEDeformFilterWrapper.a = 0;
+                cGEDeformFilterWrapper.release(true);
             }
             // When native creation fails, the wrapper is cleared and the failure is logged. The
             // following calls then dereference it, so this method relies on creation succeeding.
@@ -48,11 +47,11 @@ public final class DeformFilterInitTask implements Runnable {
         }
         deformToolState.deformFilter = cGEDeformFilterWrapper;
         // Keeps up to 200 undo steps in the native filter.
-        cGEDeformFilterWrapper.nativeSetUndoSteps(cGEDeformFilterWrapper.a, 200);
+        cGEDeformFilterWrapper.setUndoSteps(200);
         CGEImageHandler imageHandler = glRenderView.getImageHandler();
         CGEDeformFilterWrapper deformFilter = deformToolState.deformFilter;
-        imageHandler.nativeSetFilterWithAddress(imageHandler.a, deformFilter.a);
+        imageHandler.setFilterWithAddres(deformFilter.getNativeAddress());
         // Applies the newly installed filter to the handler.
-        imageHandler.c();
+        imageHandler.processFilters();
     }
 }

@@ -291,3 +291,18 @@ private fun blendModeOf(value: Int) =
 
 private fun filterQualityOf(value: Int) =
     androidx.compose.ui.graphics.FilterQuality.run { listOf(None, Low, Medium, High) }.first { it.hashCode() == value }
+
+/** Color.Black as a packed color. */
+fun getBlack(): Long = Color.Black.value.toLong()
+
+/** Color.Transparent as a packed color. */
+fun getTransparent(): Long = Color.Transparent.value.toLong()
+
+/** Color.Unspecified as a packed color. */
+fun getUnspecified(): Long = Color.Unspecified.value.toLong()
+
+/** The packed value of a boxed Color (Color.unbox-impl). */
+fun unboxColor(color: Any): Long = (color as Color).value.toLong()
+
+/** Whether two packed colors are equal (Color.equals-impl0). */
+fun colorEquals(first: Long, second: Long): Boolean = first == second

@@ -1,11 +1,11 @@
 package app.sticker;
 
-import app.common.x0_2;
 
 import java.util.Collection;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The base for everything that can be placed. The transform's bounds are derived from getWidth and
@@ -37,6 +37,6 @@ public abstract class Sticker {
         StickerIcon flip = (StickerIcon) iconMap.get(StickerIcon.IconType.Flip);
         Intrinsics.checkNotNull(flip);
 
-        return app.common.x0_2.p(new StickerIcon[]{scaleAndRotate, remove, edit, flip});
+        return CollectionsKt.listOf(new StickerIcon[]{scaleAndRotate, remove, edit, flip});
     }
 }

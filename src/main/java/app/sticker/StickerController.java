@@ -111,11 +111,11 @@ public final class StickerController implements StickerHost {
         // sticker as it moves and scales.
         long center = icon.placement.anchor.f0(sticker.getTransform().getBounds()).a;
 
-        Color.a_2 companion = Color.b;
+        Color.Companion companion = Color.Companion;
 
         // Radius 36 matches the half-width used by isIconHit, so the hit area is the square that
         // encloses this circle.
-        app.common.ComposeUtils.drawCircle(scope, Color.c, 36.0f, center, 0.7f, null, null, 0, 112, null);
+        app.common.ComposeUtils.drawCircle(scope, ComposeUtils.getBlack(), 36.0f, center, 0.7f, null, null, 0, 112, null);
 
         // The image is a 30px square centred on the icon's circle
         app.common.ComposeUtils.drawImage(scope, icon.image, 0L, 0L,

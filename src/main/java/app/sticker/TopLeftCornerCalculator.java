@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +23,7 @@ public final class TopLeftCornerCalculator extends Lambda implements Function1 {
         // check below.
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
-        return app.common.ComposeUtils.boxOffset(stickerBounds.topLeft());
+        return app.common.ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.getLeft(), stickerBounds.getTop()));
     }
 
     public TopLeftCornerCalculator() {

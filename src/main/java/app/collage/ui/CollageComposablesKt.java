@@ -114,7 +114,7 @@ public final class CollageComposablesKt {
             float f = 2;
             startRestartGroup.startReplaceableGroup(-1959967374);
             // The selected bitmap gets a visible border
-            long borderColor = Intrinsics.areEqual(selectedBitmap, bitmap2) ? app.common.ComposeUtils.getPrimary(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))) : Color.h;
+            long borderColor = Intrinsics.areEqual(selectedBitmap, bitmap2) ? app.common.ComposeUtils.getPrimary(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))) : ComposeUtils.getTransparent();
             startRestartGroup.endReplaceableGroup();
             Modifier border = app.common.ComposeUtils.border(clickable, f, borderColor, shape);
             ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap2), border, v1.ContentScale.Companion.b, startRestartGroup, 24632, 232);

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import app.common.ComposeUtils;
 
 @DebugMetadata(c = "com.example.photoeditor.ui.components.collage.CollageLayoutOptionsKt$SquarePuzzleLayoutView$1", f = "CollageLayoutOptions.kt", l = {}, m = "invokeSuspend")
 public final class SquarePuzzleSelectEffect extends SuspendLambda implements Function2 {
@@ -31,13 +32,13 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         app.puzzle.CollageState collageState = $this_apply;
         long selectedColor;
-        // When useProvidedColor is false the given color is ignored and the fixed Color.h is used.
+        // When useProvidedColor is false the given color is ignored and the fixed ComposeUtils.getTransparent() is used.
         // This lets the caller turn off tinting without changing the color argument.
         if (useProvidedColor) {
             selectedColor = color;
         } else {
             Color.Companion companion = Color.Companion;
-            selectedColor = Color.h;
+            selectedColor = ComposeUtils.getTransparent();
         }
         collageState.setColor(selectedColor);
         return Unit.INSTANCE;

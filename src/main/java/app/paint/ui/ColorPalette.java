@@ -2,7 +2,6 @@ package app.paint.ui;
 
 import kotlin.jvm.internal.CollectionToArray;
 
-import app.common.x0_2;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -18,6 +17,7 @@ import java.util.function.UnaryOperator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
 import app.common.ComposeUtils;
+import kotlin.collections.CollectionsKt;
 
 
 // Read-only list of the preset palette colors
@@ -31,7 +31,7 @@ public final class ColorPalette implements List, KMappedMarker {
      * order is kept.
      */
     public ColorPalette() {
-        colors = app.common.x0_2.p(new Color[]{
+        colors = CollectionsKt.listOf(new Color[]{
                 app.common.ComposeUtils.boxColor(ColorKt.Color(4294198070L)),
                 app.common.ComposeUtils.boxColor(ColorKt.Color(4293467747L)),
                 app.common.ComposeUtils.boxColor(ColorKt.Color(4293673082L)),
@@ -63,7 +63,7 @@ public final class ColorPalette implements List, KMappedMarker {
         if (!(obj instanceof Color)) return false;
         // The argument is rebuilt from its raw value before lookup, so matching depends on that
         // value and not on the passed instance.
-        return colors.contains(app.common.ComposeUtils.boxColor(((Color) obj).a));
+        return colors.contains(app.common.ComposeUtils.boxColor(ComposeUtils.unboxColor(obj)));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ColorPalette implements List, KMappedMarker {
         if (!(obj instanceof Color)) return -1;
         // Returns -1 for anything that is not a Color, matching the List contract instead of
         // throwing.
-        return colors.indexOf(app.common.ComposeUtils.boxColor(((Color) obj).a));
+        return colors.indexOf(app.common.ComposeUtils.boxColor(ComposeUtils.unboxColor(obj)));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ColorPalette implements List, KMappedMarker {
         if (!(obj instanceof Color)) return -1;
         // With distinct presets this gives the same index as indexOf; duplicates added to the list
         // would make them differ.
-        return colors.lastIndexOf(app.common.ComposeUtils.boxColor(((Color) obj).a));
+        return colors.lastIndexOf(app.common.ComposeUtils.boxColor(ComposeUtils.unboxColor(obj)));
     }
 
     @Override
@@ -202,12 +202,12 @@ public final class ColorPalette implements List, KMappedMarker {
     @Override
     public Object[] toArray() {
         // Array copies are built by walking this list through CollectionToArray.
-        return CollectionToArray.k(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return CollectionToArray.l(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }
