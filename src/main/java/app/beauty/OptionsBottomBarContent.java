@@ -2,11 +2,9 @@ package app.beauty;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
 
 import app.editor.BottomBarComposablesKt;
 
-import c0.e_2$h;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 

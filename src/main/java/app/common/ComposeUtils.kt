@@ -306,3 +306,30 @@ fun unboxColor(color: Any): Long = (color as Color).value.toLong()
 
 /** Whether two packed colors are equal (Color.equals-impl0). */
 fun colorEquals(first: Long, second: Long): Boolean = first == second
+
+/** Paint.style from its int value (0 Fill, 1 Stroke). */
+fun setStyle(paint: androidx.compose.ui.graphics.Paint, style: Int) {
+    paint.style = if (style == 1) androidx.compose.ui.graphics.PaintingStyle.Stroke else androidx.compose.ui.graphics.PaintingStyle.Fill
+}
+
+/** Paint.strokeCap from its int value (0 Butt, 1 Round, 2 Square). */
+fun setStrokeCap(paint: androidx.compose.ui.graphics.Paint, cap: Int) {
+    paint.strokeCap = androidx.compose.ui.graphics.StrokeCap.run { listOf(Butt, Round, Square) }[cap]
+}
+
+/** Paint.strokeJoin from its int value (0 Miter, 1 Round, 2 Bevel). */
+fun setStrokeJoin(paint: androidx.compose.ui.graphics.Paint, join: Int) {
+    paint.strokeJoin = androidx.compose.ui.graphics.StrokeJoin.run { listOf(Miter, Round, Bevel) }[join]
+}
+
+/** Paint.blendMode from its int value (3 SrcOver, ...). */
+fun setBlendMode(paint: androidx.compose.ui.graphics.Paint, blendMode: Int) {
+    paint.blendMode = blendModeOf(blendMode)
+}
+
+/** Density.toPx(dp) */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** Canvas.drawCircle(center, radius, paint) with a packed center. */
+fun drawCircle(canvas: androidx.compose.ui.graphics.Canvas, center: Long, radius: Float, paint: androidx.compose.ui.graphics.Paint) =
+    canvas.drawCircle(Offset(offsetX(center), offsetY(center)), radius, paint)

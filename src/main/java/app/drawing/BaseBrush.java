@@ -51,23 +51,23 @@ public abstract class BaseBrush {
 
         // This paint is configured but never kept; brushSize is still 0 at this point
         AndroidPaint unusedPaint = new AndroidPaint();
-        unusedPaint.enableAntiAlias();
-        unusedPaint.setStyle(1);
-        unusedPaint.setStrokeCap(1);
-        unusedPaint.setStrokeJoin(1);
+        unusedPaint.setAntiAlias(true);
+        app.common.ComposeUtils.setStyle(unusedPaint, 1);
+        app.common.ComposeUtils.setStrokeCap(unusedPaint, 1);
+        app.common.ComposeUtils.setStrokeJoin(unusedPaint, 1);
         unusedPaint.setStrokeWidth(brushSize);
-        unusedPaint.setBlendMode(3);
+        app.common.ComposeUtils.setBlendMode(unusedPaint, 3);
         // brushSize becomes 65 only after the paint above has read it. The cursor circle uses half
         // of it, a radius of 32.5.
         brushSize = 65f;
         AndroidPaint paint = new AndroidPaint();
-        paint.enableAntiAlias();
-        paint.setStyle(1);
+        paint.setAntiAlias(true);
+        app.common.ComposeUtils.setStyle(paint, 1);
         paint.setStrokeWidth(brushSize);
-        paint.setBlendMode(3);
+        app.common.ComposeUtils.setBlendMode(paint, 3);
         // This call replaces the 65 width set just above, so the cursor outline is 2 dp, for
         // example 6 px at density 3.
-        paint.setStrokeWidth(((Density) density).toPx(2));
+        paint.setStrokeWidth(app.common.ComposeUtils.toPx((Density) density, 2));
         brushPaint = paint;
         undoStack = new Stack<>();
         currentPath = (AndroidPath) CommonUtils.newPath();
@@ -153,7 +153,7 @@ public abstract class BaseBrush {
     public final void drawCursor(DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "scope");
         if (visible) {
-            drawScope.getDrawContext().getCanvas().drawCircle(OffsetKt.Offset(halfWidth, halfHeight), brushSize / 2, brushPaint);
+            app.common.ComposeUtils.drawCircle(drawScope.getDrawContext().getCanvas(), OffsetKt.Offset(halfWidth, halfHeight), brushSize / 2, brushPaint);
         }
     }
 

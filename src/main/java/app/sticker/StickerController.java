@@ -115,7 +115,7 @@ public final class StickerController implements StickerHost {
 
         // Radius 36 matches the half-width used by isIconHit, so the hit area is the square that
         // encloses this circle.
-        app.common.ComposeUtils.drawCircle(scope, ComposeUtils.getBlack(), 36.0f, center, 0.7f, null, null, 0, 112, null);
+        app.common.ComposeUtils.drawCircle(scope, app.common.ComposeUtils.getBlack(), 36.0f, center, 0.7f, null, null, 0, 112, null);
 
         // The image is a 30px square centred on the icon's circle
         app.common.ComposeUtils.drawImage(scope, icon.image, 0L, 0L,

@@ -74,7 +74,7 @@ public final class TextSticker extends Sticker {
     public TextSticker(TextMeasurer textParams, AnnotatedString text) {
         super();
         this.transform = new StickerTransform(this);
-        this.textColor = ComposeUtils.getTransparent();
+        this.textColor = app.common.ComposeUtils.getTransparent();
         this.paddingX = 6.0f;
         this.paddingY = 6.0f;
         TextStyle defaultStyle = TextStyle.e;
@@ -130,7 +130,7 @@ public final class TextSticker extends Sticker {
         Color.Companion colorCompanion = Color.Companion;
         // The background is skipped only when textColor equals the initial value it is given in
         // the constructor.
-        if (!ComposeUtils.colorEquals(background, ComposeUtils.getTransparent())) {
+        if (!app.common.ComposeUtils.colorEquals(background, app.common.ComposeUtils.getTransparent())) {
             long color = this.textColor;
             StickerTransform transform = this.transform;
             long topLeft = OffsetKt.Offset(transform.getTranslateX(), transform.getTranslateY());
@@ -188,7 +188,7 @@ public final class TextSticker extends Sticker {
         }
 
         Brush brush = result.a.b.c();
-        if (brush != null && foreground == ComposeUtils.getUnspecified()) {
+        if (brush != null && foreground == app.common.ComposeUtils.getUnspecified()) {
             // NaN means that no value was set, so the value from the layout is used instead.
             if (Float.isNaN(lineHeight)) {
                 lineHeight = result.a.b.b();
@@ -196,7 +196,7 @@ public final class TextSticker extends Sticker {
 
             result.b.b(scope.W().a(), brush, lineHeight, textStyle, fontFamily, drawStyle);
         } else {
-            if (foreground == ComposeUtils.getUnspecified()) {
+            if (foreground == app.common.ComposeUtils.getUnspecified()) {
                 foreground = result.a.b.d();
             }
 

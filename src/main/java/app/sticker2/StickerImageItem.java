@@ -45,7 +45,7 @@ public final class StickerImageItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The page background fills the page and takes its colour from the current theme.
-            Modifier background = app.common.ComposeUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), app.common.ComposeUtils.getSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.a);
+            Modifier background = app.common.ComposeUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), app.common.ComposeUtils.getSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape());
             float f = 24;
             // The page index must stay below stickers.length or the array read throws. The
             // callback's change bits are moved from the caller's slot into StickerGrid's 0xe000

@@ -18,10 +18,6 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.f_2$a_2$a;
-import x1.f_2$a_2$b;
-import x1.f_2$a_2$c;
-import x1.f_2$a_2$e;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -194,8 +190,8 @@ public final class BorderSettings {
                         float spacing = 16;
                         Modifier rowModifier = app.common.ComposeUtils.padding(companion, spacing, 0.0F, 2);
                         Arrangement arrangements = Arrangement.INSTANCE;
-                        Arrangement.SpacedAligned arrangement = arrangements.g(spacing);
-                        BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.HorizontalOrVertical arrangement = app.common.ComposeUtils.spacedBy(spacing);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         float spacingValue = value;
                         Function1<? super Float, Unit> onSpacingChange = onUpdateBorderSpacing;
                         ClosedFloatingPointRange<Float> spacingRange = contentSpacingRange;
@@ -227,13 +223,13 @@ public final class BorderSettings {
                             composer3.useNode();
                         }
                         composer3.disableReusing();
-                        f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer3, measurePolicy, setMeasurePolicy);
-                        f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+                        kotlin.jvm.functions.Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
                         Updater.set(composer3, density, setDensity);
-                        f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                        kotlin.jvm.functions.Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         Updater.set(composer3, layoutDirection, setLayoutDirection);
-                        f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                        kotlin.jvm.functions.Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         SkippableUpdater skippableComposer = app.common.Updater.materialize(composer3, viewConfiguration, setViewConfiguration, composer3);
                         Integer zero = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer3, zero);
@@ -258,7 +254,7 @@ public final class BorderSettings {
                         composer3.endReplaceableGroup();
                         // Border radius row
                         Modifier rowModifier2 = app.common.ComposeUtils.padding(companion, spacing, 0.0F, 2);
-                        Arrangement.SpacedAligned arrangement2 = arrangements.g(spacing);
+                        Arrangement.HorizontalOrVertical arrangement2 = app.common.ComposeUtils.spacedBy(spacing);
                         float radiusValue = value2;
                         Function1<? super Float, Unit> onRadiusChange = onUpdateBorderRadius;
                         ClosedFloatingPointRange<Float> radiusRange3 = contentRadiusRange;
@@ -307,7 +303,7 @@ public final class BorderSettings {
             }
             // 0x180000 marks the content lambda as stable, and dirty & 0xe passes on the
             // modifier's change state.
-            app.editor.CustomBottomBarKt.CustomBottomBar(modifier2, 0L, 0L, 0.0F, null, null,
+            app.editor.BottomBarComposablesKt.TabRow(modifier2, 0L, 0L, 0.0F, null, null,
                     (Function3) ComposableLambdaKt.composableLambda(composer2, 486895138, true, new BorderSlidersContent()), composer2,
                     0x180000 | dirty & 0xe, 62);
         }

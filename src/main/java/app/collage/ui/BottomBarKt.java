@@ -85,7 +85,7 @@ public final class BottomBarKt {
             Modifier modifier = app.common.ComposeUtils.width(modifierCompanion, 80);
             float spacing = 4;
             Modifier itemModifier = app.common.ComposeUtils.clickable(app.common.ComposeUtils.padding(modifier, spacing, 8), onClick);
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 0);
@@ -123,7 +123,7 @@ public final class BottomBarKt {
             SpacerKt.Spacer(app.common.ComposeUtils.height(modifierCompanion, spacing), composer2, 6);
             // dirty >> 3 & 0xe moves the label's change bits into the text's first slot.
             app.common.ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer2.I(TypographyKt.a_5)).o, composer2, dirty >> 3 & 0xe, 0, 65534);
+                    ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, dirty >> 3 & 0xe, 0, 65534);
             composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -181,7 +181,7 @@ public final class BottomBarKt {
                         Function1<? super ValuesView, Unit> function1 = onClick;
                         composer3.startReplaceableGroup(693286680);
                         Arrangement arrangements = Arrangement.INSTANCE;
-                        MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer3);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer3, 0);
                         composer3.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -247,7 +247,7 @@ public final class BottomBarKt {
                     super(3);
                 }
             }
-            p0.c_2.a(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(composer2, -1756858259, true, new BottomBarContent()),
+            app.editor.BottomBarComposablesKt.TabRow(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(composer2, -1756858259, true, new BottomBarContent()),
                     composer2, dirty & 0xe | 0x180000, 62);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

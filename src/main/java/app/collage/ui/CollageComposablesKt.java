@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.editor.BottomBarComposablesKt;
 import app.editor.fit.Brush;
-import app.editor.options.BrushOptionsKt;
 import app.paint.ui.ColorPalette;
 import app.paint.ui.EditorComposablesKt;
 
@@ -74,7 +73,7 @@ public final class CollageComposablesKt {
         }
         // The shape is read from the theme and used both to clip each thumbnail and to draw its
         // border.
-        j0.a_2 shape = ((Shapes) startRestartGroup.consume(ShapesKt.a_5)).c;
+        androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium();
         // The passed modifier is combined with a value taken from the composer before layout, so
         // the row wraps the caller's modifier.
         Modifier rowModifier = ScrollKt.horizontalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
@@ -110,14 +109,14 @@ public final class CollageComposablesKt {
         for (Bitmap bitmap2 : bitmaps) {
             // A new click handler is built on every pass here, unlike the remembered handlers used
             // for colors and tabs.
-            Modifier clickable = app.common.ComposeUtils.clickable(app.common.ComposeUtils.size(e.c_2.b(Modifier.Companion, shape), 80), new BitmapSelectAction(onBitmapSelected, bitmap2));
+            Modifier clickable = app.common.ComposeUtils.clickable(app.common.ComposeUtils.size(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape), 80), new BitmapSelectAction(onBitmapSelected, bitmap2));
             float f = 2;
             startRestartGroup.startReplaceableGroup(-1959967374);
             // The selected bitmap gets a visible border
-            long borderColor = Intrinsics.areEqual(selectedBitmap, bitmap2) ? app.common.ComposeUtils.getPrimary(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))) : ComposeUtils.getTransparent();
+            long borderColor = Intrinsics.areEqual(selectedBitmap, bitmap2) ? app.common.ComposeUtils.getPrimary(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))) : app.common.ComposeUtils.getTransparent();
             startRestartGroup.endReplaceableGroup();
             Modifier border = app.common.ComposeUtils.border(clickable, f, borderColor, shape);
-            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap2), border, v1.ContentScale.Companion.b, startRestartGroup, 24632, 232);
+            app.common.ComposeUtils.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap2), border, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), startRestartGroup, 24632, 232);
         }
         // Closes the two content groups, the layout node and the two outer groups in reverse order
         // of opening; this order must mirror the starts above.
@@ -218,7 +217,7 @@ public final class CollageComposablesKt {
                 startRestartGroup.endReplaceableGroup();
                 // A null selected colour matches no swatch; otherwise the raw colour values are
                 // compared.
-                EditorComposablesKt.SelectionIndicator(app.common.ComposeUtils.clickable(modifierCompanion, (Function0) rememberedValue), colorArgb, (selectedColor instanceof Color) && colorArgb == selectedColor.value, 0L, 0.0f, startRestartGroup, 0, 24);
+                EditorComposablesKt.SelectionIndicator(app.common.ComposeUtils.clickable(modifierCompanion, (Function0) rememberedValue), colorArgb, (selectedColor instanceof Color) && colorArgb == app.common.ComposeUtils.unboxColor(selectedColor), 0L, 0.0f, startRestartGroup, 0, 24);
             }
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
@@ -297,7 +296,7 @@ public final class CollageComposablesKt {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceableGroup();
-                        app.editor.options.BrushOptionsKt.BrushOptions(null, gradientBrush2, 0.0f, ignoreFloatAction, (Function1) rememberedValue2, false, BackgroundTypePredicate.INSTANCE, false, composer2, 14355904, 1);
+                        app.editor.options.EditorBackgroundKtKt.BackgroundEditor(null, gradientBrush2, 0.0f, ignoreFloatAction, (Function1) rememberedValue2, false, BackgroundTypePredicate.INSTANCE, false, composer2, 14355904, 1);
                     } else if (ordinal != 2) {
                         composer2.startReplaceableGroup(897773843);
                     } else {
@@ -310,12 +309,12 @@ public final class CollageComposablesKt {
                     composer2.endReplaceableGroup();
                     // The exit and apply change bits from changed1 are shifted one 3-bit slot to
                     // the left to match their positions in the bar's parameters.
-                    BottomBarComposablesKt.OptionsBottomBarContent(null, onExit, onApply, (Function3) ComposableLambdaKt.composableLambda(composer2, -209557479, true, new TabBarContent(tabs, currentTab, onUpdateTab, changed)), composer2, ((changed1 << 3) & 112) | 3072 | ((changed1 << 3) & 896), 1);
+                    BottomBarComposablesKt.ConfirmationBar(null, onExit, onApply, (Function3) ComposableLambdaKt.composableLambda(composer2, -209557479, true, new TabBarContent(tabs, currentTab, onUpdateTab, changed)), composer2, ((changed1 << 3) & 112) | 3072 | ((changed1 << 3) & 896), 1);
                 }
                 return Unit.INSTANCE;
             }
         }
-        BottomBarComposablesKt.CustomBottomBar(modifier, 0L, 0L, 0.0f, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1345987645, true, new BottomBarContent()), startRestartGroup, (changed & 14) | 1572864, 62);
+        BottomBarComposablesKt.TabRow(modifier, 0L, 0L, 0.0f, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1345987645, true, new BottomBarContent()), startRestartGroup, (changed & 14) | 1572864, 62);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The modifier may have been replaced with the default above, so its final value is

@@ -32,13 +32,13 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         app.puzzle.CollageState collageState = $this_apply;
         long selectedColor;
-        // When useProvidedColor is false the given color is ignored and the fixed ComposeUtils.getTransparent() is used.
+        // When useProvidedColor is false the given color is ignored and the fixed app.common.ComposeUtils.getTransparent() is used.
         // This lets the caller turn off tinting without changing the color argument.
         if (useProvidedColor) {
             selectedColor = color;
         } else {
             Color.Companion companion = Color.Companion;
-            selectedColor = ComposeUtils.getTransparent();
+            selectedColor = app.common.ComposeUtils.getTransparent();
         }
         collageState.setColor(selectedColor);
         return Unit.INSTANCE;

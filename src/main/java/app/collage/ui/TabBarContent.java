@@ -114,7 +114,7 @@ public final class TabBarContent extends Lambda implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                BottomBarComposablesKt.PagerTab(null, 0.0f, null, 0.0f, selected, (Function0) rememberedValue, (Function3) ComposableLambdaKt.composableLambda(composer, 1570847767, true, new TabLabelContent(tab)), composer, 1572864, 15);
+                BottomBarComposablesKt.ClickableContainer(null, 0.0f, null, 0.0f, selected, (Function0) rememberedValue, (Function3) ComposableLambdaKt.composableLambda(composer, 1570847767, true, new TabLabelContent(tab)), composer, 1572864, 15);
             }
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }

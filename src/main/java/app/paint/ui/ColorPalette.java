@@ -63,7 +63,7 @@ public final class ColorPalette implements List, KMappedMarker {
         if (!(obj instanceof Color)) return false;
         // The argument is rebuilt from its raw value before lookup, so matching depends on that
         // value and not on the passed instance.
-        return colors.contains(app.common.ComposeUtils.boxColor(ComposeUtils.unboxColor(obj)));
+        return colors.contains(app.common.ComposeUtils.boxColor(app.common.ComposeUtils.unboxColor(obj)));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ColorPalette implements List, KMappedMarker {
         if (!(obj instanceof Color)) return -1;
         // Returns -1 for anything that is not a Color, matching the List contract instead of
         // throwing.
-        return colors.indexOf(app.common.ComposeUtils.boxColor(ComposeUtils.unboxColor(obj)));
+        return colors.indexOf(app.common.ComposeUtils.boxColor(app.common.ComposeUtils.unboxColor(obj)));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ColorPalette implements List, KMappedMarker {
         if (!(obj instanceof Color)) return -1;
         // With distinct presets this gives the same index as indexOf; duplicates added to the list
         // would make them differ.
-        return colors.lastIndexOf(app.common.ComposeUtils.boxColor(ComposeUtils.unboxColor(obj)));
+        return colors.lastIndexOf(app.common.ComposeUtils.boxColor(app.common.ComposeUtils.unboxColor(obj)));
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class ColorPalette implements List, KMappedMarker {
      * does.
      */
     public long getColorArgb(int index) {
-        return colors.get(index).a;
+        return app.common.ComposeUtils.unboxColor(colors.get(index));
     }
 
     @Override

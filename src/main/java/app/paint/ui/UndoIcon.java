@@ -43,8 +43,8 @@ public final class UndoIcon extends Lambda implements Function2 {
             Modifier modifier = app.common.ComposeUtils.size(Modifier.Companion, 28);
             app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(
                     com.galravo.photoeditor.R.drawable.ic_undo,
-                    $composer
-            ), null, modifier, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).a(), $composer, 440, 0);
+                    $composer, 0
+            ), null, modifier, app.common.ComposeUtils.getBackground((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 440, 0);
         }
         // Returns the shared unit result, since only the drawing side effect matters.
         return Unit.INSTANCE;
