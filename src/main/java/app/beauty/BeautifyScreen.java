@@ -3,8 +3,8 @@ package app.beauty;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.x_2;
 
-import c0.e_2$g;
-import c0.e_2$h;
+import Arrangement.HorizontalOrVertical;
+import Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -30,10 +30,10 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.f_2$a_2$a;
-import x1.f_2$a_2$b;
-import x1.f_2$a_2$c;
-import x1.f_2$a_2$e;
+import Function2<ComposeUiNode, Density, Unit>;
+import Function2<ComposeUiNode, LayoutDirection, Unit>;
+import Function2<ComposeUiNode, MeasurePolicy, Unit>;
+import Function2<ComposeUiNode, ViewConfiguration, Unit>;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -125,7 +125,7 @@ public final class BeautifyScreen {
 
          // This adds horizontal padding only, 16 on each side.
          Modifier paddedModifier = app.common.ComposeUtils.padding(resolvedModifier, 16, 0.0F, 2);
-         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          currentComposer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 0);
@@ -159,13 +159,13 @@ public final class BeautifyScreen {
          // measure policy, density, direction and view configuration would be attached to the
          // wrong node.
          currentComposer.disableReusing();
-         f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(currentComposer, columnMeasurePolicy, setMeasurePolicy);
-         f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+         Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
          Updater.set(currentComposer, density, setDensity);
-         f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
          Updater.set(currentComposer, layoutDirection, setLayoutDirection);
-         f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
          SkippableUpdater updater = app.common.Updater.materialize(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
          Integer zero = 0;
          ((ComposableLambdaImpl) (Object) materialized).invoke(updater, currentComposer, zero);
@@ -174,8 +174,8 @@ public final class BeautifyScreen {
 
          // Title row with the beautify switch
          Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-         e_2$g rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
-         BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          currentComposer.startReplaceableGroup(693286680);
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, currentComposer, 0);
          currentComposer.startReplaceableGroup(-1323940314);
@@ -261,7 +261,7 @@ public final class BeautifyScreen {
 
          currentComposer.endReplaceableGroup();
          Modifier clickableModifier = app.common.ComposeUtils.clickable(alphaModifier, (Function0) remembered);
-         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          currentComposer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 0);
@@ -382,7 +382,7 @@ public final class BeautifyScreen {
                      innerComposer.endReplaceableGroup();
                      Modifier rowModifier = app.common.ComposeUtils.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
                      Arrangement arrangement = Arrangement.INSTANCE;
-                     e_2$h rowArrangement = Arrangement.g;
+                     Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
                      TipCategory current = selectedOption;
                      Function1<? super TipCategory, Unit> onSelect = onUpdateSelectedOption;
                      innerComposer.startReplaceableGroup(693286680);
@@ -475,7 +475,7 @@ public final class BeautifyScreen {
 
       // The content lambda is wrapped under a fixed key so the composer can track it between
       // recompositions. Only the modifier's slot is forwarded from changed.
-      BottomBarComposablesKt.CustomBottomBar(resolvedModifier, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(currentComposer, -610024922, true, new BarContent()), currentComposer, changed & 0xe | 0x180000,
+      BottomBarComposablesKt.TabRow(resolvedModifier, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(currentComposer, -610024922, true, new BarContent()), currentComposer, changed & 0xe | 0x180000,
               62);
       ScopeUpdateScope scope = currentComposer.endRestartGroup();
       if (scope != null) {

@@ -332,7 +332,7 @@ public final class MosaicToolbarKt {
         for (app.mosaic.MosaicOption option : mosaicStyles) {
             Modifier modifier2 = Modifier.Companion;
             Modifier modifier = app.common.ComposeUtils.size(modifier2, 48);
-            CompositionLocal localShapes = ShapesKt.LocalShapes;
+            CompositionLocal localShapes = ShapesKt.getLocalShapes();
             Modifier selectable = app.common.ComposeUtils.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
             // The border sits in its own replaceable group because it is applied conditionally.
             // This keeps slot positions the same whether or not the tile is selected.

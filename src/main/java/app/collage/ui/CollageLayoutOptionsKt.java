@@ -126,11 +126,11 @@ public final class CollageLayoutOptionsKt {
             actualColor = color;
             dirty = changed;
         }
-        Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         current.startReplaceableGroup(-492369756);
         Object rememberedValue = current.rememberedValue();
         // One puzzle view is kept across recompositions
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             app.puzzle.CollageState collageView = new app.puzzle.CollageState(context);
             rememberedValue = collageView;
             collageView.animated = true;

@@ -82,7 +82,7 @@ public final class EditToolsKt {
             }
             current.startReplaceableGroup(-492369756);
             Object rememberedValue = current.rememberedValue();
-            if (rememberedValue == Composer.Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // values() returns a new array on each call, so the array is remembered to avoid
                 // allocating one on every recomposition.
                 rememberedValue = EditTool.values();
@@ -93,17 +93,17 @@ public final class EditToolsKt {
             EditTool[] values = (EditTool[]) rememberedValue;
             // The row gets the theme color as background with padding 8 and 12 around it.
             Modifier modifier3 = app.common.ComposeUtils.padding(app.common.ComposeUtils.background(modifier, app.common.ComposeUtils.getPrimaryContainer(((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()))),
-                    ((Shapes) current.consume(ShapesKt.a_5)).c), 8, 12);
+                    ((Shapes) current.consume(ShapesKt.getLocalShapes())).getMedium()), 8, 12);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal start = Arrangement.g;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getSpaceEvenly();
             current.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.g, current, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), current, 0);
             current.startReplaceableGroup(-1323940314);
             Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
-            Function0 factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier3);
             // The node can only be built under a UI applier. Any other applier throws before a
             // node is opened.
@@ -122,10 +122,10 @@ public final class EditToolsKt {
             }
             current.disableReusing();
 
-            Updater.set(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(current, density, ComposeUiNode.Companion.SetDensity);
-            Updater.set(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            SkippableUpdater updater = app.common.Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
+            Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(current, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater updater = app.common.Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
             current.startReplaceableGroup(2058660585);
@@ -140,7 +140,7 @@ public final class EditToolsKt {
                 // Otherwise the remembered one is kept, which keeps the item's inputs stable.
                 boolean invalid = current.changed(onToolClick) | current.changed(tool);
                 Object rememberedValue2 = current.rememberedValue();
-                if (invalid || rememberedValue2 == Composer.Companion.Empty) {
+                if (invalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                     final class ToolClick extends Lambda implements Function0 {
                         @Override
                         public final Object invoke() {
@@ -207,7 +207,7 @@ public final class EditToolsKt {
         Object rememberedValue = current.rememberedValue();
         // The wrapper lambda is recreated only when onClick changes, so the clickable modifier
         // stays equal between recompositions.
-        if (invalid || rememberedValue == Composer.Companion.Empty) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             final class ItemClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
@@ -229,7 +229,7 @@ public final class EditToolsKt {
                 modifier,
                 (Function0) rememberedValue
         );
-        BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.k;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         current.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, current, 0);
@@ -238,7 +238,7 @@ public final class EditToolsKt {
         LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Objects.requireNonNull(ComposeUiNode.Companion);
-        Function0 factory = ComposeUiNode.Companion.Constructor;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(clickable);
         if (!(current.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -253,10 +253,10 @@ public final class EditToolsKt {
         }
         current.disableReusing();
 
-        Updater.set(current, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater.set(current, density, ComposeUiNode.Companion.SetDensity);
-        Updater.set(current, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        SkippableUpdater updater = app.common.Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, current);
+        Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(current, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        SkippableUpdater updater = app.common.Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
         Integer zero = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
         current.startReplaceableGroup(2058660585);
@@ -267,7 +267,7 @@ public final class EditToolsKt {
         SpacerKt.Spacer(app.common.ComposeUtils.height(companion, 4), current, 6);
         // (changed >> 6) & 14 moves the changed bits of label into the first slot of the text
         // call.
-        app.common.ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) current.consume(TypographyKt.a_5)).n,
+        app.common.ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) current.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
                 current, (changed >> 6) & 14, 0, 65534);
         // The end calls must mirror the start calls in reverse order: two content groups, then the
         // node, then the layout and row groups. An unbalanced group corrupts the slot table.

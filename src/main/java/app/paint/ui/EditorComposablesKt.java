@@ -235,7 +235,7 @@ public final class EditorComposablesKt {
         }
         // Read here in the outer scope because the bar content lambda captures it for loading
         // stickers.
-        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         int changedModifier = changed & 0xe;
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
@@ -451,7 +451,7 @@ public final class EditorComposablesKt {
                     super(3);
                 }
             }
-            BottomBarComposablesKt.CustomBottomBar(null, 0L, 0L, 0.0F, null, null,
+            BottomBarComposablesKt.TabRow(null, 0L, 0L, 0.0F, null, null,
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, -285067517, new BottomBarContent()), restartComposer,
                     1572864, 63);
         }
