@@ -1,7 +1,6 @@
 package app.beauty;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
 
 import Arrangement.HorizontalOrVertical;
 import Arrangement.HorizontalOrVertical;

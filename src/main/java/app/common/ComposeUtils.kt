@@ -16,6 +16,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
@@ -333,3 +334,14 @@ fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(den
 /** Canvas.drawCircle(center, radius, paint) with a packed center. */
 fun drawCircle(canvas: androidx.compose.ui.graphics.Canvas, center: Long, radius: Float, paint: androidx.compose.ui.graphics.Paint) =
     canvas.drawCircle(Offset(offsetX(center), offsetY(center)), radius, paint)
+
+/** IconButtonDefaults.iconButtonColors(containerColor = ...) with a packed color. */
+@Composable
+@NonRestartableComposable
+@JvmName("iconButtonColors")
+fun iconButtonColorsOf(containerColor: Color): androidx.compose.material3.IconButtonColors =
+    androidx.compose.material3.IconButtonDefaults.iconButtonColors(containerColor = containerColor)
+
+/** ColorScheme.surfaceColorAtElevation(elevation.dp) as a packed color. */
+fun surfaceColorAtElevation(colorScheme: androidx.compose.material3.ColorScheme, elevation: Float): Long =
+    colorScheme.surfaceColorAtElevation(elevation.dp).value.toLong()

@@ -5,7 +5,6 @@ import app.codec.ea_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.platform.x_2;
 
 import d0.l0_2;
 

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
 
 import kotlin.Unit;
 

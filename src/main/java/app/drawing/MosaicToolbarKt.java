@@ -1,7 +1,6 @@
 package app.drawing;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.x_2;
 
 import androidx.compose.material3.IconButtonDefaults;
 import app.common.Updater;
@@ -133,7 +132,7 @@ public final class MosaicToolbarKt {
         CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) restarted.consume(localViewConfiguration);
         Objects.requireNonNull(ComposeUiNode.Companion);
-        LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier1);
         // The shifted bits always fall outside 7168, so changedColumn is always 6. For example,
         // with i = 14: 14 << 3 = 112, << 9 = 57344, and & 7168 = 0. That makes columnChanged 0.
@@ -153,13 +152,13 @@ public final class MosaicToolbarKt {
             restarted.useNode();
         }
         restarted.disableReusing();
-        ComposeUiNode.Companion.SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(restarted, measurePolicy, setMeasurePolicy);
-        ComposeUiNode.Companion.SetDensityAction setDensity = ComposeUiNode.Companion.getSetDensity();
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
         Updater.set(restarted, density, setDensity);
-        ComposeUiNode.Companion.SetLayoutDirectionAction setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         Updater.set(restarted, layoutDirection, setLayoutDirection);
-        ComposeUiNode.Companion.SetViewConfigurationAction setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         // Writes the view configuration and returns the updater that the modifier materializer is
         // invoked with.
         SkippableUpdater updater = app.common.Updater.materialize(restarted, viewConfiguration, setViewConfiguration, restarted);
@@ -203,10 +202,10 @@ public final class MosaicToolbarKt {
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // Both buttons use the theme content colour. Their icons come from the shared
             // ToolbarIcons lambdas, so the content is not rebuilt on each call.
-            IconButtonColors undoColors = IconButtonDefaults.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14);
+            IconButtonColors undoColors = ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14);
             ToolbarIcons toolbarIcons = ToolbarIcons.INSTANCE;
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) ToolbarIcons.undoButton, restarted, (changed >> 15) & 14 | 196608, 22);
-            IconButtonKt.IconButton(onRedo, null, false, IconButtonDefaults.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
+            IconButtonKt.IconButton(onRedo, null, false, ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
             // Closes the row's two inner groups, its node, and its two outer groups, in that
             // order.
             restarted.endReplaceableGroup();
@@ -306,7 +305,7 @@ public final class MosaicToolbarKt {
         LayoutDirection layoutDirection = (LayoutDirection) restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Objects.requireNonNull(ComposeUiNode.Companion);
-        LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(paddedModifier);
         if (!(restarted.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

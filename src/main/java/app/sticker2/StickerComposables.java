@@ -163,14 +163,14 @@ public final class StickerComposables {
                 if ((defaults & 4) != 0) {
                     // The default pager state is created and remembered here, so it lives across
                     // recompositions.
-                    currentPagerState = PagerStateKt.a(restartComposer);
+                    currentPagerState = PagerStateKt.rememberPagerState(restartComposer);
                     dirty &= ~0x380;
                 }
             }
             restartComposer.endDefaults();
             restartComposer.startReplaceableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
-            Composer.a_2.a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The sticker sets are read once and cached, so page indices stay stable across
                 // recompositions.
@@ -479,7 +479,7 @@ public final class StickerComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(app.common.ComposeUtils.background(modifier, ColorSchemeKt.f((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
+            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(app.common.ComposeUtils.background(modifier, ComposeUtils.surfaceColorAtElevation((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);

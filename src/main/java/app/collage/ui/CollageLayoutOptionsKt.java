@@ -40,7 +40,6 @@ public final class CollageLayoutOptionsKt {
         Composer current = composer.startRestartGroup(1618486947);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
-            int modifierFlag = Modifier.a_5;
             modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
