@@ -2,8 +2,6 @@ package app.beauty;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import Arrangement.HorizontalOrVertical;
-import Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -29,10 +27,6 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import Function2<ComposeUiNode, Density, Unit>;
-import Function2<ComposeUiNode, LayoutDirection, Unit>;
-import Function2<ComposeUiNode, MeasurePolicy, Unit>;
-import Function2<ComposeUiNode, ViewConfiguration, Unit>;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.SpacerKt;

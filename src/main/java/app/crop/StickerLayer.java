@@ -136,8 +136,8 @@ public final class StickerLayer implements ImageTarget {
       Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
-      Objects.requireNonNull(ComposeUiNode.COMPANION);
-      Function0 ctor = ComposeUiNode.Companion.CONSTRUCTOR;
+      Objects.requireNonNull(ComposeUiNode.Companion);
+      Function0 ctor = ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
           LayoutKt.materializerOf(modifier);
 
@@ -157,13 +157,13 @@ public final class StickerLayer implements ImageTarget {
         current.useNode();
       }
       current.disableReusing();
-      Updater.set(current, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-      Updater.set(current, density, ComposeUiNode.Companion.SET_DENSITY);
-      Updater.set(current, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
+      Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Updater.set(current, density, ComposeUiNode.Companion.getSetDensity());
+      Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       final int materializerFlags = bits2 >> 3 & 0x70;
       SkippableUpdater updater =
           app.common.Updater.materialize(
-              current, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, current);
+              current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
       ((ComposableLambda) materializer).invoke(updater, current, materializerFlags);
       current.startReplaceableGroup(2058660585);
       current.startReplaceableGroup(-2137368960);

@@ -202,10 +202,10 @@ public final class MosaicToolbarKt {
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // Both buttons use the theme content colour. Their icons come from the shared
             // ToolbarIcons lambdas, so the content is not rebuilt on each call.
-            IconButtonColors undoColors = ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14);
+            IconButtonColors undoColors = app.common.ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14);
             ToolbarIcons toolbarIcons = ToolbarIcons.INSTANCE;
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) ToolbarIcons.undoButton, restarted, (changed >> 15) & 14 | 196608, 22);
-            IconButtonKt.IconButton(onRedo, null, false, ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
+            IconButtonKt.IconButton(onRedo, null, false, app.common.ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
             // Closes the row's two inner groups, its node, and its two outer groups, in that
             // order.
             restarted.endReplaceableGroup();

@@ -479,7 +479,7 @@ public final class StickerComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(app.common.ComposeUtils.background(modifier, ComposeUtils.surfaceColorAtElevation((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
+            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(app.common.ComposeUtils.background(modifier, app.common.ComposeUtils.surfaceColorAtElevation((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);

@@ -83,6 +83,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.common.Updater;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Editor composables written against the compose runtime directly: each one opens a restart group,
@@ -246,8 +247,8 @@ public final class EditorComposablesKt {
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
-        Function0.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
-        Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier2);
+        Function0<ComposeUiNode> constructor = LayoutNode.Companion.Constructor;
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier2);
         // This moves the modifier's changed slot into the slot the column materializer expects,
         // and 6 marks the column scope itself as static.
         int columnChanged = (changedModifier << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -292,7 +293,7 @@ public final class EditorComposablesKt {
             Density rowDensity = (Density) restartComposer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
-            Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -311,14 +312,14 @@ public final class EditorComposablesKt {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             CompositionLocal localThemeColors = ColorSchemeKt.LocalThemeColors;
-            IconButtonColors undoColors = ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))),
+            IconButtonColors undoColors = app.common.ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))),
                     restartComposer, 14);
             // 0x30000 marks the icon lambda as static. The shifted bits of changed pass the
             // callback's own slot through, so each button can skip on its own.
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) EditorIcons.undoIcon, restartComposer,
                     changed >> 21 & 0xe | 0x30000, 22);
             IconButtonKt.IconButton(onRedo, null, false,
-                    ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
+                    app.common.ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
                     null, (Function2) EditorIcons.redoIcon, restartComposer, changed >> 24 & 0xe | 0x30000, 22);
             // The weight must be positive. The literal 1.0 always passes, so the spacer always
             // pushes the erase button to the far end of the row.
@@ -327,7 +328,7 @@ public final class EditorComposablesKt {
             }
             SpacerKt.Spacer(new LayoutWeightElement(true), restartComposer, 0);
             IconButtonKt.IconButton(onErase, null, false,
-                    ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
+                    app.common.ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
                     null, (Function2) EditorIcons.eraseIcon, restartComposer, changed >> 27 & 0xe | 0x30000, 22);
             // Groups have to close in exactly the reverse order they were opened, or the slot
             // table gets corrupted. That is two replaceable groups, the node, then the row's two
@@ -389,8 +390,8 @@ public final class EditorComposablesKt {
                                             .consume(CompositionLocalsKt.getLocalLayoutDirection());
                                     ViewConfiguration stickerViewConfiguration = (ViewConfiguration) contentComposer
                                             .consume(CompositionLocalsKt.getLocalViewConfiguration());
-                                    Function0.LayoutNodeConstructor stickerConstructor = LayoutNode.Companion.Constructor;
-                                    Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> stickerMaterializer = LayoutKt
+                                    Function0<ComposeUiNode> stickerConstructor = LayoutNode.Companion.Constructor;
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> stickerMaterializer = LayoutKt
                                             .materializerOf(stickerRowModifier);
                                     if (!(contentComposer.getApplier() instanceof Applier)) {
                                         ComposablesKt.invalidApplier();
@@ -527,8 +528,8 @@ public final class EditorComposablesKt {
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Function0.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
-            Function3<SkippableUpdater<LayoutNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+            Function0<ComposeUiNode> constructor = LayoutNode.Companion.Constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
