@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.IntOffsetKt;
 import app.common.ComposeUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Holds the sticker list, the selected sticker and the icon currently under the pointer, and turns
@@ -318,7 +319,7 @@ public final class StickerController implements StickerHost {
 
         // Passes on the suspension marker while suspended, and returns the unit value once the
         // gesture loop has finished.
-        return result == xe.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -16,7 +16,6 @@ import app.stickers.StickerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.InsetsKt;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -84,6 +83,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import app.common.Updater;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 /**
  * Editor composables written against the compose runtime directly: each one opens a restart group,
@@ -161,7 +163,7 @@ public final class EditorComposablesKt {
                     // By default a selected indicator takes the theme's selected color as its
                     // border, and an unselected one has an Unspecified border.
                     if (selected) {
-                        borderColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.LocalThemeColors)).getSelectedColor();
+                        borderColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())).getSelectedColor();
                     } else {
                         borderColor = Color.Unspecified;
                     }
@@ -247,7 +249,7 @@ public final class EditorComposablesKt {
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
-        Function0<ComposeUiNode> constructor = LayoutNode.Companion.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier2);
         // This moves the modifier's changed slot into the slot the column materializer expects,
         // and 6 marks the column scope itself as static.
@@ -267,16 +269,16 @@ public final class EditorComposablesKt {
             restartComposer.useNode();
         }
         restartComposer.startReusableNode();
-        LayoutNode.Companion.MeasurePolicySetter setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(restartComposer, columnMeasurePolicy, setMeasurePolicy);
-        LayoutNode.Companion.DensitySetter setDensity = LayoutNode.Companion.setDensity;
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
         Updater.set(restartComposer, density, setDensity);
-        LayoutNode.Companion.LayoutDirectionSetter setLayoutDirection = LayoutNode.Companion.setLayoutDirection;
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         Updater.set(restartComposer, layoutDirection, setLayoutDirection);
-        LayoutNode.Companion.ViewConfigurationSetter setViewConfiguration = LayoutNode.Companion.setViewConfiguration;
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         SkippableUpdater columnNode = app.common.Updater.materialize(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
         Integer columnContentChanged = columnChanged >> 3 & 0x70;
-        ((Function2) (Object) materializer).invoke(columnNode, restartComposer, columnContentChanged);
+        ((Function3) (Object) materializer).invoke(columnNode, restartComposer, columnContentChanged);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
         // The column's content can be skipped only when neither the column's inputs nor the
@@ -308,10 +310,10 @@ public final class EditorComposablesKt {
                     rowDensity, setDensity, restartComposer, rowLayoutDirection, setLayoutDirection, restartComposer, rowViewConfiguration,
                     setViewConfiguration, restartComposer);
             Integer rowContentChanged = 0;
-            ((Function2) (Object) rowMaterializer).invoke(rowNode, restartComposer, rowContentChanged);
+            ((Function3) (Object) rowMaterializer).invoke(rowNode, restartComposer, rowContentChanged);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
-            CompositionLocal localThemeColors = ColorSchemeKt.LocalThemeColors;
+            CompositionLocal localThemeColors = ColorSchemeKt.getLocalColorScheme();
             IconButtonColors undoColors = app.common.ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))),
                     restartComposer, 14);
             // 0x30000 marks the icon lambda as static. The shifted bits of changed pass the
@@ -326,7 +328,7 @@ public final class EditorComposablesKt {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            SpacerKt.Spacer(new LayoutWeightElement(true), restartComposer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), restartComposer, 0);
             IconButtonKt.IconButton(onErase, null, false,
                     app.common.ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
                     null, (Function2) EditorIcons.eraseIcon, restartComposer, changed >> 27 & 0xe | 0x30000, 22);
@@ -378,9 +380,9 @@ public final class EditorComposablesKt {
                                     }
                                     contentComposer.endReplaceableGroup();
                                     List stickerList = (List) stickers;
-                                    Modifier stickerRowModifier = InsetsKt.insetsPadding(
+                                    Modifier stickerRowModifier = WindowInsetsPaddingKt.windowInsetsPadding(
                                             app.common.ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2),
-                                            InsetsKt.rememberInsets(contentComposer));
+                                            WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, contentComposer, 0));
                                     contentComposer.startReplaceableGroup(693286680);
                                     MeasurePolicy stickerRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                                             contentComposer);
@@ -390,7 +392,7 @@ public final class EditorComposablesKt {
                                             .consume(CompositionLocalsKt.getLocalLayoutDirection());
                                     ViewConfiguration stickerViewConfiguration = (ViewConfiguration) contentComposer
                                             .consume(CompositionLocalsKt.getLocalViewConfiguration());
-                                    Function0<ComposeUiNode> stickerConstructor = LayoutNode.Companion.Constructor;
+                                    Function0<ComposeUiNode> stickerConstructor = ComposeUiNode.Companion.getConstructor();
                                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> stickerMaterializer = LayoutKt
                                             .materializerOf(stickerRowModifier);
                                     if (!(contentComposer.getApplier() instanceof Applier)) {
@@ -404,13 +406,13 @@ public final class EditorComposablesKt {
                                         contentComposer.useNode();
                                     }
                                     contentComposer.startReusableNode();
-                                    Updater.set(contentComposer, stickerRowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
-                                    Updater.set(contentComposer, stickerDensity, LayoutNode.Companion.setDensity);
-                                    Updater.set(contentComposer, stickerLayoutDirection, LayoutNode.Companion.setLayoutDirection);
+                                    Updater.set(contentComposer, stickerRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    Updater.set(contentComposer, stickerDensity, ComposeUiNode.Companion.getSetDensity());
+                                    Updater.set(contentComposer, stickerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                                     SkippableUpdater stickerRowNode = app.common.Updater.materialize(contentComposer, stickerViewConfiguration,
-                                            LayoutNode.Companion.setViewConfiguration, contentComposer);
+                                            ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer);
                                     Integer stickerRowChanged = 0;
-                                    ((Function2) (Object) stickerMaterializer).invoke(stickerRowNode, contentComposer, stickerRowChanged);
+                                    ((Function3) (Object) stickerMaterializer).invoke(stickerRowNode, contentComposer, stickerRowChanged);
                                     contentComposer.startReplaceableGroup(2058660585);
                                     contentComposer.startReplaceableGroup(-678309503);
                                     for (PickerState item : (List<PickerState>) stickerList) {
@@ -520,7 +522,7 @@ public final class EditorComposablesKt {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
-            Modifier rowModifier = InsetsKt.insetsPadding(modifier2, InsetsKt.rememberInsets(restartComposer));
+            Modifier rowModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifier2, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, restartComposer, 0));
             Arrangement.HorizontalOrVertical rowArrangement = app.common.ComposeUtils.spacedBy(8);
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), restartComposer, 0);
@@ -528,7 +530,7 @@ public final class EditorComposablesKt {
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<ComposeUiNode> constructor = LayoutNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -541,13 +543,13 @@ public final class EditorComposablesKt {
                 restartComposer.useNode();
             }
             restartComposer.startReusableNode();
-            Updater.set(restartComposer, rowMeasurePolicy, LayoutNode.Companion.setMeasurePolicy);
-            Updater.set(restartComposer, density, LayoutNode.Companion.setDensity);
-            Updater.set(restartComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
-            SkippableUpdater rowNode = app.common.Updater.materialize(restartComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration,
+            Updater.set(restartComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater rowNode = app.common.Updater.materialize(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                     restartComposer);
             Integer rowContentChanged = 0;
-            ((Function2) (Object) materializer).invoke(rowNode, restartComposer, rowContentChanged);
+            ((Function3) (Object) materializer).invoke(rowNode, restartComposer, rowContentChanged);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             for (Iterator iterator = PaletteColors.colors.iterator(); iterator.hasNext();) {
@@ -569,7 +571,7 @@ public final class EditorComposablesKt {
                 restartComposer.endReplaceableGroup();
                 // 24 sets borderColor and size to their defaults, which gives a theme-colored
                 // border when selected and size 42. The 0L and 0.0F passed here are ignored.
-                SelectionIndicator(app.common.ComposeUtils.clickable(companion, (Function0) onClick), colorValue, Color.isSelected(colorValue, selectedColor),
+                SelectionIndicator(app.common.ComposeUtils.clickable(companion, (Function0) onClick), colorValue, ComposeUtils.colorEquals(colorValue, selectedColor),
                         0L, 0.0F, restartComposer, 0, 24);
             }
             restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
@@ -595,7 +597,7 @@ public final class EditorComposablesKt {
         restartComposer.startReplaceableGroup(1856713625);
         long borderColor;
         if (selected) {
-            borderColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.LocalThemeColors)).getSelectedColor();
+            borderColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())).getSelectedColor();
         } else {
             borderColor = Color.Unspecified;
         }
