@@ -62,6 +62,8 @@ import app.common.ComposeUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 public final class BeautifyScreen {
    public static final void beautifyControls(Modifier modifier, final boolean isBeautifying, final Function1 onUpdateBeautifying, final float beautifyIntensity, final Function1 onUpdateBeautifyIntensity, Composer composer, final int changed, final int defaults) {
@@ -241,7 +243,7 @@ public final class BeautifyScreen {
       } else {
          Modifier.Companion companion = Modifier.Companion;
          // Unselected options are drawn faded
-         Modifier alphaModifier = e.b_2.b(companion, isSelected ? 1.0F : 0.4F);
+         Modifier alphaModifier = AlphaKt.alpha(companion, isSelected ? 1.0F : 0.4F);
          currentComposer.startReplaceableGroup(1157296644);
          boolean onClickChanged = currentComposer.changed(onClick);
          Object remembered = currentComposer.rememberedValue();
@@ -288,7 +290,7 @@ public final class BeautifyScreen {
          currentComposer.startReplaceableGroup(-1163856341);
          // The icon is a fixed 48 by 48 square, with an 8-tall spacer below it.
          Modifier iconModifier = app.common.ComposeUtils.size(companion, 48);
-         app.common.ComposeUtils.Icon(PainterResources_androidKt.i(option.icon, currentComposer), null, iconModifier, 0L, currentComposer, 440, 8);
+         app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(option.icon, currentComposer, 0), null, iconModifier, 0L, currentComposer, 440, 8);
          SpacerKt.Spacer(app.common.ComposeUtils.height(companion, 8), currentComposer, 6);
          app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(option.label, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                  currentComposer, 0, 0, 131070);
@@ -368,7 +370,7 @@ public final class BeautifyScreen {
                      // The ruler strip is drawn only when a ruler state is passed in. A null state
                      // just leaves it out. The strip takes the full width and is 48 tall.
                      if (rulerState != null) {
-                        y.s_2.a(PointerInteropFilter_androidKt.a(app.common.ComposeUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), null, new RulerTouchListener(rulerState)), new RulerDrawer(rulerState), innerComposer,
+                        CanvasKt.Canvas(PointerInteropFilter_androidKt.pointerInteropFilter(app.common.ComposeUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), null, new RulerTouchListener(rulerState)), new RulerDrawer(rulerState), innerComposer,
                                 0);
                      }
 

@@ -53,7 +53,7 @@ public final class BeautyScreen implements app.component.Disposer {
         OverscrollEffect noOverscroll = NoOpOverscrollEffect.INSTANCE;
         composer.startReplaceableGroup(-81138291);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        OverscrollConfiguration config = (OverscrollConfiguration) composer.consume(OverscrollConfiguration_androidKt.LocalConfig);
+        OverscrollConfiguration config = (OverscrollConfiguration) composer.consume(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
         composer.startReplaceableGroup(511388516);
         // The non-short-circuit OR evaluates both changed() calls, so the composer records both
         // inputs.
@@ -108,7 +108,7 @@ public final class BeautyScreen implements app.component.Disposer {
         composer.startReplaceableGroup(-492369756);
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
-            ImageGLSurfaceView glRenderView = new ImageGLSurfaceView(context);
+            ImageGLSurfaceView glRenderView = new ImageGLSurfaceView(context, null);
             value = glRenderView;
             // Visibility 0 is View.VISIBLE.
             glRenderView.setVisibility(0);

@@ -59,8 +59,8 @@ public final class RulerDrawer extends Lambda implements Function1 {
         ((Number) rulerState.redrawTick.getValue()).intValue();
         // Shifts drawing down by a quarter of the height, and the shift is undone at the end.
         float offsetY = (app.common.ComposeUtils.sizeHeight(drawScope.c()) - (app.common.ComposeUtils.sizeHeight(drawScope.c()) / 2.0f)) / 2.0f;
-        drawScope.W().b().b(0.0f, offsetY);
-        Canvas canvas = h1.c_2.a(drawScope.W().a());
+        drawScope.getDrawContext().b().b(0.0f, offsetY);
+        Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         float width = rulerState.width;
         float height = rulerState.height;
         Intrinsics.checkNotNullParameter(canvas, "canvas");
@@ -143,7 +143,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
         rulerState.indicatorPaint.setColor(-1);
         canvas.drawPath(rulerState.indicatorPath, rulerState.indicatorPaint);
         rulerState.indicatorPaint.setColor(-1);
-        drawScope.W().b().b(-0.0f, -offsetY);
+        drawScope.getDrawContext().b().b(-0.0f, -offsetY);
         return Unit.INSTANCE;
     }
 

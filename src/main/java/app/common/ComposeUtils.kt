@@ -345,3 +345,7 @@ fun iconButtonColorsOf(containerColor: Color): androidx.compose.material3.IconBu
 /** ColorScheme.surfaceColorAtElevation(elevation.dp) as a packed color. */
 fun surfaceColorAtElevation(colorScheme: androidx.compose.material3.ColorScheme, elevation: Float): Long =
     colorScheme.surfaceColorAtElevation(elevation.dp).value.toLong()
+
+/** DrawScope.size as a packed size. */
+fun getSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)

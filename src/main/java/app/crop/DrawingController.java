@@ -95,7 +95,7 @@ public final class DrawingController implements DrawingModel {
     ((Number) revision.getValue()).intValue();
     // Painting order matters: later items in drawnItems cover earlier ones, and the in-progress
     // path goes on top of all of them.
-    Canvas canvas = AndroidCanvas_androidKt.nativeCanvas(drawScope.getDrawContext().getCanvas());
+    Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
     for (DrawingModel.DrawItem item : drawnItems) {
       DrawingModel.BitmapItem bitmapItem = item.bitmapItem;
       // A bitmap item is scaled into its stored left/top/right/bottom box. The shared dirtyRect is

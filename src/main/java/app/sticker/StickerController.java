@@ -127,7 +127,7 @@ public final class StickerController implements StickerHost {
     public final void drawSelection(DrawScope scope, Sticker sticker) {
         Intrinsics.checkNotNullParameter(scope, "scope");
 
-        scope.W().a().p(sticker.getTransform().getBounds(), this.borderPaint);
+        scope.getDrawContext().getCanvas().p(sticker.getTransform().getBounds(), this.borderPaint);
 
         // Requires the four icon types that Sticker.getIcons looks up to be present in
         // iconsByType.

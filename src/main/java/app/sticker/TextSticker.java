@@ -174,7 +174,7 @@ public final class TextSticker extends Sticker {
 
         // Saves the canvas and the draw size so the translate and clip below affect only this text
         // and are undone at the end.
-        j1.d_2 drawContext = scope.W();
+        j1.d_2 drawContext = scope.getDrawContext();
         long previousSize = drawContext.c();
         drawContext.a().n();
 
@@ -194,13 +194,13 @@ public final class TextSticker extends Sticker {
                 lineHeight = result.a.b.b();
             }
 
-            result.b.b(scope.W().a(), brush, lineHeight, textStyle, fontFamily, drawStyle);
+            result.b.b(scope.getDrawContext().getCanvas(), brush, lineHeight, textStyle, fontFamily, drawStyle);
         } else {
             if (foreground == app.common.ComposeUtils.getUnspecified()) {
                 foreground = result.a.b.d();
             }
 
-            result.b.c(scope.W().a(), e0.s0_2.m(foreground, lineHeight), textStyle, fontFamily, drawStyle);
+            result.b.c(scope.getDrawContext().getCanvas(), e0.s0_2.m(foreground, lineHeight), textStyle, fontFamily, drawStyle);
         }
         drawContext.a().l();
 

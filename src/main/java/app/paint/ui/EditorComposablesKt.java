@@ -163,9 +163,9 @@ public final class EditorComposablesKt {
                     // By default a selected indicator takes the theme's selected color as its
                     // border, and an unselected one has an Unspecified border.
                     if (selected) {
-                        borderColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())).getSelectedColor();
+                        borderColor = ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
                     } else {
-                        borderColor = Color.Unspecified;
+                        borderColor = ComposeUtils.getUnspecified();
                     }
                 }
                 if (defaultSize != 0) {
@@ -455,7 +455,7 @@ public final class EditorComposablesKt {
                 }
             }
             BottomBarComposablesKt.TabRow(null, 0L, 0L, 0.0F, null, null,
-                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, -285067517, new BottomBarContent()), restartComposer,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, -285067517, true, new BottomBarContent()), restartComposer,
                     1572864, 63);
         }
         restartComposer.endReplaceableGroup();
@@ -552,9 +552,9 @@ public final class EditorComposablesKt {
             ((Function3) (Object) materializer).invoke(rowNode, restartComposer, rowContentChanged);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
-            for (Iterator iterator = PaletteColors.colors.iterator(); iterator.hasNext();) {
+            for (Iterator iterator = ColorPalette.INSTANCE.colors.iterator(); iterator.hasNext();) {
                 Color paletteColor = (Color) iterator.next();
-                long colorValue = paletteColor.value;
+                long colorValue = app.common.ComposeUtils.unboxColor(paletteColor);
                 Modifier.Companion companion = Modifier.Companion;
                 Color boxedColor = app.common.ComposeUtils.boxColor(colorValue);
                 // The click lambda for each swatch is remembered and built again only when the
@@ -571,7 +571,7 @@ public final class EditorComposablesKt {
                 restartComposer.endReplaceableGroup();
                 // 24 sets borderColor and size to their defaults, which gives a theme-colored
                 // border when selected and size 42. The 0L and 0.0F passed here are ignored.
-                SelectionIndicator(app.common.ComposeUtils.clickable(companion, (Function0) onClick), colorValue, ComposeUtils.colorEquals(colorValue, selectedColor),
+                SelectionIndicator(app.common.ComposeUtils.clickable(companion, (Function0) onClick), colorValue, app.common.ComposeUtils.colorEquals(colorValue, selectedColor),
                         0L, 0.0F, restartComposer, 0, 24);
             }
             restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
@@ -597,9 +597,9 @@ public final class EditorComposablesKt {
         restartComposer.startReplaceableGroup(1856713625);
         long borderColor;
         if (selected) {
-            borderColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())).getSelectedColor();
+            borderColor = ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
         } else {
-            borderColor = Color.Unspecified;
+            borderColor = ComposeUtils.getUnspecified();
         }
         restartComposer.endReplaceableGroup();
         Modifier borderedModifier = app.common.ComposeUtils.border(clickableModifier, borderWidth, borderColor, shape);
