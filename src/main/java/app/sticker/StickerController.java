@@ -198,8 +198,8 @@ public final class StickerController implements StickerHost {
 
         // The canvas size is saved on every draw, so these fields hold the most recently drawn
         // size.
-        setCanvasWidth(app.common.ComposeUtils.sizeWidth(scope.c()));
-        setCanvasHeight(app.common.ComposeUtils.sizeHeight(scope.c()));
+        setCanvasWidth(app.common.ComposeUtils.sizeWidth(app.common.ComposeUtils.getSize(scope)));
+        setCanvasHeight(app.common.ComposeUtils.sizeHeight(app.common.ComposeUtils.getSize(scope)));
 
         // The selected sticker is drawn last so it stays on top
         Iterator iterator = getStickers().iterator();
