@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
@@ -200,7 +199,7 @@ public final class StickerComposables {
                     } else {
                         // The tab row highlights the set at the pager's current page, and a tab
                         // click scrolls the pager.
-                        StickerComposables.StickerTabRow(null, stickers[state.j()], new StickerSelectAction(scope, state, stickers), contentComposer, 0, 1);
+                        StickerComposables.StickerTabRow(null, stickers[state.getCurrentPage()], new StickerSelectAction(scope, state, stickers), contentComposer, 0, 1);
                         Modifier pagerModifier = app.common.ComposeUtils.heightIn(Modifier.Companion, 0.0F, height, 1);
                         stickers.Sticker[] pages = stickers;
                         int length = pages.length;
@@ -338,7 +337,7 @@ public final class StickerComposables {
                     ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(699646206, true, null);
                     itemLambda.update(itemContent);
                     // One grid cell per path; an empty list gives an empty grid.
-                    gridScope.a(size, itemType, itemLambda);
+                    gridScope.items(size, null, null, itemType, itemLambda);
                     return Unit.INSTANCE;
                 }
 
@@ -348,7 +347,7 @@ public final class StickerComposables {
             }
             // The sticker slot moves into the grid's content slot; 412 marks the unlisted grid
             // arguments as defaulted.
-            e0.h_2.b(cells, currentModifier, null, null, false, arrangement.g(verticalSpacing), arrangement.g(horizontalSpacing), null, false, new GridContent(), restartComposer,
+            e0.h_2.b(cells, currentModifier, null, null, false, app.common.ComposeUtils.spacedBy(verticalSpacing), app.common.ComposeUtils.spacedBy(horizontalSpacing), null, false, new GridContent(), restartComposer,
                     dirty << 3 & 0x70, 412);
         }
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
@@ -479,10 +478,10 @@ public final class StickerComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier rowModifier = com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2.l(SizeKt.h(app.common.ComposeUtils.background(modifier, app.common.ComposeUtils.surfaceColorAtElevation((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6))), ScrollKt.rememberScrollState(0, restartComposer, 0, 1));
+            Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(app.common.ComposeUtils.background(modifier, app.common.ComposeUtils.surfaceColorAtElevation((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6)), 1.0f), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -163,9 +163,9 @@ public final class EditorComposablesKt {
                     // By default a selected indicator takes the theme's selected color as its
                     // border, and an unselected one has an Unspecified border.
                     if (selected) {
-                        borderColor = ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
+                        borderColor = app.common.ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
                     } else {
-                        borderColor = ComposeUtils.getUnspecified();
+                        borderColor = app.common.ComposeUtils.getUnspecified();
                     }
                 }
                 if (defaultSize != 0) {
@@ -597,9 +597,9 @@ public final class EditorComposablesKt {
         restartComposer.startReplaceableGroup(1856713625);
         long borderColor;
         if (selected) {
-            borderColor = ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
+            borderColor = app.common.ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
         } else {
-            borderColor = ComposeUtils.getUnspecified();
+            borderColor = app.common.ComposeUtils.getUnspecified();
         }
         restartComposer.endReplaceableGroup();
         Modifier borderedModifier = app.common.ComposeUtils.border(clickableModifier, borderWidth, borderColor, shape);
