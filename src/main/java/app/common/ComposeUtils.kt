@@ -349,3 +349,30 @@ fun surfaceColorAtElevation(colorScheme: androidx.compose.material3.ColorScheme,
 /** DrawScope.size as a packed size. */
 fun getSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
     (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** ScaleFactor.scaleX of a packed scale factor. */
+fun scaleX(scaleFactor: Long): Float = Float.fromBits((scaleFactor ushr 32).toInt())
+
+/** ScaleFactor.scaleY of a packed scale factor. */
+fun scaleY(scaleFactor: Long): Float = Float.fromBits(scaleFactor.toInt())
+
+/** IntOffset.y of a packed int offset. */
+fun intOffsetY(offset: Long): Int = offset.toInt()
+
+/** IntSize.toSize() of a packed int size, as a packed size. */
+fun intSizeToSize(size: Long): Long =
+    ((size shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
+
+/** Rect(offset, size) from a packed offset and size. */
+fun rectOf(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+    androidx.compose.ui.geometry.Rect(Offset(offsetX(offset), offsetY(offset)), androidx.compose.ui.geometry.Size(sizeWidth(size), sizeHeight(size)))
+
+/** Rect.size as a packed size. */
+fun rectSize(rect: androidx.compose.ui.geometry.Rect): Long =
+    (rect.width.toRawBits().toLong() shl 32) or (rect.height.toRawBits().toLong() and 0xffffffffL)
+
+/** ContentScale's fill-width ratio: dst.width / src.width of packed sizes. */
+fun computeFillWidth(srcSize: Long, dstSize: Long): Float = sizeWidth(dstSize) / sizeWidth(srcSize)
+
+/** ContentScale's fill-height ratio: dst.height / src.height of packed sizes. */
+fun computeFillHeight(srcSize: Long, dstSize: Long): Float = sizeHeight(dstSize) / sizeHeight(srcSize)

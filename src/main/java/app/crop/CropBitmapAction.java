@@ -1,14 +1,11 @@
 package app.crop;
 
-import app.codec.ea_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 
-import d0.l0_2;
 
-import e0.s0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,6 +37,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.IntOffsetKt;
 import app.common.ComposeUtils;
 import androidx.compose.ui.layout.ScaleFactorKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.IntOffset;
 
 public final class CropBitmapAction extends Lambda implements Function1 {
    public final StickerLayer drawState;
@@ -53,21 +52,21 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       Bitmap glBitmap = (Bitmap)result;
       Intrinsics.checkNotNullParameter(glBitmap, "glBitmap");
       sticker.StickerRenderer renderer = this.drawState.stickerRenderer;
-      long canvasSize = SizeKt.a(renderer.canvasWidth, renderer.canvasHeight);
+      long canvasSize = SizeKt.Size(renderer.canvasWidth, renderer.canvasHeight);
       Bitmap canvasBitmap = Bitmap.createBitmap((int)app.common.ComposeUtils.sizeWidth(canvasSize), (int)app.common.ComposeUtils.sizeHeight(canvasSize), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(canvasBitmap, "canvasBitmap");
       Canvas canvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap));
       CanvasDrawScope drawScope = new CanvasDrawScope();
-      Density density = app.codec.ea_2.a(this.context);
-      long glSize = SizeKt.a(glBitmap.getWidth(), glBitmap.getHeight());
+      Density density = AndroidDensity_androidKt.Density(this.context);
+      long glSize = SizeKt.Size(glBitmap.getWidth(), glBitmap.getHeight());
       // Uses the smaller of the two ratios so the whole GL bitmap fits the canvas. For example,
       // 2000x1000 on a 1000x1000 canvas gives min(0.5, 1.0) = 0.5, so the image is 1000x500.
-      float scale = Math.min(app.codec.ea_2.g(glSize, canvasSize), app.codec.ea_2.f(glSize, canvasSize));
+      float scale = Math.min(ComposeUtils.computeFillWidth(glSize, canvasSize), ComposeUtils.computeFillHeight(glSize, canvasSize));
       long scaleFactor = ScaleFactorKt.ScaleFactor(scale, scale);
       float glWidth = glBitmap.getWidth();
-      int scaledWidth = (int)(ScaleFactor.a(scaleFactor) * glWidth);
+      int scaledWidth = (int)(ComposeUtils.scaleX(scaleFactor) * glWidth);
       float glHeight = glBitmap.getHeight();
-      long imageSize = IntSizeKt.IntSize(scaledWidth, (int)(ScaleFactor.b(scaleFactor) * glHeight));
+      long imageSize = IntSizeKt.IntSize(scaledWidth, (int)(ComposeUtils.scaleY(scaleFactor) * glHeight));
       // Centres the image on the canvas. For the 1000x500 image on a 1000x1000 canvas the offset
       // is (0, 250).
       long imageOffset = IntOffsetKt.IntOffset((int)((app.common.ComposeUtils.sizeWidth(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((app.common.ComposeUtils.sizeHeight(canvasSize) - app.common.ComposeUtils.intSizeHeight(imageSize)) / 2.0F));
@@ -87,7 +86,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       AndroidCanvas androidCanvas = (AndroidCanvas)canvas;
       // Every n() has a matching l() after the layers are drawn. Drawing happens only between the
       // two calls.
-      androidCanvas.n();
+      androidCanvas.save();
       app.common.ComposeUtils.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
       // The layer order sets the stacking: the image first, then brush, blur, stickers, drawing
       // and mosaic on top.
@@ -96,7 +95,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       layers.stickerRenderer.k(drawScope);
       layers.drawingLayer.F(drawScope);
       layers.mosaicLayer.m(drawScope);
-      androidCanvas.l();
+      androidCanvas.restore();
       // Puts back the saved draw parameters in the reverse direction of the overrides above.
       CanvasDrawScope.a_3 restored = drawScope.C;
       restored.b(oldDensity);
@@ -105,19 +104,19 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       restored.d = oldSize;
       StickerLayer cropState = this.drawState;
       Context cropContext = this.context;
-      p2.g_2.a_2 offsetCompanion = p2.g_2.b;
+      IntOffset.Companion offsetCompanion = IntOffset.Companion;
       // The crop rectangle is the area where the fitted image was placed, so the empty margins
       // left by centring fall outside it.
-      Rect imageBounds = e0.s0_2.b(OffsetKt.Offset((int)(imageOffset >> 32), p2.g_2.c(imageOffset)), d0.l0_2.j(imageSize));
+      Rect imageBounds = ComposeUtils.rectOf(OffsetKt.Offset((int)(imageOffset >> 32), ComposeUtils.intOffsetY(imageOffset)), ComposeUtils.intSizeToSize(imageSize));
       Objects.requireNonNull(cropState);
       // The width and height come from the float bounds cast to int, so they are 0 for an empty
       // image area, which Bitmap.createBitmap rejects.
-      Bitmap croppedBitmap = Bitmap.createBitmap((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b), Bitmap.Config.ARGB_8888);
+      Bitmap croppedBitmap = Bitmap.createBitmap((int)(imageBounds.getRight() - imageBounds.getLeft()), (int)(imageBounds.getBottom() - imageBounds.getTop()), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(croppedBitmap, "croppedBitmap");
       Canvas croppedCanvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.asImageBitmap(croppedBitmap));
       CanvasDrawScope cropScope = new CanvasDrawScope();
-      Density cropDensity = app.codec.ea_2.a(cropContext);
-      long cropSize = imageBounds.b();
+      Density cropDensity = AndroidDensity_androidKt.Density(cropContext);
+      long cropSize = app.common.ComposeUtils.rectSize(imageBounds);
       CanvasDrawScope.a_3 cropParams = cropScope.C;
       Density previousDensity = cropParams.a;
       LayoutDirection previousLayoutDirection = cropParams.b;
@@ -128,12 +127,12 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       cropParams.c = croppedCanvas;
       cropParams.d = cropSize;
       AndroidCanvas croppedAndroidCanvas = (AndroidCanvas)croppedCanvas;
-      croppedAndroidCanvas.n();
+      croppedAndroidCanvas.save();
       // Copies only the region at the image offset from the composited canvas into the cropped
       // bitmap at its origin.
-      app.common.ComposeUtils.drawImage(cropScope, AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap), IntOffsetKt.IntOffset((int)imageBounds.a, (int)imageBounds.b),
-            IntSizeKt.IntSize((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b)), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
-      croppedAndroidCanvas.l();
+      app.common.ComposeUtils.drawImage(cropScope, AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap), IntOffsetKt.IntOffset((int)imageBounds.getLeft(), (int)imageBounds.getTop()),
+            IntSizeKt.IntSize((int)(imageBounds.getRight() - imageBounds.getLeft()), (int)(imageBounds.getBottom() - imageBounds.getTop())), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
+      croppedAndroidCanvas.restore();
       CanvasDrawScope.a_3 cropRestored = cropScope.C;
       cropRestored.b(previousDensity);
       cropRestored.c(previousLayoutDirection);

@@ -90,7 +90,7 @@ public final class DrawingController implements DrawingModel {
 
   public final void draw(DrawScope drawScope) {
     Intrinsics.checkNotNullParameter(drawScope, "<this>");
-    drawScope.getSize();
+    app.common.ComposeUtils.getSize(drawScope);
     // reading the revision ties this draw pass to its changes
     ((Number) revision.getValue()).intValue();
     // Painting order matters: later items in drawnItems cover earlier ones, and the in-progress
@@ -263,7 +263,7 @@ public final class DrawingController implements DrawingModel {
     // whatever reads them.
     MutableState state = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     drawingFlag = state;
-    OffsetKt.create(0.0F, 0.0F);
+    OffsetKt.Offset(0.0F, 0.0F);
     Integer initialRevision = 0;
     state = (MutableState) SnapshotStateKt.mutableStateOf(initialRevision, SnapshotStateKt.structuralEqualityPolicy());
     revision = state;
