@@ -61,12 +61,12 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       long glSize = SizeKt.Size(glBitmap.getWidth(), glBitmap.getHeight());
       // Uses the smaller of the two ratios so the whole GL bitmap fits the canvas. For example,
       // 2000x1000 on a 1000x1000 canvas gives min(0.5, 1.0) = 0.5, so the image is 1000x500.
-      float scale = Math.min(ComposeUtils.computeFillWidth(glSize, canvasSize), ComposeUtils.computeFillHeight(glSize, canvasSize));
+      float scale = Math.min(app.common.ComposeUtils.computeFillWidth(glSize, canvasSize), app.common.ComposeUtils.computeFillHeight(glSize, canvasSize));
       long scaleFactor = ScaleFactorKt.ScaleFactor(scale, scale);
       float glWidth = glBitmap.getWidth();
-      int scaledWidth = (int)(ComposeUtils.scaleX(scaleFactor) * glWidth);
+      int scaledWidth = (int)(app.common.ComposeUtils.scaleX(scaleFactor) * glWidth);
       float glHeight = glBitmap.getHeight();
-      long imageSize = IntSizeKt.IntSize(scaledWidth, (int)(ComposeUtils.scaleY(scaleFactor) * glHeight));
+      long imageSize = IntSizeKt.IntSize(scaledWidth, (int)(app.common.ComposeUtils.scaleY(scaleFactor) * glHeight));
       // Centres the image on the canvas. For the 1000x500 image on a 1000x1000 canvas the offset
       // is (0, 250).
       long imageOffset = IntOffsetKt.IntOffset((int)((app.common.ComposeUtils.sizeWidth(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((app.common.ComposeUtils.sizeHeight(canvasSize) - app.common.ComposeUtils.intSizeHeight(imageSize)) / 2.0F));
@@ -107,7 +107,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       IntOffset.Companion offsetCompanion = IntOffset.Companion;
       // The crop rectangle is the area where the fitted image was placed, so the empty margins
       // left by centring fall outside it.
-      Rect imageBounds = ComposeUtils.rectOf(OffsetKt.Offset((int)(imageOffset >> 32), ComposeUtils.intOffsetY(imageOffset)), ComposeUtils.intSizeToSize(imageSize));
+      Rect imageBounds = app.common.ComposeUtils.rectOf(OffsetKt.Offset((int)(imageOffset >> 32), app.common.ComposeUtils.intOffsetY(imageOffset)), app.common.ComposeUtils.intSizeToSize(imageSize));
       Objects.requireNonNull(cropState);
       // The width and height come from the float bounds cast to int, so they are 0 for an empty
       // image area, which Bitmap.createBitmap rejects.

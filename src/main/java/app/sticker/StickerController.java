@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.IntOffsetKt;
 import app.common.ComposeUtils;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.ui.graphics.AndroidPaint;
 
 /**
  * Holds the sticker list, the selected sticker and the icon currently under the pointer, and turns
@@ -42,7 +43,7 @@ public final class StickerController implements StickerHost {
     public final MutableState selectedSticker;
     public StickerIcon activeIcon;
     public final DragState dragState;
-    public final h1.f_2 borderPaint;
+    public final AndroidPaint borderPaint;
     public float canvasWidth;
     public float canvasHeight;
 
@@ -60,7 +61,7 @@ public final class StickerController implements StickerHost {
         this.iconsByType = map;
         this.stickers = new ArrayList();
         this.selectedSticker = (MutableState) SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
-        h1.f_2 paint = new h1.f_2();
+        AndroidPaint paint = new AndroidPaint();
         paint.h(Color.f);
         paint.x(1);
         paint.m(6.0f);

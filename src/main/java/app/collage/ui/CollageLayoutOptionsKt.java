@@ -28,6 +28,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.OpaqueKey;
 import app.common.ComposeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class CollageLayoutOptionsKt {
     /**
@@ -79,7 +81,7 @@ public final class CollageLayoutOptionsKt {
 
         // Items are spaced 16 apart. Only the modifier bits (changed & 14) are passed down to the
         // row.
-        d0.e_2.b(modifier2, null, null, false, app.common.ComposeUtils.spacedBy(16), null, null, false, new LazyListContent(), current, (changed & 14) | 24576, 238);
+        LazyDslKt.LazyRow(modifier2, null, null, false, app.common.ComposeUtils.spacedBy(16), null, null, false, new LazyListContent(), current, (changed & 14) | 24576, 238);
         ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier modifier3 = modifier2;
@@ -150,7 +152,7 @@ public final class CollageLayoutOptionsKt {
         app.puzzle.CollageState view = (app.puzzle.CollageState) rememberedValue;
         // The effect is keyed on the color and on useProvidedColor, so it reruns and recolors the
         // view only when one of these changes.
-        f9.j0_2.e(app.common.ComposeUtils.boxColor(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current);
+        EffectsKt.LaunchedEffect(app.common.ComposeUtils.boxColor(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current, 0);
         CanvasKt.Canvas(modifier2, new CanvasDrawAction(view), current, dirty & 14);
         ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {

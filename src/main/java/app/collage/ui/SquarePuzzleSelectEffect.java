@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import app.common.ComposeUtils;
 
 @DebugMetadata(c = "com.example.photoeditor.ui.components.collage.CollageLayoutOptionsKt$SquarePuzzleLayoutView$1", f = "CollageLayoutOptions.kt", l = {}, m = "invokeSuspend")
-public final class SquarePuzzleSelectEffect extends SuspendLambda implements Function2 {
+public final class SquarePuzzleSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.puzzle.CollageState $this_apply;
     public final boolean useProvidedColor;
     public final long color;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.common.ComposeUtils;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Cell content for the lazy list of puzzle layouts; each cell is a square of the given padding
@@ -27,7 +28,7 @@ public final class ToolItemsLazyContent extends Lambda implements Function4 {
 
         @Override
         public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-            d0.f_2 itemScope = (d0.f_2) scopeArg;
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
             int intValue = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int dirty = ((Number) changedArg).intValue();
@@ -35,7 +36,7 @@ public final class ToolItemsLazyContent extends Lambda implements Function4 {
             // Slots: item scope 0xe, index 0x70; 146 under mask 731 means both are unchanged, so
             // the cell is skipped.
             if ((dirty & 14) == 0) {
-                dirty |= composer.N(itemScope) ? 4 : 2;
+                dirty |= composer.changed(itemScope) ? 4 : 2;
             }
             if ((dirty & 112) == 0) {
                 dirty |= composer.changed(intValue) ? 32 : 16;

@@ -385,7 +385,7 @@ public final class EditorComposablesKt {
                                             WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, contentComposer, 0));
                                     contentComposer.startReplaceableGroup(693286680);
                                     MeasurePolicy stickerRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
-                                            contentComposer);
+                                            contentComposer, 0);
                                     contentComposer.startReplaceableGroup(-1323940314);
                                     Density stickerDensity = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                                     LayoutDirection stickerLayoutDirection = (LayoutDirection) contentComposer
