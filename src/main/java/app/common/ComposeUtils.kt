@@ -376,3 +376,20 @@ fun computeFillWidth(srcSize: Long, dstSize: Long): Float = sizeWidth(dstSize) /
 
 /** ContentScale's fill-height ratio: dst.height / src.height of packed sizes. */
 fun computeFillHeight(srcSize: Long, dstSize: Long): Float = sizeHeight(dstSize) / sizeHeight(srcSize)
+
+/** Paint.color from a packed color. */
+fun setColor(paint: androidx.compose.ui.graphics.Paint, color: Long) {
+    paint.color = Color(color.toULong())
+}
+
+/** A new identity Matrix, as its value array. */
+fun matrixCreate(): FloatArray = androidx.compose.ui.graphics.Matrix().values
+
+/** Matrix.scale(x, y, z) on a matrix value array. */
+fun matrixScale(values: FloatArray, x: Float, y: Float, z: Float) = androidx.compose.ui.graphics.Matrix(values).scale(x, y, z)
+
+/** Matrix.translate(x, y) on a matrix value array. */
+fun matrixTranslate(values: FloatArray, x: Float, y: Float) = androidx.compose.ui.graphics.Matrix(values).translate(x, y)
+
+/** Canvas.concat(matrix) with a matrix value array. */
+fun canvasConcat(canvas: androidx.compose.ui.graphics.Canvas, values: FloatArray) = canvas.concat(androidx.compose.ui.graphics.Matrix(values))

@@ -84,11 +84,11 @@ public final class MapOverlay extends Sticker {
         Canvas canvas = scope.getDrawContext().getCanvas();
         StickerTransform state = transform;
         Objects.requireNonNull(state);
-        float[] matrix = Matrix.create();
+        float[] matrix = app.common.ComposeUtils.matrixCreate();
         // Scale is applied before translate, and the rotation below then acts on the combined
         // matrix.
-        Matrix.scale(matrix, state.getScaleX(), state.getScaleY(), 1.0f);
-        Matrix.translate(matrix, state.getTranslateX(), state.getTranslateY());
+        app.common.ComposeUtils.matrixScale(matrix, state.getScaleX(), state.getScaleY(), 1.0f);
+        app.common.ComposeUtils.matrixTranslate(matrix, state.getTranslateX(), state.getTranslateY());
         float degrees = ((Number) state.rotation.getValue()).floatValue();
 
         // Rotates the matrix rows around the x axis.
@@ -115,7 +115,7 @@ public final class MapOverlay extends Sticker {
         matrix[13] = originalDataX * cosTheta - originalDataY * sinTheta;
         matrix[14] = originalDataY * cosTheta + originalDataX * sinTheta;
 
-        canvas.concat(matrix);
+        app.common.ComposeUtils.canvasConcat(canvas, matrix);
 
         app.common.ComposeUtils.drawImage(
                 scope,

@@ -62,9 +62,9 @@ public final class StickerController implements StickerHost {
         this.stickers = new ArrayList();
         this.selectedSticker = (MutableState) SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
         AndroidPaint paint = new AndroidPaint();
-        paint.h(Color.f);
-        paint.x(1);
-        paint.m(6.0f);
+        app.common.ComposeUtils.setColor(paint, Color.f);
+        app.common.ComposeUtils.setStyle(paint, 1);
+        paint.setStrokeWidth(6.0f);
         this.borderPaint = paint;
         this.dragState = new DragState();
     }
