@@ -9,7 +9,6 @@ import app.editor.BottomBarComposablesKt;
 
 import app.mosaic.MosaicOption;
 
-import app.util2.LayoutUtils;
 import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -253,7 +252,7 @@ public final class MosaicToolbarKt {
                 }
             }
             // The content lambda is wrapped under a fixed key before it is handed to TabRow.
-            ComposableLambda content = LayoutUtils.rememberComposableLambda(restarted, -1756381976, new BottomBarContent());
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restarted, -1756381976, true, new BottomBarContent());
             BottomBarComposablesKt.TabRow(null, 0L, 0L, 0.0f, null, null, (Function3) content, restarted, 1572864, 63);
         }
         // Closes the column's groups and node that were opened above, innermost first.
