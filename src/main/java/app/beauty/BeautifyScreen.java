@@ -290,9 +290,9 @@ public final class BeautifyScreen {
          currentComposer.startReplaceableGroup(-1163856341);
          // The icon is a fixed 48 by 48 square, with an 8-tall spacer below it.
          Modifier iconModifier = app.common.ComposeUtils.size(companion, 48);
-         app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(option.icon, currentComposer, 0), null, iconModifier, 0L, currentComposer, 440, 8);
+         app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(option.iconRes, currentComposer, 0), null, iconModifier, 0L, currentComposer, 440, 8);
          SpacerKt.Spacer(app.common.ComposeUtils.height(companion, 8), currentComposer, 6);
-         app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(option.label, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+         app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(option.labelRes, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                  currentComposer, 0, 0, 131070);
          currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
       }

@@ -40,7 +40,7 @@ import app.image3.DrawContentLambda;
 import app.image3.ImageTarget;
 import app.image3.SetImageLambda;
 
-import androidx.compose.foundation.layout.BoxChildDataElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -131,7 +131,7 @@ public final class StickerLayer implements ImageTarget {
       int bits = dirty1 & 0xe;
       current.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy =
-          BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current);
+          BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
       current.startReplaceableGroup(-1323940314);
       Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -164,7 +164,7 @@ public final class StickerLayer implements ImageTarget {
       SkippableUpdater updater =
           app.common.Updater.materialize(
               current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
-      ((ComposableLambda) materializer).invoke(updater, current, materializerFlags);
+      ((Function3) materializer).invoke(updater, current, materializerFlags);
       current.startReplaceableGroup(2058660585);
       current.startReplaceableGroup(-2137368960);
       if ((bits2 >> 9 & 0xe & 0xb) != 2 || !current.getSkipping()) {
@@ -178,7 +178,7 @@ public final class StickerLayer implements ImageTarget {
           // box.
           EditorToolbar(scope, getPaddingModifier(), current, bits3 & 0xe | dirty1 << 3 & 0x380);
 
-          CanvasKt.drawCanvas(getStickerModifier(), new CanvasDrawLambda(this), current, 0);
+          CanvasKt.Canvas(getStickerModifier(), new CanvasDrawLambda(this), current, 0);
         } else {
           current.skipToGroupEnd();
         }
@@ -195,10 +195,10 @@ public final class StickerLayer implements ImageTarget {
 
   public final Modifier getStickerModifier() {
     Modifier.Companion companion = Modifier.Companion;
-    Modifier base = PaddingKt.padding(SizeKt.fillMaxSize(, 1.0f), 6.0F);
-    BiasAlignment alignment = Alignment.Companion.getCenter();
+    Modifier base = app.common.ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 6.0F);
+    Alignment alignment = Alignment.Companion.getCenter();
     Intrinsics.checkNotNullParameter(base, "<this>");
-    Modifier result = base.then(new BoxChildDataElement(alignment));
+    Modifier result = BoxScopeInstance.INSTANCE.align(base, alignment);
     // Mode ordinals map to layers: 0 stickers, 1 drawingLayer, 2 mosaic, 3 brushLayer, 4
     // blurLayer. Any other value throws.
     int ordinal = getEditorMode().ordinal();
@@ -240,9 +240,9 @@ public final class StickerLayer implements ImageTarget {
   }
 
   public final Modifier getPaddingModifier() {
-    Modifier base = SizeKt.fillMaxSize(, 1.0f);
-    BiasAlignment alignment = Alignment.Companion.getCenter();
-    return PaddingKt.padding(base.then(new BoxChildDataElement(alignment)), 5.0F);
+    Modifier base = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+    Alignment alignment = Alignment.Companion.getCenter();
+    return app.common.ComposeUtils.padding(BoxScopeInstance.INSTANCE.align(base, alignment), 5.0F);
   }
 
   public StickerLayer(
@@ -337,7 +337,7 @@ public final class StickerLayer implements ImageTarget {
       current.skipToGroupEnd();
     } else {
       OpaqueKey defaults = ComposerKt.EMPTY;
-      AndroidView_androidKt.androidView(
+      AndroidView_androidKt.AndroidView(
           new layers.ContentLambda(this), modifier, new SetImageLambda(this), current, bits & 0x70, 0);
     }
     ScopeUpdateScope scopeUpdate = current.endRestartGroup();
