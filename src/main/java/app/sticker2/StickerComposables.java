@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.common.j0_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -182,7 +181,7 @@ public final class StickerComposables {
             Object rememberedScope = restartComposer.rememberedValue();
             // The coroutine scope is remembered, so tab-selection jobs survive recomposition and
             // end when this part leaves the composition.
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? y.w_2.a(app.common.j0_2.i(restartComposer), restartComposer) : rememberedScope)).C;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? y.w_2.a(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer), restartComposer) : rememberedScope)).getCoroutineScope();
             restartComposer.endReplaceableGroup();
             PagerState state = currentPagerState;
             float height = pagerHeight;
