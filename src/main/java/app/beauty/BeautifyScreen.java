@@ -303,7 +303,7 @@ public final class BeautifyScreen {
       }
    }
 
-   public static final void beautifyBottomBar(Modifier modifier, final TipCategory selectedOption, final Function1<? super TipCategory, Unit> onUpdateSelectedOption, final app.photoeditor.onboarding.RulerState rulerState, final boolean isBeautifying, final Function1<? super Boolean, Unit> onUpdateBeautifying, final float beautifyFilterIntensity, final Function1<? super Float, Unit> onUpdateBeautifyFilterIntensity, final Function0<Unit> onApply, final Function0<Unit> onExit, Composer composer, final int changed, final int defaults) {
+   public static final void beautifyBottomBar(Modifier modifier, final TipCategory selectedOption, final Function1<? super TipCategory, Unit> onUpdateSelectedOption, final RulerState rulerState, final boolean isBeautifying, final Function1<? super Boolean, Unit> onUpdateBeautifying, final float beautifyFilterIntensity, final Function1<? super Float, Unit> onUpdateBeautifyFilterIntensity, final Function0<Unit> onApply, final Function0<Unit> onExit, Composer composer, final int changed, final int defaults) {
       Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
       Intrinsics.checkNotNullParameter(onUpdateSelectedOption, "onUpdateSelectedOption");
       Intrinsics.checkNotNullParameter(onUpdateBeautifying, "onUpdateBeautifying");

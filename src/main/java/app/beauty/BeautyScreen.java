@@ -81,19 +81,19 @@ public final class BeautyScreen implements app.component.Disposer {
      * Creates the ruler and its deform controller once. Later recompositions keep the first tool
      * state and sticker layer even if the arguments change.
      */
-    public static final app.photoeditor.onboarding.RulerState rememberDeformTool(DeformToolState deformToolState, StickerLayer stickerLayer, Composer composer) {
+    public static final RulerState rememberDeformTool(DeformToolState deformToolState, StickerLayer stickerLayer, Composer composer) {
         composer.startReplaceableGroup(302999099);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-492369756);
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
-            app.photoeditor.onboarding.RulerState rulerState = new app.photoeditor.onboarding.RulerState(context);
+            RulerState rulerState = new RulerState(context);
             value = rulerState;
             rulerState.deformListener = new DeformController(deformToolState, stickerLayer);
             composer.updateRememberedValue(value);
         }
         composer.endReplaceableGroup();
-        app.photoeditor.onboarding.RulerState rulerState2 = (app.photoeditor.onboarding.RulerState) value;
+        RulerState rulerState2 = (RulerState) value;
         composer.endReplaceableGroup();
         return rulerState2;
     }
@@ -135,7 +135,7 @@ public final class BeautyScreen implements app.component.Disposer {
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
             value = new StickerLayer(context, bitmap, glRenderView,
-                    CollectionsKt.listOf(new app.sticker.IconProvider[]{new app.sticker.IconProvider.Primary(context), new app.sticker.IconProvider.Secondary(context)}));
+                    CollectionsKt.listOf(new IconProvider[]{new IconProvider.Primary(context), new IconProvider.Secondary(context)}));
             composer.updateRememberedValue(value);
         }
         composer.endReplaceableGroup();

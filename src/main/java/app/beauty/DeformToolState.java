@@ -55,7 +55,7 @@ public final class DeformToolState {
      * Resets the ruler, degree and stickers for the selected tip category, then adds its drag
      * overlays.
      */
-    public final void configure(StickerLayer stickerLayer, TipCategory tipCategory, app.photoeditor.onboarding.RulerState rulerState) {
+    public final void configure(StickerLayer stickerLayer, TipCategory tipCategory, RulerState rulerState) {
         MapOverlay mapOverlay;
         StickerController stickerController = stickerLayer.stickerRenderer;
         ImageGLSurfaceView glRenderView = stickerLayer.glView;
@@ -69,7 +69,7 @@ public final class DeformToolState {
                 setLoading(false);
                 this.degree = 3;
                 rulerState.reset();
-                com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(this.context, 20);
+                f7_2.a(this.context, 20);
                 stickerController.stickers.clear();
                 return;
             } else if (ordinal == 2) {
@@ -79,7 +79,7 @@ public final class DeformToolState {
                 rulerState.reset();
                 this.degree = 9;
                 stickerController.stickers.clear();
-                mapOverlay = new MapOverlay(this.context, 2, androidx.appcompat.widget.p_2.t(this.context, com.galravo.photoeditor.R.drawable.hip_1));
+                mapOverlay = new MapOverlay(this.context, 2, androidx.appcompat.widget.p_2.t(this.context, R.drawable.hip_1));
             } else if (ordinal != 3) {
                 return;
             } else {
@@ -89,7 +89,7 @@ public final class DeformToolState {
                 this.degree = 4;
                 rulerState.reset();
                 stickerController.stickers.clear();
-                MapOverlay mapOverlay2 = new MapOverlay(this.context, 4, androidx.appcompat.widget.p_2.t(this.context, com.galravo.photoeditor.R.drawable.chin));
+                MapOverlay mapOverlay2 = new MapOverlay(this.context, 4, androidx.appcompat.widget.p_2.t(this.context, R.drawable.chin));
                 mapOverlay2.listener = deformSeekListener;
                 stickerController.addSticker(mapOverlay2);
                 return;
@@ -101,10 +101,10 @@ public final class DeformToolState {
             this.degree = 7;
             rulerState.reset();
             stickerController.stickers.clear();
-            MapOverlay mapOverlay3 = new MapOverlay(this.context, 0, androidx.appcompat.widget.p_2.t(this.context, com.galravo.photoeditor.R.drawable.circle));
+            MapOverlay mapOverlay3 = new MapOverlay(this.context, 0, androidx.appcompat.widget.p_2.t(this.context, R.drawable.circle));
             mapOverlay3.listener = deformSeekListener;
             stickerController.addSticker(mapOverlay3);
-            mapOverlay = new MapOverlay(this.context, 1, androidx.appcompat.widget.p_2.t(this.context, com.galravo.photoeditor.R.drawable.circle));
+            mapOverlay = new MapOverlay(this.context, 1, androidx.appcompat.widget.p_2.t(this.context, R.drawable.circle));
         }
         // Reached only from categories 0 and 2.
         mapOverlay.listener = deformSeekListener;

@@ -19,7 +19,7 @@ import app.common.ComposeUtils;
  * triangle above the center.
  */
 public final class RulerDrawer extends Lambda implements Function1 {
-    public final app.photoeditor.onboarding.RulerState ruler;
+    public final RulerState ruler;
 
     @Override
     public final Object invoke(Object obj) {
@@ -29,7 +29,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
         int alpha;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        app.photoeditor.onboarding.RulerState rulerState = ruler;
+        RulerState rulerState = ruler;
         Objects.requireNonNull(rulerState);
         // The layout is measured once, on the first draw
         boolean notMeasured = true;
@@ -147,7 +147,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RulerDrawer(app.photoeditor.onboarding.RulerState rulerState) {
+    public RulerDrawer(RulerState rulerState) {
         super(1);
         this.ruler = rulerState;
     }

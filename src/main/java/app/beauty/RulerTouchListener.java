@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * consumed.
  */
 public final class RulerTouchListener extends Lambda implements Function1 {
-    public final app.photoeditor.onboarding.RulerState ruler;
+    public final RulerState ruler;
 
     @Override
     public final Object invoke(Object obj) {
         MotionEvent motionEvent = (MotionEvent) obj;
         Intrinsics.checkNotNullParameter(motionEvent, "it");
-        app.photoeditor.onboarding.RulerState rulerState = ruler;
+        RulerState rulerState = ruler;
         Objects.requireNonNull(rulerState);
         // Action codes are the MotionEvent constants: 0 down, 1 up, 2 move. Other actions are
         // ignored.
@@ -56,7 +56,7 @@ public final class RulerTouchListener extends Lambda implements Function1 {
                             // 10, the value is 10. Integer truncation applies.
                             int newValue = (int) (rulerState.scrollOffset * rulerState.tickValue / rulerState.tickSpacing);
                             rulerState.value = newValue;
-                            app.photoeditor.onboarding.RulerState.DeformListener deformListener = rulerState.listener;
+                            RulerState.DeformListener deformListener = rulerState.listener;
                             if (deformListener != null) {
                                 deformListener.onValueChanged(newValue);
                             }
@@ -67,7 +67,7 @@ public final class RulerTouchListener extends Lambda implements Function1 {
                 // Dragging ends before the final refresh, so the ruler redraws in its idle, dimmer
                 // style.
                 rulerState.isDragging = false;
-                app.photoeditor.onboarding.RulerState.DeformListener deformListener = rulerState.listener;
+                RulerState.DeformListener deformListener = rulerState.listener;
                 if (deformListener != null) {
                     deformListener.onDragEnd();
                 }
@@ -79,7 +79,7 @@ public final class RulerTouchListener extends Lambda implements Function1 {
             // dragging.
             if (!rulerState.isDragging) {
                 rulerState.isDragging = true;
-                app.photoeditor.onboarding.RulerState.DeformListener deformListener = rulerState.listener;
+                RulerState.DeformListener deformListener = rulerState.listener;
                 if (deformListener != null) {
                     deformListener.onDragStart();
                 }
@@ -88,7 +88,7 @@ public final class RulerTouchListener extends Lambda implements Function1 {
         return Boolean.TRUE;
     }
 
-    public RulerTouchListener(app.photoeditor.onboarding.RulerState rulerState) {
+    public RulerTouchListener(RulerState rulerState) {
         super(1);
         this.ruler = rulerState;
     }

@@ -51,7 +51,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
    public final Object invoke(Object result) {
       Bitmap glBitmap = (Bitmap)result;
       Intrinsics.checkNotNullParameter(glBitmap, "glBitmap");
-      sticker.StickerRenderer renderer = this.drawState.stickerRenderer;
+      StickerRenderer renderer = this.drawState.stickerRenderer;
       long canvasSize = SizeKt.Size(renderer.canvasWidth, renderer.canvasHeight);
       Bitmap canvasBitmap = Bitmap.createBitmap((int)app.common.ComposeUtils.sizeWidth(canvasSize), (int)app.common.ComposeUtils.sizeHeight(canvasSize), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(canvasBitmap, "canvasBitmap");

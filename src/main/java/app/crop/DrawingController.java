@@ -72,7 +72,7 @@ public final class DrawingController implements DrawingModel {
     // In mode 3 only eraserWidth changes, and the paints are left as they are. Every other mode
     // stores the width and rebuilds the paints, which also discards the path in progress.
     if (mode == 3) {
-      eraserWidth = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, (int) width);
+      eraserWidth = f7_2.a(context, (int) width);
     } else {
       strokeWidth = width;
       resetPaints();
@@ -244,9 +244,9 @@ public final class DrawingController implements DrawingModel {
   public DrawingController(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     fillPaint = new Paint();
-    eraserWidth = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 25);
+    eraserWidth = f7_2.a(context, 25);
     strokes = new ArrayList();
-    strokePadding = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 3);
+    strokePadding = f7_2.a(context, 3);
     undoStack = new Stack();
     // The eraser width (50) and the brush width (25) start at different values.
     defaultStrokeWidth = 50.0F;

@@ -91,7 +91,7 @@ public final class StickerLayer implements ImageTarget {
   public final StickerController stickerRenderer;
   public final FilterStack glSurfaceHelper;
   public final DrawingController drawingLayer;
-  public final mosaic.MosaicLayer mosaicLayer;
+  public final MosaicLayer mosaicLayer;
   public final MaskEditor brushLayer;
   public final MaskEditor blurLayer;
   public final MutableState editorModeState;
@@ -217,11 +217,11 @@ public final class StickerLayer implements ImageTarget {
           }
           modeModifier = editor.pointerModifier(getEditorMode());
         } else {
-          mosaic.MosaicLayer mosaic = mosaicLayer;
+          MosaicLayer mosaic = mosaicLayer;
           EditorMode editorMode = getEditorMode();
           Objects.requireNonNull(mosaic);
           modeModifier =
-              SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, new mosaic.MosaicEffect(mosaic, null));
+              SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, new MosaicEffect(mosaic, null));
         }
       } else {
         DrawingController drawing = drawingLayer;
@@ -249,7 +249,7 @@ public final class StickerLayer implements ImageTarget {
       Context context,
       Bitmap sourceBitmap,
       ImageGLSurfaceView imageGLSurfaceView,
-      List<? extends sticker.StickerIcon> icons) {
+      List<? extends StickerIcon> icons) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(sourceBitmap, "sourceBitmap");
     Intrinsics.checkNotNullParameter(imageGLSurfaceView, "imageGLSurfaceView");
@@ -269,7 +269,7 @@ public final class StickerLayer implements ImageTarget {
         super(0);
       }
     }
-    mosaicLayer = new mosaic.MosaicLayer(context, new StickerBitmapSupplier());
+    mosaicLayer = new MosaicLayer(context, new StickerBitmapSupplier());
     final class BrushBitmapSupplier extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
@@ -338,7 +338,7 @@ public final class StickerLayer implements ImageTarget {
     } else {
       OpaqueKey defaults = ComposerKt.EMPTY;
       AndroidView_androidKt.AndroidView(
-          new layers.ContentLambda(this), modifier, new SetImageLambda(this), current, bits & 0x70, 0);
+          new ContentLambda(this), modifier, new SetImageLambda(this), current, bits & 0x70, 0);
     }
     ScopeUpdateScope scopeUpdate = current.endRestartGroup();
     if (scopeUpdate != null) {

@@ -15,12 +15,12 @@ import kotlin.Unit;
  */
 public final class ApplyStyleAction extends Lambda implements Function0 {
 
-    public final Function1<app.mosaic.MosaicOption, Unit> onSelected;
-    public final app.mosaic.MosaicOption style;
+    public final Function1<MosaicOption, Unit> onSelected;
+    public final MosaicOption style;
 
-    public ApplyStyleAction(Function1<? super app.mosaic.MosaicOption, Unit> onSelected, app.mosaic.MosaicOption style) {
+    public ApplyStyleAction(Function1<? super MosaicOption, Unit> onSelected, MosaicOption style) {
         super(0);
-        this.onSelected = (Function1<app.mosaic.MosaicOption, Unit>) onSelected;
+        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
         this.style = style;
     }
 

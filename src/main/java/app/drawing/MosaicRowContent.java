@@ -17,14 +17,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class MosaicRowContent extends Lambda implements Function2 {
 
-    public final app.mosaic.MosaicOption style;
-    public final Function1<app.mosaic.MosaicOption, Unit> onSelected;
+    public final MosaicOption style;
+    public final Function1<MosaicOption, Unit> onSelected;
     public final int changed;
 
-    public MosaicRowContent(app.mosaic.MosaicOption style, Function1<? super app.mosaic.MosaicOption, Unit> onSelected, int changed) {
+    public MosaicRowContent(MosaicOption style, Function1<? super MosaicOption, Unit> onSelected, int changed) {
         super(2);
         this.style = style;
-        this.onSelected = (Function1<app.mosaic.MosaicOption, Unit>) onSelected;
+        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
         this.changed = changed;
     }
 

@@ -81,17 +81,17 @@ public final class MosaicToolbarKt {
      * Display order of the style tiles. The Blur and Mosaic kinds pass 0 as the second resource,
      * while each Shader kind pairs its tile icon with a second drawable.
      */
-    public static final app.mosaic.MosaicOption[] mosaicStyles = new app.mosaic.MosaicOption[]{
-            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.blue_mosoic, 0, app.mosaic.MosaicOption.Kind.Blur),
-            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_2, 0, app.mosaic.MosaicOption.Kind.Mosaic),
-            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_3,
-                    com.galravo.photoeditor.R.drawable.mosaic_33, app.mosaic.MosaicOption.Kind.Shader),
-            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_4,
-                    com.galravo.photoeditor.R.drawable.mosaic_44, app.mosaic.MosaicOption.Kind.Shader),
-            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_5,
-                    com.galravo.photoeditor.R.drawable.mosaic_55, app.mosaic.MosaicOption.Kind.Shader),
-            new app.mosaic.MosaicOption(com.galravo.photoeditor.R.drawable.mosaic_6,
-                    com.galravo.photoeditor.R.drawable.mosaic_66, app.mosaic.MosaicOption.Kind.Shader)
+    public static final MosaicOption[] mosaicStyles = new MosaicOption[]{
+            new MosaicOption(R.drawable.blue_mosoic, 0, MosaicOption.Kind.Blur),
+            new MosaicOption(R.drawable.mosaic_2, 0, MosaicOption.Kind.Mosaic),
+            new MosaicOption(R.drawable.mosaic_3,
+                    R.drawable.mosaic_33, MosaicOption.Kind.Shader),
+            new MosaicOption(R.drawable.mosaic_4,
+                    R.drawable.mosaic_44, MosaicOption.Kind.Shader),
+            new MosaicOption(R.drawable.mosaic_5,
+                    R.drawable.mosaic_55, MosaicOption.Kind.Shader),
+            new MosaicOption(R.drawable.mosaic_6,
+                    R.drawable.mosaic_66, MosaicOption.Kind.Shader)
     };
 
     /**
@@ -100,7 +100,7 @@ public final class MosaicToolbarKt {
      * used.
      */
     public static final void MosaicToolbar(Modifier modifier, float brushSize, Function1<? super Float, Unit> onUpdateBrushSize,
-            app.mosaic.MosaicOption selectedStyle, Function1<? super app.mosaic.MosaicOption, Unit> onUpdateSelected, Function0<Unit> onUndo,
+            MosaicOption selectedStyle, Function1<? super MosaicOption, Unit> onUpdateSelected, Function0<Unit> onUndo,
             Function0<Unit> onRedo, Function0<Unit> onApply, Function0<Unit> onExit, Composer composer, int changed,
             int changed1) {
         Intrinsics.checkNotNullParameter(onUpdateBrushSize, "onUpdateBrushSize");
@@ -246,7 +246,7 @@ public final class MosaicToolbarKt {
                         MosaicStyleRow(selectedStyle, (Function1) listener, it, 8);
                         // The title comes from the mosaic string resource. onExit and onApply are
                         // passed through unchanged.
-                        BottomBarComposablesKt.OptionsBottomBar(null, StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.mosaic, it, 0), onExit, onApply, it, (changed >> 18 & 896) | (changed >> 12 & 7168), 1);
+                        BottomBarComposablesKt.OptionsBottomBar(null, StringResources_androidKt.stringResource(R.string.mosaic, it, 0), onExit, onApply, it, (changed >> 18 & 896) | (changed >> 12 & 7168), 1);
                     }
                     return Unit.INSTANCE;
                 }
@@ -291,7 +291,7 @@ public final class MosaicToolbarKt {
      * A full-width row with 12 units of padding and one 48-unit tile per mosaicStyles entry,
      * spaced 8 units apart. Tapping a tile passes its option to onSelect.
      */
-    public static final void MosaicStyleRow(app.mosaic.MosaicOption selected, Function1 onSelect, Composer composer, int changed) {
+    public static final void MosaicStyleRow(MosaicOption selected, Function1 onSelect, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(2074786537);
         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         float padding = 12;
@@ -327,7 +327,7 @@ public final class MosaicToolbarKt {
         restarted.startReplaceableGroup(-678309503);
         // Each tile is clipped to the theme item shape and made clickable with its own
         // ApplyStyleAction.
-        for (app.mosaic.MosaicOption option : mosaicStyles) {
+        for (MosaicOption option : mosaicStyles) {
             Modifier modifier2 = Modifier.Companion;
             Modifier modifier = app.common.ComposeUtils.size(modifier2, 48);
             CompositionLocal localShapes = ShapesKt.getLocalShapes();

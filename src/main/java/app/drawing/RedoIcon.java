@@ -40,7 +40,7 @@ public final class RedoIcon extends Lambda implements Function2 {
         // allows skipping. In every other case it draws again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier m = app.common.ComposeUtils.size(Modifier.Companion, 28);
-            app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_redo, composer, 0), (String) null, m, app.common.ComposeUtils.getBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 440, 0);
+            app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_redo, composer, 0), (String) null, m, app.common.ComposeUtils.getBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,15 +16,15 @@ import kotlin.Unit;
  */
 public final class StyleSelectListener extends Lambda implements Function1 {
 
-    public StyleSelectListener(Function1<? super app.mosaic.MosaicOption, Unit> onSelected) {
+    public StyleSelectListener(Function1<? super MosaicOption, Unit> onSelected) {
         super(1);
-        this.onSelected = (Function1<app.mosaic.MosaicOption, Unit>) onSelected;
+        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
     }
-    public final Function1<app.mosaic.MosaicOption, Unit> onSelected;
+    public final Function1<MosaicOption, Unit> onSelected;
 
     @Override
     public final Object invoke(Object o) {
-        app.mosaic.MosaicOption m = (app.mosaic.MosaicOption) o;
+        MosaicOption m = (MosaicOption) o;
         Intrinsics.checkNotNullParameter(m, "it");
         onSelected.invoke(m);
         return Unit.INSTANCE;

@@ -138,7 +138,7 @@ public final class MapOverlay extends Sticker {
     @Override
     public final int getWidth() {
         // Types 0 and 1 are square. Type 2 is 150 by 75 and type 4 is 80 by 50, all in units
-        // converted by com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a.
+        // converted by f7_2.a.
         if (iconType == 1 || iconType == 0) {
             return smallSize;
         } else if (iconType == 2) {
@@ -174,11 +174,11 @@ public final class MapOverlay extends Sticker {
         super();
         Intrinsics.checkNotNull(context, "paramContext");
         this.drawable = bitmap;
-        this.smallSize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 50);
-        this.tinySize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 50);
-        this.mediumSize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 80);
-        this.compactSize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 75);
-        this.largeSize = com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2.a(context, 150);
+        this.smallSize = f7_2.a(context, 50);
+        this.tinySize = f7_2.a(context, 50);
+        this.mediumSize = f7_2.a(context, 80);
+        this.compactSize = f7_2.a(context, 75);
+        this.largeSize = f7_2.a(context, 150);
         this.iconType = type;
     }
 }

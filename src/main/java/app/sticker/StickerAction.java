@@ -136,7 +136,7 @@ public abstract class StickerAction {
     public final static class RemoveAction extends StickerAction {
 
         public RemoveAction(@org.jetbrains.annotations.NotNull Context context) {
-            super(context, com.galravo.photoeditor.R.drawable.sticker_ic_close_white_18dp, ActionType.Remove, Corner.TopLeft);
+            super(context, R.drawable.sticker_ic_close_white_18dp, ActionType.Remove, Corner.TopLeft);
             Intrinsics.checkNotNullParameter(context, "context");
         }
     }
@@ -144,7 +144,7 @@ public abstract class StickerAction {
     public final static class ScaleAndRotateAction extends StickerAction {
 
         public ScaleAndRotateAction(@org.jetbrains.annotations.NotNull Context context) {
-            super(context, com.galravo.photoeditor.R.drawable.ic_rotate_black_18dp, ActionType.ScaleAndRotate, Corner.BottomRight);
+            super(context, R.drawable.ic_rotate_black_18dp, ActionType.ScaleAndRotate, Corner.BottomRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
     }
@@ -152,7 +152,7 @@ public abstract class StickerAction {
     public final static class EditAction extends StickerAction {
 
         public EditAction(@org.jetbrains.annotations.NotNull Context context) {
-            super(context,com.galravo.photoeditor.R.drawable.ic_edit_black_18dp, ActionType.Edit, Corner.TopRight);
+            super(context,R.drawable.ic_edit_black_18dp, ActionType.Edit, Corner.TopRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
     }
@@ -160,7 +160,7 @@ public abstract class StickerAction {
     public final static class FlipAction extends StickerAction {
 
         public FlipAction(@org.jetbrains.annotations.NotNull Context context) {
-            super(context, com.galravo.photoeditor.R.drawable.ic_sticker_ic_flip_black_18dp, ActionType.Flip, Corner.BottomLeft);
+            super(context, R.drawable.ic_sticker_ic_flip_black_18dp, ActionType.Flip, Corner.BottomLeft);
             Intrinsics.checkNotNullParameter(context, "context");
         }
     }
@@ -168,7 +168,7 @@ public abstract class StickerAction {
     public final static class TopRightScaleAction extends StickerAction {
 
         public TopRightScaleAction(@org.jetbrains.annotations.NotNull Context context) {
-            super(context,com.galravo.photoeditor.R.drawable.ic_sticker_ic_scale_black_2_18dp, ActionType.Scale, Corner.TopRight);
+            super(context,R.drawable.ic_sticker_ic_scale_black_2_18dp, ActionType.Scale, Corner.TopRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
     }
@@ -176,7 +176,7 @@ public abstract class StickerAction {
     public final static class BottomRightScaleSticker extends StickerAction {
 
         public BottomRightScaleSticker(@org.jetbrains.annotations.NotNull Context context) {
-            super(context,com.galravo.photoeditor.R.drawable.ic_sticker_ic_scale_black_18dp, ActionType.Scale, Corner.BottomRight);
+            super(context,R.drawable.ic_sticker_ic_scale_black_18dp, ActionType.Scale, Corner.BottomRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
     }
@@ -184,7 +184,7 @@ public abstract class StickerAction {
     public final static class RotateAction extends StickerAction {
 
         public RotateAction(@org.jetbrains.annotations.NotNull Context context) {
-            super(context,com.galravo.photoeditor.R.drawable.ic_rotate_black_18dp, ActionType.Rotate, Corner.BottomRight);
+            super(context,R.drawable.ic_rotate_black_18dp, ActionType.Rotate, Corner.BottomRight);
             Intrinsics.checkNotNullParameter(context, "context");
         }
     }
@@ -192,7 +192,7 @@ public abstract class StickerAction {
     public final static class AlignHorizontallyAction extends StickerAction {
 
         public AlignHorizontallyAction(@org.jetbrains.annotations.NotNull Context context) {
-            super(context, com.galravo.photoeditor.R.drawable.ic_center_black_18dp, ActionType.AlignHorizontally, Corner.BottomLeft);
+            super(context, R.drawable.ic_center_black_18dp, ActionType.AlignHorizontally, Corner.BottomLeft);
             Intrinsics.checkNotNullParameter(context, "context");
         }
     }

@@ -72,7 +72,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class StickerComposables {
     /**
-     * stickers.Sticker picker: a tab row and a pager of sticker grids over one shared pager state, with
+     * Sticker picker: a tab row and a pager of sticker grids over one shared pager state, with
      * exit and apply actions in the bottom bar. Each argument takes a 3-bit change slot in dirty,
      * in parameter order.
      */
@@ -172,11 +172,11 @@ public final class StickerComposables {
             if (remembered == empty) {
                 // The sticker sets are read once and cached, so page indices stay stable across
                 // recompositions.
-                remembered = stickers.Sticker.values();
+                remembered = Sticker.values();
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
-            stickers.Sticker[] stickers = (stickers.Sticker[]) remembered;
+            Sticker[] stickers = (Sticker[]) remembered;
             restartComposer.startReplaceableGroup(773894976);
             Object rememberedScope = restartComposer.rememberedValue();
             // The coroutine scope is remembered, so tab-selection jobs survive recomposition and
@@ -200,7 +200,7 @@ public final class StickerComposables {
                         // click scrolls the pager.
                         StickerComposables.StickerTabRow(null, stickers[state.getCurrentPage()], new StickerSelectAction(scope, state, stickers), contentComposer, 0, 1);
                         Modifier pagerModifier = app.common.ComposeUtils.heightIn(Modifier.Companion, 0.0F, height, 1);
-                        stickers.Sticker[] pages = stickers;
+                        Sticker[] pages = stickers;
                         int length = pages.length;
                         PagerState currentState = state;
                         ComposableLambda pageContent = ComposableLambdaKt.composableLambda(contentComposer, 1646334057, true, new StickerImageItem(pages, onStickerClick, flags));
@@ -256,7 +256,7 @@ public final class StickerComposables {
     /**
      * Grid of one sticker set's images; both spacings default to 24.
      */
-    public static final void StickerGrid(Modifier modifier, stickers.Sticker sticker, float horizontalSpacing, float verticalSpacing, Function1<? super String, Unit> onStickerClick, Composer composer,
+    public static final void StickerGrid(Modifier modifier, Sticker sticker, float horizontalSpacing, float verticalSpacing, Function1<? super String, Unit> onStickerClick, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(sticker, "stickers");
@@ -374,7 +374,7 @@ public final class StickerComposables {
     /**
      * One tab showing the sticker set's icon; selected drives its highlighted state.
      */
-    public static final void StickerTab(final stickers.Sticker sticker, final boolean selected, final Function0<Unit> onClick, Composer composer, final int changed) {
+    public static final void StickerTab(final Sticker sticker, final boolean selected, final Function0<Unit> onClick, Composer composer, final int changed) {
         Composer restartComposer = composer.startRestartGroup(1691863404);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -397,7 +397,7 @@ public final class StickerComposables {
             // The icon is remembered with no key, so a later change to the sticker argument does
             // not reload it at this position.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = AndroidImageBitmap_androidKt.asImageBitmap(app.component.b42.l(context, sticker.path));
+                remembered = AndroidImageBitmap_androidKt.asImageBitmap(b42.l(context, sticker.path));
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
@@ -450,7 +450,7 @@ public final class StickerComposables {
     /**
      * Row with one tab per sticker set, marking the tab equal to sticker as selected.
      */
-    public static final void StickerTabRow(Modifier modifier, stickers.Sticker sticker, Function1 onTabSelected, Composer composer, int changed, int defaults) {
+    public static final void StickerTabRow(Modifier modifier, Sticker sticker, Function1 onTabSelected, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(714576432);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -515,14 +515,14 @@ public final class StickerComposables {
             restartComposer.startReplaceableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = stickers.Sticker.values();
+                remembered = Sticker.values();
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
             Object[] allStickers = (Object[]) remembered;
             int length = allStickers.length;
             for (int index = 0; index < length; index++) {
-                stickers.Sticker tab = (stickers.Sticker) allStickers[index];
+                Sticker tab = (Sticker) allStickers[index];
                 boolean selected = sticker == tab;
                 restartComposer.startReplaceableGroup(511388516);
                 // The click action is rebuilt only when the callback or that tab's set changes.

@@ -23,11 +23,11 @@ import app.common.ComposeUtils;
  * Renders one pager page: the sticker grid for the set at the page index.
  */
 public final class StickerImageItem extends Lambda implements Function3 {
-    public final stickers.Sticker[] stickers;
+    public final Sticker[] stickers;
     public final Function1<String, Unit> onStickerClick;
     public final int changed;
 
-    public StickerImageItem(stickers.Sticker[] stickers, Function1<? super String, Unit> onStickerClick, int changed) {
+    public StickerImageItem(Sticker[] stickers, Function1<? super String, Unit> onStickerClick, int changed) {
         super(3);
         this.stickers = stickers;
         this.onStickerClick = (Function1<String, Unit>) onStickerClick;

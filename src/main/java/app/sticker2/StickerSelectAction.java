@@ -20,9 +20,9 @@ import kotlinx.coroutines.BuildersKt;
 public final class StickerSelectAction extends Lambda implements Function1 {
     public final CoroutineScope scope;
     public final PagerState listState;
-    public final stickers.Sticker[] stickers;
+    public final Sticker[] stickers;
 
-    public StickerSelectAction(CoroutineScope scope, PagerState listState, stickers.Sticker[] stickers) {
+    public StickerSelectAction(CoroutineScope scope, PagerState listState, Sticker[] stickers) {
         super(1);
         this.scope = scope;
         this.listState = listState;
@@ -31,7 +31,7 @@ public final class StickerSelectAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        stickers.Sticker it2 = (stickers.Sticker) it;
+        Sticker it2 = (Sticker) it;
         Intrinsics.checkNotNullParameter(it2, "it");
         // The trailing 3 marks the second and third arguments as defaults, so only scope and the
         // job are supplied.

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  * Forwards a tab click as the sticker set that tab shows.
  */
 public final class StickerTabClickAction extends Lambda implements Function0 {
-    public final Function1<stickers.Sticker, Unit> onTabSelected;
-    public final stickers.Sticker sticker;
+    public final Function1<Sticker, Unit> onTabSelected;
+    public final Sticker sticker;
 
-    public StickerTabClickAction(Function1<? super stickers.Sticker, Unit> onTabSelected, stickers.Sticker sticker) {
+    public StickerTabClickAction(Function1<? super Sticker, Unit> onTabSelected, Sticker sticker) {
         super(0);
-        this.onTabSelected = (Function1<stickers.Sticker, Unit>) onTabSelected;
+        this.onTabSelected = (Function1<Sticker, Unit>) onTabSelected;
         this.sticker = sticker;
     }
 

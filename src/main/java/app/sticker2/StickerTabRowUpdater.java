@@ -16,16 +16,16 @@ import kotlin.Unit;
  */
 public final class StickerTabRowUpdater extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final stickers.Sticker sticker;
-    public final Function1<stickers.Sticker, Unit> onTabSelected;
+    public final Sticker sticker;
+    public final Function1<Sticker, Unit> onTabSelected;
     public final int changed;
     public final int defaultFlags;
 
-    public StickerTabRowUpdater(Modifier modifier, stickers.Sticker sticker, Function1<? super stickers.Sticker, Unit> onTabSelected, int changed, int defaultFlags) {
+    public StickerTabRowUpdater(Modifier modifier, Sticker sticker, Function1<? super Sticker, Unit> onTabSelected, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.sticker = sticker;
-        this.onTabSelected = (Function1<stickers.Sticker, Unit>) onTabSelected;
+        this.onTabSelected = (Function1<Sticker, Unit>) onTabSelected;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }

@@ -7,7 +7,7 @@ import puzzle.SlantLayoutBase;
 /**
  * Base for layouts that pick one of a fixed set of line arrangements by theme index.
  */
-public abstract class NumberZaldaTro extends puzzle.SlantLayoutBase {
+public abstract class NumberZaldaTro extends SlantLayoutBase {
     public int theme;
 
     public abstract int themeCount();

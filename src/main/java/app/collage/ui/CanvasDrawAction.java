@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Canvas draw callback that hands the whole draw scope to the remembered app.puzzle.CollageState. It runs on
+ * Canvas draw callback that hands the whole draw scope to the remembered CollageState. It runs on
  * every draw, not only when the state is recomposed.
  */
 public final class CanvasDrawAction extends Lambda implements Function1 {
-    public final app.puzzle.CollageState $this_apply;
+    public final CollageState $this_apply;
 
     public final void invoke(DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         $this_apply.draw(drawScope);
     }
 
-    public CanvasDrawAction(app.puzzle.CollageState collageState) {
+    public CanvasDrawAction(CollageState collageState) {
         super(1);
         this.$this_apply = collageState;
     }

@@ -36,7 +36,7 @@ public final class CollageLayoutOptionsKt {
      * Draws a horizontal lazy row with one item per entry of layouts, in list order. Bit 1 of
      * defaults means modifier was not passed, bit 16 means baseSize was not passed.
      */
-    public static final void layoutOptionsRow(Modifier modifier, final List<? extends app.puzzle.PuzzleGuide> layouts, final app.puzzle.PuzzleGuide selected, final Function1<? super app.puzzle.PuzzleGuide, Unit> onClick, float baseSize, Composer composer, final int changed, final int defaults) {
+    public static final void layoutOptionsRow(Modifier modifier, final List<? extends PuzzleGuide> layouts, final PuzzleGuide selected, final Function1<? super PuzzleGuide, Unit> onClick, float baseSize, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(layouts, "layouts");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer current = composer.startRestartGroup(1618486947);
@@ -57,10 +57,10 @@ public final class CollageLayoutOptionsKt {
             public final Object invoke(Object receiver) {
                 LazyListScope scope = (LazyListScope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                List<? extends app.puzzle.PuzzleGuide> list = layouts;
+                List<? extends PuzzleGuide> list = layouts;
                 float itemSize = baseSize2;
-                app.puzzle.PuzzleGuide selectedLayout = selected;
-                Function1<? super app.puzzle.PuzzleGuide, Unit> clickAction = onClick;
+                PuzzleGuide selectedLayout = selected;
+                Function1<? super PuzzleGuide, Unit> clickAction = onClick;
                 // An empty layouts list gives a row with no items; duplicates each get their own
                 // item.
                 int count = list.size();
@@ -109,10 +109,10 @@ public final class CollageLayoutOptionsKt {
 
 
     /**
-     * Draws one layout preview through a app.puzzle.CollageState that is created once and then reused. The
+     * Draws one layout preview through a CollageState that is created once and then reused. The
      * layout argument is applied only when that state is first created.
      */
-    public static final void squarePuzzleLayoutView(Modifier modifier, app.puzzle.PuzzleGuide layout, boolean useProvidedColor, long color, Composer composer, int changed, int defaults) {
+    public static final void squarePuzzleLayoutView(Modifier modifier, PuzzleGuide layout, boolean useProvidedColor, long color, Composer composer, int changed, int defaults) {
         int dirty;
         long actualColor;
         Composer current = composer.startRestartGroup(-1385042238);
@@ -132,7 +132,7 @@ public final class CollageLayoutOptionsKt {
         Object rememberedValue = current.rememberedValue();
         // One puzzle view is kept across recompositions
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            app.puzzle.CollageState collageView = new app.puzzle.CollageState(context);
+            CollageState collageView = new CollageState(context);
             rememberedValue = collageView;
             collageView.animated = true;
             collageView.touchListener = null;
@@ -149,7 +149,7 @@ public final class CollageLayoutOptionsKt {
             current.updateRememberedValue(rememberedValue);
         }
         current.endReplaceableGroup();
-        app.puzzle.CollageState view = (app.puzzle.CollageState) rememberedValue;
+        CollageState view = (CollageState) rememberedValue;
         // The effect is keyed on the color and on useProvidedColor, so it reruns and recolors the
         // view only when one of these changes.
         EffectsKt.LaunchedEffect(app.common.ComposeUtils.boxColor(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current, 0);

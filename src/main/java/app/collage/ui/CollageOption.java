@@ -7,13 +7,13 @@ import com.galravo.photoeditor.R;
  * declaration order is the display order wherever values() is used.
  */
 public enum CollageOption {
-    Layout(com.galravo.photoeditor.R.drawable.ic_collage, com.galravo.photoeditor.R.string.layout),
-    Border(com.galravo.photoeditor.R.drawable.ic_border, com.galravo.photoeditor.R.string.border),
-    Ratio(com.galravo.photoeditor.R.drawable.ic_ratio, com.galravo.photoeditor.R.string.ratio),
-    Filter(com.galravo.photoeditor.R.drawable.ic_filter_two, com.galravo.photoeditor.R.string.filter),
-    Sticker(com.galravo.photoeditor.R.drawable.ic_sticker_two, com.galravo.photoeditor.R.string.sticker),
-    Text(com.galravo.photoeditor.R.drawable.ic_text_two, com.galravo.photoeditor.R.string.text),
-    Background(com.galravo.photoeditor.R.drawable.background_icon, com.galravo.photoeditor.R.string.background);
+    Layout(R.drawable.ic_collage, R.string.layout),
+    Border(R.drawable.ic_border, R.string.border),
+    Ratio(R.drawable.ic_ratio, R.string.ratio),
+    Filter(R.drawable.ic_filter_two, R.string.filter),
+    Sticker(R.drawable.ic_sticker_two, R.string.sticker),
+    Text(R.drawable.ic_text_two, R.string.text),
+    Background(R.drawable.background_icon, R.string.background);
 
     public final int iconRes;
     public final int labelRes;

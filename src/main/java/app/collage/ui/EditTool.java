@@ -7,12 +7,12 @@ import com.galravo.photoeditor.R;
  * changes the toolbar.
  */
 public enum EditTool {
-    Change(com.galravo.photoeditor.R.drawable.background_icon_white, com.galravo.photoeditor.R.string.change),
-    Crop(com.galravo.photoeditor.R.drawable.ic_crop_two_white, com.galravo.photoeditor.R.string.crop),
-    Filter(com.galravo.photoeditor.R.drawable.ic_filter_two_white, com.galravo.photoeditor.R.string.filter),
-    Rotate(com.galravo.photoeditor.R.drawable.rotate_white, com.galravo.photoeditor.R.string.rotate),
-    HFlip(com.galravo.photoeditor.R.drawable.h_flip_white, com.galravo.photoeditor.R.string.hflip),
-    VFlip(com.galravo.photoeditor.R.drawable.v_flip_white, com.galravo.photoeditor.R.string.vflip);
+    Change(R.drawable.background_icon_white, R.string.change),
+    Crop(R.drawable.ic_crop_two_white, R.string.crop),
+    Filter(R.drawable.ic_filter_two_white, R.string.filter),
+    Rotate(R.drawable.rotate_white, R.string.rotate),
+    HFlip(R.drawable.h_flip_white, R.string.hflip),
+    VFlip(R.drawable.v_flip_white, R.string.vflip);
 
     public final int iconRes;
     public final int labelRes;

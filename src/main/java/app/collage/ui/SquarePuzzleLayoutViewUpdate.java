@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SquarePuzzleLayoutViewUpdate extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final app.puzzle.PuzzleGuide layout;
+    public final PuzzleGuide layout;
     public final boolean useProvidedColor;
     public final long color;
     public final int changed;
@@ -27,7 +27,7 @@ public final class SquarePuzzleLayoutViewUpdate extends Lambda implements Functi
         CollageLayoutOptionsKt.squarePuzzleLayoutView(modifier, layout, useProvidedColor, color, composer, changed | 1, defaults);
     }
 
-    public SquarePuzzleLayoutViewUpdate(Modifier modifier2, app.puzzle.PuzzleGuide collageGuideState, boolean useProvidedColor, long color, int changed, int defaults) {
+    public SquarePuzzleLayoutViewUpdate(Modifier modifier2, PuzzleGuide collageGuideState, boolean useProvidedColor, long color, int changed, int defaults) {
         super(2);
         this.modifier = modifier2;
         this.layout = collageGuideState;

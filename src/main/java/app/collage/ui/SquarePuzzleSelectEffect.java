@@ -14,7 +14,7 @@ import app.common.ComposeUtils;
 
 @DebugMetadata(c = "com.example.photoeditor.ui.components.collage.CollageLayoutOptionsKt$SquarePuzzleLayoutView$1", f = "CollageLayoutOptions.kt", l = {}, m = "invokeSuspend")
 public final class SquarePuzzleSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final app.puzzle.CollageState $this_apply;
+    public final CollageState $this_apply;
     public final boolean useProvidedColor;
     public final long color;
 
@@ -30,7 +30,7 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        app.puzzle.CollageState collageState = $this_apply;
+        CollageState collageState = $this_apply;
         long selectedColor;
         // When useProvidedColor is false the given color is ignored and the fixed app.common.ComposeUtils.getTransparent() is used.
         // This lets the caller turn off tinting without changing the color argument.
@@ -44,7 +44,7 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public SquarePuzzleSelectEffect(app.puzzle.CollageState collageState, boolean useProvidedColor, long color, Continuation<? super SquarePuzzleSelectEffect> continuation) {
+    public SquarePuzzleSelectEffect(CollageState collageState, boolean useProvidedColor, long color, Continuation<? super SquarePuzzleSelectEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$this_apply = collageState;
         this.useProvidedColor = useProvidedColor;

@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function0;
  * Click handler bound to one puzzle guide, so each list cell reports its own item.
  */
 public final class ToolItemClick extends Lambda implements Function0 {
-        public final Function1<app.puzzle.PuzzleGuide, Unit> onClick;
-        public final app.puzzle.PuzzleGuide $item;
+        public final Function1<PuzzleGuide, Unit> onClick;
+        public final PuzzleGuide $item;
 
         @Override
         public final Object invoke() {
-            Function1<app.puzzle.PuzzleGuide, Unit> onClick = this.onClick;
-            app.puzzle.PuzzleGuide item = this.$item;
+            Function1<PuzzleGuide, Unit> onClick = this.onClick;
+            PuzzleGuide item = this.$item;
             onClick.invoke(item);
             return Unit.INSTANCE;
         }
 
-    public ToolItemClick(Function1<? super app.puzzle.PuzzleGuide, Unit> onClick, app.puzzle.PuzzleGuide puzzleGuide) {
+    public ToolItemClick(Function1<? super PuzzleGuide, Unit> onClick, PuzzleGuide puzzleGuide) {
         super(0);
-        this.onClick = (Function1<app.puzzle.PuzzleGuide, Unit>) onClick;
+        this.onClick = (Function1<PuzzleGuide, Unit>) onClick;
         this.$item = puzzleGuide;
     }
 }

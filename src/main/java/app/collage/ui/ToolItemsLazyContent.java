@@ -23,7 +23,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class ToolItemsLazyContent extends Lambda implements Function4 {
         public final List items;
         public final float padding;
-        public final app.puzzle.PuzzleGuide selected;
+        public final PuzzleGuide selected;
         public final Function1 onClick;
 
         @Override
@@ -44,9 +44,9 @@ public final class ToolItemsLazyContent extends Lambda implements Function4 {
             if ((dirty & 731) == 146 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                app.puzzle.PuzzleGuide item = (app.puzzle.PuzzleGuide) items.get(intValue);
+                PuzzleGuide item = (PuzzleGuide) items.get(intValue);
                 float size = padding;
-                app.puzzle.PuzzleGuide puzzleGuide = selected;
+                PuzzleGuide puzzleGuide = selected;
                 // A cell is drawn as selected when its item equals the selected guide; a null
                 // selection marks no cell.
                 CollageLayoutOptionsKt.squarePuzzleLayoutView(app.common.ComposeUtils.clickable(app.common.ComposeUtils.size(Modifier.Companion, size), new ToolItemClick(onClick, item)), item, Intrinsics.areEqual(puzzleGuide, item), 0L, composer, 64, 8);
@@ -54,7 +54,7 @@ public final class ToolItemsLazyContent extends Lambda implements Function4 {
             return Unit.INSTANCE;
         }
 
-    public ToolItemsLazyContent(List list, float f, app.puzzle.PuzzleGuide puzzleGuide, Function1 function1) {
+    public ToolItemsLazyContent(List list, float f, PuzzleGuide puzzleGuide, Function1 function1) {
         super(4);
         this.items = list;
         this.padding = f;

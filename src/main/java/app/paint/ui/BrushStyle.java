@@ -6,9 +6,9 @@ import com.galravo.photoeditor.R;
  * Each style carries the string resource used as its on-screen label.
  */
 public enum BrushStyle {
-    Pencil(com.galravo.photoeditor.R.string.pencil),
-    Magic(com.galravo.photoeditor.R.string.magic),
-    Neon(com.galravo.photoeditor.R.string.neon);
+    Pencil(R.string.pencil),
+    Magic(R.string.magic),
+    Neon(R.string.neon);
 
     public final int labelRes;
 

@@ -42,7 +42,7 @@ public final class EraseIcon extends Lambda implements Function2 {
         } else {
             Modifier modifier = app.common.ComposeUtils.size(Modifier.Companion, 28);
             app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(
-                    com.galravo.photoeditor.R.drawable.erase,
+                    R.drawable.erase,
                     $composer, 0
             ), null, modifier, app.common.ComposeUtils.getBackground((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 440, 0);
         }
