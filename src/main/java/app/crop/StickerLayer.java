@@ -336,7 +336,6 @@ public final class StickerLayer implements ImageTarget {
     if ((bits & 0x2d1) == 144 && current.getSkipping()) {
       current.skipToGroupEnd();
     } else {
-      OpaqueKey defaults = ComposerKt.EMPTY;
       AndroidView_androidKt.AndroidView(
           new ContentLambda(this), modifier, new SetImageLambda(this), current, bits & 0x70, 0);
     }

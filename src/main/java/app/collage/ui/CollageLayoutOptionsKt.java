@@ -49,7 +49,6 @@ public final class CollageLayoutOptionsKt {
         // baseSize falls back to 80 only when bit 16 of defaults is set; an explicit 0 is kept as
         // given.
         final float baseSize2 = (defaults & 16) != 0 ? 80.0f : baseSize;
-        OpaqueKey groupKey = ComposerKt.a;
 
         // Content of the lazy row: one item per layout
         final class LazyListContent extends Lambda implements Function1 {
