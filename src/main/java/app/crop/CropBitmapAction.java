@@ -90,10 +90,10 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       app.common.ComposeUtils.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
       // The layer order sets the stacking: the image first, then brush, blur, stickers, drawing
       // and mosaic on top.
-      layers.brushLayer.m(drawScope, glBitmap);
-      layers.blurLayer.m(drawScope, glBitmap);
-      layers.stickerRenderer.k(drawScope);
-      layers.drawingLayer.F(drawScope);
+      layers.brushLayer.drawGlBitmap(drawScope, glBitmap);
+      layers.blurLayer.drawGlBitmap(drawScope, glBitmap);
+      layers.stickerRenderer.drawStickers(drawScope);
+      layers.drawingLayer.draw(drawScope);
       layers.mosaicLayer.m(drawScope);
       androidCanvas.restore();
       // Puts back the saved draw parameters in the reverse direction of the overrides above.

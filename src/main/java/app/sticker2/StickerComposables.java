@@ -336,7 +336,7 @@ public final class StickerComposables {
                     ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(699646206, true, null);
                     itemLambda.update(itemContent);
                     // One grid cell per path; an empty list gives an empty grid.
-                    gridScope.items(size, null, null, itemType, itemLambda);
+                    gridScope.items(size, null, null, itemType, (kotlin.jvm.functions.Function4) itemLambda);
                     return Unit.INSTANCE;
                 }
 
@@ -346,7 +346,7 @@ public final class StickerComposables {
             }
             // The sticker slot moves into the grid's content slot; 412 marks the unlisted grid
             // arguments as defaulted.
-            e0.h_2.b(cells, currentModifier, null, null, false, app.common.ComposeUtils.spacedBy(verticalSpacing), app.common.ComposeUtils.spacedBy(horizontalSpacing), null, false, new GridContent(), restartComposer,
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(cells, currentModifier, null, null, false, app.common.ComposeUtils.spacedBy(verticalSpacing), app.common.ComposeUtils.spacedBy(horizontalSpacing), null, false, new GridContent(), restartComposer,
                     dirty << 3 & 0x70, 412);
         }
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();

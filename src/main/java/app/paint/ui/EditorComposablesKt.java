@@ -604,7 +604,7 @@ public final class EditorComposablesKt {
         restartComposer.endReplaceableGroup();
         Modifier borderedModifier = app.common.ComposeUtils.border(clickableModifier, borderWidth, borderColor, shape);
         // The image's content description is null, so screen readers skip it.
-        ImageKt.Image(PainterResources_androidKt.painterResource(item.columns, restartComposer), null, borderedModifier, null, null, 0.0F, null,
+        ImageKt.Image(PainterResources_androidKt.painterResource(item.columns, restartComposer, 0), null, borderedModifier, null, null, 0.0F, null,
                 restartComposer, 56, 120);
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
