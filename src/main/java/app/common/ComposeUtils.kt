@@ -393,3 +393,12 @@ fun matrixTranslate(values: FloatArray, x: Float, y: Float) = androidx.compose.u
 
 /** Canvas.concat(matrix) with a matrix value array. */
 fun canvasConcat(canvas: androidx.compose.ui.graphics.Canvas, values: FloatArray) = canvas.concat(androidx.compose.ui.graphics.Matrix(values))
+
+/** The size of a DrawScope's draw context (DrawContext.size), as a packed size. */
+fun getDrawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
+    (scope.drawContext.size.width.toRawBits().toLong() shl 32) or (scope.drawContext.size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** Sets the size of a DrawScope's draw context (DrawContext.size) from a packed size. */
+fun setDrawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope, size: Long) {
+    scope.drawContext.size = androidx.compose.ui.geometry.Size(sizeWidth(size), sizeHeight(size))
+}

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.ui.geometry.SizeKt;
 
-import sticker.StickerRenderer;
+import app.sticker.StickerController;
 
 import androidx.compose.ui.layout.ScaleFactor;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -51,7 +51,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
    public final Object invoke(Object result) {
       Bitmap glBitmap = (Bitmap)result;
       Intrinsics.checkNotNullParameter(glBitmap, "glBitmap");
-      StickerRenderer renderer = this.drawState.stickerRenderer;
+      StickerController renderer = this.drawState.stickerRenderer;
       long canvasSize = SizeKt.Size(renderer.canvasWidth, renderer.canvasHeight);
       Bitmap canvasBitmap = Bitmap.createBitmap((int)app.common.ComposeUtils.sizeWidth(canvasSize), (int)app.common.ComposeUtils.sizeHeight(canvasSize), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(canvasBitmap, "canvasBitmap");
@@ -72,17 +72,17 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       long imageOffset = IntOffsetKt.IntOffset((int)((app.common.ComposeUtils.sizeWidth(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((app.common.ComposeUtils.sizeHeight(canvasSize) - app.common.ComposeUtils.intSizeHeight(imageSize)) / 2.0F));
       LayoutDirection layoutDirection = LayoutDirection.Ltr;
       StickerLayer layers = this.drawState;
-      CanvasDrawScope.a_3 params = drawScope.C;
-      Density oldDensity = params.a;
-      LayoutDirection oldLayoutDirection = params.b;
-      Canvas oldCanvas = params.c;
+      CanvasDrawScope.DrawParams params = drawScope.getDrawParams();
+      Density oldDensity = params.getDensity();
+      LayoutDirection oldLayoutDirection = params.getLayoutDirection();
+      Canvas oldCanvas = params.getCanvas();
       // Saves the draw scope's density, direction, canvas and size so they can be put back after
       // drawing.
-      long oldSize = params.d;
-      params.a = density;
-      params.b = layoutDirection;
-      params.c = canvas;
-      params.d = canvasSize;
+      long oldSize = app.common.ComposeUtils.getDrawSize(drawScope);
+      params.setDensity(density);
+      params.setLayoutDirection(layoutDirection);
+      params.setCanvas(canvas);
+      app.common.ComposeUtils.setDrawSize(drawScope, canvasSize);
       AndroidCanvas androidCanvas = (AndroidCanvas)canvas;
       // Every n() has a matching l() after the layers are drawn. Drawing happens only between the
       // two calls.
@@ -97,11 +97,11 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       layers.mosaicLayer.m(drawScope);
       androidCanvas.restore();
       // Puts back the saved draw parameters in the reverse direction of the overrides above.
-      CanvasDrawScope.a_3 restored = drawScope.C;
-      restored.b(oldDensity);
-      restored.c(oldLayoutDirection);
-      restored.a(oldCanvas);
-      restored.d = oldSize;
+      CanvasDrawScope.DrawParams restored = drawScope.getDrawParams();
+      restored.setDensity(oldDensity);
+      restored.setLayoutDirection(oldLayoutDirection);
+      restored.setCanvas(oldCanvas);
+      app.common.ComposeUtils.setDrawSize(drawScope, oldSize);
       StickerLayer cropState = this.drawState;
       Context cropContext = this.context;
       IntOffset.Companion offsetCompanion = IntOffset.Companion;
@@ -117,15 +117,15 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       CanvasDrawScope cropScope = new CanvasDrawScope();
       Density cropDensity = AndroidDensity_androidKt.Density(cropContext);
       long cropSize = app.common.ComposeUtils.rectSize(imageBounds);
-      CanvasDrawScope.a_3 cropParams = cropScope.C;
-      Density previousDensity = cropParams.a;
-      LayoutDirection previousLayoutDirection = cropParams.b;
-      Canvas previousCanvas = cropParams.c;
-      long previousSize = cropParams.d;
-      cropParams.a = cropDensity;
-      cropParams.b = layoutDirection;
-      cropParams.c = croppedCanvas;
-      cropParams.d = cropSize;
+      CanvasDrawScope.DrawParams cropParams = cropScope.getDrawParams();
+      Density previousDensity = cropParams.getDensity();
+      LayoutDirection previousLayoutDirection = cropParams.getLayoutDirection();
+      Canvas previousCanvas = cropParams.getCanvas();
+      long previousSize = app.common.ComposeUtils.getDrawSize(cropScope);
+      cropParams.setDensity(cropDensity);
+      cropParams.setLayoutDirection(layoutDirection);
+      cropParams.setCanvas(croppedCanvas);
+      app.common.ComposeUtils.setDrawSize(cropScope, cropSize);
       AndroidCanvas croppedAndroidCanvas = (AndroidCanvas)croppedCanvas;
       croppedAndroidCanvas.save();
       // Copies only the region at the image offset from the composited canvas into the cropped
@@ -133,11 +133,11 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       app.common.ComposeUtils.drawImage(cropScope, AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap), IntOffsetKt.IntOffset((int)imageBounds.getLeft(), (int)imageBounds.getTop()),
             IntSizeKt.IntSize((int)(imageBounds.getRight() - imageBounds.getLeft()), (int)(imageBounds.getBottom() - imageBounds.getTop())), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
       croppedAndroidCanvas.restore();
-      CanvasDrawScope.a_3 cropRestored = cropScope.C;
-      cropRestored.b(previousDensity);
-      cropRestored.c(previousLayoutDirection);
-      cropRestored.a(previousCanvas);
-      cropRestored.d = previousSize;
+      CanvasDrawScope.DrawParams cropRestored = cropScope.getDrawParams();
+      cropRestored.setDensity(previousDensity);
+      cropRestored.setLayoutDirection(previousLayoutDirection);
+      cropRestored.setCanvas(previousCanvas);
+      app.common.ComposeUtils.setDrawSize(cropScope, previousSize);
       // The result goes to onResult on the calling thread. Nothing else keeps the bitmap.
       this.onResult.invoke(croppedBitmap);
       return Unit.INSTANCE;
