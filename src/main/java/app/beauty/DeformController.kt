@@ -34,8 +34,8 @@ class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor
 	override fun applyDeform(degree: Int) {
 		if (editor.deformFilter == null) return
 		val viewport = composer.glSurfaceView.renderViewport
-		val width = viewport.width
-		val height = viewport.height
+		val width = viewport.width.toFloat()
+		val height = viewport.height.toFloat()
 		// Hand the deform for the current mode to the surface view
 		when (editor.degree) {
 			4 -> composer.glSurfaceView.queueEvent(FaceSlimTask(this, degree, width, height))
