@@ -175,7 +175,7 @@ public final class EditorComposablesKt {
             }
             restartComposer.endDefaults();
             Modifier.Companion companion = Modifier.Companion;
-            Shape shape = Shapes.medium;
+            Shape shape = ((androidx.compose.material3.Shapes) restartComposer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getMedium();
             // The caller's modifier goes after the clip, so any clickable area it adds is clipped
             // to the same medium shape. The 2-unit border is applied outside the sized box.
             BoxKt.Box(ComposeUtils.roundedSurface(app.common.ComposeUtils.size(ClipKt.clip(companion, shape).then(modifier2), size), color, shape)
@@ -589,7 +589,7 @@ public final class EditorComposablesKt {
     public static final void ThumbnailItem(PickerState item, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1548353424);
         Modifier.Companion companion = Modifier.Companion;
-        Shape shape = Shapes.medium;
+        Shape shape = ((androidx.compose.material3.Shapes) restartComposer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getMedium();
         Modifier clickableModifier = app.common.ComposeUtils.clickable(app.common.ComposeUtils.padding(ClipKt.clip(companion, shape), 8), onClick);
         float borderWidth = 2;
         // This group surrounds the conditional read of the theme local, which keeps slot positions
