@@ -32,7 +32,7 @@ import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holds remembered-object helpers for the beauty screen. As a app.component.Disposer, it releases any app.component.Releasable
+ * Holds remembered-object helpers for the beauty screen. As a Disposer, it releases any Releasable
  * that is passed to it.
  */
 public final class BeautyScreen implements app.component.Disposer {

@@ -144,7 +144,7 @@ public final class MosaicToolbarKt {
         }
         restarted.startReusableNode();
         // Creates the node on first insertion. On recomposition the existing node is reused, and
-        // the app.common.Updater calls write only values that changed.
+        // the Updater calls write only values that changed.
         if (restarted.getInserting()) {
             restarted.createNode(constructor);
         } else {

@@ -32,7 +32,7 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         CollageState collageState = $this_apply;
         long selectedColor;
-        // When useProvidedColor is false the given color is ignored and the fixed app.common.ComposeUtils.getTransparent() is used.
+        // When useProvidedColor is false the given color is ignored and the fixed Color.Transparent is used.
         // This lets the caller turn off tinting without changing the color argument.
         if (useProvidedColor) {
             selectedColor = color;
