@@ -119,7 +119,7 @@ public final class BeautifyScreen {
          }
 
          // This adds horizontal padding only, 16 on each side.
-         Modifier paddedModifier = app.common.ComposeUtils.padding(resolvedModifier, 16, 0.0F, 2);
+         Modifier paddedModifier = ComposeUtils.padding(resolvedModifier, 16, 0.0F, 2);
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          currentComposer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -161,7 +161,7 @@ public final class BeautifyScreen {
          Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
          Updater.set(currentComposer, layoutDirection, setLayoutDirection);
          Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-         SkippableUpdater updater = app.common.Updater.materialize(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
+         SkippableUpdater updater = Updater.materialize(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
          Integer zero = 0;
          ((ComposableLambdaImpl) (Object) materialized).invoke(updater, currentComposer, zero);
          currentComposer.startReplaceableGroup(2058660585);
@@ -190,12 +190,12 @@ public final class BeautifyScreen {
             currentComposer.useNode();
          }
 
-         SkippableUpdater rowUpdater = app.common.Updater.setUp(currentComposer, currentComposer, rowMeasurePolicy, setMeasurePolicy, currentComposer, rowDensity, setDensity, currentComposer, rowLayoutDirection, setLayoutDirection, currentComposer, rowViewConfiguration, setViewConfiguration, currentComposer);
+         SkippableUpdater rowUpdater = Updater.setUp(currentComposer, currentComposer, rowMeasurePolicy, setMeasurePolicy, currentComposer, rowDensity, setDensity, currentComposer, rowLayoutDirection, setLayoutDirection, currentComposer, rowViewConfiguration, setViewConfiguration, currentComposer);
          Integer rowZero = 0;
          ((ComposableLambdaImpl) (Object) rowMaterialized).invoke(rowUpdater, currentComposer, rowZero);
          currentComposer.startReplaceableGroup(2058660585);
          currentComposer.startReplaceableGroup(-678309503);
-         app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null,
+         ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null,
                  null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
          // Shifting by 3 moves isBeautifying and onUpdateBeautifying into the first two slots,
          // which is what the switch expects. For example, bit 0x30 becomes 0x6.
@@ -255,7 +255,7 @@ public final class BeautifyScreen {
          }
 
          currentComposer.endReplaceableGroup();
-         Modifier clickableModifier = app.common.ComposeUtils.clickable(alphaModifier, (Function0) remembered);
+         Modifier clickableModifier = ComposeUtils.clickable(alphaModifier, (Function0) remembered);
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          currentComposer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -283,16 +283,16 @@ public final class BeautifyScreen {
          Updater.set(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          Updater.set(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
          Updater.set(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-         SkippableUpdater updater = app.common.Updater.materialize(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer);
+         SkippableUpdater updater = Updater.materialize(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer);
          Integer zero = 0;
          ((ComposableLambdaImpl) (Object) materialized).invoke(updater, currentComposer, zero);
          currentComposer.startReplaceableGroup(2058660585);
          currentComposer.startReplaceableGroup(-1163856341);
          // The icon is a fixed 48 by 48 square, with an 8-tall spacer below it.
-         Modifier iconModifier = app.common.ComposeUtils.size(companion, 48);
-         app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(option.iconRes, currentComposer, 0), null, iconModifier, 0L, currentComposer, 440, 8);
-         SpacerKt.Spacer(app.common.ComposeUtils.height(companion, 8), currentComposer, 6);
-         app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(option.labelRes, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+         Modifier iconModifier = ComposeUtils.size(companion, 48);
+         ComposeUtils.Icon(PainterResources_androidKt.painterResource(option.iconRes, currentComposer, 0), null, iconModifier, 0L, currentComposer, 440, 8);
+         SpacerKt.Spacer(ComposeUtils.height(companion, 8), currentComposer, 6);
+         ComposeUtils.Text(StringResources_androidKt.stringResource(option.labelRes, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                  currentComposer, 0, 0, 131070);
          currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
       }
@@ -370,12 +370,12 @@ public final class BeautifyScreen {
                      // The ruler strip is drawn only when a ruler state is passed in. A null state
                      // just leaves it out. The strip takes the full width and is 48 tall.
                      if (rulerState != null) {
-                        CanvasKt.Canvas(PointerInteropFilter_androidKt.pointerInteropFilter(app.common.ComposeUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), null, new RulerTouchListener(rulerState)), new RulerDrawer(rulerState), innerComposer,
+                        CanvasKt.Canvas(PointerInteropFilter_androidKt.pointerInteropFilter(ComposeUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), null, new RulerTouchListener(rulerState)), new RulerDrawer(rulerState), innerComposer,
                                 0);
                      }
 
                      innerComposer.endReplaceableGroup();
-                     Modifier rowModifier = app.common.ComposeUtils.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
+                     Modifier rowModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
                      Arrangement arrangement = Arrangement.INSTANCE;
                      Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
                      TipCategory current = selectedOption;
@@ -405,7 +405,7 @@ public final class BeautifyScreen {
                      Updater.set(innerComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                      Updater.set(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
                      Updater.set(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                     SkippableUpdater updater = app.common.Updater.materialize(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer);
+                     SkippableUpdater updater = Updater.materialize(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer);
                      Integer zero = 0;
                      ((ComposableLambdaImpl) (Object) materialized).invoke(updater, innerComposer, zero);
                      innerComposer.startReplaceableGroup(2058660585);

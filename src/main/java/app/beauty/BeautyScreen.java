@@ -35,13 +35,13 @@ import androidx.compose.runtime.Composer;
  * Holds remembered-object helpers for the beauty screen. As a Disposer, it releases any Releasable
  * that is passed to it.
  */
-public final class BeautyScreen implements app.component.Disposer {
-    public static final app.component.ObjectFactory FACTORY = new app.component.ObjectFactory(0);
+public final class BeautyScreen implements Disposer {
+    public static final ObjectFactory FACTORY = new ObjectFactory(0);
     public static final BeautyScreen INSTANCE = new BeautyScreen();
 
     @Override
     public void dispose(Object object) {
-        ((app.component.Releasable) object).release();
+        ((Releasable) object).release();
     }
 
     /**

@@ -99,7 +99,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = app.common.Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+            SkippableUpdater updater = Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             ((ComposableLambdaImpl) (Object) content).invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
@@ -111,7 +111,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             // Both tabs share a width of 84 dp.
             float tabWidth = 84;
             String beautifyLabel = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.beautify, composer, 0);
-            Dp beautifyTabWidth = app.common.ComposeUtils.boxDp(tabWidth);
+            Dp beautifyTabWidth = ComposeUtils.boxDp(tabWidth);
             // The click action is remembered until the state object changes
             composer.startReplaceableGroup(1157296644);
             boolean beautifyKeyChanged = composer.changed(modeState);
@@ -124,7 +124,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             BottomBarComposablesKt.TextTab(null, 0.0f, beautifyTabWidth, 0.0f, beautifySelected, (Function0) beautifyAction, beautifyLabel, composer, 384, 11);
             boolean bodyPartsSelected = ((BeautyCategory) modeState.getValue()) == BeautyCategory.BodyParts;
             String customizeLabel = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.customize, composer, 0);
-            Dp customizeTabWidth = app.common.ComposeUtils.boxDp(tabWidth);
+            Dp customizeTabWidth = ComposeUtils.boxDp(tabWidth);
             // Same remember pattern as the Beautify tab, keyed on the same state object.
             composer.startReplaceableGroup(1157296644);
             boolean customizeKeyChanged = composer.changed(modeState);

@@ -39,10 +39,10 @@ public final class RulerDrawer extends Lambda implements Function1 {
             notMeasured = false;
         }
         if (notMeasured) {
-            rulerState.width = app.common.ComposeUtils.sizeWidth(app.common.ComposeUtils.getSize(drawScope));
-            rulerState.height = app.common.ComposeUtils.sizeHeight(app.common.ComposeUtils.getSize(drawScope));
-            int canvasWidth = (int) app.common.ComposeUtils.sizeWidth(app.common.ComposeUtils.getSize(drawScope));
-            int canvasHeight = (int) app.common.ComposeUtils.sizeHeight(app.common.ComposeUtils.getSize(drawScope));
+            rulerState.width = ComposeUtils.sizeWidth(ComposeUtils.getSize(drawScope));
+            rulerState.height = ComposeUtils.sizeHeight(ComposeUtils.getSize(drawScope));
+            int canvasWidth = (int) ComposeUtils.sizeWidth(ComposeUtils.getSize(drawScope));
+            int canvasHeight = (int) ComposeUtils.sizeHeight(ComposeUtils.getSize(drawScope));
             // With a width of 300 and 30 ticks, tick spacing is 10 pixels.
             rulerState.tickSpacing = ((float) canvasWidth) / ((float) rulerState.tickCount);
             Paint.FontMetricsInt fontMetricsInt = rulerState.fontMetrics;
@@ -58,7 +58,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
         }
         ((Number) rulerState.redrawTick.getValue()).intValue();
         // Shifts drawing down by a quarter of the height, and the shift is undone at the end.
-        float offsetY = (app.common.ComposeUtils.sizeHeight(app.common.ComposeUtils.getSize(drawScope)) - (app.common.ComposeUtils.sizeHeight(app.common.ComposeUtils.getSize(drawScope)) / 2.0f)) / 2.0f;
+        float offsetY = (ComposeUtils.sizeHeight(ComposeUtils.getSize(drawScope)) - (ComposeUtils.sizeHeight(ComposeUtils.getSize(drawScope)) / 2.0f)) / 2.0f;
         drawScope.getDrawContext().getTransform().translate(0.0f, offsetY);
         Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         float width = rulerState.width;

@@ -53,7 +53,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(glBitmap, "glBitmap");
       StickerController renderer = this.drawState.stickerRenderer;
       long canvasSize = SizeKt.Size(renderer.canvasWidth, renderer.canvasHeight);
-      Bitmap canvasBitmap = Bitmap.createBitmap((int)app.common.ComposeUtils.sizeWidth(canvasSize), (int)app.common.ComposeUtils.sizeHeight(canvasSize), Bitmap.Config.ARGB_8888);
+      Bitmap canvasBitmap = Bitmap.createBitmap((int)ComposeUtils.sizeWidth(canvasSize), (int)ComposeUtils.sizeHeight(canvasSize), Bitmap.Config.ARGB_8888);
       Intrinsics.checkNotNullExpressionValue(canvasBitmap, "canvasBitmap");
       Canvas canvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap));
       CanvasDrawScope drawScope = new CanvasDrawScope();
@@ -61,15 +61,15 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       long glSize = SizeKt.Size(glBitmap.getWidth(), glBitmap.getHeight());
       // Uses the smaller of the two ratios so the whole GL bitmap fits the canvas. For example,
       // 2000x1000 on a 1000x1000 canvas gives min(0.5, 1.0) = 0.5, so the image is 1000x500.
-      float scale = Math.min(app.common.ComposeUtils.computeFillWidth(glSize, canvasSize), app.common.ComposeUtils.computeFillHeight(glSize, canvasSize));
+      float scale = Math.min(ComposeUtils.computeFillWidth(glSize, canvasSize), ComposeUtils.computeFillHeight(glSize, canvasSize));
       long scaleFactor = ScaleFactorKt.ScaleFactor(scale, scale);
       float glWidth = glBitmap.getWidth();
-      int scaledWidth = (int)(app.common.ComposeUtils.scaleX(scaleFactor) * glWidth);
+      int scaledWidth = (int)(ComposeUtils.scaleX(scaleFactor) * glWidth);
       float glHeight = glBitmap.getHeight();
-      long imageSize = IntSizeKt.IntSize(scaledWidth, (int)(app.common.ComposeUtils.scaleY(scaleFactor) * glHeight));
+      long imageSize = IntSizeKt.IntSize(scaledWidth, (int)(ComposeUtils.scaleY(scaleFactor) * glHeight));
       // Centres the image on the canvas. For the 1000x500 image on a 1000x1000 canvas the offset
       // is (0, 250).
-      long imageOffset = IntOffsetKt.IntOffset((int)((app.common.ComposeUtils.sizeWidth(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((app.common.ComposeUtils.sizeHeight(canvasSize) - app.common.ComposeUtils.intSizeHeight(imageSize)) / 2.0F));
+      long imageOffset = IntOffsetKt.IntOffset((int)((ComposeUtils.sizeWidth(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((ComposeUtils.sizeHeight(canvasSize) - ComposeUtils.intSizeHeight(imageSize)) / 2.0F));
       LayoutDirection layoutDirection = LayoutDirection.Ltr;
       StickerLayer layers = this.drawState;
       CanvasDrawScope.DrawParams params = drawScope.getDrawParams();
@@ -78,16 +78,16 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       Canvas oldCanvas = params.getCanvas();
       // Saves the draw scope's density, direction, canvas and size so they can be put back after
       // drawing.
-      long oldSize = app.common.ComposeUtils.getDrawSize(drawScope);
+      long oldSize = ComposeUtils.getDrawSize(drawScope);
       params.setDensity(density);
       params.setLayoutDirection(layoutDirection);
       params.setCanvas(canvas);
-      app.common.ComposeUtils.setDrawSize(drawScope, canvasSize);
+      ComposeUtils.setDrawSize(drawScope, canvasSize);
       AndroidCanvas androidCanvas = (AndroidCanvas)canvas;
       // Every n() has a matching l() after the layers are drawn. Drawing happens only between the
       // two calls.
       androidCanvas.save();
-      app.common.ComposeUtils.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
+      ComposeUtils.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
       // The layer order sets the stacking: the image first, then brush, blur, stickers, drawing
       // and mosaic on top.
       layers.brushLayer.drawGlBitmap(drawScope, glBitmap);
@@ -101,13 +101,13 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       restored.setDensity(oldDensity);
       restored.setLayoutDirection(oldLayoutDirection);
       restored.setCanvas(oldCanvas);
-      app.common.ComposeUtils.setDrawSize(drawScope, oldSize);
+      ComposeUtils.setDrawSize(drawScope, oldSize);
       StickerLayer cropState = this.drawState;
       Context cropContext = this.context;
       IntOffset.Companion offsetCompanion = IntOffset.Companion;
       // The crop rectangle is the area where the fitted image was placed, so the empty margins
       // left by centring fall outside it.
-      Rect imageBounds = app.common.ComposeUtils.rectOf(OffsetKt.Offset((int)(imageOffset >> 32), app.common.ComposeUtils.intOffsetY(imageOffset)), app.common.ComposeUtils.intSizeToSize(imageSize));
+      Rect imageBounds = ComposeUtils.rectOf(OffsetKt.Offset((int)(imageOffset >> 32), ComposeUtils.intOffsetY(imageOffset)), ComposeUtils.intSizeToSize(imageSize));
       Objects.requireNonNull(cropState);
       // The width and height come from the float bounds cast to int, so they are 0 for an empty
       // image area, which Bitmap.createBitmap rejects.
@@ -116,28 +116,28 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       Canvas croppedCanvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.asImageBitmap(croppedBitmap));
       CanvasDrawScope cropScope = new CanvasDrawScope();
       Density cropDensity = AndroidDensity_androidKt.Density(cropContext);
-      long cropSize = app.common.ComposeUtils.rectSize(imageBounds);
+      long cropSize = ComposeUtils.rectSize(imageBounds);
       CanvasDrawScope.DrawParams cropParams = cropScope.getDrawParams();
       Density previousDensity = cropParams.getDensity();
       LayoutDirection previousLayoutDirection = cropParams.getLayoutDirection();
       Canvas previousCanvas = cropParams.getCanvas();
-      long previousSize = app.common.ComposeUtils.getDrawSize(cropScope);
+      long previousSize = ComposeUtils.getDrawSize(cropScope);
       cropParams.setDensity(cropDensity);
       cropParams.setLayoutDirection(layoutDirection);
       cropParams.setCanvas(croppedCanvas);
-      app.common.ComposeUtils.setDrawSize(cropScope, cropSize);
+      ComposeUtils.setDrawSize(cropScope, cropSize);
       AndroidCanvas croppedAndroidCanvas = (AndroidCanvas)croppedCanvas;
       croppedAndroidCanvas.save();
       // Copies only the region at the image offset from the composited canvas into the cropped
       // bitmap at its origin.
-      app.common.ComposeUtils.drawImage(cropScope, AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap), IntOffsetKt.IntOffset((int)imageBounds.getLeft(), (int)imageBounds.getTop()),
+      ComposeUtils.drawImage(cropScope, AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap), IntOffsetKt.IntOffset((int)imageBounds.getLeft(), (int)imageBounds.getTop()),
             IntSizeKt.IntSize((int)(imageBounds.getRight() - imageBounds.getLeft()), (int)(imageBounds.getBottom() - imageBounds.getTop())), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
       croppedAndroidCanvas.restore();
       CanvasDrawScope.DrawParams cropRestored = cropScope.getDrawParams();
       cropRestored.setDensity(previousDensity);
       cropRestored.setLayoutDirection(previousLayoutDirection);
       cropRestored.setCanvas(previousCanvas);
-      app.common.ComposeUtils.setDrawSize(cropScope, previousSize);
+      ComposeUtils.setDrawSize(cropScope, previousSize);
       // The result goes to onResult on the calling thread. Nothing else keeps the bitmap.
       this.onResult.invoke(croppedBitmap);
       return Unit.INSTANCE;

@@ -162,7 +162,7 @@ public final class StickerLayer implements ImageTarget {
       Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       final int materializerFlags = bits2 >> 3 & 0x70;
       SkippableUpdater updater =
-          app.common.Updater.materialize(
+          Updater.materialize(
               current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
       ((Function3) materializer).invoke(updater, current, materializerFlags);
       current.startReplaceableGroup(2058660585);

@@ -160,7 +160,7 @@ public final class MosaicToolbarKt {
         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         // Writes the view configuration and returns the updater that the modifier materializer is
         // invoked with.
-        SkippableUpdater updater = app.common.Updater.materialize(restarted, viewConfiguration, setViewConfiguration, restarted);
+        SkippableUpdater updater = Updater.materialize(restarted, viewConfiguration, setViewConfiguration, restarted);
         Integer columnChanged = changedColumn >> 3 & 112;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, restarted, columnChanged);
         restarted.startReplaceableGroup(2058660585);
@@ -191,7 +191,7 @@ public final class MosaicToolbarKt {
             } else {
                 restarted.useNode();
             }
-            SkippableUpdater updater2 = app.common.Updater.setUp(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
+            SkippableUpdater updater2 = Updater.setUp(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
                     density2, setDensity, restarted, layoutDirection2, setLayoutDirection, restarted, viewConfiguration2,
                     setViewConfiguration, restarted);
             Integer rowChanged = 0;
@@ -201,10 +201,10 @@ public final class MosaicToolbarKt {
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // Both buttons use the theme content colour. Their icons come from the shared
             // ToolbarIcons lambdas, so the content is not rebuilt on each call.
-            IconButtonColors undoColors = app.common.ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14);
+            IconButtonColors undoColors = ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14);
             ToolbarIcons toolbarIcons = ToolbarIcons.INSTANCE;
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) ToolbarIcons.undoButton, restarted, (changed >> 15) & 14 | 196608, 22);
-            IconButtonKt.IconButton(onRedo, null, false, app.common.ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
+            IconButtonKt.IconButton(onRedo, null, false, ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
             // Closes the row's two inner groups, its node, and its two outer groups, in that
             // order.
             restarted.endReplaceableGroup();
@@ -295,8 +295,8 @@ public final class MosaicToolbarKt {
         Composer restarted = composer.startRestartGroup(2074786537);
         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         float padding = 12;
-        Modifier paddedModifier = app.common.ComposeUtils.padding(fillMaxWidth, padding, padding);
-        Arrangement.HorizontalOrVertical horizontalArrangement = app.common.ComposeUtils.spacedBy(8);
+        Modifier paddedModifier = ComposeUtils.padding(fillMaxWidth, padding, padding);
+        Arrangement.HorizontalOrVertical horizontalArrangement = ComposeUtils.spacedBy(8);
         restarted.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), restarted, 0);
         restarted.startReplaceableGroup(-1323940314);
@@ -320,7 +320,7 @@ public final class MosaicToolbarKt {
         Updater.set(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(restarted, density, ComposeUiNode.Companion.getSetDensity());
         Updater.set(restarted, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        SkippableUpdater updater = app.common.Updater.materialize(restarted, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
+        SkippableUpdater updater = Updater.materialize(restarted, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
         Integer rowChanged = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, restarted, rowChanged);
         restarted.startReplaceableGroup(2058660585);
@@ -329,16 +329,16 @@ public final class MosaicToolbarKt {
         // ApplyStyleAction.
         for (MosaicOption option : mosaicStyles) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier modifier = app.common.ComposeUtils.size(modifier2, 48);
+            Modifier modifier = ComposeUtils.size(modifier2, 48);
             CompositionLocal localShapes = ShapesKt.getLocalShapes();
-            Modifier selectable = app.common.ComposeUtils.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
+            Modifier selectable = ComposeUtils.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
             // The border sits in its own replaceable group because it is applied conditionally.
             // This keeps slot positions the same whether or not the tile is selected.
             restarted.startReplaceableGroup(-206671734);
             // Only an option that areEqual matches with selected gets the 2-unit border in the
             // theme border colour.
             if (Intrinsics.areEqual(selected, option)) {
-                modifier2 = app.common.ComposeUtils.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.getLocalColorScheme())).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
+                modifier2 = ComposeUtils.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.getLocalColorScheme())).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
             }
             restarted.endReplaceableGroup();
             Modifier modifier3 = selectable.then(modifier2);

@@ -39,8 +39,8 @@ public final class UndoIcon extends Lambda implements Function2 {
         // Skips, keeping the earlier output, only when the masked flags equal 2 and the composer
         // allows skipping. In every other case it draws again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier m = app.common.ComposeUtils.size(Modifier.Companion, 28);
-            app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_undo, composer, 0), (String) null, m, app.common.ComposeUtils.getBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 440, 0);
+            Modifier m = ComposeUtils.size(Modifier.Companion, 28);
+            ComposeUtils.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_undo, composer, 0), (String) null, m, ComposeUtils.getBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

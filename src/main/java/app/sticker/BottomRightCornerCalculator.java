@@ -24,7 +24,7 @@ public final class BottomRightCornerCalculator extends Lambda implements Functio
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
         // A null bounds fails the check above before any edge is read.
-        return app.common.ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.getRight(), stickerBounds.getBottom()));
+        return ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.getRight(), stickerBounds.getBottom()));
     }
 
     public BottomRightCornerCalculator() {

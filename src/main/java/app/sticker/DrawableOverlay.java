@@ -30,7 +30,7 @@ public final class DrawableOverlay extends Sticker {
         StickerTransform transformable = this.state;
         // The scaled size is truncated to whole pixels; for example, 99.7 becomes 99.
         long size = IntSizeKt.IntSize((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
-        app.common.ComposeUtils.drawImage(
+        ComposeUtils.drawImage(
                 scope,
                 bitmap,
                 0L,

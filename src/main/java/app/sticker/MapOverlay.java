@@ -84,11 +84,11 @@ public final class MapOverlay extends Sticker {
         Canvas canvas = scope.getDrawContext().getCanvas();
         StickerTransform state = transform;
         Objects.requireNonNull(state);
-        float[] matrix = app.common.ComposeUtils.matrixCreate();
+        float[] matrix = ComposeUtils.matrixCreate();
         // Scale is applied before translate, and the rotation below then acts on the combined
         // matrix.
-        app.common.ComposeUtils.matrixScale(matrix, state.getScaleX(), state.getScaleY(), 1.0f);
-        app.common.ComposeUtils.matrixTranslate(matrix, state.getTranslateX(), state.getTranslateY());
+        ComposeUtils.matrixScale(matrix, state.getScaleX(), state.getScaleY(), 1.0f);
+        ComposeUtils.matrixTranslate(matrix, state.getTranslateX(), state.getTranslateY());
         float degrees = ((Number) state.rotation.getValue()).floatValue();
 
         // Rotates the matrix rows around the x axis.
@@ -115,9 +115,9 @@ public final class MapOverlay extends Sticker {
         matrix[13] = originalDataX * cosTheta - originalDataY * sinTheta;
         matrix[14] = originalDataY * cosTheta + originalDataX * sinTheta;
 
-        app.common.ComposeUtils.canvasConcat(canvas, matrix);
+        ComposeUtils.canvasConcat(canvas, matrix);
 
-        app.common.ComposeUtils.drawImage(
+        ComposeUtils.drawImage(
                 scope,
                 drawable,
                 0L,

@@ -62,8 +62,8 @@ public final class StickerController implements StickerHost {
         this.stickers = new ArrayList();
         this.selectedSticker = (MutableState) SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
         AndroidPaint paint = new AndroidPaint();
-        app.common.ComposeUtils.setColor(paint, Color.f);
-        app.common.ComposeUtils.setStyle(paint, 1);
+        ComposeUtils.setColor(paint, Color.f);
+        ComposeUtils.setStyle(paint, 1);
         paint.setStrokeWidth(6.0f);
         this.borderPaint = paint;
         this.dragState = new DragState();
@@ -117,11 +117,11 @@ public final class StickerController implements StickerHost {
 
         // Radius 36 matches the half-width used by isIconHit, so the hit area is the square that
         // encloses this circle.
-        app.common.ComposeUtils.drawCircle(scope, app.common.ComposeUtils.getBlack(), 36.0f, center, 0.7f, null, null, 0, 112, null);
+        ComposeUtils.drawCircle(scope, ComposeUtils.getBlack(), 36.0f, center, 0.7f, null, null, 0, 112, null);
 
         // The image is a 30px square centred on the icon's circle
-        app.common.ComposeUtils.drawImage(scope, icon.image, 0L, 0L,
-                IntOffsetKt.IntOffset((int) (app.common.ComposeUtils.offsetX(center) - (36 - 6) / 2.0f), (int) (app.common.ComposeUtils.offsetY(center) - (36 - 6) / 2.0f)),
+        ComposeUtils.drawImage(scope, icon.image, 0L, 0L,
+                IntOffsetKt.IntOffset((int) (ComposeUtils.offsetX(center) - (36 - 6) / 2.0f), (int) (ComposeUtils.offsetY(center) - (36 - 6) / 2.0f)),
                 IntSizeKt.IntSize(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
     }
 
@@ -164,10 +164,10 @@ public final class StickerController implements StickerHost {
 
         long center = iconPlacement.anchor.f0(transform.getBounds()).a;
 
-        return app.common.ComposeUtils.offsetX(point) > app.common.ComposeUtils.offsetX(center) - ((float) 36) &&
-                app.common.ComposeUtils.offsetX(point) < app.common.ComposeUtils.offsetX(center) + 36 &&
-                app.common.ComposeUtils.offsetY(point) > app.common.ComposeUtils.offsetY(center) - 36 &&
-                app.common.ComposeUtils.offsetY(point) < app.common.ComposeUtils.offsetY(center) + 36;
+        return ComposeUtils.offsetX(point) > ComposeUtils.offsetX(center) - ((float) 36) &&
+                ComposeUtils.offsetX(point) < ComposeUtils.offsetX(center) + 36 &&
+                ComposeUtils.offsetY(point) > ComposeUtils.offsetY(center) - 36 &&
+                ComposeUtils.offsetY(point) < ComposeUtils.offsetY(center) + 36;
     }
 
     public final Sticker getSelectedSticker() {
@@ -199,8 +199,8 @@ public final class StickerController implements StickerHost {
 
         // The canvas size is saved on every draw, so these fields hold the most recently drawn
         // size.
-        setCanvasWidth(app.common.ComposeUtils.sizeWidth(app.common.ComposeUtils.getSize(scope)));
-        setCanvasHeight(app.common.ComposeUtils.sizeHeight(app.common.ComposeUtils.getSize(scope)));
+        setCanvasWidth(ComposeUtils.sizeWidth(ComposeUtils.getSize(scope)));
+        setCanvasHeight(ComposeUtils.sizeHeight(ComposeUtils.getSize(scope)));
 
         // The selected sticker is drawn last so it stays on top
         Iterator iterator = getStickers().iterator();

@@ -93,19 +93,19 @@ public class StickerTransform implements StickerTransformation {
         float right = this.getTranslateX() + this.getScaledWidth();
         float bottom = this.getTranslateY() + this.getScaledHeight();
 
-        return app.common.ComposeUtils.offsetX(offset) >= left && app.common.ComposeUtils.offsetX(offset) < right && app.common.ComposeUtils.offsetY(offset) >= top && app.common.ComposeUtils.offsetY(offset) < bottom;
+        return ComposeUtils.offsetX(offset) >= left && ComposeUtils.offsetX(offset) < right && ComposeUtils.offsetY(offset) >= top && ComposeUtils.offsetY(offset) < bottom;
     }
 
     public void moveTo(long offset) {
-        this.translateX.setValue(app.common.ComposeUtils.offsetX(offset));
-        this.translateY.setValue(app.common.ComposeUtils.offsetY(offset));
+        this.translateX.setValue(ComposeUtils.offsetX(offset));
+        this.translateY.setValue(ComposeUtils.offsetY(offset));
     }
 
 
     @Override
     public void translateBy(long offset) {
-        this.translateX.setValue(app.common.ComposeUtils.offsetX(offset) + this.getTranslateX());
-        this.translateY.setValue(app.common.ComposeUtils.offsetY(offset) + this.getTranslateY());
+        this.translateX.setValue(ComposeUtils.offsetX(offset) + this.getTranslateX());
+        this.translateY.setValue(ComposeUtils.offsetY(offset) + this.getTranslateY());
     }
 
     /**
@@ -118,11 +118,11 @@ public class StickerTransform implements StickerTransformation {
         float scale = this.getScaleX();
 
         float size = this.getStickerWidth();
-        this.scaleX.setValue((app.common.ComposeUtils.offsetX(position) + size) / this.getStickerWidth() * scale);
+        this.scaleX.setValue((ComposeUtils.offsetX(position) + size) / this.getStickerWidth() * scale);
 
 
         scale = this.getScaleY();
         size = this.getStickerHeight();
-        this.scaleY.setValue((app.common.ComposeUtils.offsetY(position) + size) / this.getStickerHeight() * scale);
+        this.scaleY.setValue((ComposeUtils.offsetY(position) + size) / this.getStickerHeight() * scale);
     }
 }

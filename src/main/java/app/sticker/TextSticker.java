@@ -74,12 +74,12 @@ public final class TextSticker extends Sticker {
     public TextSticker(TextMeasurer textParams, AnnotatedString text) {
         super();
         this.transform = new StickerTransform(this);
-        this.textColor = app.common.ComposeUtils.getTransparent();
+        this.textColor = ComposeUtils.getTransparent();
         this.paddingX = 6.0f;
         this.paddingY = 6.0f;
         TextStyle defaultStyle = TextStyle.e;
         List noPlaceholders = CollectionsKt.emptyList();
-        long defaultConstraints = app.util.z_2.b(0, 0, 15);
+        long defaultConstraints = z_2.b(0, 0, 15);
         long defaultColor = Color.d;
         this.textParams = textParams;
         this.style = defaultStyle;
@@ -115,7 +115,7 @@ public final class TextSticker extends Sticker {
 
     @Override
     public final int getHeight() {
-        int height = app.common.ComposeUtils.intSizeHeight(this.layoutResult.c) + (int) this.paddingY;
+        int height = ComposeUtils.intSizeHeight(this.layoutResult.c) + (int) this.paddingY;
         return height;
     }
 
@@ -130,13 +130,13 @@ public final class TextSticker extends Sticker {
         Color.Companion colorCompanion = Color.Companion;
         // The background is skipped only when textColor equals the initial value it is given in
         // the constructor.
-        if (!app.common.ComposeUtils.colorEquals(background, app.common.ComposeUtils.getTransparent())) {
+        if (!ComposeUtils.colorEquals(background, ComposeUtils.getTransparent())) {
             long color = this.textColor;
             StickerTransform transform = this.transform;
             long topLeft = OffsetKt.Offset(transform.getTranslateX(), transform.getTranslateY());
 
             long textSize = this.layoutResult.c;
-            long size = SizeKt.a((int) (textSize >> 0x20) + this.paddingX, app.common.ComposeUtils.intSizeHeight(textSize) + this.paddingY);
+            long size = SizeKt.a((int) (textSize >> 0x20) + this.paddingX, ComposeUtils.intSizeHeight(textSize) + this.paddingY);
 
             long cornerRadius = CornerRadiusKt.CornerRadius(this.shadowRadius, this.shadowRadius);
             scope.o0(color, topLeft, size, cornerRadius, j1.j_2.a, 1.0f, null, 3);
@@ -179,16 +179,16 @@ public final class TextSticker extends Sticker {
         drawContext.a().n();
 
         j1.h_2 drawTransform = drawContext.b();
-        drawTransform.b(app.common.ComposeUtils.offsetX(origin), app.common.ComposeUtils.offsetY(origin));
+        drawTransform.b(ComposeUtils.offsetX(origin), ComposeUtils.offsetY(origin));
 
         // Clips to the text box when the layout overflows, unless the overflow mode is 3.
         if (result.d() && result.a.f != 3) {
             long size = result.c;
-            drawTransform.a(0f, 0f, (float) ((int) (size >> 0x20)), app.common.ComposeUtils.intSizeHeight(size), 1);
+            drawTransform.a(0f, 0f, (float) ((int) (size >> 0x20)), ComposeUtils.intSizeHeight(size), 1);
         }
 
         Brush brush = result.a.b.c();
-        if (brush != null && foreground == app.common.ComposeUtils.getUnspecified()) {
+        if (brush != null && foreground == ComposeUtils.getUnspecified()) {
             // NaN means that no value was set, so the value from the layout is used instead.
             if (Float.isNaN(lineHeight)) {
                 lineHeight = result.a.b.b();
@@ -196,11 +196,11 @@ public final class TextSticker extends Sticker {
 
             result.b.b(scope.getDrawContext().getCanvas(), brush, lineHeight, textStyle, fontFamily, drawStyle);
         } else {
-            if (foreground == app.common.ComposeUtils.getUnspecified()) {
+            if (foreground == ComposeUtils.getUnspecified()) {
                 foreground = result.a.b.d();
             }
 
-            result.b.c(scope.getDrawContext().getCanvas(), e0.s0_2.m(foreground, lineHeight), textStyle, fontFamily, drawStyle);
+            result.b.c(scope.getDrawContext().getCanvas(), s0_2.m(foreground, lineHeight), textStyle, fontFamily, drawStyle);
         }
         drawContext.a().l();
 
@@ -260,10 +260,10 @@ public final class TextSticker extends Sticker {
 
         TextLayoutResult layoutResult;
         if (cachedResult != null) {
-            layoutSize = app.util.z_2.k(constraints, IntSizeKt.IntSize(e.a_2.g(cachedResult.b.d), e.a_2.g(cachedResult.b.e_4)));
+            layoutSize = z_2.k(constraints, IntSizeKt.IntSize(e.a_2.g(cachedResult.b.d), e.a_2.g(cachedResult.b.e_4)));
             layoutResult = new TextLayoutResult(request, cachedResult.b, layoutSize);
         } else {
-            TextStyle resolvedStyle = app.util.d0_2.c(style, layoutDirection);
+            TextStyle resolvedStyle = d0_2.c(style, layoutDirection);
             MultiParagraphIntrinsics paragraph = new MultiParagraphIntrinsics(text, resolvedStyle, placeholders, density, fontFamilyResolver);
             int minWidth = p2.a_2.j(constraints);
             // A width limit applies when soft wrap is on or when maxLines is 2. Otherwise the text
@@ -273,11 +273,11 @@ public final class TextSticker extends Sticker {
             int lineLimit = !softWrap || maxLines != 2 ? maxWidth : 1;
             int layoutWidth = minWidth != maxLayoutWidth ? RangesKt.e(e.a_2.g(paragraph.c()), minWidth, maxLayoutWidth) : maxLayoutWidth;
 
-            MultiParagraph multiParagraph = new MultiParagraph(paragraph, app.util.z_2.b(layoutWidth, p2.a_2.g(constraints), 5), lineLimit, maxLines == 2);
+            MultiParagraph multiParagraph = new MultiParagraph(paragraph, z_2.b(layoutWidth, p2.a_2.g(constraints), 5), lineLimit, maxLines == 2);
 
             // Fractional paragraph sizes are rounded up, so the integer size never cuts off the
             // text.
-            layoutSize = app.util.z_2.k(constraints, IntSizeKt.IntSize((int) (float) Math.ceil(multiParagraph.d), (int) (float) Math.ceil(multiParagraph.e_4)));
+            layoutSize = z_2.k(constraints, IntSizeKt.IntSize((int) (float) Math.ceil(multiParagraph.d), (int) (float) Math.ceil(multiParagraph.e_4)));
             layoutResult = new TextLayoutResult(request, multiParagraph, layoutSize);
             TextLayoutCache resultCache = textParams.d;
             if (resultCache != null) {

@@ -23,7 +23,7 @@ public final class TopLeftCornerCalculator extends Lambda implements Function1 {
         // check below.
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
-        return app.common.ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.getLeft(), stickerBounds.getTop()));
+        return ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.getLeft(), stickerBounds.getTop()));
     }
 
     public TopLeftCornerCalculator() {

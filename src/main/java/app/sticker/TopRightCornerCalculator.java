@@ -24,7 +24,7 @@ public final class TopRightCornerCalculator extends Lambda implements Function1 
         Rect stickerBounds = (Rect) arg;
         Intrinsics.checkNotNullParameter(stickerBounds, "it");
         // Swapping these two arguments would pair the wrong edges for this corner.
-        return app.common.ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.getRight(), stickerBounds.getTop()));
+        return ComposeUtils.boxOffset(OffsetKt.Offset(stickerBounds.getRight(), stickerBounds.getTop()));
     }
 
     public TopRightCornerCalculator() {

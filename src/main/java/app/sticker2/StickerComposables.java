@@ -181,7 +181,7 @@ public final class StickerComposables {
             Object rememberedScope = restartComposer.rememberedValue();
             // The coroutine scope is remembered, so tab-selection jobs survive recomposition and
             // end when this part leaves the composition.
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? y.w_2.a(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer), restartComposer) : rememberedScope)).getCoroutineScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? w_2.a(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer), restartComposer) : rememberedScope)).getCoroutineScope();
             restartComposer.endReplaceableGroup();
             PagerState state = currentPagerState;
             float height = pagerHeight;
@@ -199,7 +199,7 @@ public final class StickerComposables {
                         // The tab row highlights the set at the pager's current page, and a tab
                         // click scrolls the pager.
                         StickerComposables.StickerTabRow(null, stickers[state.getCurrentPage()], new StickerSelectAction(scope, state, stickers), contentComposer, 0, 1);
-                        Modifier pagerModifier = app.common.ComposeUtils.heightIn(Modifier.Companion, 0.0F, height, 1);
+                        Modifier pagerModifier = ComposeUtils.heightIn(Modifier.Companion, 0.0F, height, 1);
                         Sticker[] pages = stickers;
                         int length = pages.length;
                         PagerState currentState = state;
@@ -346,7 +346,7 @@ public final class StickerComposables {
             }
             // The sticker slot moves into the grid's content slot; 412 marks the unlisted grid
             // arguments as defaulted.
-            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(cells, currentModifier, null, null, false, app.common.ComposeUtils.spacedBy(verticalSpacing), app.common.ComposeUtils.spacedBy(horizontalSpacing), null, false, new GridContent(), restartComposer,
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(cells, currentModifier, null, null, false, ComposeUtils.spacedBy(verticalSpacing), ComposeUtils.spacedBy(horizontalSpacing), null, false, new GridContent(), restartComposer,
                     dirty << 3 & 0x70, 412);
         }
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
@@ -413,7 +413,7 @@ public final class StickerComposables {
                         iconComposer.skipToGroupEnd();
                     } else {
                         Modifier iconModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                        app.common.ComposeUtils.Image(image, iconModifier, null, iconComposer, 56, 248);
+                        ComposeUtils.Image(image, iconModifier, null, iconComposer, 56, 248);
                     }
                     return Unit.INSTANCE;
                 }
@@ -477,7 +477,7 @@ public final class StickerComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(app.common.ComposeUtils.background(modifier, app.common.ComposeUtils.surfaceColorAtElevation((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6)), 1.0f), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
+            Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(ComposeUtils.background(modifier, ComposeUtils.surfaceColorAtElevation((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), 6)), 1.0f), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
@@ -507,7 +507,7 @@ public final class StickerComposables {
             Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = app.common.Updater.materialize(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer);
+            SkippableUpdater updater = Updater.materialize(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer);
             Integer integer = 0;
             ((ComposableLambdaImpl) (Object) content).invoke(updater, restartComposer, integer);
             restartComposer.startReplaceableGroup(2058660585);

@@ -89,7 +89,7 @@ public final class StickerGridItem extends Lambda implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    app.common.ComposeUtils.Image(bitmap, app.common.ComposeUtils.clickable(fill, (Function0) onClick), null, composer, 56, 248);
+                    ComposeUtils.Image(bitmap, ComposeUtils.clickable(fill, (Function0) onClick), null, composer, 56, 248);
                 }
             } else {
                 composer.skipToGroupEnd();

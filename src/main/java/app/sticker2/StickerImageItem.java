@@ -45,12 +45,12 @@ public final class StickerImageItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The page background fills the page and takes its colour from the current theme.
-            Modifier background = app.common.ComposeUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), app.common.ComposeUtils.getSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeUtils.getSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape());
             float f = 24;
             // The page index must stay below stickers.length or the array read throws. The
             // callback's change bits are moved from the caller's slot into StickerGrid's 0xe000
             // slot.
-            StickerComposables.StickerGrid(app.common.ComposeUtils.padding(background, f, f, f, 0.0F, 8), this.stickers[page], 0.0F, 0.0F, this.onStickerClick, composer, this.changed << 3 & 0xe000, 12);
+            StickerComposables.StickerGrid(ComposeUtils.padding(background, f, f, f, 0.0F, 8), this.stickers[page], 0.0F, 0.0F, this.onStickerClick, composer, this.changed << 3 & 0xe000, 12);
         }
         return Unit.INSTANCE;
     }

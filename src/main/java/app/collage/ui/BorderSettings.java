@@ -188,9 +188,9 @@ public final class BorderSettings {
                         // Border spacing row
                         Modifier.Companion companion = Modifier.Companion;
                         float spacing = 16;
-                        Modifier rowModifier = app.common.ComposeUtils.padding(companion, spacing, 0.0F, 2);
+                        Modifier rowModifier = ComposeUtils.padding(companion, spacing, 0.0F, 2);
                         Arrangement arrangements = Arrangement.INSTANCE;
-                        Arrangement.HorizontalOrVertical arrangement = app.common.ComposeUtils.spacedBy(spacing);
+                        Arrangement.HorizontalOrVertical arrangement = ComposeUtils.spacedBy(spacing);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         float spacingValue = value;
                         Function1<? super Float, Unit> onSpacingChange = onUpdateBorderSpacing;
@@ -230,14 +230,14 @@ public final class BorderSettings {
                         kotlin.jvm.functions.Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         Updater.set(composer3, layoutDirection, setLayoutDirection);
                         kotlin.jvm.functions.Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        SkippableUpdater skippableComposer = app.common.Updater.materialize(composer3, viewConfiguration, setViewConfiguration, composer3);
+                        SkippableUpdater skippableComposer = Updater.materialize(composer3, viewConfiguration, setViewConfiguration, composer3);
                         Integer zero = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer3, zero);
                         composer3.startReplaceableGroup(2058660585);
                         composer3.startReplaceableGroup(-678309503);
                         float iconSize = 24;
-                        Modifier iconModifier = app.common.ComposeUtils.size(companion, iconSize);
-                        app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_border, composer3, 0), null, iconModifier, 0L, composer3, 440, 8);
+                        Modifier iconModifier = ComposeUtils.size(companion, iconSize);
+                        ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_border, composer3, 0), null, iconModifier, 0L, composer3, 440, 8);
                         // Shifting by 3 moves value bits 0x70 into slot 0xe and range bits 0x70000
                         // into 0xe000; shifting by 6 moves the callback bits 0x1c00 into 0x70,
                         // which gives the slider's own flag layout.
@@ -253,8 +253,8 @@ public final class BorderSettings {
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
                         // Border radius row
-                        Modifier rowModifier2 = app.common.ComposeUtils.padding(companion, spacing, 0.0F, 2);
-                        Arrangement.HorizontalOrVertical arrangement2 = app.common.ComposeUtils.spacedBy(spacing);
+                        Modifier rowModifier2 = ComposeUtils.padding(companion, spacing, 0.0F, 2);
+                        Arrangement.HorizontalOrVertical arrangement2 = ComposeUtils.spacedBy(spacing);
                         float radiusValue = value2;
                         Function1<? super Float, Unit> onRadiusChange = onUpdateBorderRadius;
                         ClosedFloatingPointRange<Float> radiusRange3 = contentRadiusRange;
@@ -276,15 +276,15 @@ public final class BorderSettings {
                         } else {
                             composer3.useNode();
                         }
-                        SkippableUpdater skippableComposer2 = app.common.Updater.setUp(composer3, composer3, measurePolicy2, setMeasurePolicy, composer3, density2,
+                        SkippableUpdater skippableComposer2 = Updater.setUp(composer3, composer3, measurePolicy2, setMeasurePolicy, composer3, density2,
                                 setDensity, composer3, layoutDirection2, setLayoutDirection, composer3, viewConfiguration2,
                                 setViewConfiguration, composer3);
                         Integer zero2 = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate2).invoke(skippableComposer2, composer3, zero2);
                         composer3.startReplaceableGroup(2058660585);
                         composer3.startReplaceableGroup(-678309503);
-                        Modifier iconModifier2 = app.common.ComposeUtils.size(companion, iconSize);
-                        app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.border_style, composer3, 0), null, iconModifier2, 0L, composer3, 440,
+                        Modifier iconModifier2 = ComposeUtils.size(companion, iconSize);
+                        ComposeUtils.Icon(PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.border_style, composer3, 0), null, iconModifier2, 0L, composer3, 440,
                                 8);
                         // The radius parameters sit three bits higher than the spacing ones, so
                         // shifting by 6 and 9 lands value2, its callback and radiusRange in the

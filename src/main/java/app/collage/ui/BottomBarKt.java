@@ -82,9 +82,9 @@ public final class BottomBarKt {
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = app.common.ComposeUtils.width(modifierCompanion, 80);
+            Modifier modifier = ComposeUtils.width(modifierCompanion, 80);
             float spacing = 4;
-            Modifier itemModifier = app.common.ComposeUtils.clickable(app.common.ComposeUtils.padding(modifier, spacing, 8), onClick);
+            Modifier itemModifier = ComposeUtils.clickable(ComposeUtils.padding(modifier, spacing, 8), onClick);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -112,17 +112,17 @@ public final class BottomBarKt {
             Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater skippableComposer = app.common.Updater.materialize(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
+            SkippableUpdater skippableComposer = Updater.materialize(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer2, zero);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
 
-            Modifier modifier2 = app.common.ComposeUtils.size(modifierCompanion, 24);
-            app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(icon, composer2, 0), null, modifier2, 0L, composer2, 440, 8);
-            SpacerKt.Spacer(app.common.ComposeUtils.height(modifierCompanion, spacing), composer2, 6);
+            Modifier modifier2 = ComposeUtils.size(modifierCompanion, 24);
+            ComposeUtils.Icon(PainterResources_androidKt.painterResource(icon, composer2, 0), null, modifier2, 0L, composer2, 440, 8);
+            SpacerKt.Spacer(ComposeUtils.height(modifierCompanion, spacing), composer2, 6);
             // dirty >> 3 & 0xe moves the label's change bits into the text's first slot.
-            app.common.ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, dirty >> 3 & 0xe, 0, 65534);
             composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
         }
@@ -203,7 +203,7 @@ public final class BottomBarKt {
                         Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer3, density, ComposeUiNode.Companion.getSetDensity());
                         Updater.set(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        SkippableUpdater skippableComposer = app.common.Updater.materialize(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
+                        SkippableUpdater skippableComposer = Updater.materialize(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
                         Integer zero = 0;
                         ((ComposableLambdaImpl) (Object) skippableUpdate).invoke(skippableComposer, composer3, zero);
                         composer3.startReplaceableGroup(2058660585);

@@ -77,7 +77,7 @@ public final class CollageComposablesKt {
         // The passed modifier is combined with a value taken from the composer before layout, so
         // the row wraps the caller's modifier.
         Modifier rowModifier = ScrollKt.horizontalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
-        Arrangement.HorizontalOrVertical spacedBy = app.common.ComposeUtils.spacedBy(8);
+        Arrangement.HorizontalOrVertical spacedBy = ComposeUtils.spacedBy(8);
         startRestartGroup.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -102,21 +102,21 @@ public final class CollageComposablesKt {
         Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
         Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        materializerOf.invoke(app.common.Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
+        materializerOf.invoke(Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-678309503);
         // An empty list gives an empty row; nothing is drawn and no callback can fire.
         for (Bitmap bitmap2 : bitmaps) {
             // A new click handler is built on every pass here, unlike the remembered handlers used
             // for colors and tabs.
-            Modifier clickable = app.common.ComposeUtils.clickable(app.common.ComposeUtils.size(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape), 80), new BitmapSelectAction(onBitmapSelected, bitmap2));
+            Modifier clickable = ComposeUtils.clickable(ComposeUtils.size(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape), 80), new BitmapSelectAction(onBitmapSelected, bitmap2));
             float f = 2;
             startRestartGroup.startReplaceableGroup(-1959967374);
             // The selected bitmap gets a visible border
-            long borderColor = Intrinsics.areEqual(selectedBitmap, bitmap2) ? app.common.ComposeUtils.getPrimary(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))) : app.common.ComposeUtils.getTransparent();
+            long borderColor = Intrinsics.areEqual(selectedBitmap, bitmap2) ? ComposeUtils.getPrimary(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))) : ComposeUtils.getTransparent();
             startRestartGroup.endReplaceableGroup();
-            Modifier border = app.common.ComposeUtils.border(clickable, f, borderColor, shape);
-            app.common.ComposeUtils.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap2), border, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), startRestartGroup, 24632, 232);
+            Modifier border = ComposeUtils.border(clickable, f, borderColor, shape);
+            ComposeUtils.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap2), border, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), startRestartGroup, 24632, 232);
         }
         // Closes the two content groups, the layout node and the two outer groups in reverse order
         // of opening; this order must mirror the starts above.
@@ -171,7 +171,7 @@ public final class CollageComposablesKt {
                 resolvedModifier = Modifier.Companion;
             }
             Modifier rowModifier = ScrollKt.horizontalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
-            Arrangement.HorizontalOrVertical spacedBy = app.common.ComposeUtils.spacedBy(8);
+            Arrangement.HorizontalOrVertical spacedBy = ComposeUtils.spacedBy(8);
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -195,14 +195,14 @@ public final class CollageComposablesKt {
             Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            materializerOf.invoke(app.common.Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
+            materializerOf.invoke(Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             // Palette colors are shown in reverse order
             for (int index = ColorPalette.INSTANCE.size() - 1; -1 < index; index--) {
                 final long colorArgb = ColorPalette.INSTANCE.getColorArgb(index);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                final Color paletteColor = app.common.ComposeUtils.boxColor(colorArgb);
+                final Color paletteColor = ComposeUtils.boxColor(colorArgb);
                 startRestartGroup.startReplaceableGroup(511388516);
                 // The handler is rebuilt when either the callback or the colour changes; using the
                 // non-short-circuit OR means both are always checked, which keeps the composer's
@@ -217,7 +217,7 @@ public final class CollageComposablesKt {
                 startRestartGroup.endReplaceableGroup();
                 // A null selected colour matches no swatch; otherwise the raw colour values are
                 // compared.
-                EditorComposablesKt.SelectionIndicator(app.common.ComposeUtils.clickable(modifierCompanion, (Function0) rememberedValue), colorArgb, (selectedColor instanceof Color) && colorArgb == app.common.ComposeUtils.unboxColor(selectedColor), 0L, 0.0f, startRestartGroup, 0, 24);
+                EditorComposablesKt.SelectionIndicator(ComposeUtils.clickable(modifierCompanion, (Function0) rememberedValue), colorArgb, (selectedColor instanceof Color) && colorArgb == ComposeUtils.unboxColor(selectedColor), 0L, 0.0f, startRestartGroup, 0, 24);
             }
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
@@ -280,7 +280,7 @@ public final class CollageComposablesKt {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The color and callback change bits are passed through in their slots so
                         // the row can skip when they are unchanged.
-                        CollageComposablesKt.backgroundColorRow(app.common.ComposeUtils.padding(modifierCompanion, 8, 8, 8, 0.0f, 8), selectedColor, onUpdateColor, composer2, changed & 112 | changed & 896, 0);
+                        CollageComposablesKt.backgroundColorRow(ComposeUtils.padding(modifierCompanion, 8, 8, 8, 0.0f, 8), selectedColor, onUpdateColor, composer2, changed & 112 | changed & 896, 0);
                     } else if (ordinal == 1) {
                         composer2.startReplaceableGroup(897772857);
                         Brush.GradientBrush gradientBrush2 = selectedBackground;
@@ -304,7 +304,7 @@ public final class CollageComposablesKt {
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         // The blur bitmap slot is moved from the outer flags into the selector's
                         // callback slot, and fixed bits are added for the list and bitmap.
-                        CollageComposablesKt.bitmapSelector(app.common.ComposeUtils.padding(modifierCompanion2, 8, 8, 8, 0.0f, 8), collageItems, blurBitmap, onBlurBitmapSelected, composer2, (changed >> 12) & 7168 | 576, 0);
+                        CollageComposablesKt.bitmapSelector(ComposeUtils.padding(modifierCompanion2, 8, 8, 8, 0.0f, 8), collageItems, blurBitmap, onBlurBitmapSelected, composer2, (changed >> 12) & 7168 | 576, 0);
                     }
                     composer2.endReplaceableGroup();
                     // The exit and apply change bits from changed1 are shifted one 3-bit slot to

@@ -80,7 +80,7 @@ public final class CollageLayoutOptionsKt {
 
         // Items are spaced 16 apart. Only the modifier bits (changed & 14) are passed down to the
         // row.
-        LazyDslKt.LazyRow(modifier2, null, null, false, app.common.ComposeUtils.spacedBy(16), null, null, false, new LazyListContent(), current, (changed & 14) | 24576, 238);
+        LazyDslKt.LazyRow(modifier2, null, null, false, ComposeUtils.spacedBy(16), null, null, false, new LazyListContent(), current, (changed & 14) | 24576, 238);
         ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier modifier3 = modifier2;
@@ -120,7 +120,7 @@ public final class CollageLayoutOptionsKt {
         // dirty mask then drops the color's changed bits (changed & -7169), because the value no
         // longer comes from the caller.
         if ((defaults & 8) != 0) {
-            actualColor = app.common.ComposeUtils.getPrimaryContainer(((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme())));
+            actualColor = ComposeUtils.getPrimaryContainer(((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme())));
             dirty = changed & -7169;
         } else {
             actualColor = color;
@@ -151,7 +151,7 @@ public final class CollageLayoutOptionsKt {
         CollageState view = (CollageState) rememberedValue;
         // The effect is keyed on the color and on useProvidedColor, so it reruns and recolors the
         // view only when one of these changes.
-        EffectsKt.LaunchedEffect(app.common.ComposeUtils.boxColor(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current, 0);
+        EffectsKt.LaunchedEffect(ComposeUtils.boxColor(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current, 0);
         CanvasKt.Canvas(modifier2, new CanvasDrawAction(view), current, dirty & 14);
         ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {

@@ -23,7 +23,7 @@ public final class ColorSelectAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onUpdateColor.invoke(app.common.ComposeUtils.boxColor(this.color));
+        this.onUpdateColor.invoke(ComposeUtils.boxColor(this.color));
         return Unit.INSTANCE;
     }
 }

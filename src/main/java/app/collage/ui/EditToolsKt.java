@@ -92,7 +92,7 @@ public final class EditToolsKt {
             current.endReplaceableGroup();
             EditTool[] values = (EditTool[]) rememberedValue;
             // The row gets the theme color as background with padding 8 and 12 around it.
-            Modifier modifier3 = app.common.ComposeUtils.padding(app.common.ComposeUtils.background(modifier, app.common.ComposeUtils.getPrimaryContainer(((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()))),
+            Modifier modifier3 = ComposeUtils.padding(ComposeUtils.background(modifier, ComposeUtils.getPrimaryContainer(((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()))),
                     ((Shapes) current.consume(ShapesKt.getLocalShapes())).getMedium()), 8, 12);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal start = Arrangement.INSTANCE.getSpaceEvenly();
@@ -125,7 +125,7 @@ public final class EditToolsKt {
             Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(current, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = app.common.Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
+            SkippableUpdater updater = Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
             current.startReplaceableGroup(2058660585);
@@ -225,7 +225,7 @@ public final class EditToolsKt {
         }
 
         current.endReplaceableGroup();
-        Modifier clickable = app.common.ComposeUtils.clickable(
+        Modifier clickable = ComposeUtils.clickable(
                 modifier,
                 (Function0) rememberedValue
         );
@@ -256,18 +256,18 @@ public final class EditToolsKt {
         Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(current, density, ComposeUiNode.Companion.getSetDensity());
         Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        SkippableUpdater updater = app.common.Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
+        SkippableUpdater updater = Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
         Integer zero = 0;
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, current, zero);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-1163856341);
 
         Modifier.Companion companion = Modifier.Companion;
-        app.common.ComposeUtils.Icon(painter, null, app.common.ComposeUtils.size(companion, 24), 0L, current, 440, 8);
-        SpacerKt.Spacer(app.common.ComposeUtils.height(companion, 4), current, 6);
+        ComposeUtils.Icon(painter, null, ComposeUtils.size(companion, 24), 0L, current, 440, 8);
+        SpacerKt.Spacer(ComposeUtils.height(companion, 4), current, 6);
         // (changed >> 6) & 14 moves the changed bits of label into the first slot of the text
         // call.
-        app.common.ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) current.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
+        ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) current.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
                 current, (changed >> 6) & 14, 0, 65534);
         // The end calls must mirror the start calls in reverse order: two content groups, then the
         // node, then the layout and row groups. An unbalanced group corrupts the slot table.

@@ -38,7 +38,7 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
             selectedColor = color;
         } else {
             Color.Companion companion = Color.Companion;
-            selectedColor = app.common.ComposeUtils.getTransparent();
+            selectedColor = ComposeUtils.getTransparent();
         }
         collageState.setColor(selectedColor);
         return Unit.INSTANCE;

@@ -98,7 +98,7 @@ public final class TabBarContent extends Lambda implements Function3 {
             Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            materializerOf.invoke(app.common.Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
+            materializerOf.invoke(Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             for (EditorTab tab : allTabs) {

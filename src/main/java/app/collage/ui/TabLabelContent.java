@@ -39,7 +39,7 @@ public final class TabLabelContent extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(this.tab.labelRes, composer, 0), pagerScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            ComposeUtils.Text(StringResources_androidKt.stringResource(this.tab.labelRes, composer, 0), pagerScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class ToolItemsLazyContent extends Lambda implements Function4 {
                 PuzzleGuide puzzleGuide = selected;
                 // A cell is drawn as selected when its item equals the selected guide; a null
                 // selection marks no cell.
-                CollageLayoutOptionsKt.squarePuzzleLayoutView(app.common.ComposeUtils.clickable(app.common.ComposeUtils.size(Modifier.Companion, size), new ToolItemClick(onClick, item)), item, Intrinsics.areEqual(puzzleGuide, item), 0L, composer, 64, 8);
+                CollageLayoutOptionsKt.squarePuzzleLayoutView(ComposeUtils.clickable(ComposeUtils.size(Modifier.Companion, size), new ToolItemClick(onClick, item)), item, Intrinsics.areEqual(puzzleGuide, item), 0L, composer, 64, 8);
             }
             return Unit.INSTANCE;
         }

@@ -32,29 +32,29 @@ public final class ColorPalette implements List, KMappedMarker {
      */
     public ColorPalette() {
         colors = CollectionsKt.listOf(new Color[]{
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4294198070L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4293467747L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4293673082L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4288423856L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4284955319L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4282339765L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4280391411L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4278430196L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4278239141L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4278238420L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4278228616L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4283215696L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4287349578L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4291681337L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4294961979L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4294951175L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4294940672L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4294924066L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4286141768L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4288585374L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4284513675L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4294967295L)),
-                app.common.ComposeUtils.boxColor(ColorKt.Color(4278190080L))
+                ComposeUtils.boxColor(ColorKt.Color(4294198070L)),
+                ComposeUtils.boxColor(ColorKt.Color(4293467747L)),
+                ComposeUtils.boxColor(ColorKt.Color(4293673082L)),
+                ComposeUtils.boxColor(ColorKt.Color(4288423856L)),
+                ComposeUtils.boxColor(ColorKt.Color(4284955319L)),
+                ComposeUtils.boxColor(ColorKt.Color(4282339765L)),
+                ComposeUtils.boxColor(ColorKt.Color(4280391411L)),
+                ComposeUtils.boxColor(ColorKt.Color(4278430196L)),
+                ComposeUtils.boxColor(ColorKt.Color(4278239141L)),
+                ComposeUtils.boxColor(ColorKt.Color(4278238420L)),
+                ComposeUtils.boxColor(ColorKt.Color(4278228616L)),
+                ComposeUtils.boxColor(ColorKt.Color(4283215696L)),
+                ComposeUtils.boxColor(ColorKt.Color(4287349578L)),
+                ComposeUtils.boxColor(ColorKt.Color(4291681337L)),
+                ComposeUtils.boxColor(ColorKt.Color(4294961979L)),
+                ComposeUtils.boxColor(ColorKt.Color(4294951175L)),
+                ComposeUtils.boxColor(ColorKt.Color(4294940672L)),
+                ComposeUtils.boxColor(ColorKt.Color(4294924066L)),
+                ComposeUtils.boxColor(ColorKt.Color(4286141768L)),
+                ComposeUtils.boxColor(ColorKt.Color(4288585374L)),
+                ComposeUtils.boxColor(ColorKt.Color(4284513675L)),
+                ComposeUtils.boxColor(ColorKt.Color(4294967295L)),
+                ComposeUtils.boxColor(ColorKt.Color(4278190080L))
         });
     }
 
@@ -63,7 +63,7 @@ public final class ColorPalette implements List, KMappedMarker {
         if (!(obj instanceof Color)) return false;
         // The argument is rebuilt from its raw value before lookup, so matching depends on that
         // value and not on the passed instance.
-        return colors.contains(app.common.ComposeUtils.boxColor(app.common.ComposeUtils.unboxColor(obj)));
+        return colors.contains(ComposeUtils.boxColor(ComposeUtils.unboxColor(obj)));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ColorPalette implements List, KMappedMarker {
         if (!(obj instanceof Color)) return -1;
         // Returns -1 for anything that is not a Color, matching the List contract instead of
         // throwing.
-        return colors.indexOf(app.common.ComposeUtils.boxColor(app.common.ComposeUtils.unboxColor(obj)));
+        return colors.indexOf(ComposeUtils.boxColor(ComposeUtils.unboxColor(obj)));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ColorPalette implements List, KMappedMarker {
         if (!(obj instanceof Color)) return -1;
         // With distinct presets this gives the same index as indexOf; duplicates added to the list
         // would make them differ.
-        return colors.lastIndexOf(app.common.ComposeUtils.boxColor(app.common.ComposeUtils.unboxColor(obj)));
+        return colors.lastIndexOf(ComposeUtils.boxColor(ComposeUtils.unboxColor(obj)));
     }
 
     @Override
@@ -121,13 +121,13 @@ public final class ColorPalette implements List, KMappedMarker {
      * does.
      */
     public long getColorArgb(int index) {
-        return app.common.ComposeUtils.unboxColor(colors.get(index));
+        return ComposeUtils.unboxColor(colors.get(index));
     }
 
     @Override
     public Object get(int index) {
         // Returns a new Color built from the stored value rather than the stored element itself.
-        return app.common.ComposeUtils.boxColor(getColorArgb(index));
+        return ComposeUtils.boxColor(getColorArgb(index));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ColorSelectAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function1<Color, Unit> callback = this.$onColorSelect;
         long colorValue = this.$color;
-        callback.invoke(app.common.ComposeUtils.boxColor(colorValue));
+        callback.invoke(ComposeUtils.boxColor(colorValue));
         return Unit.INSTANCE;
     }
 }

@@ -163,9 +163,9 @@ public final class EditorComposablesKt {
                     // By default a selected indicator takes the theme's selected color as its
                     // border, and an unselected one has an Unspecified border.
                     if (selected) {
-                        borderColor = app.common.ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
+                        borderColor = ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
                     } else {
-                        borderColor = app.common.ComposeUtils.getUnspecified();
+                        borderColor = ComposeUtils.getUnspecified();
                     }
                 }
                 if (defaultSize != 0) {
@@ -178,8 +178,8 @@ public final class EditorComposablesKt {
             Shape shape = ((androidx.compose.material3.Shapes) restartComposer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getMedium();
             // The caller's modifier goes after the clip, so any clickable area it adds is clipped
             // to the same medium shape. The 2-unit border is applied outside the sized box.
-            BoxKt.Box(ComposeUtils.roundedSurface(app.common.ComposeUtils.size(ClipKt.clip(companion, shape).then(modifier2), size), color, shape)
-                    .then(app.common.ComposeUtils.border(companion, 2, borderColor, shape)), restartComposer, 0);
+            BoxKt.Box(ComposeUtils.roundedSurface(ComposeUtils.size(ClipKt.clip(companion, shape).then(modifier2), size), color, shape)
+                    .then(ComposeUtils.border(companion, 2, borderColor, shape)), restartComposer, 0);
         }
         // These locals hold the resolved defaults, so a restart calls back with concrete values
         // and the same changedDefaults mask.
@@ -276,7 +276,7 @@ public final class EditorComposablesKt {
         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         Updater.set(restartComposer, layoutDirection, setLayoutDirection);
         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        SkippableUpdater columnNode = app.common.Updater.materialize(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
+        SkippableUpdater columnNode = Updater.materialize(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
         Integer columnContentChanged = columnChanged >> 3 & 0x70;
         ((Function3) (Object) materializer).invoke(columnNode, restartComposer, columnContentChanged);
         restartComposer.startReplaceableGroup(2058660585);
@@ -306,7 +306,7 @@ public final class EditorComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater rowNode = app.common.Updater.setUp(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
+            SkippableUpdater rowNode = Updater.setUp(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
                     rowDensity, setDensity, restartComposer, rowLayoutDirection, setLayoutDirection, restartComposer, rowViewConfiguration,
                     setViewConfiguration, restartComposer);
             Integer rowContentChanged = 0;
@@ -314,14 +314,14 @@ public final class EditorComposablesKt {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             CompositionLocal localThemeColors = ColorSchemeKt.getLocalColorScheme();
-            IconButtonColors undoColors = app.common.ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))),
+            IconButtonColors undoColors = ComposeUtils.iconButtonColors(ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))),
                     restartComposer, 14);
             // 0x30000 marks the icon lambda as static. The shifted bits of changed pass the
             // callback's own slot through, so each button can skip on its own.
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) EditorIcons.undoIcon, restartComposer,
                     changed >> 21 & 0xe | 0x30000, 22);
             IconButtonKt.IconButton(onRedo, null, false,
-                    app.common.ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
+                    ComposeUtils.iconButtonColors(ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
                     null, (Function2) EditorIcons.redoIcon, restartComposer, changed >> 24 & 0xe | 0x30000, 22);
             // The weight must be positive. The literal 1.0 always passes, so the spacer always
             // pushes the erase button to the far end of the row.
@@ -330,7 +330,7 @@ public final class EditorComposablesKt {
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), restartComposer, 0);
             IconButtonKt.IconButton(onErase, null, false,
-                    app.common.ComposeUtils.iconButtonColors(app.common.ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
+                    ComposeUtils.iconButtonColors(ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
                     null, (Function2) EditorIcons.eraseIcon, restartComposer, changed >> 27 & 0xe | 0x30000, 22);
             // Groups have to close in exactly the reverse order they were opened, or the slot
             // table gets corrupted. That is two replaceable groups, the node, then the row's two
@@ -354,7 +354,7 @@ public final class EditorComposablesKt {
                     } else {
                         Modifier.Companion contentCompanion = Modifier.Companion;
                         float horizontalPadding = 16;
-                        Modifier sliderModifier = app.common.ComposeUtils.padding(contentCompanion, horizontalPadding, 0.0F, 2);
+                        Modifier sliderModifier = ComposeUtils.padding(contentCompanion, horizontalPadding, 0.0F, 2);
                         // The slider is limited to a brush size between 1 and 120.
                         ClosedFloatingPointRange brushSizeRange = RangesKt.rangeTo(1.0F, 120.0F);
                         SliderKt.Slider(strokeSize, onSetBrushSize, sliderModifier, false, brushSizeRange, 0, null, null, null, contentComposer,
@@ -381,7 +381,7 @@ public final class EditorComposablesKt {
                                     contentComposer.endReplaceableGroup();
                                     List stickerList = (List) stickers;
                                     Modifier stickerRowModifier = WindowInsetsPaddingKt.windowInsetsPadding(
-                                            app.common.ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2),
+                                            ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2),
                                             WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, contentComposer, 0));
                                     contentComposer.startReplaceableGroup(693286680);
                                     MeasurePolicy stickerRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
@@ -409,7 +409,7 @@ public final class EditorComposablesKt {
                                     Updater.set(contentComposer, stickerRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                                     Updater.set(contentComposer, stickerDensity, ComposeUiNode.Companion.getSetDensity());
                                     Updater.set(contentComposer, stickerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                                    SkippableUpdater stickerRowNode = app.common.Updater.materialize(contentComposer, stickerViewConfiguration,
+                                    SkippableUpdater stickerRowNode = Updater.materialize(contentComposer, stickerViewConfiguration,
                                             ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer);
                                     Integer stickerRowChanged = 0;
                                     ((Function3) (Object) stickerMaterializer).invoke(stickerRowNode, contentComposer, stickerRowChanged);
@@ -430,7 +430,7 @@ public final class EditorComposablesKt {
                                 }
                             }
                             contentComposer.startReplaceableGroup(-1069212372);
-                            Modifier paletteModifier = app.common.ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2);
+                            Modifier paletteModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0f), horizontalPadding, 0.0F, 2);
                             // Shifting changed by 12 brings the selectedColor and onUpdateColor
                             // slots into ColorPalette's color and callback slots, and 6 marks the
                             // modifier as static.
@@ -523,7 +523,7 @@ public final class EditorComposablesKt {
                 modifier2 = Modifier.Companion;
             }
             Modifier rowModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifier2, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, restartComposer, 0));
-            Arrangement.HorizontalOrVertical rowArrangement = app.common.ComposeUtils.spacedBy(8);
+            Arrangement.HorizontalOrVertical rowArrangement = ComposeUtils.spacedBy(8);
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -546,7 +546,7 @@ public final class EditorComposablesKt {
             Updater.set(restartComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater rowNode = app.common.Updater.materialize(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
+            SkippableUpdater rowNode = Updater.materialize(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                     restartComposer);
             Integer rowContentChanged = 0;
             ((Function3) (Object) materializer).invoke(rowNode, restartComposer, rowContentChanged);
@@ -554,9 +554,9 @@ public final class EditorComposablesKt {
             restartComposer.startReplaceableGroup(-678309503);
             for (Iterator iterator = ColorPalette.INSTANCE.colors.iterator(); iterator.hasNext();) {
                 Color paletteColor = (Color) iterator.next();
-                long colorValue = app.common.ComposeUtils.unboxColor(paletteColor);
+                long colorValue = ComposeUtils.unboxColor(paletteColor);
                 Modifier.Companion companion = Modifier.Companion;
-                Color boxedColor = app.common.ComposeUtils.boxColor(colorValue);
+                Color boxedColor = ComposeUtils.boxColor(colorValue);
                 // The click lambda for each swatch is remembered and built again only when the
                 // callback or this swatch's color changes, so the clickable modifier stays stable
                 // from one recomposition to the next.
@@ -571,7 +571,7 @@ public final class EditorComposablesKt {
                 restartComposer.endReplaceableGroup();
                 // 24 sets borderColor and size to their defaults, which gives a theme-colored
                 // border when selected and size 42. The 0L and 0.0F passed here are ignored.
-                SelectionIndicator(app.common.ComposeUtils.clickable(companion, (Function0) onClick), colorValue, app.common.ComposeUtils.colorEquals(colorValue, selectedColor),
+                SelectionIndicator(ComposeUtils.clickable(companion, (Function0) onClick), colorValue, ComposeUtils.colorEquals(colorValue, selectedColor),
                         0L, 0.0F, restartComposer, 0, 24);
             }
             restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
@@ -590,19 +590,19 @@ public final class EditorComposablesKt {
         Composer restartComposer = composer.startRestartGroup(-1548353424);
         Modifier.Companion companion = Modifier.Companion;
         Shape shape = ((androidx.compose.material3.Shapes) restartComposer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getMedium();
-        Modifier clickableModifier = app.common.ComposeUtils.clickable(app.common.ComposeUtils.padding(ClipKt.clip(companion, shape), 8), onClick);
+        Modifier clickableModifier = ComposeUtils.clickable(ComposeUtils.padding(ClipKt.clip(companion, shape), 8), onClick);
         float borderWidth = 2;
         // This group surrounds the conditional read of the theme local, which keeps slot positions
         // consistent whether or not the item is selected.
         restartComposer.startReplaceableGroup(1856713625);
         long borderColor;
         if (selected) {
-            borderColor = app.common.ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
+            borderColor = ComposeUtils.getPrimary(((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())));
         } else {
-            borderColor = app.common.ComposeUtils.getUnspecified();
+            borderColor = ComposeUtils.getUnspecified();
         }
         restartComposer.endReplaceableGroup();
-        Modifier borderedModifier = app.common.ComposeUtils.border(clickableModifier, borderWidth, borderColor, shape);
+        Modifier borderedModifier = ComposeUtils.border(clickableModifier, borderWidth, borderColor, shape);
         // The image's content description is null, so screen readers skip it.
         ImageKt.Image(PainterResources_androidKt.painterResource(item.columns, restartComposer, 0), null, borderedModifier, null, null, 0.0F, null,
                 restartComposer, 56, 120);

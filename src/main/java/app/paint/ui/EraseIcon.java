@@ -40,11 +40,11 @@ public final class EraseIcon extends Lambda implements Function2 {
         if (((($changed & 0b1011) ^ 0b0010) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = app.common.ComposeUtils.size(Modifier.Companion, 28);
-            app.common.ComposeUtils.Icon(PainterResources_androidKt.painterResource(
+            Modifier modifier = ComposeUtils.size(Modifier.Companion, 28);
+            ComposeUtils.Icon(PainterResources_androidKt.painterResource(
                     R.drawable.erase,
                     $composer, 0
-            ), null, modifier, app.common.ComposeUtils.getBackground((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 440, 0);
+            ), null, modifier, ComposeUtils.getBackground((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 440, 0);
         }
         // Returns the shared unit result, since only the drawing side effect matters.
         return Unit.INSTANCE;

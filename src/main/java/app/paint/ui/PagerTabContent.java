@@ -45,8 +45,8 @@ public final class PagerTabContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
-            app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(this.$tab.labelRes, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null,
-                    (TextAlign) app.common.ComposeUtils.boxTextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            ComposeUtils.Text(StringResources_androidKt.stringResource(this.$tab.labelRes, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null,
+                    (TextAlign) ComposeUtils.boxTextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
         }
         return Unit.INSTANCE;
     }
