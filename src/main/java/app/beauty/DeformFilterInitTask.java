@@ -5,7 +5,7 @@ import android.util.Log;
 import org.wysaid.nativePort.CGEDeformFilterWrapper;
 import org.wysaid.nativePort.CGEImageHandler;
 
-import glview.GlRenderView;
+import org.wysaid.view.ImageGLSurfaceView;
 
 /**
  * Runs on the GL thread. It creates the deform filter at the rendered size and installs it on the
@@ -13,9 +13,9 @@ import glview.GlRenderView;
  */
 public final class DeformFilterInitTask implements Runnable {
     public final DeformToolState toolState;
-    public final GlRenderView glSurfaceView;
+    public final ImageGLSurfaceView glSurfaceView;
 
-    public DeformFilterInitTask(DeformToolState deformToolState, GlRenderView glRenderView) {
+    public DeformFilterInitTask(DeformToolState deformToolState, ImageGLSurfaceView glRenderView) {
         
         this.toolState = deformToolState;
         this.glSurfaceView = glRenderView;
@@ -24,7 +24,7 @@ public final class DeformFilterInitTask implements Runnable {
     @Override
     public final void run() {
         DeformToolState deformToolState = this.toolState;
-        GlRenderView glRenderView = this.glSurfaceView;
+        ImageGLSurfaceView glRenderView = this.glSurfaceView;
         float width = deformToolState.bitmap.getWidth();
         float height = deformToolState.bitmap.getHeight();
         // Shrink the filter size so that it fits into the render viewport.
@@ -34,12 +34,11 @@ public final class DeformFilterInitTask implements Runnable {
             width *= min;
             height *= min;
         }
-        CGEDeformFilterWrapper cGEDeformFilterWrapper = new CGEDeformFilterWrapper((int) width, (int) height);
-        long nativeAddress = cGEDeformFilterWrapper.a;
+        CGEDeformFilterWrapper cGEDeformFilterWrapper = CGEDeformFilterWrapper.create((int) width, (int) height, 10.0f);
+        long nativeAddress = cGEDeformFilterWrapper.getNativeAddress();
         if (nativeAddress == 0) {
             if (nativeAddress != 0) {
-                cGEDeformFilterWrapper.nativeRelease(nativeAddress);
-                cGEDeformFilterWrapper.a = 0;
+                cGEDeformFilterWrapper.release(true);
             }
             // When native creation fails, the wrapper is cleared and the failure is logged. The
             // following calls then dereference it, so this method relies on creation succeeding.
@@ -48,11 +47,11 @@ public final class DeformFilterInitTask implements Runnable {
         }
         deformToolState.deformFilter = cGEDeformFilterWrapper;
         // Keeps up to 200 undo steps in the native filter.
-        cGEDeformFilterWrapper.nativeSetUndoSteps(cGEDeformFilterWrapper.a, 200);
+        cGEDeformFilterWrapper.setUndoSteps(200);
         CGEImageHandler imageHandler = glRenderView.getImageHandler();
         CGEDeformFilterWrapper deformFilter = deformToolState.deformFilter;
-        imageHandler.nativeSetFilterWithAddress(imageHandler.a, deformFilter.a);
+        imageHandler.setFilterWithAddres(deformFilter.getNativeAddress());
         // Applies the newly installed filter to the handler.
-        imageHandler.c();
+        imageHandler.processFilters();
     }
 }

@@ -2,7 +2,7 @@ package app.beauty;
 
 import org.wysaid.nativePort.CGEDeformFilterWrapper;
 
-import render.Viewport;
+import org.wysaid.texUtils.TextureRenderer;
 
 /**
  * GL-thread task that deforms the image from the previous centre to the new point.
@@ -11,10 +11,10 @@ public final class DeformUpdateTask implements Runnable {
     public final DeformToolState toolState;
     public final float $x;
     public final float $y;
-    public final Viewport $renderViewport;
+    public final TextureRenderer.Viewport $renderViewport;
     public final float $viewHeight;
 
-    public DeformUpdateTask(DeformToolState deformToolState, float x, float y, Viewport viewport, float viewHeight) {
+    public DeformUpdateTask(DeformToolState deformToolState, float x, float y, TextureRenderer.Viewport viewport, float viewHeight) {
         
         this.toolState = deformToolState;
         this.$x = x;
@@ -28,14 +28,14 @@ public final class DeformUpdateTask implements Runnable {
         DeformToolState deformToolState = this.toolState;
         float x = this.$x;
         float y = this.$y;
-        Viewport viewport = this.$renderViewport;
+        TextureRenderer.Viewport viewport = this.$renderViewport;
         float viewHeight = this.$viewHeight;
         CGEDeformFilterWrapper cGEDeformFilterWrapper = deformToolState.deformFilter;
         // Updates that arrive before the filter is initialized are dropped.
         if (cGEDeformFilterWrapper != null) {
             // The last two arguments are passed as radius 200 and intensity 0.02, in the filter's
             // own units.
-            cGEDeformFilterWrapper.a(deformToolState.centerX, deformToolState.centerY, x, y, viewport.width, viewHeight, 200.0f, 0.02f);
+            cGEDeformFilterWrapper.forwardDeform(deformToolState.centerX, deformToolState.centerY, x, y, viewport.width, viewHeight, 200.0f, 0.02f);
         }
     }
 }

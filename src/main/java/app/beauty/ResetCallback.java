@@ -1,15 +1,15 @@
 package app.beauty;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a callback so that it returns Unit.
  */
-public final class ResetCallback extends Lambda implements Function0<Unit> {
+public final class ResetCallback extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     public ResetCallback(Function0<Unit> function0) {

@@ -6,22 +6,29 @@ import android.graphics.Paint;
 import app.photoeditor.onboarding.RulerState;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.common.ComposeUtils;
 
 /**
  * Draws the ruler: the tick dots, the range labels, the current value text and the indicator
  * triangle above the center.
  */
-public final class RulerDrawer extends ff.j_2 implements ef.l_2 {
+public final class RulerDrawer extends Lambda implements Function1 {
     public final RulerState ruler;
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         float textOffset;
         String text;
         Paint paint;
         int alpha;
-        j1.f_2 drawScope = (j1.f_2) obj;
-        w2.d_2.e(drawScope, "$this$Canvas");
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         RulerState rulerState = ruler;
         Objects.requireNonNull(rulerState);
         // The layout is measured once, on the first draw
@@ -32,10 +39,10 @@ public final class RulerDrawer extends ff.j_2 implements ef.l_2 {
             notMeasured = false;
         }
         if (notMeasured) {
-            rulerState.width = g1.f_2.d(drawScope.c());
-            rulerState.height = g1.f_2.b(drawScope.c());
-            int canvasWidth = (int) g1.f_2.d(drawScope.c());
-            int canvasHeight = (int) g1.f_2.b(drawScope.c());
+            rulerState.width = ComposeUtils.sizeWidth(ComposeUtils.getSize(drawScope));
+            rulerState.height = ComposeUtils.sizeHeight(ComposeUtils.getSize(drawScope));
+            int canvasWidth = (int) ComposeUtils.sizeWidth(ComposeUtils.getSize(drawScope));
+            int canvasHeight = (int) ComposeUtils.sizeHeight(ComposeUtils.getSize(drawScope));
             // With a width of 300 and 30 ticks, tick spacing is 10 pixels.
             rulerState.tickSpacing = ((float) canvasWidth) / ((float) rulerState.tickCount);
             Paint.FontMetricsInt fontMetricsInt = rulerState.fontMetrics;
@@ -51,12 +58,12 @@ public final class RulerDrawer extends ff.j_2 implements ef.l_2 {
         }
         ((Number) rulerState.redrawTick.getValue()).intValue();
         // Shifts drawing down by a quarter of the height, and the shift is undone at the end.
-        float offsetY = (g1.f_2.b(drawScope.c()) - (g1.f_2.b(drawScope.c()) / 2.0f)) / 2.0f;
-        drawScope.W().b().b(0.0f, offsetY);
-        Canvas canvas = h1.c_2.a(drawScope.W().a());
+        float offsetY = (ComposeUtils.sizeHeight(ComposeUtils.getSize(drawScope)) - (ComposeUtils.sizeHeight(ComposeUtils.getSize(drawScope)) / 2.0f)) / 2.0f;
+        drawScope.getDrawContext().getTransform().translate(0.0f, offsetY);
+        Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         float width = rulerState.width;
         float height = rulerState.height;
-        w2.d_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         rulerState.bounds.set(0, 0, (int) width, (int) height);
         int centerTick = rulerState.tickCount / 2;
         // Each tick stands for 2 units of value. A value of 10 with 30 ticks selects tick 10,
@@ -136,8 +143,8 @@ public final class RulerDrawer extends ff.j_2 implements ef.l_2 {
         rulerState.indicatorPaint.setColor(-1);
         canvas.drawPath(rulerState.indicatorPath, rulerState.indicatorPaint);
         rulerState.indicatorPaint.setColor(-1);
-        drawScope.W().b().b(-0.0f, -offsetY);
-        return se.l_2.a;
+        drawScope.getDrawContext().getTransform().translate(-0.0f, -offsetY);
+        return Unit.INSTANCE;
     }
 
     public RulerDrawer(RulerState rulerState) {

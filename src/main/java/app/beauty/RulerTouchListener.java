@@ -5,18 +5,21 @@ import android.view.MotionEvent;
 import app.photoeditor.onboarding.RulerState;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one touch event on the ruler and always returns true, so every event in the gesture is
  * consumed.
  */
-public final class RulerTouchListener extends ff.j_2 implements ef.l_2 {
+public final class RulerTouchListener extends Lambda implements Function1 {
     public final RulerState ruler;
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         MotionEvent motionEvent = (MotionEvent) obj;
-        w2.d_2.e(motionEvent, "it");
+        Intrinsics.checkNotNullParameter(motionEvent, "it");
         RulerState rulerState = ruler;
         Objects.requireNonNull(rulerState);
         // Action codes are the MotionEvent constants: 0 down, 1 up, 2 move. Other actions are

@@ -1,20 +1,20 @@
 package app.beauty;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls beautifyControls again with the captured arguments.
  */
-public final class SliderComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class SliderComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;

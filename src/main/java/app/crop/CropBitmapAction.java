@@ -1,141 +1,152 @@
 package app.crop;
 
-import app.codec.ea_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.appcompat.widget.p_2;
-import androidx.compose.ui.platform.j2_2;
-import androidx.compose.ui.platform.x_2;
 
-import d0.l0_2;
 
-import e0.s0_2;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ff.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import h1.q_2;
+import androidx.compose.ui.graphics.Canvas;
 
 import java.util.Objects;
 
-import p2.i_2;
+import androidx.compose.ui.unit.IntSize;
 
-import app.component.by0;
+import androidx.compose.ui.geometry.SizeKt;
 
-import sticker.StickerRenderer;
+import app.sticker.StickerController;
 
-import v1.v0_2;
+import androidx.compose.ui.layout.ScaleFactor;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntOffsetKt;
+import app.common.ComposeUtils;
+import androidx.compose.ui.layout.ScaleFactorKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.IntOffset;
 
-public final class CropBitmapAction extends j_2 implements l_2 {
+public final class CropBitmapAction extends Lambda implements Function1 {
    public final StickerLayer drawState;
    public final Context context;
-   public final l_2<Bitmap, se.l_2> onResult;
+   public final Function1<Bitmap, Unit> onResult;
 
    // Draws the GL bitmap, fitted and centred, with all layers on a canvas-sized bitmap,
    // then cuts the image area out of it and hands it to onResult.
    @Override
-   public final Object f0(Object result) {
+   public final Object invoke(Object result) {
       Bitmap glBitmap = (Bitmap)result;
-      w2.d_2.e(glBitmap, "glBitmap");
-      StickerRenderer renderer = this.drawState.stickerRenderer;
-      long canvasSize = by0.a(renderer.canvasWidth, renderer.canvasHeight);
-      Bitmap canvasBitmap = Bitmap.createBitmap((int)g1.f_2.d(canvasSize), (int)g1.f_2.b(canvasSize), Bitmap.Config.ARGB_8888);
-      w2.d_2.d(canvasBitmap, "canvasBitmap");
-      q_2 canvas = j2_2.a(h1.e_2.b(canvasBitmap));
-      j1.a_2 drawScope = new j1.a_2();
-      p2.b_2 density = ea_2.a(this.context);
-      long glSize = by0.a(glBitmap.getWidth(), glBitmap.getHeight());
+      Intrinsics.checkNotNullParameter(glBitmap, "glBitmap");
+      StickerController renderer = this.drawState.stickerRenderer;
+      long canvasSize = SizeKt.Size(renderer.canvasWidth, renderer.canvasHeight);
+      Bitmap canvasBitmap = Bitmap.createBitmap((int)ComposeUtils.sizeWidth(canvasSize), (int)ComposeUtils.sizeHeight(canvasSize), Bitmap.Config.ARGB_8888);
+      Intrinsics.checkNotNullExpressionValue(canvasBitmap, "canvasBitmap");
+      Canvas canvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap));
+      CanvasDrawScope drawScope = new CanvasDrawScope();
+      Density density = AndroidDensity_androidKt.Density(this.context);
+      long glSize = SizeKt.Size(glBitmap.getWidth(), glBitmap.getHeight());
       // Uses the smaller of the two ratios so the whole GL bitmap fits the canvas. For example,
       // 2000x1000 on a 1000x1000 canvas gives min(0.5, 1.0) = 0.5, so the image is 1000x500.
-      float scale = Math.min(ea_2.g(glSize, canvasSize), ea_2.f(glSize, canvasSize));
-      long scaleFactor = x_2.d(scale, scale);
+      float scale = Math.min(ComposeUtils.computeFillWidth(glSize, canvasSize), ComposeUtils.computeFillHeight(glSize, canvasSize));
+      long scaleFactor = ScaleFactorKt.ScaleFactor(scale, scale);
       float glWidth = glBitmap.getWidth();
-      int scaledWidth = (int)(v0_2.a(scaleFactor) * glWidth);
+      int scaledWidth = (int)(ComposeUtils.scaleX(scaleFactor) * glWidth);
       float glHeight = glBitmap.getHeight();
-      long imageSize = l0_2.c(scaledWidth, (int)(v0_2.b(scaleFactor) * glHeight));
+      long imageSize = IntSizeKt.IntSize(scaledWidth, (int)(ComposeUtils.scaleY(scaleFactor) * glHeight));
       // Centres the image on the canvas. For the 1000x500 image on a 1000x1000 canvas the offset
       // is (0, 250).
-      long imageOffset = c6.f_2.b((int)((g1.f_2.d(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((g1.f_2.b(canvasSize) - i_2.b(imageSize)) / 2.0F));
-      p2.j_2 layoutDirection = p2.j_2.Ltr;
+      long imageOffset = IntOffsetKt.IntOffset((int)((ComposeUtils.sizeWidth(canvasSize) - (int)(imageSize >> 32)) / 2.0F), (int)((ComposeUtils.sizeHeight(canvasSize) - ComposeUtils.intSizeHeight(imageSize)) / 2.0F));
+      LayoutDirection layoutDirection = LayoutDirection.Ltr;
       StickerLayer layers = this.drawState;
-      j1.a_2.a_3 params = drawScope.C;
-      p2.b_2 oldDensity = params.a;
-      p2.j_2 oldLayoutDirection = params.b;
-      q_2 oldCanvas = params.c;
+      CanvasDrawScope.DrawParams params = drawScope.getDrawParams();
+      Density oldDensity = params.getDensity();
+      LayoutDirection oldLayoutDirection = params.getLayoutDirection();
+      Canvas oldCanvas = params.getCanvas();
       // Saves the draw scope's density, direction, canvas and size so they can be put back after
       // drawing.
-      long oldSize = params.d;
-      params.a = density;
-      params.b = layoutDirection;
-      params.c = canvas;
-      params.d = canvasSize;
-      h1.b_2 androidCanvas = (h1.b_2)canvas;
+      long oldSize = ComposeUtils.getDrawSize(drawScope);
+      params.setDensity(density);
+      params.setLayoutDirection(layoutDirection);
+      params.setCanvas(canvas);
+      ComposeUtils.setDrawSize(drawScope, canvasSize);
+      AndroidCanvas androidCanvas = (AndroidCanvas)canvas;
       // Every n() has a matching l() after the layers are drawn. Drawing happens only between the
       // two calls.
-      androidCanvas.n();
-      j1.e_2.c(drawScope, h1.e_2.b(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
+      androidCanvas.save();
+      ComposeUtils.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
       // The layer order sets the stacking: the image first, then brush, blur, stickers, drawing
       // and mosaic on top.
-      layers.brushLayer.m(drawScope, glBitmap);
-      layers.blurLayer.m(drawScope, glBitmap);
-      layers.stickerRenderer.k(drawScope);
-      layers.drawingLayer.F(drawScope);
+      layers.brushLayer.drawGlBitmap(drawScope, glBitmap);
+      layers.blurLayer.drawGlBitmap(drawScope, glBitmap);
+      layers.stickerRenderer.drawStickers(drawScope);
+      layers.drawingLayer.draw(drawScope);
       layers.mosaicLayer.m(drawScope);
-      androidCanvas.l();
+      androidCanvas.restore();
       // Puts back the saved draw parameters in the reverse direction of the overrides above.
-      j1.a_2.a_3 restored = drawScope.C;
-      restored.b(oldDensity);
-      restored.c(oldLayoutDirection);
-      restored.a(oldCanvas);
-      restored.d = oldSize;
+      CanvasDrawScope.DrawParams restored = drawScope.getDrawParams();
+      restored.setDensity(oldDensity);
+      restored.setLayoutDirection(oldLayoutDirection);
+      restored.setCanvas(oldCanvas);
+      ComposeUtils.setDrawSize(drawScope, oldSize);
       StickerLayer cropState = this.drawState;
       Context cropContext = this.context;
-      p2.g_2.a_2 offsetCompanion = p2.g_2.b;
+      IntOffset.Companion offsetCompanion = IntOffset.Companion;
       // The crop rectangle is the area where the fitted image was placed, so the empty margins
       // left by centring fall outside it.
-      g1.d_2 imageBounds = s0_2.b(p_2.e((int)(imageOffset >> 32), p2.g_2.c(imageOffset)), l0_2.j(imageSize));
+      Rect imageBounds = ComposeUtils.rectOf(OffsetKt.Offset((int)(imageOffset >> 32), ComposeUtils.intOffsetY(imageOffset)), ComposeUtils.intSizeToSize(imageSize));
       Objects.requireNonNull(cropState);
       // The width and height come from the float bounds cast to int, so they are 0 for an empty
       // image area, which Bitmap.createBitmap rejects.
-      Bitmap croppedBitmap = Bitmap.createBitmap((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b), Bitmap.Config.ARGB_8888);
-      w2.d_2.d(croppedBitmap, "croppedBitmap");
-      q_2 croppedCanvas = j2_2.a(h1.e_2.b(croppedBitmap));
-      j1.a_2 cropScope = new j1.a_2();
-      p2.b_2 cropDensity = ea_2.a(cropContext);
-      long cropSize = imageBounds.b();
-      j1.a_2.a_3 cropParams = cropScope.C;
-      p2.b_2 previousDensity = cropParams.a;
-      p2.j_2 previousLayoutDirection = cropParams.b;
-      q_2 previousCanvas = cropParams.c;
-      long previousSize = cropParams.d;
-      cropParams.a = cropDensity;
-      cropParams.b = layoutDirection;
-      cropParams.c = croppedCanvas;
-      cropParams.d = cropSize;
-      h1.b_2 croppedAndroidCanvas = (h1.b_2)croppedCanvas;
-      croppedAndroidCanvas.n();
+      Bitmap croppedBitmap = Bitmap.createBitmap((int)(imageBounds.getRight() - imageBounds.getLeft()), (int)(imageBounds.getBottom() - imageBounds.getTop()), Bitmap.Config.ARGB_8888);
+      Intrinsics.checkNotNullExpressionValue(croppedBitmap, "croppedBitmap");
+      Canvas croppedCanvas = CanvasKt.Canvas(AndroidImageBitmap_androidKt.asImageBitmap(croppedBitmap));
+      CanvasDrawScope cropScope = new CanvasDrawScope();
+      Density cropDensity = AndroidDensity_androidKt.Density(cropContext);
+      long cropSize = ComposeUtils.rectSize(imageBounds);
+      CanvasDrawScope.DrawParams cropParams = cropScope.getDrawParams();
+      Density previousDensity = cropParams.getDensity();
+      LayoutDirection previousLayoutDirection = cropParams.getLayoutDirection();
+      Canvas previousCanvas = cropParams.getCanvas();
+      long previousSize = ComposeUtils.getDrawSize(cropScope);
+      cropParams.setDensity(cropDensity);
+      cropParams.setLayoutDirection(layoutDirection);
+      cropParams.setCanvas(croppedCanvas);
+      ComposeUtils.setDrawSize(cropScope, cropSize);
+      AndroidCanvas croppedAndroidCanvas = (AndroidCanvas)croppedCanvas;
+      croppedAndroidCanvas.save();
       // Copies only the region at the image offset from the composited canvas into the cropped
       // bitmap at its origin.
-      j1.e_2.c(cropScope, h1.e_2.b(canvasBitmap), c6.f_2.b((int)imageBounds.a, (int)imageBounds.b),
-            l0_2.c((int)(imageBounds.c - imageBounds.a), (int)(imageBounds.d - imageBounds.b)), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
-      croppedAndroidCanvas.l();
-      j1.a_2.a_3 cropRestored = cropScope.C;
-      cropRestored.b(previousDensity);
-      cropRestored.c(previousLayoutDirection);
-      cropRestored.a(previousCanvas);
-      cropRestored.d = previousSize;
+      ComposeUtils.drawImage(cropScope, AndroidImageBitmap_androidKt.asImageBitmap(canvasBitmap), IntOffsetKt.IntOffset((int)imageBounds.getLeft(), (int)imageBounds.getTop()),
+            IntSizeKt.IntSize((int)(imageBounds.getRight() - imageBounds.getLeft()), (int)(imageBounds.getBottom() - imageBounds.getTop())), 0L, 0L, 0.0F, null, null, 0, 0, 1016, null);
+      croppedAndroidCanvas.restore();
+      CanvasDrawScope.DrawParams cropRestored = cropScope.getDrawParams();
+      cropRestored.setDensity(previousDensity);
+      cropRestored.setLayoutDirection(previousLayoutDirection);
+      cropRestored.setCanvas(previousCanvas);
+      ComposeUtils.setDrawSize(cropScope, previousSize);
       // The result goes to onResult on the calling thread. Nothing else keeps the bitmap.
-      this.onResult.f0(croppedBitmap);
-      return se.l_2.a;
+      this.onResult.invoke(croppedBitmap);
+      return Unit.INSTANCE;
    }
 
-   public CropBitmapAction(StickerLayer drawState, Context context, l_2<? super Bitmap, se.l_2> onResult) {
+   public CropBitmapAction(StickerLayer drawState, Context context, Function1<? super Bitmap, Unit> onResult) {
       super(1);
       this.drawState = drawState;
       this.context = context;
-      this.onResult = (l_2<Bitmap, se.l_2>)onResult;
+      this.onResult = (Function1<Bitmap, Unit>)onResult;
    }
 }

@@ -2,18 +2,18 @@ package app.drawing;
 
 import app.mosaic.MosaicOption;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one style tile. It binds a fixed option, so every tile in the row can share
  * one onSelected callback.
  */
-public final class ApplyStyleAction extends KotlinLambda implements Function0 {
+public final class ApplyStyleAction extends Lambda implements Function0 {
 
     public final Function1<MosaicOption, Unit> onSelected;
     public final MosaicOption style;

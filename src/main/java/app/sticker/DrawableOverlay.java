@@ -1,22 +1,22 @@
 package app.sticker;
 
-import draw.DrawScope;
-import draw.ImageDrawing;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import geometry.IntSizes;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import position.IntOffsets;
+import androidx.compose.ui.unit.IntOffsetKt;
 
-import util.Checks;
+import app.common.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker that draws a brush at the transform's position and scaled size.
  */
 public final class DrawableOverlay extends Sticker {
     public final StickerTransform state;
-    public final Brush drawable;
+    public final ImageBitmap drawable;
 
     @Override
     public final Transformable getTransform() {
@@ -25,17 +25,17 @@ public final class DrawableOverlay extends Sticker {
 
     @Override
     public final void draw(DrawScope scope) {
-        Checks.checkNotNull(scope, "scope");
-        Brush bitmap = this.drawable;
+        Intrinsics.checkNotNull(scope, "scope");
+        ImageBitmap bitmap = this.drawable;
         StickerTransform transformable = this.state;
         // The scaled size is truncated to whole pixels; for example, 99.7 becomes 99.
-        long size = IntSizes.pack((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
-        ImageDrawing.drawImage(
+        long size = IntSizeKt.IntSize((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
+        ComposeUtils.drawImage(
                 scope,
                 bitmap,
                 0L,
                 0L,
-                IntOffsets.pack((int) transformable.getLeft(), (int) transformable.getTop()),
+                IntOffsetKt.IntOffset((int) transformable.getLeft(), (int) transformable.getTop()),
                 size,
                 0.0f,
                 null,
@@ -56,7 +56,7 @@ public final class DrawableOverlay extends Sticker {
         return this.drawable.getHeight();
     }
 
-    public DrawableOverlay(Brush drawable) {
+    public DrawableOverlay(ImageBitmap drawable) {
         this.drawable = drawable;
         this.state = new StickerTransform(this);
     }

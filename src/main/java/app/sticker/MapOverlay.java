@@ -5,21 +5,21 @@ import android.graphics.PointF;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
 
-import draw.DrawScope;
-import draw.ImageDrawing;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import geometry.IntSizes;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import graphics.Brush;
-import graphics.DrawCanvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Canvas;
 
-import matrixmath.Matrices;
+import androidx.compose.ui.graphics.Matrix;
 
-import util.Checks;
 
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
+import app.common.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map sticker whose size depends on iconType and which reports every move to its listener.
@@ -31,7 +31,7 @@ public final class MapOverlay extends Sticker {
         void onPositionChanged(float f, float f2);
     }
 
-    public final Brush drawable;
+    public final ImageBitmap drawable;
     public final int iconType;
     /**
      * Starts as a no-op listener, so the transform callbacks never see a null listener.
@@ -75,20 +75,20 @@ public final class MapOverlay extends Sticker {
 
     @Override
     public final void draw(DrawScope scope) {
-        Checks.checkNotNull(scope, "scope");
+        Intrinsics.checkNotNull(scope, "scope");
 
         // The save must be matched by the restore at the end, so the matrix does not leak into
         // later draws.
         scope.getDrawContext().getCanvas().save();
 
-        DrawCanvas canvas = scope.getDrawContext().getCanvas();
+        Canvas canvas = scope.getDrawContext().getCanvas();
         StickerTransform state = transform;
         Objects.requireNonNull(state);
-        float[] matrix = Matrices.create();
+        float[] matrix = ComposeUtils.matrixCreate();
         // Scale is applied before translate, and the rotation below then acts on the combined
         // matrix.
-        Matrices.scale(matrix, state.getScaleX(), state.getScaleY(), 1.0f);
-        Matrices.translate(matrix, state.getTranslateX(), state.getTranslateY());
+        ComposeUtils.matrixScale(matrix, state.getScaleX(), state.getScaleY(), 1.0f);
+        ComposeUtils.matrixTranslate(matrix, state.getTranslateX(), state.getTranslateY());
         float degrees = ((Number) state.rotation.getValue()).floatValue();
 
         // Rotates the matrix rows around the x axis.
@@ -115,15 +115,15 @@ public final class MapOverlay extends Sticker {
         matrix[13] = originalDataX * cosTheta - originalDataY * sinTheta;
         matrix[14] = originalDataY * cosTheta + originalDataX * sinTheta;
 
-        canvas.concat(matrix);
+        ComposeUtils.canvasConcat(canvas, matrix);
 
-        ImageDrawing.drawImage(
+        ComposeUtils.drawImage(
                 scope,
                 drawable,
                 0L,
                 0L,
                 0L,
-                IntSizes.pack(getWidth(), getHeight()),
+                IntSizeKt.IntSize(getWidth(), getHeight()),
                 0.0f,
                 null,
                 null,
@@ -165,14 +165,14 @@ public final class MapOverlay extends Sticker {
 
     @Override
     public final Collection<StickerIcon> getIcons(Map<StickerIcon.Kind, ? extends StickerIcon> icons) {
-        Checks.checkNotNull(icons, "icons");
+        Intrinsics.checkNotNull(icons, "icons");
         // Returns every icon given, with no filtering.
         return (Collection<StickerIcon>) icons.values();
     }
 
-    public MapOverlay(Context context, int type, Brush bitmap) {
+    public MapOverlay(Context context, int type, ImageBitmap bitmap) {
         super();
-        Checks.checkNotNull(context, "paramContext");
+        Intrinsics.checkNotNull(context, "paramContext");
         this.drawable = bitmap;
         this.smallSize = f7_2.a(context, 50);
         this.tinySize = f7_2.a(context, 50);

@@ -1,16 +1,18 @@
 package app.sticker;
 
-import app.common.x0_2;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The base for everything that can be placed. The transform's bounds are derived from getWidth and
  * getHeight.
  */
 public abstract class Sticker {
-    public abstract void draw(j1.f_2 scope);
+    public abstract void draw(DrawScope scope);
 
     public abstract int getHeight();
 
@@ -19,22 +21,22 @@ public abstract class Sticker {
     public abstract StickerTransformation getTransform();
 
     public Collection<StickerIcon> getIcons(Map<StickerIcon.IconType, ? extends StickerIcon> iconMap) {
-        w2.d_2.e(iconMap, "icons");
+        Intrinsics.checkNotNullParameter(iconMap, "icons");
 
         // All four icon types must be in the map. The order of the list sets the order icons are
         // drawn and hit-tested in.
         StickerIcon scaleAndRotate = (StickerIcon) iconMap.get(StickerIcon.IconType.ScaleAndRotate);
-        w2.d_2.b(scaleAndRotate);
+        Intrinsics.checkNotNull(scaleAndRotate);
 
         StickerIcon remove = (StickerIcon) iconMap.get(StickerIcon.IconType.Remove);
-        w2.d_2.b(remove);
+        Intrinsics.checkNotNull(remove);
 
         StickerIcon edit = (StickerIcon) iconMap.get(StickerIcon.IconType.Edit);
-        w2.d_2.b(edit);
+        Intrinsics.checkNotNull(edit);
 
         StickerIcon flip = (StickerIcon) iconMap.get(StickerIcon.IconType.Flip);
-        w2.d_2.b(flip);
+        Intrinsics.checkNotNull(flip);
 
-        return x0_2.p(new StickerIcon[]{scaleAndRotate, remove, edit, flip});
+        return CollectionsKt.listOf(new StickerIcon[]{scaleAndRotate, remove, edit, flip});
     }
 }

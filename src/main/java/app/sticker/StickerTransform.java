@@ -1,8 +1,11 @@
 package app.sticker;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.n6_2;
 
-import r0.z0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
+import app.common.ComposeUtils;
 
 /**
  * Position is the top-left corner given by the translation. Size is the sticker's natural size
@@ -11,31 +14,31 @@ import r0.z0_2;
  */
 public class StickerTransform implements StickerTransformation {
     public final Sticker sticker;
-    public final z0_2 translateX;
-    public final z0_2 translateY;
-    public final z0_2 scaleX;
-    public final z0_2 scaleY;
-    public final z0_2 rotation;
+    public final MutableState translateX;
+    public final MutableState translateY;
+    public final MutableState scaleX;
+    public final MutableState scaleY;
+    public final MutableState rotation;
 
     public StickerTransform(Sticker sticker) {
         super();
-        w2.d_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
 
         this.sticker = sticker;
-        this.translateX = (z0_2) n6_2.n((Object) 0.0f);
-        this.translateY = (z0_2) n6_2.n((Object) 0.0f);
-        this.scaleX = (z0_2) n6_2.n((Object) 1.0f);
-        this.scaleY = (z0_2) n6_2.n((Object) 1.0f);
-        this.rotation = (z0_2) n6_2.n((Object) 0.0f);
+        this.translateX = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.translateY = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.scaleX = (MutableState) SnapshotStateKt.mutableStateOf((Object) 1.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.scaleY = (MutableState) SnapshotStateKt.mutableStateOf((Object) 1.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.rotation = (MutableState) SnapshotStateKt.mutableStateOf((Object) 0.0f, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final g1.d_2 getBounds() {
+    public final Rect getBounds() {
         float left = this.getLeft();
         float top = this.getTop();
 
         float right = this.getLeft() + this.getScaledWidth();
-        return new g1.d_2(left, top, right, this.getTop() + this.getScaledHeight());
+        return new Rect(left, top, right, this.getTop() + this.getScaledHeight());
     }
 
     public final float getTranslateX() {
@@ -90,19 +93,19 @@ public class StickerTransform implements StickerTransformation {
         float right = this.getTranslateX() + this.getScaledWidth();
         float bottom = this.getTranslateY() + this.getScaledHeight();
 
-        return g1.c_2.e(offset) >= left && g1.c_2.e(offset) < right && g1.c_2.f(offset) >= top && g1.c_2.f(offset) < bottom;
+        return ComposeUtils.offsetX(offset) >= left && ComposeUtils.offsetX(offset) < right && ComposeUtils.offsetY(offset) >= top && ComposeUtils.offsetY(offset) < bottom;
     }
 
     public void moveTo(long offset) {
-        this.translateX.setValue(g1.c_2.e(offset));
-        this.translateY.setValue(g1.c_2.f(offset));
+        this.translateX.setValue(ComposeUtils.offsetX(offset));
+        this.translateY.setValue(ComposeUtils.offsetY(offset));
     }
 
 
     @Override
     public void translateBy(long offset) {
-        this.translateX.setValue(g1.c_2.e(offset) + this.getTranslateX());
-        this.translateY.setValue(g1.c_2.f(offset) + this.getTranslateY());
+        this.translateX.setValue(ComposeUtils.offsetX(offset) + this.getTranslateX());
+        this.translateY.setValue(ComposeUtils.offsetY(offset) + this.getTranslateY());
     }
 
     /**
@@ -115,11 +118,11 @@ public class StickerTransform implements StickerTransformation {
         float scale = this.getScaleX();
 
         float size = this.getStickerWidth();
-        this.scaleX.setValue((g1.c_2.e(position) + size) / this.getStickerWidth() * scale);
+        this.scaleX.setValue((ComposeUtils.offsetX(position) + size) / this.getStickerWidth() * scale);
 
 
         scale = this.getScaleY();
         size = this.getStickerHeight();
-        this.scaleY.setValue((g1.c_2.f(position) + size) / this.getStickerHeight() * scale);
+        this.scaleY.setValue((ComposeUtils.offsetY(position) + size) / this.getStickerHeight() * scale);
     }
 }

@@ -1,27 +1,29 @@
 package app.sticker2;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ff.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import stickers.Sticker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a tab click as the sticker set that tab shows.
  */
-public final class StickerTabClickAction extends j_2 implements ef.a_2 {
-    public final l_2<Sticker, se.l_2> onTabSelected;
+public final class StickerTabClickAction extends Lambda implements Function0 {
+    public final Function1<Sticker, Unit> onTabSelected;
     public final Sticker sticker;
 
-    public StickerTabClickAction(l_2<? super Sticker, se.l_2> onTabSelected, Sticker sticker) {
-        this.onTabSelected = (l_2<Sticker, se.l_2>) onTabSelected;
-        this.sticker = sticker;
+    public StickerTabClickAction(Function1<? super Sticker, Unit> onTabSelected, Sticker sticker) {
         super(0);
+        this.onTabSelected = (Function1<Sticker, Unit>) onTabSelected;
+        this.sticker = sticker;
     }
 
     @Override
-    public final Object C() {
-        onTabSelected.f0(sticker);
-        return se.l_2.a;
+    public final Object invoke() {
+        onTabSelected.invoke(sticker);
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.OpaqueKey;
+import app.common.ComposeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class CollageLayoutOptionsKt {
     /**
@@ -35,7 +42,6 @@ public final class CollageLayoutOptionsKt {
         Composer current = composer.startRestartGroup(1618486947);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
-            int modifierFlag = Modifier.a_5;
             modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
@@ -43,7 +49,6 @@ public final class CollageLayoutOptionsKt {
         // baseSize falls back to 80 only when bit 16 of defaults is set; an explicit 0 is kept as
         // given.
         final float baseSize2 = (defaults & 16) != 0 ? 80.0f : baseSize;
-        r0.y0_2 groupKey = r0.q_2.a;
 
         // Content of the lazy row: one item per layout
         final class LazyListContent extends Lambda implements Function1 {
@@ -60,7 +65,7 @@ public final class CollageLayoutOptionsKt {
                 int count = list.size();
                 LayoutContentType contentType = new LayoutContentType(list);
                 LayoutItem item = new LayoutItem(list, itemSize, selectedLayout, clickAction);
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true);
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, null);
                 itemContent.update(item);
                 // Keys are null, so items are identified by position; reordering layouts rebinds
                 // each slot to whatever layout now sits at that index.
@@ -75,7 +80,7 @@ public final class CollageLayoutOptionsKt {
 
         // Items are spaced 16 apart. Only the modifier bits (changed & 14) are passed down to the
         // row.
-        d0.e_2.b(modifier2, null, null, false, Arrangement.INSTANCE.g(16), null, null, false, new LazyListContent(), current, (changed & 14) | 24576, 238);
+        LazyDslKt.LazyRow(modifier2, null, null, false, ComposeUtils.spacedBy(16), null, null, false, new LazyListContent(), current, (changed & 14) | 24576, 238);
         ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier modifier3 = modifier2;
@@ -115,17 +120,17 @@ public final class CollageLayoutOptionsKt {
         // dirty mask then drops the color's changed bits (changed & -7169), because the value no
         // longer comes from the caller.
         if ((defaults & 8) != 0) {
-            actualColor = ((p0.w_2) current.consume(p0.x_2.a_5)).u();
+            actualColor = ComposeUtils.getPrimaryContainer(((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme())));
             dirty = changed & -7169;
         } else {
             actualColor = color;
             dirty = changed;
         }
-        Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         current.startReplaceableGroup(-492369756);
         Object rememberedValue = current.rememberedValue();
         // One puzzle view is kept across recompositions
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             CollageState collageView = new CollageState(context);
             rememberedValue = collageView;
             collageView.animated = true;
@@ -146,7 +151,7 @@ public final class CollageLayoutOptionsKt {
         CollageState view = (CollageState) rememberedValue;
         // The effect is keyed on the color and on useProvidedColor, so it reruns and recolors the
         // view only when one of these changes.
-        f9.j0_2.e(new Color(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current);
+        EffectsKt.LaunchedEffect(ComposeUtils.boxColor(actualColor), useProvidedColor, new SquarePuzzleSelectEffect(view, useProvidedColor, actualColor, null), current, 0);
         CanvasKt.Canvas(modifier2, new CanvasDrawAction(view), current, dirty & 14);
         ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {

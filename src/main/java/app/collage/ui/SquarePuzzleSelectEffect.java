@@ -9,9 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import app.common.ComposeUtils;
 
 @DebugMetadata(c = "com.example.photoeditor.ui.components.collage.CollageLayoutOptionsKt$SquarePuzzleLayoutView$1", f = "CollageLayoutOptions.kt", l = {}, m = "invokeSuspend")
-public final class SquarePuzzleSelectEffect extends SuspendLambda implements Function2 {
+public final class SquarePuzzleSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageState $this_apply;
     public final boolean useProvidedColor;
     public final long color;
@@ -27,16 +29,16 @@ public final class SquarePuzzleSelectEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f9.y_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         CollageState collageState = $this_apply;
         long selectedColor;
-        // When useProvidedColor is false the given color is ignored and the fixed Color.h is used.
+        // When useProvidedColor is false the given color is ignored and the fixed Color.Transparent is used.
         // This lets the caller turn off tinting without changing the color argument.
         if (useProvidedColor) {
             selectedColor = color;
         } else {
             Color.Companion companion = Color.Companion;
-            selectedColor = Color.h;
+            selectedColor = ComposeUtils.getTransparent();
         }
         collageState.setColor(selectedColor);
         return Unit.INSTANCE;

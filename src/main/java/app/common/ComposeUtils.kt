@@ -1,0 +1,404 @@
+@file:JvmName("ComposeUtils")
+
+package app.common
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+// Java-callable forms of Compose members whose JVM names are mangled (value-class parameters such
+// as Dp and Color, `-xyz` suffixes) or synthetic ($default), for the decompiled Java composables.
+// Dp arguments arrive as plain floats, colors and offsets as their packed long values.
+
+/** Modifier.size(dp) */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.height(dp) */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Modifier.width(dp) */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** Modifier.heightIn(min, max); a bound flagged in [defaults] (1 = min, 2 = max) is unspecified. */
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.heightIn(
+        if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+        if (defaults and 2 != 0) Dp.Unspecified else max.dp,
+    )
+
+/** Modifier.padding(all) */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.padding(horizontal, vertical) */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** Modifier.padding(horizontal, vertical) with defaulted sides (1 = horizontal, 2 = vertical) at 0.dp. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(
+        horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+    )
+
+/** Modifier.padding(start, top, end, bottom) with defaulted sides (1, 2, 4, 8) at 0.dp. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        start = if (defaults and 1 != 0) 0.dp else start.dp,
+        top = if (defaults and 2 != 0) 0.dp else top.dp,
+        end = if (defaults and 4 != 0) 0.dp else end.dp,
+        bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
+/** Modifier.clickable(onClick = ...) */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** Modifier.background(color, shape) */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+/** Modifier.background(color) */
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
+
+/** Modifier.background(color, shape), as the paint editor names it. */
+fun roundedSurface(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
+/** Modifier.border(width, color, shape) */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** Color.toArgb() of a packed color. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** A packed color boxed as a Color object (Color.box-impl). */
+@Suppress("UNCHECKED_CAST")
+fun <T> boxColor(color: Long): T = Color(color.toULong()) as T
+
+/** A packed offset boxed as an Offset object (Offset.box-impl). */
+@Suppress("UNCHECKED_CAST")
+fun <T> boxOffset(offset: Long): T = Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())) as T
+
+/** A TextAlign from its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+@Suppress("UNCHECKED_CAST")
+fun <T> boxTextAlign(value: Int): T = TextAlign.values().first { it.hashCode() == value } as T
+
+/** Arrangement.spacedBy(dp) */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** material3 Icon(painter, ...) with the packed tint; the parameters and masks are Icon's own. */
+@Composable
+@NonRestartableComposable
+@JvmName("Icon")
+fun iconOf(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) = Icon(painter, contentDescription, modifier, tint)
+
+/** material3 Icon(imageVector, ...) with the packed tint; the parameters and masks are Icon's own. */
+@Composable
+@NonRestartableComposable
+@JvmName("Icon")
+fun iconOf(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) = Icon(imageVector, contentDescription, modifier, tint)
+
+/** material3 Text(String, ...); the parameters and masks are Text's own. */
+@Composable
+@NonRestartableComposable
+@JvmName("Text")
+fun textOf(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
+
+/** foundation Image(ImageBitmap, ...) without a content description. */
+@Composable
+@NonRestartableComposable
+@JvmName("Image")
+fun imageOf(bitmap: ImageBitmap, modifier: Modifier = Modifier, contentScale: ContentScale? = ContentScale.Fit) =
+    Image(bitmap, null, modifier, contentScale = contentScale ?: ContentScale.Fit)
+
+/** ColorScheme.background as a packed color. */
+fun getBackground(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.background.value.toLong()
+
+/** ColorScheme.error as a packed color. */
+fun getError(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.error.value.toLong()
+
+/** ColorScheme.primary as a packed color. */
+fun getPrimary(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.primary.value.toLong()
+
+/** ColorScheme.primaryContainer as a packed color. */
+fun getPrimaryContainer(colorScheme: androidx.compose.material3.ColorScheme): Long =
+    colorScheme.primaryContainer.value.toLong()
+
+/** ColorScheme.surface as a packed color. */
+fun getSurface(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.surface.value.toLong()
+
+/** Offset.x of a packed offset. */
+fun offsetX(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
+
+/** Offset.y of a packed offset. */
+fun offsetY(offset: Long): Float = Float.fromBits(offset.toInt())
+
+/** Size.width of a packed size. */
+fun sizeWidth(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+
+/** Size.height of a packed size. */
+fun sizeHeight(size: Long): Float = Float.fromBits(size.toInt())
+
+/** IntSize.height of a packed int size. */
+fun intSizeHeight(size: Long): Int = size.toInt()
+
+/** A dp value boxed as a Dp object (Dp.box-impl). */
+@Suppress("UNCHECKED_CAST")
+fun <T> boxDp(value: Float): T = Dp(value) as T
+
+/**
+ * DrawScope.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter,
+ * blendMode, filterQuality) with packed offsets and sizes; bits of [defaults] (2 srcOffset,
+ * 4 srcSize, 8 dstOffset, 16 dstSize, 32 alpha, 64 style, 128 colorFilter, 256 blendMode,
+ * 512 filterQuality) take the parameter's default, as DrawScope.drawImage's own defaults.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawImage(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    image: ImageBitmap,
+    srcOffset: Long,
+    srcSize: Long,
+    dstOffset: Long,
+    dstSize: Long,
+    alpha: Float,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+    blendMode: Int,
+    filterQuality: Int,
+    defaults: Int,
+    marker: Any?,
+) {
+    val src = if (defaults and 2 != 0) androidx.compose.ui.unit.IntOffset.Zero else intOffsetOf(srcOffset)
+    val srcSz = if (defaults and 4 != 0) androidx.compose.ui.unit.IntSize(image.width, image.height) else intSizeOf(srcSize)
+    val dst = if (defaults and 8 != 0) androidx.compose.ui.unit.IntOffset.Zero else intOffsetOf(dstOffset)
+    val dstSz = if (defaults and 16 != 0) srcSz else intSizeOf(dstSize)
+    scope.drawImage(
+        image,
+        src,
+        srcSz,
+        dst,
+        dstSz,
+        if (defaults and 32 != 0) 1.0f else alpha,
+        if (defaults and 64 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+        if (defaults and 128 != 0) null else colorFilter,
+        if (defaults and 256 != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode else blendModeOf(blendMode),
+        if (defaults and 512 != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality else filterQualityOf(filterQuality),
+    )
+}
+
+/**
+ * DrawScope.drawCircle(color, radius, center, alpha, style, colorFilter, blendMode) with a packed
+ * color and center; bits of [defaults] (2 radius, 4 center, 8 alpha, 16 style, 32 colorFilter,
+ * 64 blendMode) take the parameter's default.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawCircle(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    color: Long,
+    radius: Float,
+    center: Long,
+    alpha: Float,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+    blendMode: Int,
+    defaults: Int,
+    marker: Any?,
+) {
+    scope.drawCircle(
+        Color(color.toULong()),
+        if (defaults and 2 != 0) scope.size.minDimension / 2.0f else radius,
+        if (defaults and 4 != 0) scope.center else Offset(offsetX(center), offsetY(center)),
+        if (defaults and 8 != 0) 1.0f else alpha,
+        if (defaults and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+        if (defaults and 32 != 0) null else colorFilter,
+        if (defaults and 64 != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode else blendModeOf(blendMode),
+    )
+}
+
+private fun intOffsetOf(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
+private fun intSizeOf(packed: Long) = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+private fun blendModeOf(value: Int) =
+    androidx.compose.ui.graphics.BlendMode.run {
+        listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate,
+            Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion,
+            Multiply, Hue, Saturation, Color, Luminosity)
+    }.first { it.hashCode() == value }
+
+private fun filterQualityOf(value: Int) =
+    androidx.compose.ui.graphics.FilterQuality.run { listOf(None, Low, Medium, High) }.first { it.hashCode() == value }
+
+/** Color.Black as a packed color. */
+fun getBlack(): Long = Color.Black.value.toLong()
+
+/** Color.Transparent as a packed color. */
+fun getTransparent(): Long = Color.Transparent.value.toLong()
+
+/** Color.Unspecified as a packed color. */
+fun getUnspecified(): Long = Color.Unspecified.value.toLong()
+
+/** The packed value of a boxed Color (Color.unbox-impl). */
+fun unboxColor(color: Any): Long = (color as Color).value.toLong()
+
+/** Whether two packed colors are equal (Color.equals-impl0). */
+fun colorEquals(first: Long, second: Long): Boolean = first == second
+
+/** Paint.style from its int value (0 Fill, 1 Stroke). */
+fun setStyle(paint: androidx.compose.ui.graphics.Paint, style: Int) {
+    paint.style = if (style == 1) androidx.compose.ui.graphics.PaintingStyle.Stroke else androidx.compose.ui.graphics.PaintingStyle.Fill
+}
+
+/** Paint.strokeCap from its int value (0 Butt, 1 Round, 2 Square). */
+fun setStrokeCap(paint: androidx.compose.ui.graphics.Paint, cap: Int) {
+    paint.strokeCap = androidx.compose.ui.graphics.StrokeCap.run { listOf(Butt, Round, Square) }[cap]
+}
+
+/** Paint.strokeJoin from its int value (0 Miter, 1 Round, 2 Bevel). */
+fun setStrokeJoin(paint: androidx.compose.ui.graphics.Paint, join: Int) {
+    paint.strokeJoin = androidx.compose.ui.graphics.StrokeJoin.run { listOf(Miter, Round, Bevel) }[join]
+}
+
+/** Paint.blendMode from its int value (3 SrcOver, ...). */
+fun setBlendMode(paint: androidx.compose.ui.graphics.Paint, blendMode: Int) {
+    paint.blendMode = blendModeOf(blendMode)
+}
+
+/** Density.toPx(dp) */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** Canvas.drawCircle(center, radius, paint) with a packed center. */
+fun drawCircle(canvas: androidx.compose.ui.graphics.Canvas, center: Long, radius: Float, paint: androidx.compose.ui.graphics.Paint) =
+    canvas.drawCircle(Offset(offsetX(center), offsetY(center)), radius, paint)
+
+/** IconButtonDefaults.iconButtonColors(containerColor = ...) with a packed color. */
+@Composable
+@NonRestartableComposable
+@JvmName("iconButtonColors")
+fun iconButtonColorsOf(containerColor: Color): androidx.compose.material3.IconButtonColors =
+    androidx.compose.material3.IconButtonDefaults.iconButtonColors(containerColor = containerColor)
+
+/** ColorScheme.surfaceColorAtElevation(elevation.dp) as a packed color. */
+fun surfaceColorAtElevation(colorScheme: androidx.compose.material3.ColorScheme, elevation: Float): Long =
+    colorScheme.surfaceColorAtElevation(elevation.dp).value.toLong()
+
+/** DrawScope.size as a packed size. */
+fun getSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** ScaleFactor.scaleX of a packed scale factor. */
+fun scaleX(scaleFactor: Long): Float = Float.fromBits((scaleFactor ushr 32).toInt())
+
+/** ScaleFactor.scaleY of a packed scale factor. */
+fun scaleY(scaleFactor: Long): Float = Float.fromBits(scaleFactor.toInt())
+
+/** IntOffset.y of a packed int offset. */
+fun intOffsetY(offset: Long): Int = offset.toInt()
+
+/** IntSize.toSize() of a packed int size, as a packed size. */
+fun intSizeToSize(size: Long): Long =
+    ((size shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
+
+/** Rect(offset, size) from a packed offset and size. */
+fun rectOf(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+    androidx.compose.ui.geometry.Rect(Offset(offsetX(offset), offsetY(offset)), androidx.compose.ui.geometry.Size(sizeWidth(size), sizeHeight(size)))
+
+/** Rect.size as a packed size. */
+fun rectSize(rect: androidx.compose.ui.geometry.Rect): Long =
+    (rect.width.toRawBits().toLong() shl 32) or (rect.height.toRawBits().toLong() and 0xffffffffL)
+
+/** ContentScale's fill-width ratio: dst.width / src.width of packed sizes. */
+fun computeFillWidth(srcSize: Long, dstSize: Long): Float = sizeWidth(dstSize) / sizeWidth(srcSize)
+
+/** ContentScale's fill-height ratio: dst.height / src.height of packed sizes. */
+fun computeFillHeight(srcSize: Long, dstSize: Long): Float = sizeHeight(dstSize) / sizeHeight(srcSize)
+
+/** Paint.color from a packed color. */
+fun setColor(paint: androidx.compose.ui.graphics.Paint, color: Long) {
+    paint.color = Color(color.toULong())
+}
+
+/** A new identity Matrix, as its value array. */
+fun matrixCreate(): FloatArray = androidx.compose.ui.graphics.Matrix().values
+
+/** Matrix.scale(x, y, z) on a matrix value array. */
+fun matrixScale(values: FloatArray, x: Float, y: Float, z: Float) = androidx.compose.ui.graphics.Matrix(values).scale(x, y, z)
+
+/** Matrix.translate(x, y) on a matrix value array. */
+fun matrixTranslate(values: FloatArray, x: Float, y: Float) = androidx.compose.ui.graphics.Matrix(values).translate(x, y)
+
+/** Canvas.concat(matrix) with a matrix value array. */
+fun canvasConcat(canvas: androidx.compose.ui.graphics.Canvas, values: FloatArray) = canvas.concat(androidx.compose.ui.graphics.Matrix(values))
+
+/** The size of a DrawScope's draw context (DrawContext.size), as a packed size. */
+fun getDrawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
+    (scope.drawContext.size.width.toRawBits().toLong() shl 32) or (scope.drawContext.size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** Sets the size of a DrawScope's draw context (DrawContext.size) from a packed size. */
+fun setDrawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope, size: Long) {
+    scope.drawContext.size = androidx.compose.ui.geometry.Size(sizeWidth(size), sizeHeight(size))
+}
