@@ -165,7 +165,7 @@ class a0_2 : f1_2, t7.c0_2, sr2 {
         }
 
         @JvmStatic
-        fun <T> m(flow: sf.c_2<T>, scope: pf.a0_2, started: sf.c0_2, initialValue: T): sf.g0_2<T> {
+        fun <T> m(flow: sf.c_2<T>, scope: kotlinx.coroutines.CoroutineScope, started: sf.c0_2, initialValue: T): sf.g0_2<T> {
             val onBufferOverflow = rf.d_2.SUSPEND
             // When b is 0, coerceAtLeast turns it into 1, and subtracting 1 makes the result 0. It
             // never goes below 0.

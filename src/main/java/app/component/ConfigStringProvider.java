@@ -1,6 +1,6 @@
 package app.component;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigStringProvider implements InstanceFactory {
     public final ConfigHolder source;
@@ -9,7 +9,7 @@ public final class ConfigStringProvider implements InstanceFactory {
     public final Object get() {
         // Callers expect a non-null config string, and the value is checked before it is returned.
         String value = source.config.configValue;
-        Checks.requireNonNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
