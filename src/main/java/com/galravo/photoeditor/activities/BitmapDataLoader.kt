@@ -2,7 +2,7 @@ package com.galravo.photoeditor.activities
 
 import android.graphics.Bitmap
 import android.net.Uri
-import media.ImageUriProvider
+import imaging.BitmapSource
 
 /**
  * Replaces the collage's piece with the bitmap from selectedUri. The path passed along is empty
@@ -15,7 +15,7 @@ internal class BitmapDataLoader(
 
     suspend operator fun invoke() {
         val puzzleView2 = activity.puzzleView
-        val image: Bitmap = ImageUriProvider.loadBitmap(
+        val image: Bitmap = BitmapSource.loadBitmap(
             activity,
             selectedUri
         )

@@ -67,7 +67,7 @@ import gradients.GradientPalette
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import layouts.PuzzleLayouts
-import media.ImageUriProvider
+import imaging.BitmapSource
 import org.wysaid.nativePort.NativeLibraryLoader
 import app.puzzle.CollageState
 import puzzle.PuzzleLayout
@@ -90,7 +90,7 @@ import tools.PreviewBar
  * Collage editor screen: loads the picked image paths into a CollageState, shows the bottom tool
  * sheets and saves the composed result.
  */
-class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
+class CollageEditorActivity : HiltActivityBase(), BitmapSource {
 
     private val pieceList: ArrayList<PuzzlePiece> = ArrayList()
     private lateinit var lstPaths: ArrayList<String>
@@ -103,8 +103,8 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
                     CollageActivityResultListener(this))
     private val bitmapDataLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BitmapDataResultListener(this))
 
-    override fun imagesUri(): Uri {
-        return ImageUriProvider.defaultImagesUri()
+    override fun getUri(): Uri {
+        return BitmapSource.createUri()
     }
 
     private var pieceLoader: StickerController? = null

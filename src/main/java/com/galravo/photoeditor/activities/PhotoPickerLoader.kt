@@ -3,7 +3,7 @@ package com.galravo.photoeditor.activities
 import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
-import media.ImageUriProvider
+import imaging.BitmapSource
 
 internal class PhotoPickerLoader(
     private val path: String,
@@ -17,7 +17,7 @@ internal class PhotoPickerLoader(
     suspend operator fun invoke() {
         val selectedUri = Uri.fromFile(File(path))
         val puzzleView2 = activity.puzzleView
-        val selectedItemBitmap: Bitmap = ImageUriProvider.loadBitmap(activity, selectedUri)
+        val selectedItemBitmap: Bitmap = BitmapSource.loadBitmap(activity, selectedUri)
         puzzleView2.replace(selectedItemBitmap, path)
     }
 }
