@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.photoeditor.view.PhotoEditorComposables;
-import app.photoeditor.view.PhotoEditorView;
+import aspectratio.AspectRatioEditorViewKt;
+import cropping.CropViewState;
 import com.galravo.photoeditor.activities.CropImageActivity;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -36,13 +36,13 @@ public final class CropImageBottomBarContent extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), boxScope);
-            PhotoEditorView photoEditorView = this.activity.photoEditorView;
+            CropViewState photoEditorView = this.activity.mPhotoEditorView;
             // The editor view must be created before this runs, or it throws as uninitialized.
             if (photoEditorView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
                 throw null;
             }
-            PhotoEditorComposables.photoEditor(modifier, photoEditorView, composer, 64, 0);
+            AspectRatioEditorViewKt.AspectRatioEditorView(modifier, photoEditorView, composer, 64, 0);
         }
         return Unit.INSTANCE;
     }

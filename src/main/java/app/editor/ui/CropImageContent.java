@@ -3,7 +3,7 @@ package app.editor.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.photoeditor.view.EditorToolbars;
+import aspectratio.AspectRatioComposables;
 import com.galravo.photoeditor.activities.CropImageActivity;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class CropImageContent extends Lambda implements Function2 {
         } else {
             // The flags argument and the trailing mask describe to the composable which arguments
             // are defaults; they must match the parameter order.
-            EditorToolbars.toolbar(null, NoOpCropAction.INSTANCE, new CropViewUpdater(this.activity), EmptyLambda.INSTANCE, NoOpLambda.INSTANCE, false, composer, 224304, 1);
+            AspectRatioComposables.AspectRatioOptions(null, NoOpCropAction.INSTANCE, new CropViewUpdater(this.activity), EmptyLambda.INSTANCE, NoOpLambda.INSTANCE, false, composer, 224304, 1);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.editor.ui;
 import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
-import app.photoeditor.view.PhotoEditorView;
+import cropping.CropViewState;
 import com.galravo.photoeditor.activities.CropImageActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +18,11 @@ public final class CropPhotoEditorAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        PhotoEditorView view = activity.mPhotoEditorView;
+        CropViewState view = activity.mPhotoEditorView;
         // Before the view is assigned, this throws Kotlin's uninitialized-property exception
         // instead of a NullPointerException.
         if (view == null) throwUninitializedPropertyAccessException("mPhotoEditorView");
-        PhotoEditorView.reset(view);
+        CropViewState.reset(view);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ class CropResultCoroutine2(
 ) {
 
     suspend operator fun invoke() {
-        val uri = CropImageActivity.saveCroppedImage(this.activity)
+        val uri = awaitResultUri(this.activity)
         val intent = Intent()
         intent.setData(uri)
         // -1 is Activity.RESULT_OK; the caller reads the cropped image uri from the intent data.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import app.photoeditor.view.PhotoEditorView;
+import cropping.CropViewState;
 
 import com.galravo.photoeditor.activities.CropImageActivity;
 
@@ -48,14 +48,14 @@ public final class CropResultSaver extends SuspendLambda implements Function2<Ob
             // Rethrows a failure carried in from an earlier resume before any output is opened.
             ResultKt.throwOnFailure(obj);
             OutputStream openOutputStream = this.activity.getContentResolver().openOutputStream(this.uri);
-            PhotoEditorView photoEditorView = this.activity.mPhotoEditorView;
+            CropViewState photoEditorView = this.activity.mPhotoEditorView;
             // A null view ends in a thrown error, leaving the opened stream unclosed.
             if (photoEditorView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
                 throw null;
             }
             // PNG is lossless, so the quality value of 100 has no effect on the output.
-            photoEditorView.f().compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+            photoEditorView.getCroppedBitmap().compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
             // openOutputStream may return null; the stream is only closed when one was opened.
             if (openOutputStream != null) {
                 openOutputStream.close();

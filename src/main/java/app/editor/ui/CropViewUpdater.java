@@ -1,7 +1,7 @@
 package app.editor.ui;
 
 import aspectratio.AspectRatio;
-import app.photoeditor.view.PhotoEditorView;
+import cropping.CropViewState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.activities.CropImageActivity;
@@ -29,7 +29,7 @@ public final class CropViewUpdater extends Lambda implements Function1 {
         if (ratio != null) {
             // The view must be initialised before this runs; otherwise an uninitialised-property
             // error is thrown instead of the view being updated.
-            PhotoEditorView editorView = activity.mPhotoEditorView;
+            CropViewState editorView = activity.mPhotoEditorView;
             if (editorView != null) {
                 editorView.setAspectRatio(ratio.width, ratio.height);
             } else {
@@ -37,7 +37,7 @@ public final class CropViewUpdater extends Lambda implements Function1 {
                 throw null;
             }
         } else {
-            PhotoEditorView editorView2 = activity.mPhotoEditorView;
+            CropViewState editorView2 = activity.mPhotoEditorView;
             if (editorView2 != null) {
                 editorView2.clearAspectRatio();
             } else {

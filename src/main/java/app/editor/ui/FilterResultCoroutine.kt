@@ -9,8 +9,8 @@ import com.galravo.photoeditor.activities.FilterImageActivity
  * and closes.
  */
 internal suspend fun finishWithFilterResult(hostActivity: FilterImageActivity) {
-    val uri = FilterImageActivity.awaitResultUri(hostActivity)
-    val resultIndex = FilterImageActivity.RESULT_INDEX
+    val uri = awaitResultUri(hostActivity)
+    val resultIndex = FilterImageActivity.COMPANION
     hostActivity.setResult(Activity.RESULT_OK, Intent().setData(uri))
     hostActivity.finish()
 }

@@ -3,7 +3,22 @@ package app.editor.ui
 import android.graphics.Bitmap
 import android.net.Uri
 import com.galravo.photoeditor.activities.FilterImageActivity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The block FilterImageActivity.saveResult runs on the IO dispatcher: writes the filtered bitmap
+ * to uri and returns it. The continuation argument is the one a compiled suspend lambda takes;
+ * it is not used.
+ */
+class SaveBitmapCoroutine(
+    private val activity: FilterImageActivity,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Uri? {
+    override suspend fun invoke(scope: CoroutineScope): Uri? = saveBitmapToUri(activity, uri)
+}
 
 internal suspend fun saveBitmapToUri(activity: FilterImageActivity, uri: Uri): Uri? {
     val destination = activity.contentResolver.openOutputStream(uri)

@@ -27,7 +27,7 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
     public static final int COMPANION;
     public AppState appState;
     public Bitmap sourceBitmap;
-    public CropViewState cropView;
+    public CropViewState mPhotoEditorView;
     public final SnackbarHostState stateRegistry = new SnackbarHostState();
 
     static {
@@ -85,10 +85,10 @@ public final class CropImageActivity extends CropActivityBase implements BitmapS
         }
         androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(this);
         CropViewState state = new CropViewState(source, this, density);
-        // The crop state is set up before being stored in cropView and before the content is
+        // The crop state is set up before being stored in mPhotoEditorView and before the content is
         // attached.
         state.setup();
-        cropView = state;
+        mPhotoEditorView = state;
         CropImageContentHost content = new CropImageContentHost(this);
         androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1841877508, true, null);
         composable.update(content);

@@ -30,7 +30,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
     public static final int COMPANION;
     public AppState appState;
     public Bitmap sourceBitmap;
-    public org.wysaid.view.ImageGLSurfaceView filterView;
+    public org.wysaid.view.ImageGLSurfaceView mPhotoEditorView;
     public final SnackbarHostState stateRegistry = new SnackbarHostState();
 
     static {
@@ -85,7 +85,7 @@ public final class FilterImageActivity extends HiltActivityBase2 implements Bitm
         view.setVisibility(0);
         view.setAlpha(1.0F);
         view.setDisplayMode(org.wysaid.view.ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FIT);
-        filterView = view;
+        mPhotoEditorView = view;
         Bitmap source = sourceBitmap;
         // If no bitmap was obtained, creation stops; throw null raises a NullPointerException even
         // if Intrinsics.throwUninitializedPropertyAccessException returns.
