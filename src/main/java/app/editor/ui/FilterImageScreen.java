@@ -20,12 +20,12 @@ public final class FilterImageScreen extends kotlin.jvm.internal.Lambda implemen
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         FilterComposables composables = FilterComposables.INSTANCE;
+         EditorComposables2 composables = EditorComposables2.INSTANCE;
          // The content lambda is remembered under a fixed key, so recomposition reuses it and does
          // not build a new one.
-         androidx.compose.material3.AppBarKt.TopAppBar((kotlin.jvm.functions.Function2) FilterComposables.filterTitle, null,
+         JavaComposables.TopAppBar((kotlin.jvm.functions.Function2) EditorComposables2.FilterTitleLambda, null,
                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -829984870, true, new FilterScreenContent2(this.activity)),
-               (kotlin.jvm.functions.Function3) FilterComposables.topBar, null, null, null, composer, 3462, 114);
+               (kotlin.jvm.functions.Function3) EditorComposables2.TopBarLambda, null, null, null, composer, 3462, 114);
       }
       return kotlin.Unit.INSTANCE;
    }

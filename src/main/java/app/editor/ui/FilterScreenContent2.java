@@ -23,8 +23,8 @@ public final class FilterScreenContent2 extends kotlin.jvm.internal.Lambda imple
          composer.skipToGroupEnd();
       } else {
          FilterImageLoadAction loadAction = new FilterImageLoadAction(this.activity);
-         FilterComposables composables = FilterComposables.INSTANCE;
-         androidx.compose.material3.IconButtonKt.IconButton(loadAction, null, false, null, null, (kotlin.jvm.functions.Function2) FilterComposables.saveIcon, composer, 196608, 30);
+         EditorComposables2 composables = EditorComposables2.INSTANCE;
+         androidx.compose.material3.IconButtonKt.IconButton(loadAction, null, false, null, null, (kotlin.jvm.functions.Function2) EditorComposables2.SaveIconLambda, composer, 196608, 30);
       }
       return kotlin.Unit.INSTANCE;
    }
