@@ -20,7 +20,7 @@ public final class PhotoEditorBitmapGetter extends Lambda<Bitmap> implements Fun
     @Override
     public Bitmap invoke() {
         // Returns the editor view's current source bitmap, which may be null until one is set.
-        StickerLayer photoEditorView = activity.mPhotoEditorView;
+        StickerLayer photoEditorView = activity.editorState;
         return photoEditorView.sourceBitmap;
     }
 }

@@ -22,7 +22,7 @@ public final class PhotoEditorBitmapSetter extends Lambda<Unit> implements Funct
 
     @Override
     public Unit invoke(Bitmap bitmap) {
-        StickerLayer photoEditorView = activity.mPhotoEditorView;
+        StickerLayer photoEditorView = activity.editorState;
         // The bitmap is stored first, then bound to the effects and redrawn; refresh before bind
         // would draw stale effects.
         photoEditorView.sourceBitmap = bitmap;

@@ -24,7 +24,7 @@ public final class PhotoEditorContent extends kotlin.jvm.internal.Lambda impleme
             // A new initializer is built on each recomposition, bound to the current activity.
             PhotoEditorInitializer initializer = new PhotoEditorInitializer(this.activity);
             FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
-            androidx.compose.material3.IconButtonKt.IconButton(initializer, null, false, null, null, (kotlin.jvm.functions.Function2) FilterComposables2.iconButtonContent, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(initializer, null, false, null, null, (kotlin.jvm.functions.Function2) FilterComposables2.HomeIconLambda, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -82,8 +82,8 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
             composer.startReplaceableGroup(709048170);
             // With an active item, the sticker layer is drawn only while a selected tool is
             // present and disabled; with no active item it is always drawn.
-            if (PhotoEditorActivity.getActiveItem(photoEditorActivity) != null) {
-                EditorTool editorTool = (EditorTool) photoEditorActivity.selectedTool.getValue();
+            if (PhotoEditorActivity.getCurrentEdit(photoEditorActivity) != null) {
+                EditorTool editorTool = (EditorTool) photoEditorActivity.currentEditState.getValue();
                 if (editorTool != null && !editorTool.enabled) {
                     stickerLayer.content(layerModifier, composer, 64, 0);
                 }
@@ -93,7 +93,7 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
             composer.endReplaceableGroup();
             // No selected tool shows the options bar; otherwise the selected tool's editor is
             // shown with bitmap access and a way back to sticker display.
-            if (((EditorTool) photoEditorActivity.selectedTool.getValue()) == null) {
+            if (((EditorTool) photoEditorActivity.currentEditState.getValue()) == null) {
                 composer.startReplaceableGroup(709048399);
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 EditorOptionsKt.EditorOptionsBar(ScreenWidgets.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), 5.0F), 1f), f), new PhotoEditorStateSync(photoEditorActivity, stickerLayer), composer, 0, 0);
@@ -104,12 +104,12 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 PhotoEditorBitmapGetter bitmapGetter = new PhotoEditorBitmapGetter(photoEditorActivity);
                 PhotoEditorBitmapSetter bitmapSetter = new PhotoEditorBitmapSetter(photoEditorActivity);
                 ShowStickerDisplayAction showStickerDisplay = new ShowStickerDisplayAction(photoEditorActivity, stickerLayer);
-                EditorTool editorTool = (EditorTool) photoEditorActivity.selectedTool.getValue();
+                EditorTool editorTool = (EditorTool) photoEditorActivity.currentEditState.getValue();
                 // The tool was non-null in the check above; this asserts it again before use.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(editorTool);
-                StickerLayer photoEditorView = photoEditorActivity.mPhotoEditorView;
+                StickerLayer photoEditorView = photoEditorActivity.editorState;
                 if (photoEditorView == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditorView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editorState");
                     throw null;
                 }
                 DisplayEditorWithOptionsKt.DisplayEditorWithOptions(layerModifier, optionsModifier, bitmapGetter, bitmapSetter, showStickerDisplay, editorTool, stickerLayer, photoEditorView.glSurfaceHelper, composer, 2097152);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /*
-  Runs the activity's editor initialisation.
+  Leaves the editor: the top bar's back arrow closes the activity.
 */
 public final class PhotoEditorInitializer extends Lambda implements Function0 {
     public final PhotoEditorActivity activity;
@@ -18,8 +18,7 @@ public final class PhotoEditorInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Delegates all setup to the activity; calling it again repeats the initialisation.
-        PhotoEditorActivity.initializeEditor(activity);
+        activity.finish();
         return Unit.INSTANCE;
     }
 }

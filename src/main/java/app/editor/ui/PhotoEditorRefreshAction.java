@@ -3,7 +3,7 @@ package app.editor.ui;
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
 
 /**
- * Calls the activity's refresh.
+ * Runs the activity's back handling: closes the open tool, or else the activity.
  */
 public final class PhotoEditorRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PhotoEditorActivity $activity;
@@ -15,7 +15,7 @@ public final class PhotoEditorRefreshAction extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke() {
-        PhotoEditorActivity.refresh(this.$activity);
+        PhotoEditorActivity.handleBack(this.$activity);
         return kotlin.Unit.INSTANCE;
     }
 }

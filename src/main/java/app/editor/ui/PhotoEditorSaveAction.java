@@ -17,7 +17,7 @@ public final class PhotoEditorSaveAction extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke() {
         // The suggested name is always "filename.png", whatever the image is.
-        this.activity.fileSaver.launch("filename.png");
+        this.activity.permissionLauncher.launch("filename.png");
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PhotoEditorStateSync extends Lambda<Unit> implements Function
     public Unit invoke(EditorTool tool) {
         // The tool is stored first, then its editor mode is copied to the layer, keeping both in
         // step; a null tool throws on tool.editor.
-        activity.selectedTool.setValue(tool);
+        activity.currentEditState.setValue(tool);
         stickerLayer.editorModeState.setValue(tool.editor);
         return Unit.INSTANCE;
     }

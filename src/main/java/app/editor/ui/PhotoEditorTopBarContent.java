@@ -37,7 +37,7 @@ public final class PhotoEditorTopBarContent extends kotlin.jvm.internal.Lambda i
                 // enabled.
                 boolean booleanValue = ((Boolean) PhotoEditorActivity.getViewModel(this.activity).isLoading.getValue()).booleanValue();
                 FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
-                androidx.compose.material3.ButtonKt.TextButton(photoEditorSaveAction, null, !booleanValue, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) FilterComposables2.saveButtonContent, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(photoEditorSaveAction, null, !booleanValue, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) FilterComposables2.SaveButtonLambda, composer, 805306368, 506);
             }
             composer.endReplaceableGroup();
         }

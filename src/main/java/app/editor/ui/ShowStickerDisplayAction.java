@@ -19,7 +19,7 @@ public final class ShowStickerDisplayAction extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke() {
         // The tool is cleared first, so the options bar shows again alongside sticker display.
-        this.$activity.selectedTool.setValue(null);
+        this.$activity.currentEditState.setValue(null);
         this.$editorViewModel.editorModeState.setValue(StickerLayer.EditorMode.StickerDisplay);
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,8 @@ import com.galravo.photoeditor.ui.models.PhotoEditorViewModel;
 
 import app.photoeditor.controller.AppState;
 
-import app.util.z_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import app.editor.ui.BaseHiltActivity;
 import app.editor.ui.PhotoEditorScreen;
@@ -43,7 +44,7 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
     public final ViewModelLazy viewModel;
     public final SnackbarHostState stateRegistry;
     public final ActivityResultLauncher permissionLauncher;
-    public final c0.y_2 composeContext;
+    public final WindowInsets composeContext;
     public final MutableState currentEditState;
 
     static {
@@ -87,7 +88,7 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
         filterView.setVisibility(0);
         filterView.setAlpha(1.0F);
         filterView.setDisplayMode(org.wysaid.view.ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FIT);
-        List<StickerAction> stickers = StickerAction.Companion.fromContext(this);
+        List<StickerAction> stickers = StickerAction.companion.createDefaults(this);
         // editorState and the screen share this one layer instance.
         StickerLayer layer = editorState = new StickerLayer(this, source, filterView, stickers);
         PhotoEditorScreen screen = new PhotoEditorScreen(this, (float) 120.0, layer);
@@ -104,9 +105,9 @@ public final class PhotoEditorActivity extends BaseHiltActivity implements Bitma
                 new SavedStateRegistryProvider(this));
         stateRegistry = new SnackbarHostState();
         // Registered in the constructor, so it exists before onCreate; PermissionResultCallback
-        // receives the results.
-        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this));
-        composeContext = (c0.y_2) z_2.g();
+        // receives the uri of the document the user creates to save into.
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("image/png"), new PermissionResultCallback(this));
+        composeContext = (WindowInsets) WindowInsetsKt.WindowInsets(0, 0, 0, 0);
         // No edit is open when the activity starts.
         currentEditState = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
