@@ -27,7 +27,7 @@ public final class SaveBitmapCallback extends kotlin.jvm.internal.Lambda impleme
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
       // The call returns at once and the save runs in the coroutine; onSaved is handed over and
       // not run here.
-      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveToUriCoroutine(this.activity, bitmap, this.onSaved, this.uri, null));
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SaveToUriCoroutine(this.activity, bitmap, this.onSaved, this.uri).invoke(continuation));
       return kotlin.Unit.INSTANCE;
    }
 }
