@@ -7,9 +7,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bucket.ImageBucket;
+import model.ImageBucket;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
@@ -79,7 +79,7 @@ public final class ImageBucketsKt {
                 } while (cursor.moveToNext());
             }
 
-            ListUtils.reorder(buckets);
+            CollectionsKt.reverse(buckets);
 
             // With a null callback, the loaded buckets are discarded.
             if (callback != null) {

@@ -13,16 +13,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import media.ImageFolder;
+import model.ImageBucket;
 
 /**
  * Item content for the folder grid; it draws one folder card per index.
  */
 public final class PhotoPickerGridItemsContent extends Lambda implements Function4 {
     public final PhotoPickerActivity $activity;
-    public final List<ImageFolder> $items;
+    public final List<ImageBucket> $items;
 
-    public PhotoPickerGridItemsContent(List<ImageFolder> list, PhotoPickerActivity photoPickerActivity) {
+    public PhotoPickerGridItemsContent(List<ImageBucket> list, PhotoPickerActivity photoPickerActivity) {
         super(4);
         this.$items = list;
         this.$activity = photoPickerActivity;
@@ -48,7 +48,7 @@ public final class PhotoPickerGridItemsContent extends Lambda implements Functio
         // 146 is both arguments unchanged (2|16|128); together with a skipping composer that skips
         // the card.
         if (($dirty & 731) != 146 || !composer.getSkipping()) {
-            ImageFolder item = this.$items.get(index);
+            ImageBucket item = this.$items.get(index);
             // The card is marked selected when its folder equals the current one; the preview is
             // the first image, or null if there are none.
             this.$activity.FolderCard(ScreenWidgets.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), 2), Intrinsics.areEqual(PhotoPickerActivity.getSelectedFolder(this.$activity), item), new SelectFolderAction(this.$activity, item), kotlin.collections.CollectionsKt.getOrNull(item.getImages(), 0), item.name, ((ArrayList) item.getImages()).size(), composer, 2097158, 0);

@@ -1,8 +1,8 @@
 package app.editor.ui;
 
 import com.galravo.photoeditor.activities.PhotoPickerActivity;
-import gallery.ImageFolder;
-import loading.ImageLoader.ImageLoadCallback;
+import app.gallery2.ImageBucketsKt.ImageLoadCallback;
+import model.ImageBucket;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class PhotoPickerListener implements ImageLoadCallback {
     }
 
     @Override
-    public final void onLoaded(List<ImageFolder> list) {
+    public final void onBucketsLoaded(List<ImageBucket> list) {
         // The list is replaced, not merged, so a repeated load never duplicates folders; an empty
         // result clears the list.
         activity.folders.clear();

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import photos.PhotoItem;
+import model.ImageItem;
 
 /**
  * Handles a tapped photo: either opens the editor on it or returns its path to the caller.
@@ -25,7 +25,7 @@ public final class PhotoSelectedHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        PhotoItem photo = (PhotoItem) p1;
+        ImageItem photo = (ImageItem) p1;
         Intrinsics.checkNotNullParameter(photo, "photo");
         PhotoPickerActivity context = activity;
         // When forwarding is on, this activity stays open and the editor is launched on top of it.
@@ -37,7 +37,7 @@ public final class PhotoSelectedHandler extends Lambda implements Function1 {
             intent.setData(uri);
             context.startActivity(intent);
         } else {
-            context.finishWithPath(photo.path);
+            context.finishWithResult(photo.path);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.galravo.photoeditor.activities;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-import tc.FolderIndex;
+import model.ImageBucket;
 
 /**
  * Builds the leading "all images" card: it uses the first folder's first image as the thumbnail
@@ -31,11 +31,11 @@ public final class FolderListContent extends kotlin.jvm.internal.Lambda implemen
             ClearSelectedItem onClick = new ClearSelectedItem(this.$this_run);
             // P returns null for an index that is out of range, so with no folders the thumbnail
             // is null rather than an exception.
-            FolderIndex firstFolder = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.folders, 0);
+            ImageBucket firstFolder = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.folders, 0);
             String thumbnail = firstFolder != null ? kotlin.collections.CollectionsKt.getOrNull(firstFolder.getImages(), 0) : null;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.all_images, composer, 0);
             // total number of images over all folders
-            ListIterator<FolderIndex> iterator = this.$this_run.folders.listIterator();
+            ListIterator<ImageBucket> iterator = this.$this_run.folders.listIterator();
             int count = 0;
             while (true) {
                 java.util.ListIterator listIterator = (java.util.ListIterator) iterator;
@@ -44,7 +44,7 @@ public final class FolderListContent extends kotlin.jvm.internal.Lambda implemen
                 }
                 // This assumes getImages returns an ArrayList; any other list type fails the cast.
                 // Example: folders with 3 and 5 images give a count of 8.
-                count += ((ArrayList) ((FolderIndex) listIterator.next()).getImages()).size();
+                count += ((ArrayList) ((ImageBucket) listIterator.next()).getImages()).size();
             }
             photoPickerActivity.FolderCard(modifier, noFolderSelected, onClick, thumbnail, title, count,
                     composer, 2097158, 0);

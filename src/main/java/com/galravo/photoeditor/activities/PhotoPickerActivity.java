@@ -80,7 +80,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.util2.LayoutUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
@@ -258,9 +258,9 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 
 			restartComposer.endDefaults();
 			androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
-			Function2 surfaceContent = LayoutUtils.rememberComposableLambda(
+			Function2 surfaceContent = ComposableLambdaKt.composableLambda(
 				restartComposer,
-				663710332,
+				663710332, true,
 				new ContentSlot(windowInsets1, contentPadding1, content, dirty)
 			);
 			// Re-packs slots into scaffold's argument order. The modifier stays in slot 1, and
@@ -402,9 +402,9 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				null,
 				border,
 				null,
-				(Function3) LayoutUtils.rememberComposableLambda(
+				(Function3) ComposableLambdaKt.composableLambda(
 					restartComposer,
-					1465504033,
+					1465504033, true,
 					new CardContent(imagePath, dirty, title, totalImages)
 				),
 				restartComposer,
@@ -583,7 +583,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					// 196608 (0x30000) marks the icon lambda, slot 6, static. 30 leaves arguments
 					// 1–4 defaulted.
 					IconButtonKt.IconButton(new TogglePickerFlag(activity), null, false, null, null,
-						(Function2) LayoutUtils.rememberComposableLambda(contentComposer, 1997606540,
+						(Function2) ComposableLambdaKt.composableLambda(contentComposer, 1997606540, true,
 							new PickerFabIcon(activity)),
 						contentComposer, 196608, 30);
 					SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, 8), contentComposer, 6);
@@ -629,8 +629,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			0.0F,
 			null,
 			null,
-			(Function3) LayoutUtils.rememberComposableLambda(
-				restartComposer, -885311979,
+			(Function3) ComposableLambdaKt.composableLambda(
+				restartComposer, -885311979, true,
 				new BottomBarContent()
 			),
 			restartComposer, 18350080, 63
@@ -754,15 +754,15 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			}
 		}
 		ComposeWrappers.topAppBar(
-			(Function2) LayoutUtils.rememberComposableLambda(
+			(Function2) ComposableLambdaKt.composableLambda(
 				restartComposer,
-				-1871909971,
+				-1871909971, true,
 				new PickerHint()
 			),
 			null,
-			(Function2) LayoutUtils.rememberComposableLambda(
+			(Function2) ComposableLambdaKt.composableLambda(
 				restartComposer,
-				1475005359,
+				1475005359, true,
 				new PickerFab()
 			),
 			null,

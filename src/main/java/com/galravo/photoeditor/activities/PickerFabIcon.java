@@ -1,7 +1,5 @@
 package com.galravo.photoeditor.activities;
 
-import app.common.d0_2;
-
 /**
  * The icon depends on the busy flag, so it switches whenever foldersVisible changes.
  */
@@ -21,7 +19,7 @@ public final class PickerFabIcon extends kotlin.jvm.internal.Lambda implements k
         } else {
             // Shows one icon while busy and another when idle; the flags 48 and default mask 12
             // leave the tint and modifier at their defaults.
-            ComposeWrappers.icon(PhotoPickerActivity.isFoldersVisible(this.$this_run) ? d0_2.e() :
+            ComposeWrappers.icon(PhotoPickerActivity.isFoldersVisible(this.$this_run) ? androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE) :
                     androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return kotlin.Unit.INSTANCE;

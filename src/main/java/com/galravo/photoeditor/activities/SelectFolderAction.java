@@ -1,18 +1,18 @@
 package com.galravo.photoeditor.activities;
 
-import tc.FolderIndex;
+import model.ImageBucket;
 
 /**
  * Selects one folder. Its card is then marked as selected and the "all images" card is not.
  */
 public final class SelectFolderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final FolderIndex $folder;
+    public final ImageBucket $folder;
     public final PhotoPickerActivity $this_run;
 
-    public SelectFolderAction(PhotoPickerActivity photoPickerActivity, FolderIndex folderIndex) {
+    public SelectFolderAction(PhotoPickerActivity photoPickerActivity, ImageBucket imageBucket) {
         super(0);
         this.$this_run = photoPickerActivity;
-        this.$folder = folderIndex;
+        this.$folder = imageBucket;
     }
 
     @Override
