@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import app.common.c0_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -283,7 +282,7 @@ public final class PhotoGridScreen {
       } else {
          // Moves the modifier's flags into the third-parameter slot and combines them with the
          // fixed flags 24624.
-         ImageKt.Image(c0_2.f(label, current), null, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, current, labelDirty << 6 & 896 | 24624, 104);
+         ImageKt.Image(app.common.FilePainterKt.rememberFilePainter(new java.io.File(label), current, 0), null, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, current, labelDirty << 6 & 896 | 24624, 104);
       }
 
       ScopeUpdateScope scope = current.endRestartGroup();

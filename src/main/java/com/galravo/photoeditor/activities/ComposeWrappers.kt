@@ -219,3 +219,9 @@ fun topAppBar(
     title = title, modifier = modifier, navigationIcon = navigationIcon, actions = actions,
     windowInsets = windowInsets, colors = colors, scrollBehavior = scrollBehavior
 )
+
+/** app.common.rememberFilePainter for a path; a null path (no image) paints nothing. */
+@JvmName("painterFor")
+@Composable
+fun painterFor(path: String?): androidx.compose.ui.graphics.painter.Painter =
+    app.common.rememberFilePainter(java.io.File(path ?: ""))
