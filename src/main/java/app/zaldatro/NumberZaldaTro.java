@@ -2,12 +2,12 @@ package app.zaldatro;
 
 import android.util.Log;
 
-import puzzle.SlantLayoutBase;
+import app.puzzle.SlantPuzzleGuide;
 
 /**
  * Base for layouts that pick one of a fixed set of line arrangements by theme index.
  */
-public abstract class NumberZaldaTro extends SlantLayoutBase {
+public abstract class NumberZaldaTro extends SlantPuzzleGuide {
     public int theme;
 
     public abstract int themeCount();

@@ -36,7 +36,7 @@ public final class CollageEditorContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             CollageEditorActivity collageEditorActivity = this.activity;
-            AppState appState = collageEditorActivity.loader;
+            AppState appState = collageEditorActivity.appState;
             // The app state must be set before first composition; otherwise this throws as an
             // uninitialized property.
             if (appState == null) {

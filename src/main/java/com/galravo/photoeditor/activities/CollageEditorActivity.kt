@@ -70,7 +70,7 @@ import layouts.PuzzleLayouts
 import media.ImageUriProvider
 import org.wysaid.nativePort.NativeLibraryLoader
 import app.puzzle.CollageState
-import puzzle.PuzzleLayout
+import app.puzzle.PuzzleGuide
 import app.puzzle.PuzzlePiece
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import sheets.TextInputSheet
@@ -94,7 +94,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
 
     private val pieceList: ArrayList<PuzzlePiece> = ArrayList()
     private lateinit var lstPaths: ArrayList<String>
-    private var loader: AppState? = null
+    lateinit var appState: AppState
     private val editorState = z_2.g()
     lateinit var puzzleView: CollageState
     private var selectedStyle = mutableStateOf(AspectRatioList.ratios[0])
@@ -154,7 +154,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
                     // Only layouts made for this many images are offered, matching the layout
                     // picked in onCreate.
                     val layouts = remember { PuzzleLayouts.forCount(lstPaths.size) }
-                    val selectedLayout = remember { mutableStateOf<PuzzleLayout?>(null) }
+                    val selectedLayout = remember { mutableStateOf<PuzzleGuide?>(null) }
                     ToolSheet(modifier) {
                         LayoutSheetContent(layouts, selectedLayout, this@CollageEditorActivity)
                     }
@@ -383,7 +383,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
     }
 
     /** Loading NewPuzzle in puzzleView  */
-    private suspend fun reloadPuzzle(path: String) {
+    internal suspend fun reloadPuzzle(path: String) {
         // The puzzle is rebuilt off the main thread, and redraw runs back on the caller's
         // dispatcher after it completes.
         withContext(Dispatchers.IO) {
