@@ -25,7 +25,7 @@ public final class ClearStickerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        StickerController stickerController = this.$activity.pieceLoader;
+        StickerController stickerController = this.$activity.stickerDisplay;
         if (stickerController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stickerDisplay");
             throw null;

@@ -32,7 +32,7 @@ public final class StickerSelectedHandler extends kotlin.jvm.internal.Lambda imp
         // The sticker string is passed straight to the loader that builds the bitmap.
         Bitmap bitmap = b42.l(this.$activity, str);
         DrawableOverlay sticker = new DrawableOverlay(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap));
-        StickerController stickerController = this.$activity.pieceLoader;
+        StickerController stickerController = this.$activity.stickerDisplay;
         if (stickerController == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stickerDisplay");
             throw null;

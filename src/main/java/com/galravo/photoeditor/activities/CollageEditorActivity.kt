@@ -24,8 +24,8 @@ import callbacks.BitmapDataResultListener
 import collage.BackgroundApplyListener
 import collage.BackgroundBitmapListener
 import collage.BackgroundCloseListener
-import collage.BackgroundColorListener
-import collage.BackgroundGradientListener
+import app.editor.ui.CollageEditorSizeHandler
+import app.editor.ui.PuzzleLayoutHandler
 import collage.BackgroundTypeListener
 import app.editor.ui.CollageActivityResultListener
 import app.editor.ui.CollageBitmapLoadCallback
@@ -37,33 +37,32 @@ import collage.FilterApplyListener
 import collage.FilterCancelListener
 import collage.FilterCloseListener
 import collage.FilterDefaultAction
-import collage.FilterSelectListener
+import app.editor.ui.CollageFilterSelectHandler
 import app.editor.ui.HiltActivityBase
-import collage.LayoutSheetContent
-import collage.PaddingChangeListener
+import app.editor.ui.CollageBottomBarContent
+import app.editor.ui.CollageSpacingChangeHandler
 import collage.PreviewCloseListener
-import collage.PuzzleDrawListener
+import app.editor.ui.DrawCanvasLambda
 import collage.PuzzleReloader
-import collage.RadianChangeListener
+import app.editor.ui.CollageBorderChangeHandler
 import collage.RatioSheetContent
 import collage.StickerBackListener
 import collage.StickerCategorySelectListener
 import collage.StickerDismissListener
 import collage.StickerSheetContent
-import collage.TextDismissListener
-import collage.TextDoneListener
+import app.editor.ui.CollageDialogCallback
+import app.editor.ui.CollageSaveAction
 import collage.TextEditorContent
-import collage.ToolSelectListener
+import app.editor.ui.CollageUpdateLambda
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import com.galravo.photoeditor.R
 import app.photoeditor.controller.AppState
-import app.util.z_2
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import filterpicker.FilterPicker
-import filters.FilterItem
-import gradients.GradientPalette
+import app.pair.StringPair
+import app.editor.fit.Brush
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import layouts.PuzzleLayouts
@@ -92,12 +91,11 @@ import tools.PreviewBar
  */
 class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
 
-    private val pieceList: ArrayList<PuzzlePiece> = ArrayList()
-    private lateinit var lstPaths: ArrayList<String>
+    @JvmField val pieceList: ArrayList<Bitmap> = ArrayList()
+    lateinit var lstPaths: ArrayList<String>
     lateinit var appState: AppState
-    private val editorState = z_2.g()
     lateinit var puzzleView: CollageState
-    private var selectedStyle = mutableStateOf(AspectRatioList.ratios[0])
+    @JvmField val selectedStyle = mutableStateOf(AspectRatioList.ratios[0])
     private val photoPicker =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                     CollageActivityResultListener(this))
@@ -107,13 +105,13 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
         return ImageUriProvider.defaultImagesUri()
     }
 
-    private var pieceLoader: StickerController? = null
-    private val showPreview = mutableStateOf(false)
+    lateinit var stickerDisplay: StickerController
+    @JvmField val showPreview = mutableStateOf(false)
     private fun setPreviewVisible(value: Boolean) {
         showPreview.value = value
     }
 
-    private val selectedTool = mutableStateOf<CollageOption?>(null)
+    @JvmField val selectedTool = mutableStateOf<CollageOption?>(null)
     private fun setSelectedTool(collageOption: CollageOption?) {
         selectedTool.value = collageOption
     }
@@ -148,7 +146,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
             // starts that sheet fresh.
             when (selectedTool.value) {
                 null -> {
-                    CollageToolBar(modifier, ToolSelectListener(this))
+                    CollageToolBar(modifier, CollageUpdateLambda(this))
                 }
                 CollageOption.Layout -> {
                     // Only layouts made for this many images are offered, matching the layout
@@ -156,7 +154,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
                     val layouts = remember { PuzzleLayouts.forCount(lstPaths.size) }
                     val selectedLayout = remember { mutableStateOf<PuzzleGuide?>(null) }
                     ToolSheet(modifier) {
-                        LayoutSheetContent(layouts, selectedLayout, this@CollageEditorActivity)
+                        CollageBottomBarContent(layouts, selectedLayout, this@CollageEditorActivity)
                     }
                 }
                 CollageOption.Border -> {
@@ -168,8 +166,8 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
                         modifier,
                         padding.value,
                         radian.value,
-                        PaddingChangeListener(this, padding),
-                        RadianChangeListener(this, radian)
+                        CollageSpacingChangeHandler(this, padding),
+                        CollageBorderChangeHandler(this, radian)
                     )
                 }
                 CollageOption.Ratio -> {
@@ -178,14 +176,14 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
                     }
                 }
                 CollageOption.Filter -> {
-                    val selectedFilter = remember { mutableStateOf<FilterItem?>(null) }
+                    val selectedFilter = remember { mutableStateOf<StringPair?>(null) }
                     FilterPicker(
                         modifier,
                         FilterCloseListener(this),
                         0f,
                         FilterDefaultAction,
                         selectedFilter.value,
-                        FilterSelectListener(this, selectedFilter),
+                        CollageFilterSelectHandler(this, selectedFilter),
                         FilterApplyListener(this),
                         FilterCancelListener(this),
                         false
@@ -214,8 +212,8 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
                         modifier,
                         textDialogVisible.value,
                         title,
-                        TextDoneListener(this, textState, textDialogVisible),
-                        TextDismissListener(this, textDialogVisible)
+                        CollageSaveAction(this, textState, textDialogVisible),
+                        CollageDialogCallback(this, textDialogVisible)
                     ) {
                         TextEditorContent(modifier, textState, this@CollageEditorActivity, textDialogVisible)
                     }
@@ -236,7 +234,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
                     }
                     val color = remember { mutableStateOf<Color?>(null) }
                     val bitmap = remember { mutableStateOf<Bitmap?>(null) }
-                    val gradient = remember { mutableStateOf<GradientPalette.Gradient?>(null) }
+                    val gradient = remember { mutableStateOf<Brush.GradientBrush?>(null) }
                     val backgroundType = remember { mutableStateOf(BackgroundType.Color) }
                     // The type listener is rebuilt only if the backgroundType state object
                     // changes, which it does not while this branch stays open.
@@ -244,14 +242,14 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
                     BackgroundSettings(
                         modifier,
                         color.value,
-                        BackgroundColorListener(this, color),
+                        CollageEditorSizeHandler(this, color),
                         backgroundType.value,
                         typeListener,
                         bitmaps,
                         bitmap.value,
                         BackgroundBitmapListener(this, bitmap),
                         gradient.value,
-                        BackgroundGradientListener(this, gradient),
+                        PuzzleLayoutHandler(this, gradient),
                         BackgroundApplyListener(this),
                         BackgroundCloseListener(this)
                     )
@@ -265,7 +263,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
     internal fun PuzzleContent(modifier: Modifier = Modifier, puzzleView: CollageState) {
         Canvas(
             modifier = modifier.pointerInteropFilter(null, CollageTouchListener(puzzleView, this)),
-            onDraw = PuzzleDrawListener(puzzleView, this)
+            onDraw = DrawCanvasLambda(puzzleView, this)
         )
     }
 
@@ -356,7 +354,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
             lstPuzzle.add(target)
         }
 
-        pieceLoader = StickerController(this)
+        stickerDisplay = StickerController(this)
 
         // The property is copied into a local value so the setContent lambda captures one fixed
         // CollageState.
@@ -390,6 +388,25 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
             PuzzleReloader(this@CollageEditorActivity, path).invoke()
         }
         puzzleView.redraw()
+    }
+
+    companion object {
+        @JvmStatic
+        fun setSelectedTool(activity: CollageEditorActivity, collageOption: CollageOption?) = activity.setSelectedTool(collageOption)
+
+        @JvmStatic
+        fun setPreviewVisible(activity: CollageEditorActivity, value: Boolean) = activity.setPreviewVisible(value)
+
+        @JvmStatic
+        fun handleBack(activity: CollageEditorActivity) = activity.handleBack()
+
+        @JvmStatic
+        @Composable
+        fun renderContent(activity: CollageEditorActivity, modifier: Modifier) = activity.BottomToolContent(modifier)
+
+        @JvmStatic
+        @Composable
+        fun renderPuzzle(activity: CollageEditorActivity, modifier: Modifier = Modifier, puzzleView: CollageState) = activity.PuzzleContent(modifier, puzzleView)
     }
 
     suspend fun savePuzzleAsFile(textBitmap: Bitmap, screenshotBitmap: Bitmap) {
