@@ -31,13 +31,12 @@ import kotlinx.coroutines.Job;
  * Touch handler for the collage canvas: the puzzle layer gets events first, and only when its
  * touch is disabled are they passed to the sticker layer.
  */
-public final class CollageTouchListener extends Lambda implements Function1 {
+public final class CollageTouchListener extends Lambda<Boolean> implements Function1<MotionEvent, Boolean> {
     public final CollageEditorActivity activity;
     public final CollageState puzzleView;
 
     @Override
-    public final Object invoke(Object value) {
-        MotionEvent event = (MotionEvent) value;
+    public final Boolean invoke(MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "it");
         CollageState state = puzzleView;
         Objects.requireNonNull(state);

@@ -14,7 +14,7 @@ import app.sticker.StickerController;
  * Canvas draw callback that draws the puzzle first and the stickers after, so stickers appear
  * above the pieces.
  */
-public final class DrawCanvasLambda extends Lambda implements Function1 {
+public final class DrawCanvasLambda extends Lambda<Unit> implements Function1<DrawScope, Unit> {
    public final CollageEditorActivity activity;
    public final CollageState puzzleView;
 
@@ -25,8 +25,7 @@ public final class DrawCanvasLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
-      DrawScope scope = (DrawScope) value;
+   public final Unit invoke(DrawScope scope) {
       Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       this.puzzleView.draw(scope);
       StickerController stickerDisplay = this.activity.stickerDisplay;

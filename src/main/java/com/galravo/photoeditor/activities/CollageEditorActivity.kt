@@ -43,7 +43,8 @@ import app.editor.ui.CollageBottomBarContent
 import app.editor.ui.CollageSpacingChangeHandler
 import collage.PreviewCloseListener
 import app.editor.ui.DrawCanvasLambda
-import collage.PuzzleReloader
+import app.editor.ui.LoadFilteredBitmapsTask
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.editor.ui.CollageBorderChangeHandler
 import collage.RatioSheetContent
 import collage.StickerBackListener
@@ -72,6 +73,8 @@ import app.puzzle.CollageState
 import app.puzzle.PuzzleGuide
 import app.puzzle.PuzzlePiece
 import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.runtime.currentComposer
 import sheets.TextInputSheet
 import sheets.ToolSheet
 import stickerpicker.StickerCategoryPicker
@@ -162,12 +165,13 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
                     // fixed defaults.
                     val padding = remember { mutableStateOf(puzzleView.piecePadding) }
                     val radian = remember { mutableStateOf(puzzleView.pieceRadian) }
-                    BorderSettings(
+                    BorderSettings.BorderSliders(
                         modifier,
                         padding.value,
                         radian.value,
                         CollageSpacingChangeHandler(this, padding),
-                        CollageBorderChangeHandler(this, radian)
+                        CollageBorderChangeHandler(this, radian),
+                        null, null, currentComposer, 0, 0x60
                     )
                 }
                 CollageOption.Ratio -> {
@@ -259,6 +263,7 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     internal fun PuzzleContent(modifier: Modifier = Modifier, puzzleView: CollageState) {
         Canvas(
@@ -385,7 +390,8 @@ class CollageEditorActivity : HiltActivityBase(), ImageUriProvider {
         // The puzzle is rebuilt off the main thread, and redraw runs back on the caller's
         // dispatcher after it completes.
         withContext(Dispatchers.IO) {
-            PuzzleReloader(this@CollageEditorActivity, path).invoke()
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { LoadFilteredBitmapsTask(this@CollageEditorActivity, path, null).invoke(scope, it) }
         }
         puzzleView.redraw()
     }
