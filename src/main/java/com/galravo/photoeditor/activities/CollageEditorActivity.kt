@@ -24,8 +24,8 @@ import callbacks.BitmapDataResultListener
 import collage.BackgroundApplyListener
 import collage.BackgroundBitmapListener
 import collage.BackgroundCloseListener
-import collage.BackgroundColorListener
-import collage.BackgroundGradientListener
+import app.editor.ui.CollageEditorSizeHandler
+import app.editor.ui.PuzzleLayoutHandler
 import collage.BackgroundTypeListener
 import app.editor.ui.CollageActivityResultListener
 import app.editor.ui.CollageBitmapLoadCallback
@@ -37,42 +37,44 @@ import collage.FilterApplyListener
 import collage.FilterCancelListener
 import collage.FilterCloseListener
 import collage.FilterDefaultAction
-import collage.FilterSelectListener
+import app.editor.ui.CollageFilterSelectHandler
 import app.editor.ui.HiltActivityBase
-import collage.LayoutSheetContent
-import collage.PaddingChangeListener
+import app.editor.ui.CollageBottomBarContent
+import app.editor.ui.CollageSpacingChangeHandler
 import collage.PreviewCloseListener
-import collage.PuzzleDrawListener
-import collage.PuzzleReloader
-import collage.RadianChangeListener
+import app.editor.ui.DrawCanvasLambda
+import app.editor.ui.LoadFilteredBitmapsTask
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.editor.ui.CollageBorderChangeHandler
 import collage.RatioSheetContent
 import collage.StickerBackListener
 import collage.StickerCategorySelectListener
 import collage.StickerDismissListener
 import collage.StickerSheetContent
-import collage.TextDismissListener
-import collage.TextDoneListener
+import app.editor.ui.CollageDialogCallback
+import app.editor.ui.CollageSaveAction
 import collage.TextEditorContent
-import collage.ToolSelectListener
+import app.editor.ui.CollageUpdateLambda
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import com.galravo.photoeditor.R
 import app.photoeditor.controller.AppState
-import app.util.z_2
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import filterpicker.FilterPicker
-import filters.FilterItem
-import gradients.GradientPalette
+import app.pair.StringPair
+import app.editor.fit.Brush
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import layouts.PuzzleLayouts
 import imaging.BitmapSource
 import org.wysaid.nativePort.NativeLibraryLoader
 import app.puzzle.CollageState
-import puzzle.PuzzleLayout
+import app.puzzle.PuzzleGuide
 import app.puzzle.PuzzlePiece
 import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.runtime.currentComposer
 import sheets.TextInputSheet
 import sheets.ToolSheet
 import stickerpicker.StickerCategoryPicker
@@ -92,12 +94,11 @@ import tools.PreviewBar
  */
 class CollageEditorActivity : HiltActivityBase(), BitmapSource {
 
-    private val pieceList: ArrayList<PuzzlePiece> = ArrayList()
-    private lateinit var lstPaths: ArrayList<String>
-    private var loader: AppState? = null
-    private val editorState = z_2.g()
+    @JvmField val pieceList: ArrayList<Bitmap> = ArrayList()
+    lateinit var lstPaths: ArrayList<String>
+    lateinit var appState: AppState
     lateinit var puzzleView: CollageState
-    private var selectedStyle = mutableStateOf(AspectRatioList.ratios[0])
+    @JvmField val selectedStyle = mutableStateOf(AspectRatioList.ratios[0])
     private val photoPicker =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                     CollageActivityResultListener(this))
@@ -107,13 +108,13 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
         return BitmapSource.createUri()
     }
 
-    private var pieceLoader: StickerController? = null
-    private val showPreview = mutableStateOf(false)
+    lateinit var stickerDisplay: StickerController
+    @JvmField val showPreview = mutableStateOf(false)
     private fun setPreviewVisible(value: Boolean) {
         showPreview.value = value
     }
 
-    private val selectedTool = mutableStateOf<CollageOption?>(null)
+    @JvmField val selectedTool = mutableStateOf<CollageOption?>(null)
     private fun setSelectedTool(collageOption: CollageOption?) {
         selectedTool.value = collageOption
     }
@@ -148,15 +149,15 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
             // starts that sheet fresh.
             when (selectedTool.value) {
                 null -> {
-                    CollageToolBar(modifier, ToolSelectListener(this))
+                    CollageToolBar(modifier, CollageUpdateLambda(this))
                 }
                 CollageOption.Layout -> {
                     // Only layouts made for this many images are offered, matching the layout
                     // picked in onCreate.
                     val layouts = remember { PuzzleLayouts.forCount(lstPaths.size) }
-                    val selectedLayout = remember { mutableStateOf<PuzzleLayout?>(null) }
+                    val selectedLayout = remember { mutableStateOf<PuzzleGuide?>(null) }
                     ToolSheet(modifier) {
-                        LayoutSheetContent(layouts, selectedLayout, this@CollageEditorActivity)
+                        CollageBottomBarContent(layouts, selectedLayout, this@CollageEditorActivity)
                     }
                 }
                 CollageOption.Border -> {
@@ -164,12 +165,13 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
                     // fixed defaults.
                     val padding = remember { mutableStateOf(puzzleView.piecePadding) }
                     val radian = remember { mutableStateOf(puzzleView.pieceRadian) }
-                    BorderSettings(
+                    BorderSettings.BorderSliders(
                         modifier,
                         padding.value,
                         radian.value,
-                        PaddingChangeListener(this, padding),
-                        RadianChangeListener(this, radian)
+                        CollageSpacingChangeHandler(this, padding),
+                        CollageBorderChangeHandler(this, radian),
+                        null, null, currentComposer, 0, 0x60
                     )
                 }
                 CollageOption.Ratio -> {
@@ -178,14 +180,14 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
                     }
                 }
                 CollageOption.Filter -> {
-                    val selectedFilter = remember { mutableStateOf<FilterItem?>(null) }
+                    val selectedFilter = remember { mutableStateOf<StringPair?>(null) }
                     FilterPicker(
                         modifier,
                         FilterCloseListener(this),
                         0f,
                         FilterDefaultAction,
                         selectedFilter.value,
-                        FilterSelectListener(this, selectedFilter),
+                        CollageFilterSelectHandler(this, selectedFilter),
                         FilterApplyListener(this),
                         FilterCancelListener(this),
                         false
@@ -214,8 +216,8 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
                         modifier,
                         textDialogVisible.value,
                         title,
-                        TextDoneListener(this, textState, textDialogVisible),
-                        TextDismissListener(this, textDialogVisible)
+                        CollageSaveAction(this, textState, textDialogVisible),
+                        CollageDialogCallback(this, textDialogVisible)
                     ) {
                         TextEditorContent(modifier, textState, this@CollageEditorActivity, textDialogVisible)
                     }
@@ -236,7 +238,7 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
                     }
                     val color = remember { mutableStateOf<Color?>(null) }
                     val bitmap = remember { mutableStateOf<Bitmap?>(null) }
-                    val gradient = remember { mutableStateOf<GradientPalette.Gradient?>(null) }
+                    val gradient = remember { mutableStateOf<Brush.GradientBrush?>(null) }
                     val backgroundType = remember { mutableStateOf(BackgroundType.Color) }
                     // The type listener is rebuilt only if the backgroundType state object
                     // changes, which it does not while this branch stays open.
@@ -244,14 +246,14 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
                     BackgroundSettings(
                         modifier,
                         color.value,
-                        BackgroundColorListener(this, color),
+                        CollageEditorSizeHandler(this, color),
                         backgroundType.value,
                         typeListener,
                         bitmaps,
                         bitmap.value,
                         BackgroundBitmapListener(this, bitmap),
                         gradient.value,
-                        BackgroundGradientListener(this, gradient),
+                        PuzzleLayoutHandler(this, gradient),
                         BackgroundApplyListener(this),
                         BackgroundCloseListener(this)
                     )
@@ -261,11 +263,12 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     internal fun PuzzleContent(modifier: Modifier = Modifier, puzzleView: CollageState) {
         Canvas(
             modifier = modifier.pointerInteropFilter(null, CollageTouchListener(puzzleView, this)),
-            onDraw = PuzzleDrawListener(puzzleView, this)
+            onDraw = DrawCanvasLambda(puzzleView, this)
         )
     }
 
@@ -356,7 +359,7 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
             lstPuzzle.add(target)
         }
 
-        pieceLoader = StickerController(this)
+        stickerDisplay = StickerController(this)
 
         // The property is copied into a local value so the setContent lambda captures one fixed
         // CollageState.
@@ -383,13 +386,33 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
     }
 
     /** Loading NewPuzzle in puzzleView  */
-    private suspend fun reloadPuzzle(path: String) {
+    internal suspend fun reloadPuzzle(path: String) {
         // The puzzle is rebuilt off the main thread, and redraw runs back on the caller's
         // dispatcher after it completes.
         withContext(Dispatchers.IO) {
-            PuzzleReloader(this@CollageEditorActivity, path).invoke()
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { LoadFilteredBitmapsTask(this@CollageEditorActivity, path, null).invoke(scope, it) }
         }
         puzzleView.redraw()
+    }
+
+    companion object {
+        @JvmStatic
+        fun setSelectedTool(activity: CollageEditorActivity, collageOption: CollageOption?) = activity.setSelectedTool(collageOption)
+
+        @JvmStatic
+        fun setPreviewVisible(activity: CollageEditorActivity, value: Boolean) = activity.setPreviewVisible(value)
+
+        @JvmStatic
+        fun handleBack(activity: CollageEditorActivity) = activity.handleBack()
+
+        @JvmStatic
+        @Composable
+        fun renderContent(activity: CollageEditorActivity, modifier: Modifier) = activity.BottomToolContent(modifier)
+
+        @JvmStatic
+        @Composable
+        fun renderPuzzle(activity: CollageEditorActivity, modifier: Modifier = Modifier, puzzleView: CollageState) = activity.PuzzleContent(modifier, puzzleView)
     }
 
     suspend fun savePuzzleAsFile(textBitmap: Bitmap, screenshotBitmap: Bitmap) {
