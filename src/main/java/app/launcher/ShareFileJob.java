@@ -74,9 +74,9 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
                         // A file uri whose file is missing is dropped from the stream list but
                         // still gets a mime type below.
                         if (file.exists()) {
-                            // The authority here is the bare package name, unlike the ".provider"
-                            // suffix used for camera captures.
-                            arrayList.add(FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName(), file));
+                            // The authority is the package name plus ".provider", the provider the
+                            // manifest declares (as for camera captures).
+                            arrayList.add(FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName() + ".provider", file));
                         }
                     } else {
                         throw new IllegalArgumentException(("Uri path is null: " + uri).toString());

@@ -34,16 +34,15 @@ public final class ShareImageAction extends Lambda implements Function0 {
         // The activity serves as the context for both the content URI and the chooser launch.
         Context context = (Context) this.activity;
         File file = this.file;
-        int i = SaveAndShareActivity.INIT_FLAG;
         Objects.requireNonNull(context);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         // Flag 1 grants read permission on the content URI, so the receiving app can open the
         // file.
         intent.setFlags(1);
-        // The authority must match the provider declared for the app; a file outside its
-        // configured paths cannot be shared.
-        Uri uri = FileProvider.getUriForFile(context, "com.example.photoeditor.provider", file);
+        // The authority must match the provider declared for the app (package name plus
+        // ".provider"); a file outside its configured paths cannot be shared.
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         intent.putExtra("android.intent.extra.STREAM", uri);
         context.startActivity(Intent.createChooser(intent, "Share"));
         return Unit.INSTANCE;

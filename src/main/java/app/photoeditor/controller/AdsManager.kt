@@ -70,6 +70,7 @@ object AdsManager {
      */
     var pendingCallback: AdDismissCallback? = null
 
+    @JvmField
     var interstitialAd: InterstitialAd? = null
 
 
@@ -81,7 +82,7 @@ object AdsManager {
      * Activities that are neither AppCompatActivity nor ComponentActivity are always treated as not resumed, so
      * no ad is shown or loaded for them.
      */
-    private fun isActivityResumed(activity: Activity): Boolean {
+    fun isActivityResumed(activity: Activity): Boolean {
         if (activity is AppCompatActivity) {
             return activity.lifecycle.currentState == Lifecycle.State.RESUMED
         } else if (activity is ComponentActivity) {
@@ -95,7 +96,7 @@ object AdsManager {
      * activity is resumed; otherwise it stays cached. With no cached ad, a load starts only while
      * resumed, and the caller is not told when nothing is shown.
      */
-    fun showInterstitialAd(activity: Activity, callback: AdDismissCallback) {
+    fun showInterstitialAd(activity: Activity, callback: AdDismissCallback?) {
         pendingCallback = callback
         if (interstitialAd !== null) {
             interstitialAd!!.fullScreenContentCallback = DismissCallback(callback)

@@ -1,5 +1,6 @@
 package app.photoeditor.controller;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class DismissCallback extends FullScreenContentCallback {
@@ -21,8 +22,8 @@ public final class DismissCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void D() {
-        // Cleared before the action runs, so the same ad is never shown twice.
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        // An ad that failed to show is cleared before the action runs, so it is not tried again.
         AdsManager.interstitialAd = null;
         if (action != null) {
             action.onDismissed();

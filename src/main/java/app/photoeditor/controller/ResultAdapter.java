@@ -12,7 +12,7 @@ public final class ResultAdapter extends com.google.android.gms.ads.interstitial
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
         // Stored first so the listener can already show the ad through AdsManager.
         AdsManager.interstitialAd = interstitialAd;

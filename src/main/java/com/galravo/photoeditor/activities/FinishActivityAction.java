@@ -3,8 +3,7 @@ package com.galravo.photoeditor.activities;
 import android.app.Activity;
 
 /**
- * Finishes the activity without setting a result; RESULT_CODE is read but never passed to
- * setResult.
+ * Finishes the activity without setting a result.
  */
 public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SaveAndShareActivity $this_run;
@@ -17,7 +16,6 @@ public final class FinishActivityAction extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         Activity activity = this.$this_run;
-        int activityResultCode = SaveAndShareActivity.RESULT_CODE;
         activity.finish();
         return kotlin.Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ import app.editor.ui.PreviewBarContents
 import app.editor.ui.SaveAndShareBase
 import app.photoeditor.controller.AdsManager
 import app.photoeditor.controller.AppState
-import pc.RateDialog
+import pc.RateUsDialog
 
 /**
  * Screen shown after an image is saved: shows the saved file's path and thumbnail, a native ad,
@@ -82,12 +82,12 @@ class SaveAndShareActivity : SaveAndShareBase() {
 				NativeAdView()
 			}
 		}
-		// The rating dialog appears on every visit to this screen until "is_rated_2" is stored as
-		// true in that preferences file.
+		// The rating dialog appears until "is_rated_2" is stored as true in that preferences file;
+		// RatePrompt.onShown stores it once the dialog has been shown.
 		if (
 			!getSharedPreferences("PHOTO_EDITOR_PRO_2019", 0).getBoolean("is_rated_2", false)
 		) {
-			RateDialog(this).show()
+			RateUsDialog(this).show()
 			RatePrompt.onShown(this)
 		}
 		AdsManager.showInterstitialAd(this, null)
@@ -109,6 +109,7 @@ class SaveAndShareActivity : SaveAndShareBase() {
 	}
 
 	@Composable
+	@JvmName("previewSection")
 	fun NativeAdView(modifier: Modifier = Modifier) {
 		// The factory runs once per composition of this view, so the ad is loaded once and not on
 		// recomposition.
@@ -137,6 +138,7 @@ class SaveAndShareActivity : SaveAndShareBase() {
 	}
 
 	@Composable
+	@JvmName("detailsSection")
 	fun ImageCard(
 		modifier: Modifier = Modifier,
 		file: File,
@@ -180,6 +182,7 @@ class SaveAndShareActivity : SaveAndShareBase() {
 	}
 
 	@Composable
+	@JvmName("actionButton")
 	fun ActionButton(
 		iconRes: Int,
 		text: String,
@@ -197,6 +200,12 @@ class SaveAndShareActivity : SaveAndShareBase() {
 			Spacer(modifier = Modifier.width(16.dp))
 			Text(text = text)
 		}
+	}
+
+	companion object {
+		// The Java lambdas of the screen (SaveAndShareFileAction) share the saved file through this.
+		@JvmStatic
+		fun shareImage(activity: SaveAndShareActivity, file: File) = activity.shareImage(file)
 	}
 
 }

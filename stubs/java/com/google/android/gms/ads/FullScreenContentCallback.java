@@ -6,4 +6,7 @@ package com.google.android.gms.ads;
 public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
 }
