@@ -21,6 +21,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -97,14 +99,14 @@ class SaveAndShareActivity : SaveAndShareBase() {
 	@Composable
 	fun ScreenContent() {
 		TopAppBar(
-			title = PreviewBarContents.TitleContent,
+			title = { (PreviewBarContents.saveAndShareBarContent as ComposableLambda).invoke(currentComposer, 0) },
 			navigationIcon = {
 				IconButton(
 					onClick = { finish() },
-					content = PreviewBarContents.NavigationIconContent
+					content = { (PreviewBarContents.shareIconBarContent as ComposableLambda).invoke(currentComposer, 0) }
 				)
 			},
-			actions = PreviewBarContents.ActionsContent
+			actions = { (PreviewBarContents.topAppBarContent as ComposableLambda).invoke(this, currentComposer, 0) }
 		)
 	}
 
