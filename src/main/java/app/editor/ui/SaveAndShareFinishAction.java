@@ -19,7 +19,6 @@ public final class SaveAndShareFinishAction extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke() {
         Activity activity = this.activity;
-        int i = SaveAndShareActivity.RESULT_CODE;
         // Finishing closes the screen without setting a result here.
         activity.finish();
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.WindowCompat
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.galravo.photoeditor.R
-import app.common.FilePathResolver
+import app.common.FileUtils
 import app.common.logError
 import app.common.rememberFilePainter
 import java.io.File
@@ -62,7 +62,7 @@ class SaveAndShareActivity : SaveAndShareBase() {
 		val path: String = intent.extras?.getString("path")
 			?: intent.data?.let { data ->
 				try {
-					FilePathResolver.getPath(this, data)
+					FileUtils.getPath(this, data)
 				} catch (e: Exception) {
 					// A failed uri lookup is reported and turned into null, so it falls through to
 					// the IllegalStateException below rather than escaping as its own exception.
