@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import media.Album;
+import app.bucket.ImageBucket;
 
 public abstract class AlbumGridState {
    public final float minCellWidth;
@@ -12,9 +12,9 @@ public abstract class AlbumGridState {
       this.minCellWidth = 120.0F;
    }
 
-   public abstract SnapshotStateList<Album> getAlbums();
+   public abstract SnapshotStateList<ImageBucket> getAlbums();
 
    public abstract float getSpacing();
 
-   public abstract Album getCurrentAlbum();
+   public abstract ImageBucket getCurrentAlbum();
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import app.common.c0_2;
+import common.ComposeHelpers;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color;
 import java.util.List;
 import java.util.ListIterator;
 
-import media.Album;
-import media.Photo;
+import app.bucket.ImageBucket;
+import model.ImageItem;
 
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -32,8 +32,8 @@ import androidx.compose.foundation.ImageKt;
 
 public final class PhotoGridScreen {
    public static final class AlbumClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
-      public final Function1<Photo, kotlin.Unit> onClick;
-      public final Photo album;
+      public final Function1<ImageItem, kotlin.Unit> onClick;
+      public final ImageItem album;
 
       @Override
       public final Object invoke() {
@@ -41,9 +41,9 @@ public final class PhotoGridScreen {
          return kotlin.Unit.INSTANCE;
       }
 
-      public AlbumClickAction(Function1<? super Photo, kotlin.Unit> onClick, Photo album) {
+      public AlbumClickAction(Function1<? super ImageItem, kotlin.Unit> onClick, ImageItem album) {
          super(0);
-         this.onClick = (Function1<Photo, kotlin.Unit>)onClick;
+         this.onClick = (Function1<ImageItem, kotlin.Unit>)onClick;
          this.album = album;
       }
    }
@@ -51,10 +51,10 @@ public final class PhotoGridScreen {
    // Grid content: the photos of the current album, or of every album when none is selected.
    public static final class GridContent extends Lambda implements Function1 {
       public final AlbumGridState state;
-      public final Function1<Photo, kotlin.Unit> openPhoto;
+      public final Function1<ImageItem, kotlin.Unit> openPhoto;
       public final int changed;
 
-      public static final void addPhotos(LazyGridScope scope, AlbumGridState state, Function1<? super Photo, kotlin.Unit> openPhoto, int changed, Album album) {
+      public static final void addPhotos(LazyGridScope scope, AlbumGridState state, Function1<? super ImageItem, kotlin.Unit> openPhoto, int changed, ImageBucket album) {
          List photos = album.photos;
          int size = photos.size();
          PhotoContentType contentType = new PhotoContentType(photos);
@@ -71,13 +71,13 @@ public final class PhotoGridScreen {
          // With no current album, every album's photos are added in list order, so the grid shows
          // all of them one after another.
          if (this.state.getCurrentAlbum() == null) {
-            ListIterator<Album> iterator = this.state.getAlbums().listIterator();
+            ListIterator<ImageBucket> iterator = this.state.getAlbums().listIterator();
             while (iterator.hasNext()) {
-               Album album = iterator.next();
+               ImageBucket album = iterator.next();
                addPhotos(scope, this.state, this.openPhoto, this.changed, album);
             }
          } else {
-            Album album = this.state.getCurrentAlbum();
+            ImageBucket album = this.state.getCurrentAlbum();
             // Checks again that the album is non-null, because getCurrentAlbum is called a second
             // time.
             Intrinsics.checkNotNull(album);
@@ -86,10 +86,10 @@ public final class PhotoGridScreen {
          return kotlin.Unit.INSTANCE;
       }
 
-      public GridContent(AlbumGridState state, Function1<? super Photo, kotlin.Unit> openPhoto, int changed) {
+      public GridContent(AlbumGridState state, Function1<? super ImageItem, kotlin.Unit> openPhoto, int changed) {
          super(1);
          this.state = state;
-         this.openPhoto = (Function1<Photo, kotlin.Unit>)openPhoto;
+         this.openPhoto = (Function1<ImageItem, kotlin.Unit>)openPhoto;
          this.changed = changed;
       }
    }
@@ -115,7 +115,7 @@ public final class PhotoGridScreen {
    public static final class PhotoItem extends Lambda implements Function4 {
       public final List photos;
       public final AlbumGridState state;
-      public final Function1<Photo, kotlin.Unit> openPhoto;
+      public final Function1<ImageItem, kotlin.Unit> openPhoto;
       public final int changed;
 
       @Override
@@ -143,7 +143,7 @@ public final class PhotoGridScreen {
          if ((dirty & 731) != 146 || !composer.getSkipping()) {
             Object item = this.photos.get(index);
             int itemDirty = dirty & 14;
-            Photo photo = (Photo)item;
+            ImageItem photo = (ImageItem)item;
             if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.changed(photo) ? 16 : changedBit) : itemDirty) & 721) != 144
                   || !composer.getSkipping()) {
                Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -162,7 +162,7 @@ public final class PhotoGridScreen {
                   composer.updateRememberedValue(onClick);
                }
                composer.endReplaceableGroup();
-               ShowLabel(app.util2.ComposeInterop.clickable(cellModifier, (kotlin.jvm.functions.Function0)onClick), photo.label, composer, 0);
+               ShowLabel(app.util2.ComposeInterop.clickable(cellModifier, (kotlin.jvm.functions.Function0)onClick), photo.path, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -172,18 +172,18 @@ public final class PhotoGridScreen {
          return kotlin.Unit.INSTANCE;
       }
 
-      public PhotoItem(List photos, AlbumGridState state, Function1<? super Photo, kotlin.Unit> openPhoto, int changed) {
+      public PhotoItem(List photos, AlbumGridState state, Function1<? super ImageItem, kotlin.Unit> openPhoto, int changed) {
          super(4);
          this.photos = photos;
          this.state = state;
-         this.openPhoto = (Function1<Photo, kotlin.Unit>)openPhoto;
+         this.openPhoto = (Function1<ImageItem, kotlin.Unit>)openPhoto;
          this.changed = changed;
       }
    }
 
    public static final class PhotoGridContent extends Lambda implements Function2 {
       public final Modifier modifier;
-      public final Function1<Photo, kotlin.Unit> openPhoto;
+      public final Function1<ImageItem, kotlin.Unit> openPhoto;
       public final AlbumGridState state;
       public final int changed;
       public final int defaults;
@@ -196,17 +196,17 @@ public final class PhotoGridScreen {
          return kotlin.Unit.INSTANCE;
       }
 
-      public PhotoGridContent(Modifier modifier, Function1<? super Photo, kotlin.Unit> openPhoto, AlbumGridState state, int changed, int defaults) {
+      public PhotoGridContent(Modifier modifier, Function1<? super ImageItem, kotlin.Unit> openPhoto, AlbumGridState state, int changed, int defaults) {
          super(2);
          this.modifier = modifier;
-         this.openPhoto = (Function1<Photo, kotlin.Unit>)openPhoto;
+         this.openPhoto = (Function1<ImageItem, kotlin.Unit>)openPhoto;
          this.state = state;
          this.changed = changed;
          this.defaults = defaults;
       }
    }
 
-   public static final void PhotoGrid(Modifier modifier, Function1<? super Photo, kotlin.Unit> openPhoto, AlbumGridState state, Composer composer, int changed, int defaults) {
+   public static final void PhotoGrid(Modifier modifier, Function1<? super ImageItem, kotlin.Unit> openPhoto, AlbumGridState state, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(openPhoto, "openPhoto");
       Intrinsics.checkNotNullParameter(state, "state");
       Composer current = composer.startRestartGroup(77261748);
@@ -283,7 +283,7 @@ public final class PhotoGridScreen {
       } else {
          // Moves the modifier's flags into the third-parameter slot and combines them with the
          // fixed flags 24624.
-         ImageKt.Image(c0_2.f(label, current), null, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, current, labelDirty << 6 & 896 | 24624, 104);
+         ImageKt.Image(ComposeHelpers.painterFor(label, current, 0), null, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, current, labelDirty << 6 & 896 | 24624, 104);
       }
 
       ScopeUpdateScope scope = current.endRestartGroup();

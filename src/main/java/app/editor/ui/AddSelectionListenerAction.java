@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.galravo.photoeditor.activities.PickImageActivity;
-import gallery.GalleryImage;
+import model.ImageItem;
 
 /**
  * Adds the chosen image to the activity's selection with no duplicate check, so the same image can
@@ -21,7 +21,7 @@ public final class AddSelectionListenerAction extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        GalleryImage image = (GalleryImage) obj;
+        ImageItem image = (ImageItem) obj;
         // A null image throws here before the list is changed.
         Intrinsics.checkNotNullParameter(image, "it");
         this.$activity.selectedImages.add(image);

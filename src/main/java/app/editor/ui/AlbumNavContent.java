@@ -31,7 +31,9 @@ public final class AlbumNavContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The start route must name one of the routes that NavHostBuilder registers.
-            NavHostKt.NavHost(this.navController, "AlbumList", PaddingKt.padding(Modifier.Companion, this.modifier), null, new NavHostBuilder(this.activity, this.navController), composer, 8, 8);
+            // Only the alignment, route and transitions are left to their defaults (mask 1016); the 2.8
+            // overload takes them as parameters.
+            NavHostKt.NavHost(this.navController, "AlbumList", PaddingKt.padding(Modifier.Companion, this.modifier), null, null, null, null, null, null, null, new NavHostBuilder(this.activity, this.navController), composer, 8, 0, 1016);
         } else {
             composer.skipToGroupEnd();
         }

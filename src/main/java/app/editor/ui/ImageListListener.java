@@ -3,13 +3,13 @@ package app.editor.ui;
 import com.galravo.photoeditor.activities.PickImageActivity;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import loader.ImageLoader;
-import photos.Album;
+import app.gallery2.ImageBucketsKt;
+import app.bucket.ImageBucket;
 
 /**
  * Receives loaded albums and mirrors them into the activity's list.
  */
-public final class ImageListListener implements ImageLoader.ImageLoadCallback {
+public final class ImageListListener implements ImageBucketsKt.ImageLoadCallback {
 
     public final PickImageActivity activity;
 
@@ -18,7 +18,7 @@ public final class ImageListListener implements ImageLoader.ImageLoadCallback {
     }
 
     @Override
-    public void onImagesLoaded(List<Album> albums) {
+    public void onBucketsLoaded(List<ImageBucket> albums) {
         // Clearing before adding replaces the list, so repeated loads never duplicate albums.
         activity.albums.clear();
         activity.albums.addAll(albums);

@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class PickImageComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PickImageActivity activity;
     public final int changed;
-    public final media.ImageItem item;
+    public final model.ImageItem item;
     public final androidx.compose.ui.Modifier state;
 
-    public PickImageComposable(PickImageActivity pickImageActivity, androidx.compose.ui.Modifier modifier, media.ImageItem imageItem, int i) {
+    public PickImageComposable(PickImageActivity pickImageActivity, androidx.compose.ui.Modifier modifier, model.ImageItem imageItem, int i) {
         super(2);
         this.activity = pickImageActivity;
         this.state = modifier;
@@ -27,7 +27,7 @@ public final class PickImageComposable extends kotlin.jvm.internal.Lambda implem
         ((Number) obj2).intValue();
         // OR-ing 1 forces the callee to recompose instead of skipping; the incoming flags argument
         // is ignored.
-        PickImageActivity.PhotoItem(this.activity, this.state, this.item, composer, this.changed | 1);
+        PickImageActivity.SelectedImageItem(this.activity, this.state, this.item, composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PickImageContent2 extends kotlin.jvm.internal.Lambda implemen
          composer.skipToGroupEnd();
       } else {
          PickImageActivity current = this.activity;
-         theme.ThemeKt.AppTheme(current, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1535840232, true, new AlbumNavContent(padding, this.listState, current)), composer, 56);
+         app.theme.MaterialThemeColors.ThemeContent(current.appState, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1535840232, true, new AlbumNavContent(padding, this.listState, current)), composer, 56);
          // The dialog stays shown for as long as selectionMode is true, and its dismiss callback
          // sets it back to false.
          if ((Boolean) this.activity.selectionMode.getValue()) {

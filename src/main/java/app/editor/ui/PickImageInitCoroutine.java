@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import media.ImageLoaders;
+import app.gallery2.ImageBucketsKt;
 
 @DebugMetadata(
         c = "com.example.photoeditor.activities.PickImageActivity$composableUI$1",
@@ -46,7 +46,7 @@ public final class PickImageInitCoroutine extends SuspendLambda implements Funct
         PickImageActivity activity = this.activity;
         // The loader reports through a callback bound to this activity, so results go to the
         // activity that started it.
-        ImageLoaders.loadImages(activity, new PickImageLoadCallback(activity));
+        ImageBucketsKt.loadImageBuckets(activity, new ImageListListener(activity));
         return Unit.INSTANCE;
     }
 }

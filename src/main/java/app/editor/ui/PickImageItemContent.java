@@ -3,7 +3,7 @@ package app.editor.ui;
 import com.galravo.photoeditor.activities.PickImageActivity;
 import com.galravo.photoeditor.activities.SelectAlbumAndNavigate;
 import kotlin.Unit;
-import media.Album;
+import app.bucket.ImageBucket;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
@@ -16,19 +16,19 @@ import java.util.List;
  */
 public final class PickImageItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final PickImageActivity activity;
-    public final imageloading.ImageLoader imageLoader;
+    public final androidx.navigation.NavHostController navigator;
     public final List items;
 
-    public PickImageItemContent(List list, PickImageActivity pickImageActivity, imageloading.ImageLoader loader) {
+    public PickImageItemContent(List list, PickImageActivity pickImageActivity, androidx.navigation.NavHostController navigator) {
         super(4);
         this.items = list;
         this.activity = pickImageActivity;
-        this.imageLoader = loader;
+        this.navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Album album;
+        ImageBucket album;
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -46,8 +46,8 @@ public final class PickImageItemContent extends kotlin.jvm.internal.Lambda imple
             composer.skipToGroupEnd();
         } else {
             // The index comes from the lazy list and must lie within this list.
-            album = (Album) this.items.get(intValue);
-            Modifier modifierStyling = ScreenWidgets.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), new SelectAlbumAndNavigate(this.activity, album, this.imageLoader));
+            album = (ImageBucket) this.items.get(intValue);
+            Modifier modifierStyling = ScreenWidgets.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), new SelectAlbumAndNavigate(this.activity, album, this.navigator));
             // The thumbnail is the album's first image; an empty album gives null.
             String itemName = CollectionsKt.getOrNull(album.getImages(), 0);
             String str = album.name;

@@ -7,7 +7,7 @@ import com.galravo.photoeditor.activities.PickImageActivity;
 
 import java.util.List;
 
-import gallery.ImageItem;
+import model.ImageItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +50,7 @@ public final class PickImageItemContent2 extends Lambda<Unit> implements Functio
             }
             // Second skip check covers the image object itself before calling PhotoItem.
             if ((itemDirty & 721) != 144 || !$composer.getSkipping()) {
-                PickImageActivity.PhotoItem(
+                PickImageActivity.SelectedImageItem(
                         activity,
                         ScreenWidgets.size(Modifier.Companion, padding),
                         image,

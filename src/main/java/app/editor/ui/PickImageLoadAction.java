@@ -22,7 +22,7 @@ public final class PickImageLoadAction extends Lambda<Unit> implements Function0
     @Override
     public final Unit invoke() {
         // Hands control to the activity with the navigation controller so it can pop or finish.
-        PickImageActivity.handleBack(this.$activity, this.$appState);
+        PickImageActivity.navigateBack(this.$activity, this.$appState);
         return Unit.INSTANCE;
     }
 }

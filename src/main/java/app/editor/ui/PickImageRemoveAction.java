@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class PickImageRemoveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PickImageActivity activity;
-    public final media.ImageItem item;
+    public final model.ImageItem item;
 
-    public PickImageRemoveAction(PickImageActivity pickImageActivity, media.ImageItem imageItem) {
+    public PickImageRemoveAction(PickImageActivity pickImageActivity, model.ImageItem imageItem) {
         super(0);
         this.activity = pickImageActivity;
         this.item = imageItem;

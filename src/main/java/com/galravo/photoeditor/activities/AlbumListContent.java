@@ -3,7 +3,7 @@ package com.galravo.photoeditor.activities;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-import tc.FolderIndex;
+import app.bucket.ImageBucket;
 
 /**
  * Builds the "all images" entry for the album list, using the first album's first image as the
@@ -28,11 +28,11 @@ public final class AlbumListContent extends kotlin.jvm.internal.Lambda implement
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier modifier = ComposeWrappers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), new ShowAlbumPhotosAction(this.$this_run, this.$navigator));
             // With no albums both the thumbnail and the name are null, and no exception is thrown.
-            FolderIndex firstAlbum = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.albums, 0);
+            ImageBucket firstAlbum = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.albums, 0);
             String thumbnail = firstAlbum != null ? kotlin.collections.CollectionsKt.getOrNull(firstAlbum.getImages(), 0) : null;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.all_images, composer, 0);
             // total number of images over all albums
-            ListIterator<FolderIndex> iterator = this.$this_run.albums.listIterator();
+            ListIterator<ImageBucket> iterator = this.$this_run.albums.listIterator();
             int count = 0;
             while (true) {
                 java.util.ListIterator listIterator = (java.util.ListIterator) iterator;
@@ -41,10 +41,10 @@ public final class AlbumListContent extends kotlin.jvm.internal.Lambda implement
                 }
                 // Sums the sizes of the getImages lists, which must be ArrayLists. Example: albums
                 // with 4 and 0 images give 4.
-                count += ((ArrayList) ((FolderIndex) listIterator.next()).getImages()).size();
+                count += ((ArrayList) ((ImageBucket) listIterator.next()).getImages()).size();
             }
             // The name is taken from the first album again, not from the combined entry.
-            FolderIndex namedAlbum = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.albums, 0);
+            ImageBucket namedAlbum = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.albums, 0);
             String name = namedAlbum != null ? namedAlbum.name : null;
             this.$this_run.LabeledText(modifier, thumbnail, name, title, count, composer, 262144, 0);
         } else {

@@ -96,7 +96,7 @@ public final class CardContent extends Lambda implements Function3 {
 			Modifier imageModifier = ComposeWrappers.size(modifierCompanion, 60);
 			// 25008 marks the null description, the size modifier and CROP static. 104 leaves
 			// arguments 3, 5 and 6 defaulted.
-			ImageKt.Image(ComposeHelpers.painterFor(path, composer), null, imageModifier, null,
+			ImageKt.Image(ComposeHelpers.painterFor(path, composer, 0), null, imageModifier, null,
 				ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
 			SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, 16), composer, 6);
 			composer.startReplaceableGroup(-483455358);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-import tc.ImageFile;
+import model.ImageItem;
 
 /**
  * Collects the paths of the selected images and opens the collage editor only if their number lies
@@ -24,9 +24,9 @@ public final class ConfirmImageSelection extends kotlin.jvm.internal.Lambda impl
     public final Object invoke() {
         // The list is presized to the selection, keeping the same order as selectedImages.
         ArrayList<String> arrayList = new ArrayList<>(this.$this_run.selectedImages.size());
-        ListIterator<ImageFile> iterator = this.$this_run.selectedImages.listIterator();
+        ListIterator<ImageItem> iterator = this.$this_run.selectedImages.listIterator();
         while (true) {
-            java.util.ListIterator<ImageFile> listIterator = (java.util.ListIterator) iterator;
+            java.util.ListIterator<ImageItem> listIterator = (java.util.ListIterator) iterator;
             if (!listIterator.hasNext()) {
                 break;
             }

@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import model.ImageItem;
 
-import ui.ImageGridItemContent;
-import ui.ImageGridItemKey;
+import app.editor.ui.PickImageItemContent2;
+import app.gallery.PhotoGridScreen;
 
 /**
- * Fills a lazy grid with one item per image. Each item is keyed through ImageGridItemKey, which
- * lets the grid keep track of items when the list changes.
+ * Fills a lazy grid with one item per image. Items have no key; PhotoContentType gives each item
+ * its content type.
  */
 public final class GridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public GridContent(androidx.compose.runtime.snapshots.SnapshotStateList<ImageItem> items, PickImageActivity activity, float cellSize) {
@@ -31,12 +31,12 @@ public final class GridContent extends kotlin.jvm.internal.Lambda implements kot
         final float size2 = this.cellSize;
         // The count is read once, each time the grid's content is rebuilt from the current list.
         final int size = itemList.size();
-        final ImageGridItemKey itemKey = new ImageGridItemKey(itemList);
+        final PhotoGridScreen.PhotoContentType itemKey = new PhotoGridScreen.PhotoContentType(itemList);
 
-        final ImageGridItemContent itemContent = new ImageGridItemContent(itemList, pickImageActivity, size2);
+        final PickImageItemContent2 itemContent = new PickImageItemContent2(itemList, pickImageActivity, size2);
         androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true, null);
         ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).update(itemContent);
-        gridScope.a(size, itemKey, content);
+        gridScope.items(size, null, null, itemKey, (kotlin.jvm.functions.Function4) content);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -14,11 +14,9 @@ import app.photoeditor.controller.AppState;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import app.util.z_2;
+import id.PopupDialog;
 
-import dialog.DialogBoxKt;
-
-import app.common.c0_2;
+import common.ComposeHelpers;
 
 import app.gallery.AlbumGridState;
 
@@ -28,12 +26,12 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
 import java.util.Objects;
 
-import model.AlbumItem;
+import app.bucket.ImageBucket;
 import model.ImageItem;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 
@@ -41,15 +39,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.MutableState;
 
-import ui.AlbumItemContent;
-import ui.AlbumItemType;
+import app.gallery.PhotoGridScreen;
 import app.editor.ui.CollageComposables;
 import app.editor.ui.HiltInjectedActivity2;
 import app.editor.ui.NavigateOptionsBlock;
 import app.editor.ui.PickImageAppStateContent;
 import app.editor.ui.PickImageInitCoroutine;
-import ui.RemoveImageAction;
-import ui.SelectedImageItemRestart;
+import app.editor.ui.PickImageComposable;
+import app.editor.ui.PickImageItemContent;
+import app.editor.ui.PickImageRemoveAction;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -91,7 +89,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
      * Null means no album is open yet. Readers must handle the null case.
      */
     public final MutableState currentAlbum = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    public final androidx.compose.runtime.snapshots.SnapshotStateList<AlbumItem> albums = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<ImageBucket> albums = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
 
     /**
      * Grid state backed by this activity's live album list and current album, so the grid always
@@ -101,7 +99,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
         public final float spacing = 120;
 
         @Override
-        public final androidx.compose.runtime.snapshots.SnapshotStateList<AlbumItem> getAlbums() {
+        public final androidx.compose.runtime.snapshots.SnapshotStateList<ImageBucket> getAlbums() {
             return albums;
         }
 
@@ -111,8 +109,8 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
         }
 
         @Override
-        public final AlbumItem getCurrentAlbum() {
-            return (AlbumItem) currentAlbum.getValue();
+        public final ImageBucket getCurrentAlbum() {
+            return (ImageBucket) currentAlbum.getValue();
         }
     };
 
@@ -404,7 +402,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                         || !composer2.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier imageModifier = ComposeWrappers.size(companion, 90);
-                    ImageKt.Image(c0_2.f(label, composer2), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25008, 104);
+                    ImageKt.Image(ComposeHelpers.painterFor(label, composer2, 0), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25008, 104);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(companion, 16), composer2, 6);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
@@ -442,29 +440,8 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     composer2.endReplaceableGroup();
                     // Weighted spacer that pushes the arrow to the row's trailing edge.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1f, true), composer2, 0);
-                    // The arrow icon is built once and cached
-                    l1.c_2 arrowIcon = z_2.D;
-                    // The vector is built lazily the first time it is needed and stored in a
-                    // static field. Later calls reuse it.
-                    if (arrowIcon == null) {
-                        l1.c_2.a_2 builder = new l1.c_2.a_2("Filled.KeyboardArrowRight");
-                        int defaultFillType = l1.n.a;
-                        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
-                        long fillColor = androidx.compose.ui.graphics.Color.c;
-                        SolidColor fill = new SolidColor(fillColor);
-                        l1.d_2 path = new l1.d_2(0);
-                        path.x(8.59F, 16.59F);
-                        path.s(13.17F, 12.0F);
-                        path.s(8.59F, 7.41F);
-                        path.s(10.0F, 6.0F);
-                        path.u(6.0F, 6.0F);
-                        path.u(-6.0F, 6.0F);
-                        path.u(-1.41F, -1.41F);
-                        path.c();
-                        l1.c_2.a_2.c(builder, (List) path.D, fill);
-                        arrowIcon = builder.e();
-                        z_2.D = arrowIcon;
-                    }
+                    // The arrow icon is built once and cached by the icons library's own getter.
+                    androidx.compose.ui.graphics.vector.ImageVector arrowIcon = androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     ComposeWrappers.icon(arrowIcon, null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -591,7 +568,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     ConfirmImageSelection onClick = new ConfirmImageSelection(activity);
                     CollageComposables composables = CollageComposables.INSTANCE;
                     androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-                            (kotlin.jvm.functions.Function3) CollageComposables.bottomBarButtonContent, composer3, 805306368, 510);
+                            (kotlin.jvm.functions.Function3) CollageComposables.collageLabel, composer3, 805306368, 510);
                     app.common.Updater.endLayout(composer3);
                     float cellSize = 96;
                     activity.PhotoGrid(ComposeWrappers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), cellSize, 3 * cellSize + 24), cellSize, null, composer3,
@@ -742,7 +719,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                 super(3);
             }
         }
-        DialogBoxKt.DialogBox(null, 0.0F, onDismissRequest, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -20984705, true, new SortDialogContent()),
+        PopupDialog.showPopup(null, 0.0F, onDismissRequest, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -20984705, true, new SortDialogContent()),
                 composer2, (changed << 6) & 896 | 3072, 3);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
@@ -792,11 +769,11 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                 headerContent.update(header);
                 listScope.item(null, null, (kotlin.jvm.functions.Function3) headerContent);
                 PickImageActivity activity = PickImageActivity.this;
-                androidx.compose.runtime.snapshots.SnapshotStateList<AlbumItem> albumList = activity.albums;
+                androidx.compose.runtime.snapshots.SnapshotStateList<ImageBucket> albumList = activity.albums;
                 androidx.navigation.NavHostController controller = navController;
                 int size = albumList.size();
-                AlbumItemType itemType = new AlbumItemType(albumList);
-                AlbumItemContent itemContent = new AlbumItemContent(albumList, activity, controller);
+                PhotoGridScreen.PhotoContentType itemType = new PhotoGridScreen.PhotoContentType(albumList);
+                PickImageItemContent itemContent = new PickImageItemContent(albumList, activity, controller);
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, null);
                 content.update(itemContent);
                 listScope.items(size, null, itemType, (kotlin.jvm.functions.Function4) content);
@@ -849,7 +826,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                 } else {
                     OpenAlbumFromList onBack = new OpenAlbumFromList(PickImageActivity.this, navController);
                     CollageComposables composables2 = CollageComposables.INSTANCE;
-                    IconButtonKt.IconButton(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.navigationIcon, composer3, 196608, 30);
+                    IconButtonKt.IconButton(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.defaultIcon, composer3, 196608, 30);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -870,7 +847,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                 } else {
                     ShowSearchBar onClick = new ShowSearchBar(PickImageActivity.this);
                     CollageComposables composables2 = CollageComposables.INSTANCE;
-                    IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.topBarActionContent, composer3,
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) CollageComposables.sortIcon, composer3,
                             196608, 30);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -880,7 +857,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                 super(3);
             }
         }
-        ComposeWrappers.topAppBar((kotlin.jvm.functions.Function2) CollageComposables.topBarTitle, null,
+        ComposeWrappers.topAppBar((kotlin.jvm.functions.Function2) CollageComposables.selectPhotosLabel, null,
                 (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -257447044, true, new TopBarContent()),
                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -390656525, true, new TopBarActions()), null, null, null, composer2, 3462, 114);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
@@ -1013,7 +990,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
             // Shifting right by 3 moves the `selected` and `onToggle` slots into slots 0 and 1 of
             // the inner call.
             int shifted = dirty >> 3;
-            CheckboxKt.Checkbox(selected, onToggle, null, false, null, null, composer2, shifted & 14 | shifted & 112, 60);
+            RadioButtonKt.RadioButton(selected, onToggle, null, false, null, null, composer2, shifted & 14 | shifted & 112, 60);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(companion, 4), composer2, 6);
 
             ComposeWrappers.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
@@ -1049,7 +1026,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
         return (SortOrder) activity.sortOrder.getValue();
 
     }
-    public static final void setCurrentAlbum(PickImageActivity activity, AlbumItem value) {
+    public static final void setCurrentAlbum(PickImageActivity activity, ImageBucket value) {
         activity.currentAlbum.setValue(value);
     }
     public static final void setSortOrder(PickImageActivity activity, SortOrder order) {
@@ -1101,13 +1078,13 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     || !composer2.getSkipping()) {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
-                ImageKt.Image(c0_2.f(image.path, composer2), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer2, 25008,
+                ImageKt.Image(ComposeHelpers.painterFor(image.path, composer2, 0), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer2, 25008,
                         104);
                 androidx.compose.ui.Modifier buttonModifier = ComposeWrappers.size(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 24);
                 IconButtonColors buttonColors = ComposeWrappers.iconButtonColors(ComposeWrappers.backgroundColor((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer2, 0);
-                RemoveImageAction onRemove = new RemoveImageAction(activity, image);
+                PickImageRemoveAction onRemove = new PickImageRemoveAction(activity, image);
                 CollageComposables composables = CollageComposables.INSTANCE;
-                IconButtonKt.IconButton(onRemove, buttonModifier, false, buttonColors, null, (kotlin.jvm.functions.Function2) CollageComposables.removeButtonContent,
+                IconButtonKt.IconButton(onRemove, buttonModifier, false, buttonColors, null, (kotlin.jvm.functions.Function2) CollageComposables.addIcon,
                         composer2, 196608, 20);
             } else {
                 composer2.skipToGroupEnd();
@@ -1122,7 +1099,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
         composer2.endReplaceableGroup();
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SelectedImageItemRestart(activity, modifier, image, changed));
+            scopeUpdate.updateScope(new PickImageComposable(activity, modifier, image, changed));
         }
     }
 
