@@ -11,7 +11,7 @@ import h1.n
 import h1.q_2
 import p2.i_2
 import r0.g1_2
-import r0.h_2
+import androidx.compose.runtime.Composer
 import r0.i1_2
 import app.component.by1
 import app.component.hp1
@@ -129,23 +129,23 @@ class  LayoutUtils : f1_2, StickerAction.OnActionListener {
 
         /** Remembers a composable lambda for [key] in [composer] and updates it with [block]. */
         fun rememberComposableLambda(
-            composer: h_2,
+            composer: Composer,
             key: Int,
             block: Any,
-        ): y0.a_2 {
-            // f and H bracket a group for key. A new lambda is stored only when the slot holds
-            // h_2.a_2.b; otherwise the cached one is just updated with block.
-            composer.f(key)
-            val cached = composer.h()
+        ): androidx.compose.runtime.internal.ComposableLambda {
+            // startReplaceableGroup and endReplaceableGroup bracket a group for key. A new lambda is stored only when the slot holds
+            // Composer.Empty; otherwise the cached one is just updated with block.
+            composer.startReplaceableGroup(key)
+            val cached = composer.rememberedValue()
             val lambda: y0.b_2
-            if (cached == h_2.a_2.b) {
+            if (cached == Composer.Empty) {
                 lambda = y0.b_2(key, true)
-                composer.B(lambda)
+                composer.updateRememberedValue(lambda)
             } else {
                 lambda = cached as y0.b_2
             }
             lambda.f(block)
-            composer.H()
+            composer.endReplaceableGroup()
             return lambda
         }
 
@@ -153,7 +153,7 @@ class  LayoutUtils : f1_2, StickerAction.OnActionListener {
             key: Int,
             tracked: Boolean,
             block: Any
-        ): y0.a_2 {
+        ): androidx.compose.runtime.internal.ComposableLambda {
             val lambda = y0.b_2(key, tracked)
             lambda.f(block)
             return lambda
