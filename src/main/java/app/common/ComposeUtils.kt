@@ -178,9 +178,6 @@ fun imageOf(bitmap: ImageBitmap, modifier: Modifier = Modifier, contentScale: Co
 /** ColorScheme.background as a packed color. */
 fun getBackground(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.background.value.toLong()
 
-/** ColorScheme.error as a packed color. */
-fun getError(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.error.value.toLong()
-
 /** ColorScheme.primary as a packed color. */
 fun getPrimary(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.primary.value.toLong()
 

@@ -238,15 +238,10 @@ fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 fun colorBackground(scheme: ColorScheme): Long = scheme.background.value.toLong()
 fun colorError(scheme: ColorScheme): Long = scheme.error.value.toLong()
 fun colorPrimary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
-fun colorPrimaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
-fun colorSurface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
 fun colorOnSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 
 /** Color.Companion.getBlack-0d7_KjU(), packed. */
 fun colorBlack(): Long = Color.Black.value.toLong()
-
-/** Color.Companion.getUnspecified-0d7_KjU(), packed. */
-fun colorUnspecified(): Long = Color.Unspecified.value.toLong()
 
 /** DrawScope.getSize-NH-jbRc(): the packed Size (width bits high, height bits low). */
 fun drawScopeSize(scope: DrawScope): Long {

@@ -142,13 +142,7 @@ private fun textOverflow(value: Int): TextOverflow = when (value) {
 
 fun getPrimary(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()
 
-fun getPrimaryContainer(colorScheme: ColorScheme): Long = colorScheme.primaryContainer.value.toLong()
-
 fun getBackground(colorScheme: ColorScheme): Long = colorScheme.background.value.toLong()
-
-fun getSurface(colorScheme: ColorScheme): Long = colorScheme.surface.value.toLong()
-
-fun getError(colorScheme: ColorScheme): Long = colorScheme.error.value.toLong()
 
 fun surfaceColorAtElevation(colorScheme: ColorScheme, elevation: Float): Long =
     colorScheme.surfaceColorAtElevation(elevation.dp).value.toLong()
