@@ -20,6 +20,8 @@ import java.util.Objects
 import n5.`c_2$a`
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 import app.component.by0
 import app.component.da2
@@ -194,10 +196,9 @@ class a0_2 : f1_2, t7.c0_2, sr2 {
             val state = w5_2.b(initialValue)
             val context = config.d as we.f_2
             val upstream = config.b as sf.c_2<T>
-            val job: Job = e.b_2.m(
-                scope,
+            val job: Job = scope.launch(
                 context,
-                if (started == sf.c0_2.a_2.b) 1 else 4,
+                if (started == sf.c0_2.a_2.b) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
                 sf.s_2(started, upstream, state, initialValue, null)
             )
             return sf.w_2(state, job)

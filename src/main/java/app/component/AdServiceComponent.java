@@ -4,7 +4,7 @@ import adapters.ComponentAdapterFactory;
 import adapters.CrashAdapterFactory;
 import adapters.CrashHandlerAdapterFactory;
 import adapters.CrashListenerAdapterFactory;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import defaults.DefaultValueFactory;
 import factories.FlagFactory;
 import factories.SignalSourceFactory;
@@ -640,12 +640,12 @@ public final class AdServiceComponent extends AdServiceComponentBase {
 
     /**
      * The config is read from the store on every call, not kept by the component. It passes
-     * through NullChecks.checkProvided before being returned.
+     * through Preconditions.checkNotNullFromProvides before being returned.
      */
     @Override
     public final AdUnitConfig agentWithViewPerAdsRules() {
         AdUnitConfig config = adUnitStore.config;
-        NullChecks.checkProvided(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 

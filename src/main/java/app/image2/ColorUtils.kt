@@ -17,6 +17,8 @@ import x8.ub_2
 import java.util.Arrays
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 
 class ColorUtils : i9.e_2, f1_2, eq0, w6.e_2 {
 
@@ -114,7 +116,7 @@ class ColorUtils : i9.e_2, f1_2, eq0, w6.e_2 {
         fun runAndForwardError(continuation: Continuation<Unit>, receiver: Continuation<*>) {
             // If starting throws, the failure is sent to receiver and also rethrown to the caller.
             try {
-                t0_2.b(e.b_2.j(continuation), Result.success(Unit), null)
+                t0_2.b(continuation.intercepted(), Result.success(Unit), null)
             } catch (th: Throwable) {
                 receiver.resumeWith(Result.failure(th))
                 throw th
@@ -130,7 +132,7 @@ class ColorUtils : i9.e_2, f1_2, eq0, w6.e_2 {
             // Same rule as runAndForwardError: a throwable is passed to target as a failure, then
             // rethrown.
             try {
-                t0_2.b(e.b_2.j(e.b_2.f(function2, argument, target)), Result.success(Unit), null)
+                t0_2.b(function2.createCoroutineUnintercepted(argument, target).intercepted(), Result.success(Unit), null)
             } catch (th: Throwable) {
                 (target as pf.a_2<*>).resumeWith(Result.failure(th))
                 throw th

@@ -12,6 +12,7 @@ import h1.q_2
 import p2.i_2
 import r0.g1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import r0.i1_2
 import app.component.by1
 import app.component.hp1
@@ -19,7 +20,7 @@ import app.component.ix1
 import app.component.lp1
 import app.component.nq1
 import app.component.sy1
-import uf.u_2
+import kotlinx.coroutines.internal.Symbol
 import v1.o_2
 import x1.l0_2
 import x8.ba_2
@@ -43,7 +44,7 @@ class  LayoutUtils : f1_2, StickerAction.OnActionListener {
 
         val INSTANCE = LayoutUtils()
         val secondInstance = LayoutUtils()
-        val noDecision = u_2("NO_DECISION")
+        val noDecision = Symbol("NO_DECISION")
 
         /**
          * x's float bits go in the high 32 bits and y's in the low 32. The mask stops a negative
@@ -137,14 +138,14 @@ class  LayoutUtils : f1_2, StickerAction.OnActionListener {
             // Composer.Empty; otherwise the cached one is just updated with block.
             composer.startReplaceableGroup(key)
             val cached = composer.rememberedValue()
-            val lambda: y0.b_2
+            val lambda: ComposableLambdaImpl
             if (cached == Composer.Empty) {
-                lambda = y0.b_2(key, true)
+                lambda = ComposableLambdaImpl(key, true, block)
                 composer.updateRememberedValue(lambda)
             } else {
-                lambda = cached as y0.b_2
+                lambda = cached as ComposableLambdaImpl
             }
-            lambda.f(block)
+            lambda.update(block)
             composer.endReplaceableGroup()
             return lambda
         }
@@ -154,8 +155,8 @@ class  LayoutUtils : f1_2, StickerAction.OnActionListener {
             tracked: Boolean,
             block: Any
         ): androidx.compose.runtime.internal.ComposableLambda {
-            val lambda = y0.b_2(key, tracked)
-            lambda.f(block)
+            val lambda = ComposableLambdaImpl(key, tracked, block)
+            lambda.update(block)
             return lambda
         }
 
