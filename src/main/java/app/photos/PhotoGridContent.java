@@ -39,7 +39,7 @@ public final class PhotoGridContent extends Lambda implements Function1 {
         Intrinsics.checkNotNull(LazyRow, "$this$LazyHorizontalGrid");
         // The list is read when the lambda runs, so the item count matches its contents at that
         // moment.
-        final SnapshotStateList<Uri> allEntries = this.$state.getPickedImageUris();
+        final SnapshotStateList<Uri> allEntries = this.$state.pickedImageUris;
         final float itemSize = this.$itemSize;
         final Function1<Uri, Unit> onClick = this.$onClick;
 

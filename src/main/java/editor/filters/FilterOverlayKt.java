@@ -98,7 +98,7 @@ public final class FilterOverlayKt {
                     composer2.endReplaceableGroup();
                     // Shifting changed left by 9 and masking 57344 forwards change bits to the
                     // getCurrentBitmap parameter position.
-                    FilterOptionsKt.FiltersRow(rowModifier, selectedFilter, DefaultFiltersRowLambda.instance, (Function1) rememberedFilterCallback, getCurrentBitmap, composer2, ((changed << 9) & 57344) | 576, 0);
+                    FilterOptionsKt.FiltersRow(rowModifier, selectedFilter, FilterListsKt.getDefaultFilters(), (Function1) rememberedFilterCallback, getCurrentBitmap, composer2, ((changed << 9) & 57344) | 576, 0);
                     if (showBottomBar) {
                         String title = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.filters, composer2, 0);
                         Function0<Unit> exitAction = onExit;
