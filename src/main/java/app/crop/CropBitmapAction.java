@@ -94,7 +94,7 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       layers.blurLayer.drawGlBitmap(drawScope, glBitmap);
       layers.stickerRenderer.drawStickers(drawScope);
       layers.drawingLayer.draw(drawScope);
-      layers.mosaicLayer.m(drawScope);
+      layers.mosaicLayer.drawMosaic(drawScope);
       androidCanvas.restore();
       // Puts back the saved draw parameters in the reverse direction of the overrides above.
       CanvasDrawScope.DrawParams restored = drawScope.getDrawParams();

@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
 
 import app.common.Helpers;
 
@@ -24,7 +23,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
-import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class DrawingController implements DrawingModel {
   public float touchY;
   public float anchorX;
   public float anchorY;
-  public DrawingTool tool;
+  public PickerState tool;
   public int mode;
   public Paint fillPaint;
   public int eraserWidth;
@@ -72,7 +71,7 @@ public final class DrawingController implements DrawingModel {
     // In mode 3 only eraserWidth changes, and the paints are left as they are. Every other mode
     // stores the width and rebuilds the paints, which also discards the path in progress.
     if (mode == 3) {
-      eraserWidth = f7_2.a(context, (int) width);
+      eraserWidth = app.common.ComposeUtils.dpToPx(context, (int) width);
     } else {
       strokeWidth = width;
       resetPaints();
@@ -224,13 +223,23 @@ public final class DrawingController implements DrawingModel {
 
   @Override
   public final Object collectDrawing(
-      PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
-    return DrawingModel.DefaultImpls.collectDrawing(this, pointerScope, continuation);
+      AwaitPointerEventScope pointerScope, Continuation<? super Unit> continuation) {
+    return DrawingModel.super.collectDrawing(pointerScope, continuation);
   }
 
   @Override
-  public final DrawingTool getTool() {
+  public final PickerState getTool() {
     return tool;
+  }
+
+  @Override
+  public final boolean isDrawingEnabled() {
+    return (Boolean) drawingFlag.getValue();
+  }
+
+  @Override
+  public final boolean isMagicBrushMode() {
+    return mode == 3;
   }
 
   public final void enableDrawing() {
@@ -244,9 +253,9 @@ public final class DrawingController implements DrawingModel {
   public DrawingController(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     fillPaint = new Paint();
-    eraserWidth = f7_2.a(context, 25);
+    eraserWidth = app.common.ComposeUtils.dpToPx(context, 25);
     strokes = new ArrayList();
-    strokePadding = f7_2.a(context, 3);
+    strokePadding = app.common.ComposeUtils.dpToPx(context, 3);
     undoStack = new Stack();
     // The eraser width (50) and the brush width (25) start at different values.
     defaultStrokeWidth = 50.0F;
@@ -371,7 +380,7 @@ public final class DrawingController implements DrawingModel {
   }
 
   @Override
-  public final void setTool(DrawingTool tool) {
+  public final void setTool(PickerState tool) {
     this.tool = tool;
   }
 

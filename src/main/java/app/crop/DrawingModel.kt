@@ -11,56 +11,58 @@ import java.util.Stack
 import kotlin.math.abs
 
 interface DrawingModel {
-    fun setBrushColor(color: Int)
-    fun setBrushSize(size: Float)
+    fun setColor(color: Int)
+    fun setStrokeWidth(width: Float)
 
     /**
      * 2 strokes each path a second time with the secondary paint, 3 is the magic brush that
      * stamps bitmaps along the touch path.
      */
-    var brushMode: Int
-    var currentMagicBrush: PickerState?
+    var mode: Int
+    var tool: PickerState?
 
-    fun getUndoStack(): Stack<DrawItem?>
+    fun getItems(): Stack<DrawItem?>
 
     /**
      * Magic brush items of the stroke being drawn.
      */
     fun getStrokes(): MutableList<DrawItem?>
 
-    fun getUndoHistory(): Stack<List<DrawItem?>>
+    fun getUndoStack(): Stack<List<DrawItem?>>
 
     /**
      * Strokes that can be redone; cleared when a new stroke starts.
      */
-    val redoHistory: Stack<List<DrawItem?>>
+    val redoStack: Stack<List<DrawItem?>>
     fun isDrawingEnabled(): Boolean
     val isMagicBrushMode: Boolean
     var currentPath: Path
-    var lastX: Float
-    var lastY: Float
-    fun getPaint(): Paint
+    var touchX: Float
+    var touchY: Float
+    fun getBrushPaint(): Paint
 
     /**
      * Second paint, also stroked along the path in brush mode 2.
      */
-    fun getSecondaryPaint(): Paint
-    var currentX: Float
-    var currentY: Float
-    val brushWidth: Int
-    val brushPadding: Int
-    fun resetTouchState()
-    fun clearDrawing()
-    fun invalidateView()
-    fun redrawCanvas()
+    fun getHighlightPaint(): Paint
+    var anchorX: Float
+    var anchorY: Float
+    val strokePadding: Int
+    val eraserWidth: Int
+    fun reset()
+    fun useEraser()
+    fun incrementRevision()
+    fun resetPaints()
+    fun undo(): Boolean
+    fun redo(): Boolean
 
     /**
      * Path and paint are copied, so later changes to currentPath or the brush leave the stored
      * stroke as it was.
      */
     class PathItem(path: Path, paint: Paint) {
-        val path: Path
-        val paint: Paint
+        @JvmField val path: Path
+        @JvmField val paint: Paint
 
         init {
             this.paint = Paint(paint)
@@ -69,27 +71,27 @@ interface DrawingModel {
     }
 
     class BitmapItem(
-        var left: Int,
-        var top: Int,
-        var right: Int,
-        var bottom: Int,
-        var index: Int,
-        var bitmap: Bitmap?
+        @JvmField var left: Int,
+        @JvmField var top: Int,
+        @JvmField var right: Int,
+        @JvmField var bottom: Int,
+        @JvmField var index: Int,
+        @JvmField var bitmap: Bitmap?
     )
 
     /**
      * Holds either a path stroke or a magic brush bitmap.
      */
     class DrawItem {
-        var pathStroke: PathItem? = null
-        var magicStroke: BitmapItem? = null
+        @JvmField var pathItem: PathItem? = null
+        @JvmField var bitmapItem: BitmapItem? = null
 
-        constructor(pathStroke: PathItem?) {
-            this.pathStroke = pathStroke
+        constructor(pathItem: PathItem?) {
+            this.pathItem = pathItem
         }
 
-        constructor(magicStroke: BitmapItem?) {
-            this.magicStroke = magicStroke
+        constructor(bitmapItem: BitmapItem?) {
+            this.bitmapItem = bitmapItem
         }
     }
 
@@ -97,23 +99,23 @@ interface DrawingModel {
      * Handles one whole gesture, from first down until release or consumption, and records it as
      * one undo history entry.
      */
-    suspend fun AwaitPointerEventScope.dispatchEvents() {
+    suspend fun AwaitPointerEventScope.collectDrawing() {
         val change = awaitFirstDown()
         val downX: Float = change.position.x
         val downY: Float = change.position.y
 
         // A new stroke clears the redo history
-        redoHistory.clear()
+        redoStack.clear()
 
         currentPath.reset()
         currentPath.moveTo(downX, downY)
-        lastX = downX
-        lastY = downY
-        resetTouchState()
-        if (brushMode == 3) {
+        touchX = downX
+        touchY = downY
+        reset()
+        if (mode == 3) {
             getStrokes().clear()
         }
-        invalidateView()
+        incrementRevision()
 
         do {
             val event = awaitPointerEvent()
@@ -125,29 +127,29 @@ interface DrawingModel {
                 val x: Float = it.position.x
                 val y: Float = it.position.y
 
-                val dx = abs(x - lastX)
-                val dy = abs(y - lastY)
-                // Moves under 4 px on both axes are ignored; for the path, this keeps lastX/lastY
+                val dx = abs(x - touchX)
+                val dy = abs(y - touchY)
+                // Moves under 4 px on both axes are ignored; for the path, this keeps touchX/touchY
                 // in place.
                 if (dx >= 4 || dy >= 4) {
-                    if (brushMode != 3) {
+                    if (mode != 3) {
                         // Curves toward the midpoint, using the last point as control. From (0,0)
                         // to (10,0) the segment ends at (5,0).
                         currentPath.quadTo(
-                            lastX,
-                            lastY,
-                            (lastX + x) / 2,
-                            (lastY + y) / 2
+                            touchX,
+                            touchY,
+                            (touchX + x) / 2,
+                            (touchY + y) / 2
                         )
-                        lastX = x
-                        lastY = y
-                    } else if (abs(x - currentX) > brushPadding + brushWidth ||
-                        abs(y - currentY) > brushPadding + brushWidth
+                        touchX = x
+                        touchY = y
+                    } else if (abs(x - anchorX) > eraserWidth + strokePadding ||
+                        abs(y - anchorY) > eraserWidth + strokePadding
                     ) {
-                        // A stamp is placed only after moving more than brushPadding + brushWidth
+                        // A stamp is placed only after moving more than eraserWidth + strokePadding
                         // from the last stamp on either axis.
                         val rand = Random()
-                        val magicStrokes = currentMagicBrush!!.buffer
+                        val magicStrokes = tool!!.buffer
                         // Avoid stamping the same bitmap twice in a row
                         var lastDrawnRand = -1
                         if (magicStrokes.size > 0) {
@@ -157,56 +159,56 @@ interface DrawingModel {
                         // The previous index is excluded, so once a stamp exists, ids needs at
                         // least two entries.
                         do {
-                            nextInt = rand.nextInt(currentMagicBrush!!.ids.size)
+                            nextInt = rand.nextInt(tool!!.ids.size)
                         } while (nextInt == lastDrawnRand)
-                        // The stamp spans brushPadding right and down from the touch point.
+                        // The stamp spans eraserWidth right and down from the touch point.
                         val bitmapItem =
                             BitmapItem(
                                 x.toInt(),
                                 y.toInt(),
-                                (brushPadding + x).toInt(),
-                                (brushPadding + y).toInt(),
+                                (eraserWidth + x).toInt(),
+                                (eraserWidth + y).toInt(),
                                 nextInt,
-                                currentMagicBrush!!.getBitmapByIndex(nextInt)
+                                tool!!.getBitmapByIndex(nextInt)
                             )
                         magicStrokes.add(bitmapItem)
                         val bitmapHolder =
                             DrawItem(bitmapItem)
-                        // Every stamp also goes on the undo stack one by one as it is drawn.
-                        getUndoStack().push(bitmapHolder)
+                        // Every stamp also goes on the drawn items stack one by one as it is drawn.
+                        getItems().push(bitmapHolder)
                         getStrokes().add(bitmapHolder)
-                        currentX = x
-                        currentY = y
+                        anchorX = x
+                        anchorY = y
                     }
                 }
 
-                invalidateView()
+                incrementRevision()
             }
         } while (event.changes.any { it.pressed } && !anyConsumed)
 
         // Stroke finished: add it to the undo history
-        if (brushMode != 3) {
+        if (mode != 3) {
             val paths = ArrayList<DrawItem?>()
-            val pathHolder = DrawItem(PathItem(currentPath, getPaint()))
-            getUndoStack().push(pathHolder)
+            val pathHolder = DrawItem(PathItem(currentPath, getBrushPaint()))
+            getItems().push(pathHolder)
             paths.add(pathHolder)
             // Both strokes of mode 2 form one history entry, so they are undone together.
-            if (brushMode == 2) {
-                val secondaryHolder = DrawItem(PathItem(currentPath, getSecondaryPaint()))
-                getUndoStack().push(secondaryHolder)
+            if (mode == 2) {
+                val secondaryHolder = DrawItem(PathItem(currentPath, getHighlightPaint()))
+                getItems().push(secondaryHolder)
                 paths.add(secondaryHolder)
             }
-            getUndoHistory().push(paths)
+            getUndoStack().push(paths)
         } else {
             // A copy is pushed because the live list is cleared right after.
-            getUndoHistory().push(ArrayList(getStrokes()))
+            getUndoStack().push(ArrayList(getStrokes()))
             getStrokes().clear()
         }
         // A fresh Path, so the next gesture never touches the one copied into history.
         currentPath = Path()
-        resetTouchState()
-        currentX = 0f
-        currentY = 0f
-        invalidateView()
+        reset()
+        anchorX = 0f
+        anchorY = 0f
+        incrementRevision()
     }
 }

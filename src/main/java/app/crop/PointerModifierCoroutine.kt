@@ -8,7 +8,7 @@ object PointerModifierCoroutine {
         awaitEachGesture {
             // One call per gesture; awaitEachGesture waits for every pointer to lift before the
             // next.
-            with(view) { dispatchEvents() }
+            with(view) { collectDrawing() }
         }
     }
 }

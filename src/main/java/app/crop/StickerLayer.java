@@ -54,7 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import mosaic.MosaicEffect;
-import mosaic.MosaicLayer;
+import mosaic.MosaicState;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -68,7 +68,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 
 import app.sticker.StickerController;
-import sticker.StickerIcon;
+import app.sticker.StickerAction;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -91,7 +91,7 @@ public final class StickerLayer implements ImageTarget {
   public final StickerController stickerRenderer;
   public final FilterStack glSurfaceHelper;
   public final DrawingController drawingLayer;
-  public final MosaicLayer mosaicLayer;
+  public final MosaicState mosaicLayer;
   public final MaskEditor brushLayer;
   public final MaskEditor blurLayer;
   public final MutableState editorModeState;
@@ -100,7 +100,7 @@ public final class StickerLayer implements ImageTarget {
   public final ImageGLSurfaceView glView;
 
   @Override
-  public final void content(Modifier modifier, Composer composer, final int changed, int flags) {
+  public final void drawContent(Modifier modifier, Composer composer, final int changed, int flags) {
     int dirty1;
 
     Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -215,24 +215,24 @@ public final class StickerLayer implements ImageTarget {
           } else {
             editor = brushLayer;
           }
-          modeModifier = editor.pointerModifier(getEditorMode());
+          modeModifier = editor.collectState(getEditorMode());
         } else {
-          MosaicLayer mosaic = mosaicLayer;
+          MosaicState mosaic = mosaicLayer;
           EditorMode editorMode = getEditorMode();
           Objects.requireNonNull(mosaic);
           modeModifier =
-              SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, new MosaicEffect(mosaic, null));
+              SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, MosaicEffect.INSTANCE.pointerModifier(mosaic));
         }
       } else {
         DrawingController drawing = drawingLayer;
         EditorMode editorMode = getEditorMode();
         Objects.requireNonNull(drawing);
         modeModifier =
-            SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, new BrushEffect(drawing, null));
+            SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, PointerModifierCoroutine.INSTANCE.pointerModifier(drawing));
       }
     } else {
       modeModifier =
-          SuspendingPointerInputFilterKt.pointerInput(companion, getEditorMode(), new StickerEffect(this, null));
+          SuspendingPointerInputFilterKt.pointerInput(companion, getEditorMode(), CanvasModifierCoroutine.INSTANCE.canvasModifier(this));
     }
     // Padding and centring are applied before the mode's pointer input, so touch coordinates fall
     // inside the padded area.
@@ -249,7 +249,7 @@ public final class StickerLayer implements ImageTarget {
       Context context,
       Bitmap sourceBitmap,
       ImageGLSurfaceView imageGLSurfaceView,
-      List<? extends StickerIcon> icons) {
+      List<? extends StickerAction> icons) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(sourceBitmap, "sourceBitmap");
     Intrinsics.checkNotNullParameter(imageGLSurfaceView, "imageGLSurfaceView");
@@ -269,7 +269,7 @@ public final class StickerLayer implements ImageTarget {
         super(0);
       }
     }
-    mosaicLayer = new MosaicLayer(context, new StickerBitmapSupplier());
+    mosaicLayer = new MosaicState(context, new StickerBitmapSupplier());
     final class BrushBitmapSupplier extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
@@ -308,7 +308,7 @@ public final class StickerLayer implements ImageTarget {
   }
 
   @Override
-  public final void draw(DrawScope drawScope) {
+  public final void drawCanvas(DrawScope drawScope) {
     Intrinsics.checkNotNullParameter(drawScope, "<this>");
     // Layer order from bottom to top: brush mask, blur mask, stickers, freehand drawing, mosaic.
     brushLayer.drawContent(drawScope);

@@ -1,6 +1,6 @@
 package app.drawing;
 
-import app.mosaic.MosaicOption;
+import items.MosaicItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +15,12 @@ import kotlin.Unit;
  */
 public final class ApplyStyleAction extends Lambda implements Function0 {
 
-    public final Function1<MosaicOption, Unit> onSelected;
-    public final MosaicOption style;
+    public final Function1<MosaicItem, Unit> onSelected;
+    public final MosaicItem style;
 
-    public ApplyStyleAction(Function1<? super MosaicOption, Unit> onSelected, MosaicOption style) {
+    public ApplyStyleAction(Function1<? super MosaicItem, Unit> onSelected, MosaicItem style) {
         super(0);
-        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
+        this.onSelected = (Function1<MosaicItem, Unit>) onSelected;
         this.style = style;
     }
 

@@ -1,7 +1,7 @@
 package app.drawing;
 
 
-import app.util2.CommonUtils;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public abstract class BaseBrush {
         paint.setStrokeWidth(app.common.ComposeUtils.toPx((Density) density, 2));
         brushPaint = paint;
         undoStack = new Stack<>();
-        currentPath = (AndroidPath) CommonUtils.newPath();
+        currentPath = (AndroidPath) AndroidPath_androidKt.Path();
         history = new Stack<>();
         redoStack = new Stack<>();
         // The stacks are plain objects that nothing observes. This counter, bumped on undo, redo

@@ -1,6 +1,6 @@
 package app.drawing;
 
-import app.mosaic.MosaicOption;
+import items.MosaicItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,14 +17,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class MosaicRowContent extends Lambda implements Function2 {
 
-    public final MosaicOption style;
-    public final Function1<MosaicOption, Unit> onSelected;
+    public final MosaicItem style;
+    public final Function1<MosaicItem, Unit> onSelected;
     public final int changed;
 
-    public MosaicRowContent(MosaicOption style, Function1<? super MosaicOption, Unit> onSelected, int changed) {
+    public MosaicRowContent(MosaicItem style, Function1<? super MosaicItem, Unit> onSelected, int changed) {
         super(2);
         this.style = style;
-        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
+        this.onSelected = (Function1<MosaicItem, Unit>) onSelected;
         this.changed = changed;
     }
 

@@ -7,7 +7,7 @@ import app.common.Updater;
 
 import app.editor.BottomBarComposablesKt;
 
-import app.mosaic.MosaicOption;
+import items.MosaicItem;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -81,17 +81,17 @@ public final class MosaicToolbarKt {
      * Display order of the style tiles. The Blur and Mosaic kinds pass 0 as the second resource,
      * while each Shader kind pairs its tile icon with a second drawable.
      */
-    public static final MosaicOption[] mosaicStyles = new MosaicOption[]{
-            new MosaicOption(R.drawable.blue_mosoic, 0, MosaicOption.Kind.Blur),
-            new MosaicOption(R.drawable.mosaic_2, 0, MosaicOption.Kind.Mosaic),
-            new MosaicOption(R.drawable.mosaic_3,
-                    R.drawable.mosaic_33, MosaicOption.Kind.Shader),
-            new MosaicOption(R.drawable.mosaic_4,
-                    R.drawable.mosaic_44, MosaicOption.Kind.Shader),
-            new MosaicOption(R.drawable.mosaic_5,
-                    R.drawable.mosaic_55, MosaicOption.Kind.Shader),
-            new MosaicOption(R.drawable.mosaic_6,
-                    R.drawable.mosaic_66, MosaicOption.Kind.Shader)
+    public static final MosaicItem[] mosaicStyles = new MosaicItem[]{
+            new MosaicItem(R.drawable.blue_mosoic, 0, MosaicItem.Kind.Blur),
+            new MosaicItem(R.drawable.mosaic_2, 0, MosaicItem.Kind.Mosaic),
+            new MosaicItem(R.drawable.mosaic_3,
+                    R.drawable.mosaic_33, MosaicItem.Kind.Shader),
+            new MosaicItem(R.drawable.mosaic_4,
+                    R.drawable.mosaic_44, MosaicItem.Kind.Shader),
+            new MosaicItem(R.drawable.mosaic_5,
+                    R.drawable.mosaic_55, MosaicItem.Kind.Shader),
+            new MosaicItem(R.drawable.mosaic_6,
+                    R.drawable.mosaic_66, MosaicItem.Kind.Shader)
     };
 
     /**
@@ -100,7 +100,7 @@ public final class MosaicToolbarKt {
      * used.
      */
     public static final void MosaicToolbar(Modifier modifier, float brushSize, Function1<? super Float, Unit> onUpdateBrushSize,
-            MosaicOption selectedStyle, Function1<? super MosaicOption, Unit> onUpdateSelected, Function0<Unit> onUndo,
+            MosaicItem selectedStyle, Function1<? super MosaicItem, Unit> onUpdateSelected, Function0<Unit> onUndo,
             Function0<Unit> onRedo, Function0<Unit> onApply, Function0<Unit> onExit, Composer composer, int changed,
             int changed1) {
         Intrinsics.checkNotNullParameter(onUpdateBrushSize, "onUpdateBrushSize");
@@ -199,12 +199,12 @@ public final class MosaicToolbarKt {
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            // Both buttons use the theme content colour. Their icons come from the shared
+            // Both buttons take the theme background as their container colour. Their icons come from the shared
             // ToolbarIcons lambdas, so the content is not rebuilt on each call.
-            IconButtonColors undoColors = ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14);
+            IconButtonColors undoColors = ComposeUtils.iconButtonColors(ComposeUtils.getBackground((ColorScheme) restarted.consume(localColors)), restarted, 14);
             ToolbarIcons toolbarIcons = ToolbarIcons.INSTANCE;
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) ToolbarIcons.undoButton, restarted, (changed >> 15) & 14 | 196608, 22);
-            IconButtonKt.IconButton(onRedo, null, false, ComposeUtils.iconButtonColors(((ColorScheme) restarted.consume(localColors)).getContentColor(), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
+            IconButtonKt.IconButton(onRedo, null, false, ComposeUtils.iconButtonColors(ComposeUtils.getBackground((ColorScheme) restarted.consume(localColors)), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
             // Closes the row's two inner groups, its node, and its two outer groups, in that
             // order.
             restarted.endReplaceableGroup();
@@ -291,7 +291,7 @@ public final class MosaicToolbarKt {
      * A full-width row with 12 units of padding and one 48-unit tile per mosaicStyles entry,
      * spaced 8 units apart. Tapping a tile passes its option to onSelect.
      */
-    public static final void MosaicStyleRow(MosaicOption selected, Function1 onSelect, Composer composer, int changed) {
+    public static final void MosaicStyleRow(MosaicItem selected, Function1 onSelect, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(2074786537);
         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         float padding = 12;
@@ -325,20 +325,20 @@ public final class MosaicToolbarKt {
         ((ComposableLambdaImpl) (Object) materializerOf).invoke(updater, restarted, rowChanged);
         restarted.startReplaceableGroup(2058660585);
         restarted.startReplaceableGroup(-678309503);
-        // Each tile is clipped to the theme item shape and made clickable with its own
+        // Each tile is clipped to the theme medium shape and made clickable with its own
         // ApplyStyleAction.
-        for (MosaicOption option : mosaicStyles) {
+        for (MosaicItem option : mosaicStyles) {
             Modifier modifier2 = Modifier.Companion;
             Modifier modifier = ComposeUtils.size(modifier2, 48);
             CompositionLocal localShapes = ShapesKt.getLocalShapes();
-            Modifier selectable = ComposeUtils.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).itemShape), new ApplyStyleAction(onSelect, option));
+            Modifier selectable = ComposeUtils.clickable(ClipKt.clip(modifier, ((Shapes) restarted.consume(localShapes)).getMedium()), new ApplyStyleAction(onSelect, option));
             // The border sits in its own replaceable group because it is applied conditionally.
             // This keeps slot positions the same whether or not the tile is selected.
             restarted.startReplaceableGroup(-206671734);
             // Only an option that areEqual matches with selected gets the 2-unit border in the
-            // theme border colour.
+            // theme primary colour.
             if (Intrinsics.areEqual(selected, option)) {
-                modifier2 = ComposeUtils.border(modifier2, 2, ((ColorScheme) restarted.consume(ColorSchemeKt.getLocalColorScheme())).getBorderColor(), ((Shapes) restarted.consume(localShapes)).itemShape);
+                modifier2 = ComposeUtils.border(modifier2, 2, ComposeUtils.getPrimary((ColorScheme) restarted.consume(ColorSchemeKt.getLocalColorScheme())), ((Shapes) restarted.consume(localShapes)).getMedium());
             }
             restarted.endReplaceableGroup();
             Modifier modifier3 = selectable.then(modifier2);

@@ -1,6 +1,6 @@
 package app.drawing;
 
-import app.mosaic.MosaicOption;
+import items.MosaicItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,15 +16,15 @@ import kotlin.Unit;
  */
 public final class StyleSelectListener extends Lambda implements Function1 {
 
-    public StyleSelectListener(Function1<? super MosaicOption, Unit> onSelected) {
+    public StyleSelectListener(Function1<? super MosaicItem, Unit> onSelected) {
         super(1);
-        this.onSelected = (Function1<MosaicOption, Unit>) onSelected;
+        this.onSelected = (Function1<MosaicItem, Unit>) onSelected;
     }
-    public final Function1<MosaicOption, Unit> onSelected;
+    public final Function1<MosaicItem, Unit> onSelected;
 
     @Override
     public final Object invoke(Object o) {
-        MosaicOption m = (MosaicOption) o;
+        MosaicItem m = (MosaicItem) o;
         Intrinsics.checkNotNullParameter(m, "it");
         onSelected.invoke(m);
         return Unit.INSTANCE;

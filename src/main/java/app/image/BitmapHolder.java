@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 
 import java.util.Objects;
 
-import display.StickerDisplay;
+import vision.SegmenterInput;
 
 /**
- * Keeps the bitmap's size, taken once at construction, with a fixed rotation of zero and an
- * orientation of -1.
+ * Keeps the bitmap's size, taken once at construction, with a fixed rotation of zero and a
+ * format of -1 (a bitmap, not a camera frame).
  */
-public final class BitmapHolder implements StickerDisplay {
+public final class BitmapHolder implements SegmenterInput {
     public final int width;
     public final int height;
-    public final int rotation = 0;
-    public final int orientation = -1;
+    public final int rotationDegrees = 0;
+    public final int format = -1;
     /**
      * Volatile so a replaced bitmap is seen by other threads without locking.
      */
