@@ -342,7 +342,7 @@ public final class MosaicToolbarKt {
             }
             restarted.endReplaceableGroup();
             Modifier modifier3 = selectable.then(modifier2);
-            ImageKt.Image(PainterResources_androidKt.painterResource(option.iconRes, restarted), null, modifier3, null, null, 0.0f, null, restarted, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(option.iconRes, restarted, 0), null, modifier3, null, null, 0.0f, null, restarted, 56, 120);
         }
         restarted.endReplaceableGroup();
         restarted.endReplaceableGroup();
