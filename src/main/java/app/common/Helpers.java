@@ -275,34 +275,6 @@ public class Helpers implements ValueSupplier, ReleaseCallback, ComponentFactory
         return elements.length == 0 ? new ArrayList() : new ArrayList(ArraysKt.asList((Object[]) elements));
     }
 
-    public static final List materialColors() {
-        List colors = new ArrayList();
-        colors.add("#f44336");
-        colors.add("#E91E63");
-        colors.add("#EC407A");
-        colors.add("#9C27B0");
-        colors.add("#673AB7");
-        colors.add("#3F51B5");
-        colors.add("#2196F3");
-        colors.add("#03A9F4");
-        colors.add("#00BFA5");
-        colors.add("#00BCD4");
-        colors.add("#009688");
-        colors.add("#4CAF50");
-        colors.add("#8BC34A");
-        colors.add("#CDDC39");
-        colors.add("#FFEB3B");
-        colors.add("#FFC107");
-        colors.add("#FF9800");
-        colors.add("#FF5722");
-        colors.add("#795548");
-        colors.add("#9E9E9E");
-        colors.add("#607D8B");
-        colors.add("#FFFFFF");
-        colors.add("#000000");
-        return colors;
-    }
-
     /**
      * Size 0 and 1 are replaced by compact lists; larger lists are returned as the same instance,
      * not copied.

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 
-import app.common.Helpers;
 
 import kotlin.coroutines.Continuation;
 
@@ -250,6 +249,34 @@ public final class DrawingController implements DrawingModel {
     drawingFlag.setValue(Boolean.FALSE);
   }
 
+  public static final List materialColors() {
+    List colors = new ArrayList();
+    colors.add("#f44336");
+    colors.add("#E91E63");
+    colors.add("#EC407A");
+    colors.add("#9C27B0");
+    colors.add("#673AB7");
+    colors.add("#3F51B5");
+    colors.add("#2196F3");
+    colors.add("#03A9F4");
+    colors.add("#00BFA5");
+    colors.add("#00BCD4");
+    colors.add("#009688");
+    colors.add("#4CAF50");
+    colors.add("#8BC34A");
+    colors.add("#CDDC39");
+    colors.add("#FFEB3B");
+    colors.add("#FFC107");
+    colors.add("#FF9800");
+    colors.add("#FF5722");
+    colors.add("#795548");
+    colors.add("#9E9E9E");
+    colors.add("#607D8B");
+    colors.add("#FFFFFF");
+    colors.add("#000000");
+    return colors;
+  }
+
   public DrawingController(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     fillPaint = new Paint();
@@ -278,7 +305,7 @@ public final class DrawingController implements DrawingModel {
     revision = state;
     this.brushPaint.setAntiAlias(true);
     this.brushPaint.setDither(true);
-    List colors = Helpers.materialColors();
+    List colors = materialColors();
     // The first entry of materialColors is the starting colour for both the brush and the
     // highlight. The list must not be empty.
     brushPaint.setColor(Color.parseColor((String) ((ArrayList) colors).get(0)));
@@ -296,7 +323,7 @@ public final class DrawingController implements DrawingModel {
     highlightPaint.setStrokeCap(Paint.Cap.ROUND);
     highlightPaint.setStrokeWidth(strokeWidth * 1.1F);
 
-    colors = Helpers.materialColors();
+    colors = materialColors();
     highlightPaint.setColor(Color.parseColor((String) ((ArrayList) colors).get(0)));
     highlightPaint.setAlpha(this.alpha);
     highlightPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
