@@ -88,13 +88,13 @@ public final class CropBitmapAction extends Lambda implements Function1 {
       // two calls.
       androidCanvas.save();
       ComposeUtils.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(glBitmap), 0L, 0L, imageOffset, imageSize, 0.0F, null, null, 0, 0, 998, null);
-      // The layer order sets the stacking: the image first, then brush, blur, stickers, drawing
+      // The layer order sets the stacking: the image first, then blur, splash, stickers, drawing
       // and mosaic on top.
-      layers.brushLayer.drawGlBitmap(drawScope, glBitmap);
-      layers.blurLayer.drawGlBitmap(drawScope, glBitmap);
+      layers.blurEditor.drawGlBitmap(drawScope, glBitmap);
+      layers.splashEditor.drawGlBitmap(drawScope, glBitmap);
       layers.stickerRenderer.drawStickers(drawScope);
       layers.drawingLayer.draw(drawScope);
-      layers.mosaicLayer.drawMosaic(drawScope);
+      layers.mosaicState.drawMosaic(drawScope);
       androidCanvas.restore();
       // Puts back the saved draw parameters in the reverse direction of the overrides above.
       CanvasDrawScope.DrawParams restored = drawScope.getDrawParams();

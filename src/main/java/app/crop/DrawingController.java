@@ -45,7 +45,7 @@ public final class DrawingController implements DrawingModel {
   public float touchY;
   public float anchorX;
   public float anchorY;
-  public PickerState tool;
+  public PickerState brush;
   public int mode;
   public Paint fillPaint;
   public int eraserWidth;
@@ -227,8 +227,8 @@ public final class DrawingController implements DrawingModel {
   }
 
   @Override
-  public final PickerState getTool() {
-    return tool;
+  public final PickerState getBrush() {
+    return brush;
   }
 
   @Override
@@ -407,8 +407,8 @@ public final class DrawingController implements DrawingModel {
   }
 
   @Override
-  public final void setTool(PickerState tool) {
-    this.tool = tool;
+  public final void setBrush(PickerState brush) {
+    this.brush = brush;
   }
 
   @Override

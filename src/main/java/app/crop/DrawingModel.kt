@@ -19,7 +19,7 @@ interface DrawingModel {
      * stamps bitmaps along the touch path.
      */
     var mode: Int
-    var tool: PickerState?
+    var brush: PickerState?
 
     fun getItems(): Stack<DrawItem?>
 
@@ -149,7 +149,7 @@ interface DrawingModel {
                         // A stamp is placed only after moving more than eraserWidth + strokePadding
                         // from the last stamp on either axis.
                         val rand = Random()
-                        val magicStrokes = tool!!.buffer
+                        val magicStrokes = brush!!.buffer
                         // Avoid stamping the same bitmap twice in a row
                         var lastDrawnRand = -1
                         if (magicStrokes.size > 0) {
@@ -159,7 +159,7 @@ interface DrawingModel {
                         // The previous index is excluded, so once a stamp exists, ids needs at
                         // least two entries.
                         do {
-                            nextInt = rand.nextInt(tool!!.ids.size)
+                            nextInt = rand.nextInt(brush!!.ids.size)
                         } while (nextInt == lastDrawnRand)
                         // The stamp spans eraserWidth right and down from the touch point.
                         val bitmapItem =
@@ -169,7 +169,7 @@ interface DrawingModel {
                                 (eraserWidth + x).toInt(),
                                 (eraserWidth + y).toInt(),
                                 nextInt,
-                                tool!!.getBitmapByIndex(nextInt)
+                                brush!!.getBitmapByIndex(nextInt)
                             )
                         magicStrokes.add(bitmapItem)
                         val bitmapHolder =

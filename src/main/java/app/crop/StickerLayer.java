@@ -91,9 +91,9 @@ public final class StickerLayer implements ImageTarget {
   public final StickerController stickerRenderer;
   public final FilterStack glSurfaceHelper;
   public final DrawingController drawingLayer;
-  public final MosaicState mosaicLayer;
-  public final MaskEditor brushLayer;
-  public final MaskEditor blurLayer;
+  public final MosaicState mosaicState;
+  public final MaskEditor blurEditor;
+  public final MaskEditor splashEditor;
   public final MutableState editorModeState;
   public final MutableState revisionState;
   public Bitmap sourceBitmap;
@@ -199,8 +199,8 @@ public final class StickerLayer implements ImageTarget {
     Alignment alignment = Alignment.Companion.getCenter();
     Intrinsics.checkNotNullParameter(base, "<this>");
     Modifier result = BoxScopeInstance.INSTANCE.align(base, alignment);
-    // Mode ordinals map to layers: 0 stickers, 1 drawingLayer, 2 mosaic, 3 brushLayer, 4
-    // blurLayer. Any other value throws.
+    // Mode ordinals map to layers: 0 stickers, 1 drawingLayer, 2 mosaic, 3 blurEditor, 4
+    // splashEditor. Any other value throws.
     int ordinal = getEditorMode().ordinal();
     Modifier modeModifier;
     if (ordinal != 0) {
@@ -211,13 +211,13 @@ public final class StickerLayer implements ImageTarget {
             if (ordinal != 4) {
               throw new NoWhenBranchMatchedException();
             }
-            editor = blurLayer;
+            editor = splashEditor;
           } else {
-            editor = brushLayer;
+            editor = blurEditor;
           }
           modeModifier = editor.collectState(getEditorMode());
         } else {
-          MosaicState mosaic = mosaicLayer;
+          MosaicState mosaic = mosaicState;
           EditorMode editorMode = getEditorMode();
           Objects.requireNonNull(mosaic);
           modeModifier =
@@ -259,29 +259,17 @@ public final class StickerLayer implements ImageTarget {
     drawingLayer = new DrawingController(context);
     // Each supplier reads sourceBitmap when it is called, so a later reassignment of the field
     // reaches the mosaic and mask layers.
-    final class StickerBitmapSupplier extends Lambda implements Function0 {
+    final class MosaicBitmapSupplier extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         return StickerLayer.this.sourceBitmap;
       }
 
-      public StickerBitmapSupplier() {
+      public MosaicBitmapSupplier() {
         super(0);
       }
     }
-    mosaicLayer = new MosaicState(context, new StickerBitmapSupplier());
-    final class BrushBitmapSupplier extends Lambda implements Function0 {
-      @Override
-      public final Object invoke() {
-        return StickerLayer.this.sourceBitmap;
-      }
-
-      public BrushBitmapSupplier() {
-        super(0);
-      }
-    }
-    this.brushLayer = new MaskEditor(context, new BrushBitmapSupplier(), 1);
-
+    mosaicState = new MosaicState(context, new MosaicBitmapSupplier());
     final class BlurBitmapSupplier extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
@@ -292,7 +280,19 @@ public final class StickerLayer implements ImageTarget {
         super(0);
       }
     }
-    this.blurLayer = new MaskEditor(context, new BlurBitmapSupplier(), 2);
+    this.blurEditor = new MaskEditor(context, new BlurBitmapSupplier(), 1);
+
+    final class SplashBitmapSupplier extends Lambda implements Function0 {
+      @Override
+      public final Object invoke() {
+        return StickerLayer.this.sourceBitmap;
+      }
+
+      public SplashBitmapSupplier() {
+        super(0);
+      }
+    }
+    this.splashEditor = new MaskEditor(context, new SplashBitmapSupplier(), 2);
 
     // The editor starts in StickerDisplay, which is ordinal 0, so input first goes to the sticker
     // layer.
@@ -310,12 +310,12 @@ public final class StickerLayer implements ImageTarget {
   @Override
   public final void drawCanvas(DrawScope drawScope) {
     Intrinsics.checkNotNullParameter(drawScope, "<this>");
-    // Layer order from bottom to top: brush mask, blur mask, stickers, freehand drawing, mosaic.
-    brushLayer.drawContent(drawScope);
-    blurLayer.drawContent(drawScope);
+    // Layer order from bottom to top: blur mask, splash mask, stickers, freehand drawing, mosaic.
+    blurEditor.drawContent(drawScope);
+    splashEditor.drawContent(drawScope);
     stickerRenderer.drawStickers(drawScope);
     drawingLayer.draw(drawScope);
-    mosaicLayer.drawMosaic(drawScope);
+    mosaicState.drawMosaic(drawScope);
   }
 
   public final void EditorToolbar(BoxScope scope, Modifier modifier, Composer composer, int changed) {

@@ -439,7 +439,7 @@ public final class EditorComposablesKt {
                                     colorChanged & 0x70 | 6 | colorChanged & 0x380, 0);
                         }
                         contentComposer.endReplaceableGroup();
-                        ComposableLambda tabs = ComposableLambdaKt.composableLambda(contentComposer, -1900910887,
+                        ComposableLambda tabs = ComposableLambdaKt.composableLambda(contentComposer, -1900910887, true,
                                 new BottomBarTabsContent(selectedTab, onUpdateSelectedTab, changed));
                         // Shifting changed1 by 3 lines up the slots for onExit and onApply with
                         // the confirmation bar's parameters.
