@@ -100,7 +100,7 @@ public final class StickerLayer implements ImageTarget {
   public final ImageGLSurfaceView glView;
 
   @Override
-  public final void drawContent(Modifier modifier, Composer composer, final int changed, int flags) {
+  public final void content(Modifier modifier, Composer composer, final int changed, int flags) {
     int dirty1;
 
     Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -308,7 +308,7 @@ public final class StickerLayer implements ImageTarget {
   }
 
   @Override
-  public final void drawCanvas(DrawScope drawScope) {
+  public final void draw(DrawScope drawScope) {
     Intrinsics.checkNotNullParameter(drawScope, "<this>");
     // Layer order from bottom to top: blur mask, splash mask, stickers, freehand drawing, mosaic.
     blurEditor.drawContent(drawScope);

@@ -17,7 +17,7 @@ public final class CanvasDrawLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         DrawScope Canvas = (DrawScope) arg;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-        this.painter.drawCanvas(Canvas);
+        this.painter.draw(Canvas);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class ContentDrawLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        this.painter.drawContent(this.modifier, composer, this.changed | 1, this.flags);
+        this.painter.content(this.modifier, composer, this.changed | 1, this.flags);
         return Unit.INSTANCE;
     }
 

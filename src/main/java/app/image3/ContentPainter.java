@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Content drawn through a Compose canvas and through a composable with changed and flags masks.
  */
 public interface ContentPainter {
-    void drawCanvas(DrawScope drawScope);
+    void draw(DrawScope drawScope);
 
-    void drawContent(Modifier modifier, Composer composer, int changed, int flags);
+    void content(Modifier modifier, Composer composer, int changed, int flags);
 }
