@@ -14,9 +14,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
 
-import app.common.Helpers;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +22,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
-import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +45,7 @@ public final class DrawingController implements DrawingModel {
   public float touchY;
   public float anchorX;
   public float anchorY;
-  public DrawingTool tool;
+  public PickerState brush;
   public int mode;
   public Paint fillPaint;
   public int eraserWidth;
@@ -72,7 +70,7 @@ public final class DrawingController implements DrawingModel {
     // In mode 3 only eraserWidth changes, and the paints are left as they are. Every other mode
     // stores the width and rebuilds the paints, which also discards the path in progress.
     if (mode == 3) {
-      eraserWidth = f7_2.a(context, (int) width);
+      eraserWidth = app.common.ComposeUtils.dpToPx(context, (int) width);
     } else {
       strokeWidth = width;
       resetPaints();
@@ -224,13 +222,23 @@ public final class DrawingController implements DrawingModel {
 
   @Override
   public final Object collectDrawing(
-      PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
-    return DrawingModel.DefaultImpls.collectDrawing(this, pointerScope, continuation);
+      AwaitPointerEventScope pointerScope, Continuation<? super Unit> continuation) {
+    return DrawingModel.super.collectDrawing(pointerScope, continuation);
   }
 
   @Override
-  public final DrawingTool getTool() {
-    return tool;
+  public final PickerState getBrush() {
+    return brush;
+  }
+
+  @Override
+  public final boolean isDrawingEnabled() {
+    return (Boolean) drawingFlag.getValue();
+  }
+
+  @Override
+  public final boolean isMagicBrushMode() {
+    return mode == 3;
   }
 
   public final void enableDrawing() {
@@ -241,12 +249,40 @@ public final class DrawingController implements DrawingModel {
     drawingFlag.setValue(Boolean.FALSE);
   }
 
+  public static final List materialColors() {
+    List colors = new ArrayList();
+    colors.add("#f44336");
+    colors.add("#E91E63");
+    colors.add("#EC407A");
+    colors.add("#9C27B0");
+    colors.add("#673AB7");
+    colors.add("#3F51B5");
+    colors.add("#2196F3");
+    colors.add("#03A9F4");
+    colors.add("#00BFA5");
+    colors.add("#00BCD4");
+    colors.add("#009688");
+    colors.add("#4CAF50");
+    colors.add("#8BC34A");
+    colors.add("#CDDC39");
+    colors.add("#FFEB3B");
+    colors.add("#FFC107");
+    colors.add("#FF9800");
+    colors.add("#FF5722");
+    colors.add("#795548");
+    colors.add("#9E9E9E");
+    colors.add("#607D8B");
+    colors.add("#FFFFFF");
+    colors.add("#000000");
+    return colors;
+  }
+
   public DrawingController(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     fillPaint = new Paint();
-    eraserWidth = f7_2.a(context, 25);
+    eraserWidth = app.common.ComposeUtils.dpToPx(context, 25);
     strokes = new ArrayList();
-    strokePadding = f7_2.a(context, 3);
+    strokePadding = app.common.ComposeUtils.dpToPx(context, 3);
     undoStack = new Stack();
     // The eraser width (50) and the brush width (25) start at different values.
     defaultStrokeWidth = 50.0F;
@@ -269,7 +305,7 @@ public final class DrawingController implements DrawingModel {
     revision = state;
     this.brushPaint.setAntiAlias(true);
     this.brushPaint.setDither(true);
-    List colors = Helpers.materialColors();
+    List colors = materialColors();
     // The first entry of materialColors is the starting colour for both the brush and the
     // highlight. The list must not be empty.
     brushPaint.setColor(Color.parseColor((String) ((ArrayList) colors).get(0)));
@@ -287,7 +323,7 @@ public final class DrawingController implements DrawingModel {
     highlightPaint.setStrokeCap(Paint.Cap.ROUND);
     highlightPaint.setStrokeWidth(strokeWidth * 1.1F);
 
-    colors = Helpers.materialColors();
+    colors = materialColors();
     highlightPaint.setColor(Color.parseColor((String) ((ArrayList) colors).get(0)));
     highlightPaint.setAlpha(this.alpha);
     highlightPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
@@ -371,8 +407,8 @@ public final class DrawingController implements DrawingModel {
   }
 
   @Override
-  public final void setTool(DrawingTool tool) {
-    this.tool = tool;
+  public final void setBrush(PickerState brush) {
+    this.brush = brush;
   }
 
   @Override

@@ -54,7 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import mosaic.MosaicEffect;
-import mosaic.MosaicLayer;
+import mosaic.MosaicState;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -68,7 +68,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 
 import app.sticker.StickerController;
-import sticker.StickerIcon;
+import app.sticker.StickerAction;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -91,9 +91,9 @@ public final class StickerLayer implements ImageTarget {
   public final StickerController stickerRenderer;
   public final FilterStack glSurfaceHelper;
   public final DrawingController drawingLayer;
-  public final MosaicLayer mosaicLayer;
-  public final MaskEditor brushLayer;
-  public final MaskEditor blurLayer;
+  public final MosaicState mosaicState;
+  public final MaskEditor blurEditor;
+  public final MaskEditor splashEditor;
   public final MutableState editorModeState;
   public final MutableState revisionState;
   public Bitmap sourceBitmap;
@@ -199,8 +199,8 @@ public final class StickerLayer implements ImageTarget {
     Alignment alignment = Alignment.Companion.getCenter();
     Intrinsics.checkNotNullParameter(base, "<this>");
     Modifier result = BoxScopeInstance.INSTANCE.align(base, alignment);
-    // Mode ordinals map to layers: 0 stickers, 1 drawingLayer, 2 mosaic, 3 brushLayer, 4
-    // blurLayer. Any other value throws.
+    // Mode ordinals map to layers: 0 stickers, 1 drawingLayer, 2 mosaic, 3 blurEditor, 4
+    // splashEditor. Any other value throws.
     int ordinal = getEditorMode().ordinal();
     Modifier modeModifier;
     if (ordinal != 0) {
@@ -211,28 +211,28 @@ public final class StickerLayer implements ImageTarget {
             if (ordinal != 4) {
               throw new NoWhenBranchMatchedException();
             }
-            editor = blurLayer;
+            editor = splashEditor;
           } else {
-            editor = brushLayer;
+            editor = blurEditor;
           }
-          modeModifier = editor.pointerModifier(getEditorMode());
+          modeModifier = editor.collectState(getEditorMode());
         } else {
-          MosaicLayer mosaic = mosaicLayer;
+          MosaicState mosaic = mosaicState;
           EditorMode editorMode = getEditorMode();
           Objects.requireNonNull(mosaic);
           modeModifier =
-              SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, new MosaicEffect(mosaic, null));
+              SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, MosaicEffect.INSTANCE.pointerModifier(mosaic));
         }
       } else {
         DrawingController drawing = drawingLayer;
         EditorMode editorMode = getEditorMode();
         Objects.requireNonNull(drawing);
         modeModifier =
-            SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, new BrushEffect(drawing, null));
+            SuspendingPointerInputFilterKt.pointerInput(companion, editorMode, PointerModifierCoroutine.INSTANCE.pointerModifier(drawing));
       }
     } else {
       modeModifier =
-          SuspendingPointerInputFilterKt.pointerInput(companion, getEditorMode(), new StickerEffect(this, null));
+          SuspendingPointerInputFilterKt.pointerInput(companion, getEditorMode(), CanvasModifierCoroutine.INSTANCE.canvasModifier(this));
     }
     // Padding and centring are applied before the mode's pointer input, so touch coordinates fall
     // inside the padded area.
@@ -249,7 +249,7 @@ public final class StickerLayer implements ImageTarget {
       Context context,
       Bitmap sourceBitmap,
       ImageGLSurfaceView imageGLSurfaceView,
-      List<? extends StickerIcon> icons) {
+      List<? extends StickerAction> icons) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(sourceBitmap, "sourceBitmap");
     Intrinsics.checkNotNullParameter(imageGLSurfaceView, "imageGLSurfaceView");
@@ -259,29 +259,17 @@ public final class StickerLayer implements ImageTarget {
     drawingLayer = new DrawingController(context);
     // Each supplier reads sourceBitmap when it is called, so a later reassignment of the field
     // reaches the mosaic and mask layers.
-    final class StickerBitmapSupplier extends Lambda implements Function0 {
+    final class MosaicBitmapSupplier extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         return StickerLayer.this.sourceBitmap;
       }
 
-      public StickerBitmapSupplier() {
+      public MosaicBitmapSupplier() {
         super(0);
       }
     }
-    mosaicLayer = new MosaicLayer(context, new StickerBitmapSupplier());
-    final class BrushBitmapSupplier extends Lambda implements Function0 {
-      @Override
-      public final Object invoke() {
-        return StickerLayer.this.sourceBitmap;
-      }
-
-      public BrushBitmapSupplier() {
-        super(0);
-      }
-    }
-    this.brushLayer = new MaskEditor(context, new BrushBitmapSupplier(), 1);
-
+    mosaicState = new MosaicState(context, new MosaicBitmapSupplier());
     final class BlurBitmapSupplier extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
@@ -292,7 +280,19 @@ public final class StickerLayer implements ImageTarget {
         super(0);
       }
     }
-    this.blurLayer = new MaskEditor(context, new BlurBitmapSupplier(), 2);
+    this.blurEditor = new MaskEditor(context, new BlurBitmapSupplier(), 1);
+
+    final class SplashBitmapSupplier extends Lambda implements Function0 {
+      @Override
+      public final Object invoke() {
+        return StickerLayer.this.sourceBitmap;
+      }
+
+      public SplashBitmapSupplier() {
+        super(0);
+      }
+    }
+    this.splashEditor = new MaskEditor(context, new SplashBitmapSupplier(), 2);
 
     // The editor starts in StickerDisplay, which is ordinal 0, so input first goes to the sticker
     // layer.
@@ -310,12 +310,12 @@ public final class StickerLayer implements ImageTarget {
   @Override
   public final void draw(DrawScope drawScope) {
     Intrinsics.checkNotNullParameter(drawScope, "<this>");
-    // Layer order from bottom to top: brush mask, blur mask, stickers, freehand drawing, mosaic.
-    brushLayer.drawContent(drawScope);
-    blurLayer.drawContent(drawScope);
+    // Layer order from bottom to top: blur mask, splash mask, stickers, freehand drawing, mosaic.
+    blurEditor.drawContent(drawScope);
+    splashEditor.drawContent(drawScope);
     stickerRenderer.drawStickers(drawScope);
     drawingLayer.draw(drawScope);
-    mosaicLayer.drawMosaic(drawScope);
+    mosaicState.drawMosaic(drawScope);
   }
 
   public final void EditorToolbar(BoxScope scope, Modifier modifier, Composer composer, int changed) {
