@@ -2,7 +2,7 @@ package evvafen;
 
 import android.graphics.Bitmap;
 
-import buffer.BufferSnapshot;
+import com.google.mlkit.vision.segmentation.SegmentationMask;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,13 +33,13 @@ public final class RemoveBackgroundLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        BufferSnapshot buffer = (BufferSnapshot) obj;
+        SegmentationMask buffer = (SegmentationMask) obj;
         BackgroundRemover backgroundRemover = BackgroundRemover.INSTANCE;
-        // The snapshot's buffer, offset and length go into static fields on BackgroundRemover, so
+        // The mask's buffer, width and height go into static fields on BackgroundRemover, so
         // a later call overwrites what an earlier, still-running one reads.
-        BackgroundRemover.buffer = buffer.buffer;
-        BackgroundRemover.offset = buffer.offset;
-        BackgroundRemover.length = buffer.length;
+        BackgroundRemover.buffer = buffer.getBuffer();
+        BackgroundRemover.offset = buffer.getWidth();
+        BackgroundRemover.length = buffer.getHeight();
         // The removal runs on a separate coroutine; this lambda returns at once and the result
         // reaches the caller only through the callback.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, this.$removalCallback, null));

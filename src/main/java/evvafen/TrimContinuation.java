@@ -22,6 +22,6 @@ public final class TrimContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumed call, so trim continues from its
         // saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return BackgroundRemover.trim(this.this$0, null, this);
+        return this.this$0.awaitSegmentResult(null, this);
     }
 }

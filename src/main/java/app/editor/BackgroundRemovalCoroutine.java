@@ -8,60 +8,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 
 import kotlin.ResultKt;
 
-import app.component.EventBuilder;
-import app.component.EventRecord;
-
-import app.image.BitmapHolder;
-
 import evvafen.BackgroundRemover;
-import evvafen.RemovalSuccessHandler;
+import evvafen.RemoveBackgroundLambda;
 
-import com.google.mlkit.vision.common.internal.MobileVisionBase;
-
-
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.segmentation.SegmentationMask;
+import com.google.mlkit.vision.segmentation.Segmenter;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import detection.DetectCallable;
-
-import executors.TaskRunner;
-import executors.WorkerExecutor;
-
-import failure.FailureAdapter;
-
-
-import java.util.Objects;
-import java.util.concurrent.TimeUnit;
-
-import logging.ImageFormat;
-import logging.ImageInfo;
-import logging.ImageInfoBuilder;
-import logging.ImageSource;
-import logging.LoggerCache;
-import logging.LoggerOptions;
-import logging.LoggerRegistry;
-import logging.VisionEvent;
-import logging.VisionLogger;
-
-import logtasks.LogEventTask;
-
-
-import success.SuccessAdapter;
-
-import tasks.CancelToken;
-import tasks.MainExecutors;
-import tasks.TaskFactory;
-import tasks.TaskHandle;
-import tasks.TaskImpl;
-
-
-import versions.VersionLookup;
-
-import visionerrors.VisionException;
 
 /**
  * Flags processing, runs the background segmenter on a copy of the bitmap and returns at once. The
@@ -112,93 +73,19 @@ public final class BackgroundRemovalCoroutine extends SuspendLambda implements F
         // The segmenter works on a mutable ARGB_8888 copy, so the caller's bitmap is never handed
         // to it.
         Bitmap copy = source.copy(Bitmap.Config.ARGB_8888, true);
-        // The start time is taken before the image wrapper is built, so the logged duration covers
-        // only that construction.
-        long startTime = SystemClock.elapsedRealtime();
-        BitmapHolder image = new BitmapHolder(copy);
-        int height = copy.getHeight();
-        int width = copy.getWidth();
-        int allocationByteCount = copy.getAllocationByteCount();
-        Class<LoggerRegistry> registryClass;
-        Class registryLock = registryClass = LoggerRegistry.class;
-        VisionLogger logger;
-        // The logger is looked up under the registry class lock. The cache is created lazily the
-        // first time it is needed.
-        synchronized (registryClass) {
-            // Both logger options are always set, so this check never throws.
-            byte setFlags = (byte) ((byte) 1 | 2);
-            if (setFlags != 3) {
-                StringBuilder builder = new StringBuilder();
-                if ((setFlags & 1) == 0) {
-                    builder.append(" enableFirelog");
-                }
-                if ((setFlags & 2) == 0) {
-                    builder.append(" firelogEventType");
-                }
-                throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
-            }
-            LoggerOptions options = new LoggerOptions("vision-common", true, 1);
-            // The lazy check and the get happen under one lock, so concurrent callers cannot
-            // create two caches.
-            synchronized (registryLock) {
-                if (LoggerRegistry.cache == null) {
-                    LoggerRegistry.cache = new LoggerCache();
-                }
-                logger = (VisionLogger) LoggerRegistry.cache.get(options);
-            }
-        }
-        long constructionTime = SystemClock.elapsedRealtime() - startTime;
-        VisionEvent event = VisionEvent.INPUT_IMAGE_CONSTRUCTION;
-        Objects.requireNonNull(logger);
-        long now = SystemClock.elapsedRealtime();
-        // Logs the image construction at most once every 30 seconds.
-        if (logger.lastLogTimes.get(event) == null || now - (Long) logger.lastLogTimes.get(event) > TimeUnit.SECONDS.toMillis(30L)) {
-            logger.lastLogTimes.put(event, now);
-            ImageInfoBuilder infoBuilder = new ImageInfoBuilder();
-            infoBuilder.source = ImageSource.BITMAP;
-            infoBuilder.format = ImageFormat.BITMAP;
-            // Masking clears the sign bit so that only non-negative values are logged. A negative
-            // int such as -1 would become 2147483647.
-            infoBuilder.byteSize = Integer.valueOf(allocationByteCount).intValue() & 0x7fffffff;
-            infoBuilder.height = Integer.valueOf(height).intValue() & 0x7fffffff;
-            infoBuilder.width = Integer.valueOf(width).intValue() & 0x7fffffff;
-            infoBuilder.durationMs = Long.valueOf(constructionTime) & 0x7fffffffffffffffL;
-            infoBuilder.rotation = Integer.valueOf(0).intValue() & 0x7fffffff;
-            ImageInfo info = new ImageInfo(infoBuilder);
-            EventBuilder eventBuilder = new EventBuilder();
-            eventBuilder.imageInfo = info;
-            EventRecord record = new EventRecord(eventBuilder);
-            String version = logger.versionTask.isSuccessful() ? (String) logger.versionTask.getResult() : VersionLookup.INSTANCE.getVersion(logger.libraryName);
-            Object runnerInstance = TaskRunner.instance;
-            // The log event is sent on a worker executor, so logging never blocks this call.
-            WorkerExecutor.INSTANCE.execute(new LogEventTask(logger, record, version));
-        }
-        MobileVisionBase detector = BackgroundRemover.segmenter;
-        TaskHandle task;
-        // The closed check and the submit happen under the detector lock, so closing cannot slip
-        // in between them.
-        synchronized (detector) {
-            VisionException error;
-            if (detector.C.get()) {
-                error = new VisionException("This detector is already closed!");
-                task = TaskFactory.forException(error);
-            } else if (image.width >= 32 && image.height >= 32) {
-                task = detector.D.a(detector.F, new DetectCallable(detector, image), (CancelToken) detector.E.C);
-            } else {
-                error = new VisionException("InputImage width and height should be at least 32!");
-                task = TaskFactory.forException(error);
-            }
-        }
-        RemovalSuccessHandler successHandler = new RemovalSuccessHandler(trim, copy, callback);
-        SuccessAdapter successListener = new SuccessAdapter(successHandler);
-        TaskImpl taskImpl = (TaskImpl) task;
-        Objects.requireNonNull(taskImpl);
+        // ML Kit's image wrapper (it logs its own construction time).
+        InputImage image = InputImage.fromBitmap(copy, 0);
+        Segmenter detector = BackgroundRemover.segmenter;
+        // The segmenter fails the task for an image under 32 pixels a side.
+        Task<SegmentationMask> task = detector.process(image);
+        RemoveBackgroundLambda successHandler = new RemoveBackgroundLambda(trim, copy, callback);
+        OnSuccessListener<SegmentationMask> successListener = successHandler::invoke;
         // Success is delivered on the main executor, where the bitmap state and callbacks are
         // updated.
-        taskImpl.addOnSuccessListener(MainExecutors.MAIN, successListener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         // No executor is given for the failure listener; it is used by the callback to log and
         // reset processing.
-        taskImpl.addOnFailureListener(new FailureAdapter(callback));
+        task.addOnFailureListener((OnFailureListener) callback::onFailure);
         return Unit.INSTANCE;
     }
 }

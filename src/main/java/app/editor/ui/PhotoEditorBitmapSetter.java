@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
 
-import effects.EffectsState;
+import app.image3.ImageTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,11 +23,11 @@ public final class PhotoEditorBitmapSetter extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(Bitmap bitmap) {
         StickerLayer photoEditorView = activity.editorState;
-        // The bitmap is stored first, then bound to the effects and redrawn; refresh before bind
-        // would draw stale effects.
+        // The bitmap is stored first, then handed to the GL view and the filters re-applied;
+        // re-applying before the hand-over would draw stale filters.
         photoEditorView.sourceBitmap = bitmap;
-        EffectsState.Binder.bind(photoEditorView.effects, bitmap);
-        photoEditorView.canvasView.refresh();
+        ImageTarget.ImageTargetHelper.setBitmapOrPost(photoEditorView.glView, bitmap);
+        photoEditorView.glSurfaceHelper.notifyChanged();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ class SaveToUriCoroutine(
 
         // The saving flag is cleared even when the export fails, since the exception is caught
         // above.
-        PhotoEditorActivity.getViewModel(activity).isLoading.setValue(false)
+        PhotoEditorActivity.getViewModel(activity).isLoading.value = false
         onDone()
     }
 }
