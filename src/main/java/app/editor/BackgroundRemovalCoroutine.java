@@ -80,11 +80,11 @@ public final class BackgroundRemovalCoroutine extends SuspendLambda implements F
         Task<SegmentationMask> task = detector.process(image);
         RemoveBackgroundLambda successHandler = new RemoveBackgroundLambda(trim, copy, callback);
         OnSuccessListener<SegmentationMask> successListener = successHandler::invoke;
-        // Success is delivered on the main executor, where the bitmap state and callbacks are
-        // updated.
+        // The mask is delivered on the main thread; the removal coroutine it starts hands the
+        // result to the callback, on the main thread again.
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-        // No executor is given for the failure listener; it is used by the callback to log and
-        // reset processing.
+        // With no executor given, the failure listener also runs on the main thread; the callback
+        // logs and resets processing.
         task.addOnFailureListener((OnFailureListener) callback::onFailure);
         return Unit.INSTANCE;
     }
