@@ -39,6 +39,14 @@ public class CollageState {
     public static final int TOUCH_ZOOM = 3;
     public static final int TOUCH_MOVE_LINE = 4;
     public static final int TOUCH_SWAP = 5;
+
+    /**
+     * Position of a touchMode value in the order NONE, DRAG, ZOOM, MOVE_LINE, SWAP (0 to 4), the
+     * numbers CollageTouchListener switches on.
+     */
+    public static int ordinal(int touchMode) {
+        return touchMode - 1;
+    }
     /** How long a piece must be held still before it can be dragged onto another to swap. */
     static final long SWAP_DELAY_MILLIS = 500L;
     /** How near, in pixels, a touch must come to a line to take hold of it. */

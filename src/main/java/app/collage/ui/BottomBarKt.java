@@ -52,7 +52,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.common.ComposeUtils;
 
 /**
- * Bottom toolbar composables: one item per ValuesView entry.
+ * Bottom toolbar composables: one item per CollageOption entry.
  */
 public final class BottomBarKt {
 
@@ -137,7 +137,7 @@ public final class BottomBarKt {
      * Bottom app bar that holds a row with one item for every toolbar action; clicking an item
      * reports that action.
      */
-    public static final void BottomBar(Modifier modifier, Function1<? super ValuesView, Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void BottomBar(Modifier modifier, Function1<? super CollageOption, Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer2 = composer.startRestartGroup(1625053541);
@@ -178,7 +178,7 @@ public final class BottomBarKt {
                         composer3.skipToGroupEnd();
                     } else {
                         Modifier rowModifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
-                        Function1<? super ValuesView, Unit> function1 = onClick;
+                        Function1<? super CollageOption, Unit> function1 = onClick;
                         composer3.startReplaceableGroup(693286680);
                         Arrangement arrangements = Arrangement.INSTANCE;
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer3, 0);
@@ -214,14 +214,14 @@ public final class BottomBarKt {
                         // remembered and reused across recompositions.
                         Object values = composer3.rememberedValue();
                         if (values == Composer.Companion.getEmpty()) {
-                            values = ValuesView.values();
+                            values = CollageOption.values();
                             composer3.updateRememberedValue(values);
                         }
                         composer3.endReplaceableGroup();
                         Object[] actions = (Object[]) values;
                         int length = actions.length;
                         for (int index = 0; index < length; index++) {
-                            ValuesView toolbarAction = (ValuesView) actions[index];
+                            CollageOption toolbarAction = (CollageOption) actions[index];
                             int icon = toolbarAction.iconRes;
                             String label = StringResources_androidKt.stringResource(toolbarAction.labelRes, composer3, 0);
                             composer3.startReplaceableGroup(511388516);

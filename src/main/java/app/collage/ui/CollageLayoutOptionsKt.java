@@ -63,8 +63,8 @@ public final class CollageLayoutOptionsKt {
                 // An empty layouts list gives a row with no items; duplicates each get their own
                 // item.
                 int count = list.size();
-                LayoutContentType contentType = new LayoutContentType(list);
-                LayoutItem item = new LayoutItem(list, itemSize, selectedLayout, clickAction);
+                ListItemGetter contentType = new ListItemGetter(list);
+                ToolItemsLazyContent item = new ToolItemsLazyContent(list, itemSize, selectedLayout, clickAction);
                 ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, null);
                 itemContent.update(item);
                 // Keys are null, so items are identified by position; reordering layouts rebinds

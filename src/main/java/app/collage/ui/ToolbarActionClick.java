@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Click handler that sends a fixed toolbar action to the caller's onClick.
  */
 public final class ToolbarActionClick extends Lambda implements Function0 {
-        public final Function1<ValuesView, Unit> onClick;
-        public final ValuesView item;
+        public final Function1<CollageOption, Unit> onClick;
+        public final CollageOption item;
 
         @Override
         public final Object invoke() {
@@ -20,9 +20,9 @@ public final class ToolbarActionClick extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
 
-    public ToolbarActionClick(Function1<? super ValuesView, Unit> onClick, ValuesView item) {
+    public ToolbarActionClick(Function1<? super CollageOption, Unit> onClick, CollageOption item) {
         super(0);
-        this.onClick = (Function1<ValuesView, Unit>) onClick;
+        this.onClick = (Function1<CollageOption, Unit>) onClick;
         this.item = item;
     }
 }

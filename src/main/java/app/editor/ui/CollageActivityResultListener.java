@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import com.galravo.photoeditor.activities.BitmapDataLoader;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 
 /**
@@ -35,7 +36,7 @@ public final class CollageActivityResultListener implements ActivityResultCallba
         if (data != null && collageEditorActivity.puzzleView != null) {
             // The bitmap loads in a coroutine tied to the activity's lifecycle scope, so the UI
             // thread is not blocked.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(collageEditorActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollageEditorActivity.BitmapDataLoader(collageEditorActivity, data, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(collageEditorActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BitmapDataLoader(collageEditorActivity, data).invoke(continuation));
         }
     }
 }

@@ -57,10 +57,10 @@ public final class CollageTouchListener extends Lambda<Boolean> implements Funct
                             Job job;
                             if (action != 1) {
                                 if (action == 2) {
-                                    // The mode is mapped through x.e_2.c before comparing, so the
-                                    // numbers here need not equal the raw touchMode values (the
-                                    // end of a gesture stores the raw value 1).
-                                    int mode = x.e_2.c(state.touchMode);
+                                    // The mode is compared by its ordinal (raw value minus one):
+                                    // 1 drag, 2 zoom, 3 line move, 4 swap; the end of a gesture
+                                    // stores the raw value 1 (none).
+                                    int mode = CollageState.ordinal(state.touchMode);
                                     if (mode != 1) {
                                         if (mode != 2) {
                                             if (mode != 3) {
@@ -224,7 +224,7 @@ public final class CollageTouchListener extends Lambda<Boolean> implements Funct
                                     break touch;
                                 }
                             }
-                            int mode = x.e_2.c(state.touchMode);
+                            int mode = CollageState.ordinal(state.touchMode);
                             if (mode != 1) {
                                 if (mode != 2) {
                                     if (mode == 4) {
@@ -325,7 +325,7 @@ public final class CollageTouchListener extends Lambda<Boolean> implements Funct
                         state.touchDownX = event.getX();
                         state.touchDownY = event.getY();
                         state.trackPointers(event);
-                        int mode = x.e_2.c(state.touchMode);
+                        int mode = CollageState.ordinal(state.touchMode);
                         // In the modes handled in this branch a piece must already be selected
                         // when the finger goes down, or the null check throws.
                         if (mode != 1 && mode != 2) {

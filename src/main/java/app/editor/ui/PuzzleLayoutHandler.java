@@ -25,7 +25,7 @@ public final class PuzzleLayoutHandler extends Lambda implements Function1 {
         // A null selection is ignored, leaving both the state and the view unchanged.
         if (gradientBrush != null) {
             MutableState<Brush.GradientBrush> state = puzzleState;
-            int defaultIndex = CollageEditorActivity.DEFAULT_INDEX;
+            int stable = CollageEditorActivity.$stable;
             state.setValue(gradientBrush);
             CollageState puzzle = activity.puzzleView;
             // The puzzle view must be initialized before a brush is chosen, or this throws.
