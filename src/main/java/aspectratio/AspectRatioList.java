@@ -4,7 +4,7 @@ import com.galravo.photoeditor.R;
 
 import kotlin.jvm.internal.CollectionToArray;
 
-import app.common.Helpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -27,7 +27,7 @@ public final class AspectRatioList implements List, KMappedMarker {
      * Order here is the display order; indexOf and get rely on it, so reordering changes which
      * ratio an index names.
      */
-    public final List<AspectRatio> ratios = Helpers.listOf(new AspectRatio[]{new AspectRatio(1, 1, R.drawable.ratio_1_1, R.drawable.ratio_1_1_click), new AspectRatio(4, 3, R.drawable.ratio_4_3, R.drawable.ratio_4_3_click), new AspectRatio(3, 4, R.drawable.ratio_3_4, R.drawable.ratio_3_4_click), new AspectRatio(5, 4, R.drawable.ratio_5_4, R.drawable.ratio_5_4_click), new AspectRatio(4, 5, R.drawable.ratio_4_5, R.drawable.ratio_4_5_click), new AspectRatio(3, 2, R.drawable.ratio_3_2, R.drawable.ratio_3_2_click), new AspectRatio(2, 3, R.drawable.ratio_2_3, R.drawable.ratio_2_3_click), new AspectRatio(9, 16, R.drawable.ratio_9_16, R.drawable.ratio_9_16_click), new AspectRatio(16, 9, R.drawable.ratio_16_9, R.drawable.ratio_16_9_click)});
+    public final List<AspectRatio> ratios = CollectionsKt.listOf(new AspectRatio[]{new AspectRatio(1, 1, R.drawable.ratio_1_1, R.drawable.ratio_1_1_click), new AspectRatio(4, 3, R.drawable.ratio_4_3, R.drawable.ratio_4_3_click), new AspectRatio(3, 4, R.drawable.ratio_3_4, R.drawable.ratio_3_4_click), new AspectRatio(5, 4, R.drawable.ratio_5_4, R.drawable.ratio_5_4_click), new AspectRatio(4, 5, R.drawable.ratio_4_5, R.drawable.ratio_4_5_click), new AspectRatio(3, 2, R.drawable.ratio_3_2, R.drawable.ratio_3_2_click), new AspectRatio(2, 3, R.drawable.ratio_2_3, R.drawable.ratio_2_3_click), new AspectRatio(9, 16, R.drawable.ratio_9_16, R.drawable.ratio_9_16_click), new AspectRatio(16, 9, R.drawable.ratio_16_9, R.drawable.ratio_16_9_click)});
 
     @Override
     public final void add(final int n, final Object o) {

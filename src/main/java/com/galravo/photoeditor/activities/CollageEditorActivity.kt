@@ -6,87 +6,95 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.WindowCompat
-import aspectratio.AspectRatioList
-import callbacks.BitmapDataResultListener
-import collage.BackgroundApplyListener
-import collage.BackgroundBitmapListener
-import collage.BackgroundCloseListener
-import app.editor.ui.CollageEditorSizeHandler
-import app.editor.ui.PuzzleLayoutHandler
-import collage.BackgroundTypeListener
+import app.collage.ui.BorderSettings
+import app.collage.ui.BottomBarKt
+import app.collage.ui.CollageComposablesKt
+import app.collage.ui.CollageOption
+import app.collage.ui.EditTool
+import app.collage.ui.EditToolsKt
+import app.collage.ui.EditorTab
+import app.collage.ui.IgnoreFloatAction
+import app.editor.BottomBarComposablesKt
+import app.editor.fit.Brush
+import app.editor.ui.BitmapSelectedHandler
 import app.editor.ui.CollageActivityResultListener
 import app.editor.ui.CollageBitmapLoadCallback
+import app.editor.ui.CollageBorderChangeHandler
+import app.editor.ui.CollageBottomBar
+import app.editor.ui.CollageBottomBarContent
+import app.editor.ui.CollageBottomBarContent2
+import app.editor.ui.CollageClearAction2
+import app.editor.ui.CollageClearSelectionAction
+import app.editor.ui.CollageDefaultBitmap
+import app.editor.ui.CollageDialogCallback
 import app.editor.ui.CollageEditorContent
+import app.editor.ui.CollageEditorMenuActionHandler
+import app.editor.ui.CollageEditorOnClear
+import app.editor.ui.CollageEditorOnReset
+import app.editor.ui.CollageEditorScaffoldContent
+import app.editor.ui.CollageEditorSizeHandler
+import app.editor.ui.CollageFilterSelectHandler
+import app.editor.ui.CollageResetAction
+import app.editor.ui.CollageSaveAction
+import app.editor.ui.CollageShowAction
+import app.editor.ui.CollageSpacingChangeHandler
 import app.editor.ui.CollageTouchListener
+import app.editor.ui.CollageUpdateLambda
 import app.editor.ui.CollageViewHideListener
 import app.editor.ui.CollageViewListener
-import collage.FilterApplyListener
-import collage.FilterCancelListener
-import collage.FilterCloseListener
-import collage.FilterDefaultAction
-import app.editor.ui.CollageFilterSelectHandler
-import app.editor.ui.HiltActivityBase
-import app.editor.ui.CollageBottomBarContent
-import app.editor.ui.CollageSpacingChangeHandler
-import collage.PreviewCloseListener
 import app.editor.ui.DrawCanvasLambda
+import app.editor.ui.FilterStateUpdater
+import app.editor.ui.HiltActivityBase
 import app.editor.ui.LoadFilteredBitmapsTask
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import app.editor.ui.CollageBorderChangeHandler
-import collage.RatioSheetContent
-import collage.StickerBackListener
-import collage.StickerCategorySelectListener
-import collage.StickerDismissListener
-import collage.StickerSheetContent
-import app.editor.ui.CollageDialogCallback
-import app.editor.ui.CollageSaveAction
-import collage.TextEditorContent
-import app.editor.ui.CollageUpdateLambda
+import app.editor.ui.PuzzleLayoutHandler
+import app.editor.ui.StickerSelectedHandler
+import app.pair.StringPair
+import app.photoeditor.controller.AppState
+import app.puzzle.CollageState
+import app.puzzle.PuzzleGuide
+import app.sticker.DrawableOverlay
+import app.sticker.StickerController
+import app.sticker.TextSticker
+import app.sticker2.StickerComposables
+import aspectratio.AspectRatioList
+import callbacks.BitmapDataResultListener
+import com.galravo.photoeditor.R
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import com.galravo.photoeditor.R
-import app.photoeditor.controller.AppState
-import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.layout.navigationBarsPadding
-import filterpicker.FilterPicker
-import app.pair.StringPair
-import app.editor.fit.Brush
+import editor.filters.FilterOverlayKt
+import imaging.BitmapSource
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import layouts.PuzzleLayouts
-import imaging.BitmapSource
 import org.wysaid.nativePort.NativeLibraryLoader
-import app.puzzle.CollageState
-import app.puzzle.PuzzleGuide
-import app.puzzle.PuzzlePiece
-import androidx.compose.ui.input.pointer.pointerInteropFilter
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.runtime.currentComposer
-import sheets.TextInputSheet
-import sheets.ToolSheet
-import stickerpicker.StickerCategoryPicker
-import stickers.StickerCategory
-import app.sticker.StickerController
 import textsticker.rememberTextStickerState
-import tools.BackgroundSettings
-import tools.BackgroundType
-import app.collage.ui.BorderSettings
-import app.collage.ui.CollageOption
-import tools.CollageToolBar
-import tools.PreviewBar
 
 /**
  * Collage editor screen: loads the picked image paths into a CollageState, shows the bottom tool
@@ -98,11 +106,15 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
     lateinit var lstPaths: ArrayList<String>
     lateinit var appState: AppState
     lateinit var puzzleView: CollageState
-    @JvmField val selectedStyle = mutableStateOf(AspectRatioList.ratios[0])
-    private val photoPicker =
+    @JvmField val selectedStyle = mutableStateOf(AspectRatioList.INSTANCE.ratios[0])
+    /** Top bar, bottom bar and content all draw edge to edge; the panel pads itself. */
+    @JvmField val contentInsets: WindowInsets = WindowInsets(0, 0, 0, 0)
+    /** Opens the crop and filter screens for a piece; their result replaces it. */
+    internal val photoPickerLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                    CollageActivityResultListener(this))
-    private val bitmapDataLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BitmapDataResultListener(this))
+                    CollageActivityResultListener(this) as ActivityResultCallback<ActivityResult>)
+    /** Opens the photo picker to change a piece. */
+    @JvmField val bitmapDataLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BitmapDataResultListener(this))
 
     override fun getUri(): Uri {
         return BitmapSource.createUri()
@@ -140,25 +152,26 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
     @Composable
     internal fun BottomToolContent(modifier: Modifier) {
         if (showPreview.value) {
-            PreviewBar(
+            // A selected piece shows the per-photo tools (change, crop, filter, rotate, flips).
+            EditToolsKt.editToolBar(
                 modifier.imePadding().navigationBarsPadding().padding(horizontal = 16.dp, vertical = 16.dp),
-                PreviewCloseListener(this)
+                CollageEditorMenuActionHandler(this) as Function1<EditTool, Unit>,
+                currentComposer, 0, 0
             )
         } else {
             // Each tool branch keeps its own remembered state, so switching tools and coming back
             // starts that sheet fresh.
             when (selectedTool.value) {
                 null -> {
-                    CollageToolBar(modifier, CollageUpdateLambda(this))
+                    BottomBarKt.BottomBar(modifier, CollageUpdateLambda(this) as Function1<CollageOption, Unit>, currentComposer, 0, 0)
                 }
                 CollageOption.Layout -> {
                     // Only layouts made for this many images are offered, matching the layout
                     // picked in onCreate.
                     val layouts = remember { PuzzleLayouts.forCount(lstPaths.size) }
                     val selectedLayout = remember { mutableStateOf<PuzzleGuide?>(null) }
-                    ToolSheet(modifier) {
-                        CollageBottomBarContent(layouts, selectedLayout, this@CollageEditorActivity)
-                    }
+                    BottomBarComposablesKt.TabRow(modifier, 0L, 0L, 0f, null, null,
+                        CollageBottomBarContent(layouts, selectedLayout, this), currentComposer, 0, 62)
                 }
                 CollageOption.Border -> {
                     // Border sliders start from the collage's current padding and radian, not from
@@ -175,52 +188,63 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
                     )
                 }
                 CollageOption.Ratio -> {
-                    ToolSheet(modifier) {
-                        RatioSheetContent(this@CollageEditorActivity)
-                    }
+                    BottomBarComposablesKt.TabRow(modifier, 0L, 0L, 0f, null, null,
+                        CollageBottomBarContent2(this) as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 62)
                 }
                 CollageOption.Filter -> {
+                    // The filter row previews on the selected piece's bitmap; the intensity slider
+                    // is hidden, so its handler ignores changes.
                     val selectedFilter = remember { mutableStateOf<StringPair?>(null) }
-                    FilterPicker(
+                    FilterOverlayKt.FilterBottomBar(
                         modifier,
-                        FilterCloseListener(this),
+                        CollageDefaultBitmap(this) as Function0<Bitmap>,
                         0f,
-                        FilterDefaultAction,
+                        IgnoreFloatAction.INSTANCE as Function1<Float, Unit>,
                         selectedFilter.value,
                         CollageFilterSelectHandler(this, selectedFilter),
-                        FilterApplyListener(this),
-                        FilterCancelListener(this),
-                        false
+                        CollageResetAction(this),
+                        CollageClearSelectionAction(this),
+                        false,
+                        true,
+                        currentComposer, 0, 0
                     )
                 }
                 CollageOption.Sticker -> {
-                    val category = remember { mutableStateOf<StickerCategory?>(null) }
-                    if (category.value != null) {
-                        ToolSheet(modifier) {
-                            StickerSheetContent(this@CollageEditorActivity, category)
-                        }
+                    // While a placed sticker is selected the bar offers to remove or keep it;
+                    // otherwise the sticker picker shows.
+                    val selectedSticker = remember { mutableStateOf<DrawableOverlay?>(null) }
+                    if (selectedSticker.value != null) {
+                        BottomBarComposablesKt.TabRow(modifier, 0L, 0L, 0f, null, null,
+                            CollageBottomBar(this, selectedSticker) as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 62)
                     } else {
-                        StickerCategoryPicker(
+                        StickerComposables.StickerPickerScreen(
                             modifier,
-                            onSelect = StickerCategorySelectListener(this, category),
-                            onBack = StickerBackListener(this),
-                            onDismiss = StickerDismissListener(this)
+                            0f,
+                            null,
+                            StickerSelectedHandler(this, selectedSticker) as Function1<String, Unit>,
+                            CollageEditorOnReset(this) as Function0<Unit>,
+                            CollageEditorOnClear(this) as Function0<Unit>,
+                            currentComposer, 0, 6
                         )
                     }
                 }
                 CollageOption.Text -> {
-                    val textState = rememberTextStickerState()
+                    // A new text sticker with the same default text as the photo editor's text
+                    // tool.
+                    val textMeasurer = rememberTextMeasurer()
+                    val textSticker = remember { TextSticker(textMeasurer, AnnotatedString("Lovely")) }
+                    val textState = rememberTextStickerState(textMeasurer, textSticker)
                     val textDialogVisible = remember { mutableStateOf(false) }
                     val title = stringResource(R.string.text)
-                    TextInputSheet(
+                    BottomBarComposablesKt.ActionBar(
                         modifier,
                         textDialogVisible.value,
                         title,
-                        CollageSaveAction(this, textState, textDialogVisible),
-                        CollageDialogCallback(this, textDialogVisible)
-                    ) {
-                        TextEditorContent(modifier, textState, this@CollageEditorActivity, textDialogVisible)
-                    }
+                        CollageSaveAction(this, textState, textDialogVisible) as Function0<Unit>,
+                        CollageDialogCallback(this, textDialogVisible) as Function0<Unit>,
+                        CollageEditorScaffoldContent(modifier, textState, 0, this, textDialogVisible) as Function2<Composer, Int, Unit>,
+                        currentComposer, 0, 0
+                    )
                 }
                 CollageOption.Background -> {
                     // Piece drawables are turned into bitmaps once per time this sheet is opened,
@@ -239,23 +263,24 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
                     val color = remember { mutableStateOf<Color?>(null) }
                     val bitmap = remember { mutableStateOf<Bitmap?>(null) }
                     val gradient = remember { mutableStateOf<Brush.GradientBrush?>(null) }
-                    val backgroundType = remember { mutableStateOf(BackgroundType.Color) }
-                    // The type listener is rebuilt only if the backgroundType state object
+                    val backgroundType = remember { mutableStateOf(EditorTab.Color) }
+                    // The tab listener is rebuilt only if the backgroundType state object
                     // changes, which it does not while this branch stays open.
-                    val typeListener = remember(backgroundType) { BackgroundTypeListener(backgroundType) }
-                    BackgroundSettings(
+                    val typeListener = remember(backgroundType) { FilterStateUpdater(backgroundType) }
+                    CollageComposablesKt.tabbedEditorContent(
                         modifier,
                         color.value,
                         CollageEditorSizeHandler(this, color),
                         backgroundType.value,
-                        typeListener,
+                        typeListener as Function1<EditorTab, Unit>,
                         bitmaps,
                         bitmap.value,
-                        BackgroundBitmapListener(this, bitmap),
+                        BitmapSelectedHandler(this, bitmap) as Function1<Bitmap, Unit>,
                         gradient.value,
-                        PuzzleLayoutHandler(this, gradient),
-                        BackgroundApplyListener(this),
-                        BackgroundCloseListener(this)
+                        PuzzleLayoutHandler(this, gradient) as Function1<Brush.GradientBrush, Unit>,
+                        CollageShowAction(this) as Function0<Unit>,
+                        CollageClearAction2(this) as Function0<Unit>,
+                        currentComposer, 0, 0, 0
                     )
                 }
                 else -> {}
@@ -402,6 +427,12 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
 
         @JvmStatic
         fun setPreviewVisible(activity: CollageEditorActivity, value: Boolean) = activity.setPreviewVisible(value)
+
+        /** Sets a tool's own visibility flag (the text sheet's), like setPreviewVisible does for the preview. */
+        @JvmStatic
+        fun setPreviewVisible(visible: MutableState<Boolean>, value: Boolean) {
+            visible.value = value
+        }
 
         @JvmStatic
         fun handleBack(activity: CollageEditorActivity) = activity.handleBack()
