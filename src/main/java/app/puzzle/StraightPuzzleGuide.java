@@ -1,8 +1,15 @@
 package app.puzzle;
 
-/** A layout of straight lines, rebuilt from the lines recorded in an Info. */
+/**
+ * A layout of straight lines. Built either from the lines recorded in an Info, or by a subclass
+ * (the grid layouts) that adds its own lines in applyLines.
+ */
 public class StraightPuzzleGuide extends PuzzleGuide {
     final Info info;
+
+    public StraightPuzzleGuide() {
+        this.info = null;
+    }
 
     public StraightPuzzleGuide(Info info) {
         this.info = info;
@@ -19,6 +26,8 @@ public class StraightPuzzleGuide extends PuzzleGuide {
 
     @Override
     protected void applyLines() {
-        addLines(info);
+        if (info != null) {
+            addLines(info);
+        }
     }
 }

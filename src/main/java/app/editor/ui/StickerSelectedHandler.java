@@ -6,7 +6,6 @@ import app.sticker.DrawableOverlay;
 import app.sticker.StickerController;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 import androidx.compose.runtime.MutableState;
-import app.component.b42;
 
 /**
  * Called when a sticker is picked: loads its bitmap, adds it to the collage
@@ -30,7 +29,7 @@ public final class StickerSelectedHandler extends kotlin.jvm.internal.Lambda imp
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sticker");
         // The sticker string is passed straight to the loader that builds the bitmap.
-        Bitmap bitmap = b42.l(this.$activity, str);
+        Bitmap bitmap = app.common.FileUtils.loadBitmap(this.$activity, str);
         DrawableOverlay sticker = new DrawableOverlay(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap));
         StickerController stickerController = this.$activity.stickerDisplay;
         if (stickerController == null) {
