@@ -24,8 +24,8 @@ import sync.LockState;
 import tasks.BackgroundWorker;
 
 /**
- * Provides layout factory lists, a cleaner component, a release callback for background workers
- * and a flag value supplier.
+ * Provides a cleaner component, a release callback for background workers and a flag value
+ * supplier. (The collage layout lists it also held are in layouts.PuzzleLayouts.)
  */
 public final class CleanerRegistry implements ValueSupplier, ReleaseCallback, ComponentFactory {
     public static final CleanerRegistry INSTANCE = new CleanerRegistry();
