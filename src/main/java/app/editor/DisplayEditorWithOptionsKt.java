@@ -60,11 +60,10 @@ import app.component.b42;
 
 
 
-import adjust.AdjustOptionsKt;
 import app.editor2.AdjustmentType;
+import app.editor2.EditorComposablesKt;
 import aspectratio.AspectRatio;
 import aspectratio.AspectRatioComposables;
-import aspectratio.AspectRatioEditor;
 import aspectratio.AspectRatioEditorViewKt;
 import beauty.BeautifyOptionsKt;
 import beauty.DeformStateKt;
@@ -73,13 +72,12 @@ import brushes.BrushProvider;
 import editor.filters.FilterOptionsKt;
 import editor.filters.FilterOverlayKt;
 import filter.BeautifyFilter;
-import filterstate.EditorState;
+import filter.FilterStackOps;
 import filter.Filter;
 import filter.FloatParamFilter;
-import fit.FitBackground;
-import fit.FitEditor;
-import fit.FitEditorViewKt;
-import fitoptions.FitOptionsKt;
+import app.editor.fit.CanvasDrawer;
+import app.editor.fit.FitEditorRenderer;
+import app.editor.options.EditorBackgroundKtKt;
 import items.MosaicItem;
 import app.editor3.BlurMasks;
 import app.editor3.MaskEditor;
@@ -89,7 +87,7 @@ import app.editor3.MaskTool;
 import app.editor3.SplashMasks;
 import maskstyle.FirstUseHints;
 import maskstyle.ShapeStyle;
-import mosaic.MosaicState;
+import mosaic.MosaicLayer;
 import app.drawing.MosaicToolbarKt;
 import app.photoeditor.onboarding.BoobTipDismissListener;
 import app.photoeditor.onboarding.FaceTipDismissListener;
@@ -102,10 +100,10 @@ import app.paint.ui.BrushStyle;
 import app.paint.ui.ColorPalette;
 import paint.PaintOptionsKt;
 import app.editor.fit.Brush;
-import photoeditor.ComposePhotoEditor;
+import app.crop.StickerLayer;
 import app.crop.DrawingController;
-import app.crop.DrawingModel;
-import presets.FilterPreset;
+import app.pair.StringPair;
+import cropping.CropViewState;
 import app.editor.ui2.RemoveBackgroundBarKt;
 import app.sticker.Sticker;
 import app.sticker.StickerController;
@@ -171,8 +169,8 @@ public final class DisplayEditorWithOptionsKt {
      */
     public static final void DisplayEditorWithOptions(Modifier modifier, Modifier optionsModifier,
             Function0<Bitmap> getCurrentBitmap, Function1<? super Bitmap, Unit> onUpdateCurrentBitmap,
-            Function0<Unit> onExit, EditorTool editorOptions, ComposePhotoEditor composePhotoEditor,
-            EditorState editorState, Composer parentComposer, int changed) {
+            Function0<Unit> onExit, EditorTool editorOptions, StickerLayer composePhotoEditor,
+            FilterStackOps editorState, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1555878552);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(773894976);
@@ -192,17 +190,17 @@ public final class DisplayEditorWithOptionsKt {
                 // The crop editor is rebuilt when the getCurrentBitmap provider changes identity,
                 // so a new source bitmap never reuses the old crop state.
                 if (bitmapChanged || editorSlot == empty) {
-                    AspectRatioEditor newEditor = new AspectRatioEditor(getCurrentBitmap.invoke(), context, density);
+                    CropViewState newEditor = new CropViewState(getCurrentBitmap.invoke(), context, density);
                     editorSlot = newEditor;
-                    // A new crop editor starts free-form, with no locked aspect ratio.
-                    newEditor.clearAspectRatio();
+                    // A new crop editor starts free-form, its crop over the whole image.
+                    newEditor.setup();
                     composer.updateRememberedValue(editorSlot);
                 }
                 composer.endReplaceableGroup();
-                AspectRatioEditor cropEditor = (AspectRatioEditor) editorSlot;
+                CropViewState cropEditor = (CropViewState) editorSlot;
                 AspectRatioEditorViewKt.AspectRatioEditorView(modifier, cropEditor, composer, changed & 0xe | 0x40, 0);
                 Function0 onRotate = () -> {
-                    AspectRatioEditor.rotate(cropEditor);
+                    CropViewState.rotate(cropEditor);
                     return Unit.INSTANCE;
                 };
                 // A null ratio means the free option and unlocks the crop; any other ratio locks
@@ -233,7 +231,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-362895490);
                 composer.startReplaceableGroup(-362895476);
                 if (editorOptions.enabled) {
-                    composePhotoEditor.Display(modifier, composer, changed & 0xe | 0x40, 0);
+                    composePhotoEditor.content(modifier, composer, changed & 0xe | 0x40, 0);
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-492369756);
@@ -261,14 +259,15 @@ public final class DisplayEditorWithOptionsKt {
                     composer.updateRememberedValue(onSelect);
                 }
                 composer.endReplaceableGroup();
-                Function0 onConfirm = () -> {
-                    // The commit is launched and onExit runs right after it without waiting for
-                    // the job, so it must not need this composition to still exist.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdjustmentsApplyCoroutine(editorState, null));
+                // Closing without applying: the reset is launched and onExit runs right after it
+                // without waiting for the job, so it must not need this composition to still exist.
+                // Applying keeps the adjustments and only exits.
+                Function0 onCancel = () -> {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdjustmentsResetCoroutine(editorState, null));
                     onExit.invoke();
                     return Unit.INSTANCE;
                 };
-                AdjustOptionsKt.AdjustOptions(optionsModifier, editorState, adjustment, (Function1) onSelect, onConfirm,
+                EditorComposablesKt.BottomBar(optionsModifier, editorState, adjustment, (Function1) onSelect, onCancel,
                         onExit, composer, changed >> 3 & 0xe | changed >> 18 & 0x70 | changed << 3 & 0x70000, 0);
                 composer.endReplaceableGroup();
                 break;
@@ -295,7 +294,7 @@ public final class DisplayEditorWithOptionsKt {
                 MutableState intensityState = (MutableState) intensitySlot;
                 composer.startReplaceableGroup(-362894675);
                 if (editorOptions.enabled) {
-                    composePhotoEditor.Display(modifier, composer, changed & 0xe | 0x40, 0);
+                    composePhotoEditor.content(modifier, composer, changed & 0xe | 0x40, 0);
                 }
                 composer.endReplaceableGroup();
                 float intensity = getFilterIntensity(intensityState);
@@ -307,22 +306,22 @@ public final class DisplayEditorWithOptionsKt {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterIntensityCoroutine(editorState, floatValue, null));
                     return Unit.INSTANCE;
                 };
-                FilterPreset filter = getFilterPreset(filterState);
+                StringPair filter = getStringPair(filterState);
                 Function1 onFilterSelect = selectedFilter -> {
-                    FilterPreset preset = (FilterPreset) selectedFilter;
+                    StringPair preset = (StringPair) selectedFilter;
                     filterState.setValue(preset);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterApplyCoroutine(editorState, preset, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSnapshotCoroutine(editorState, preset, null));
                     return Unit.INSTANCE;
                 };
-                Function0 onConfirm = () -> {
-                    // The scope is passed into the confirm job, which receives onExit as well, so
-                    // the job rather than this lambda decides when the panel closes.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterConfirmCoroutine(scope, onExit, editorState, null));
+                // Closing without applying: the job clears the lookup and calls onExit itself.
+                // Applying keeps the filter and only exits.
+                Function0 onCancel = () -> {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorStartCoroutine(scope, onExit, editorState, null));
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
-                FilterOptionsKt.FilterOptions(optionsModifier, getCurrentBitmap, intensity, onIntensityChange, filter,
-                        onFilterSelect, onConfirm, onExit, false, false, composer,
+                FilterOverlayKt.FilterBottomBar(optionsModifier, getCurrentBitmap, intensity, onIntensityChange, filter,
+                        onFilterSelect, onCancel, onExit, false, false, composer,
                         shifted & 0x70 | (shifted & 0xe | 0x8000) | changed << 9 & 0x1c00000, 768);
                 composer.endReplaceableGroup();
                 break;
@@ -347,7 +346,7 @@ public final class DisplayEditorWithOptionsKt {
                 MutableState intensityState = (MutableState) intensitySlot;
                 composer.startReplaceableGroup(-362893580);
                 if (editorOptions.enabled) {
-                    composePhotoEditor.Display(modifier, composer, changed & 0xe | 0x40, 0);
+                    composePhotoEditor.content(modifier, composer, changed & 0xe | 0x40, 0);
                 }
                 composer.endReplaceableGroup();
                 float intensity = getOverlayIntensity(intensityState);
@@ -358,13 +357,13 @@ public final class DisplayEditorWithOptionsKt {
                     // been picked. Before that, only the slider value changes, and it applies when
                     // a preset is chosen.
                     if (filterState.getValue() != null) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayIntensityCoroutine(editorState, floatValue, null));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSliderCoroutine(editorState, floatValue, null));
                     }
                     return Unit.INSTANCE;
                 };
-                FilterPreset filter = getOverlayFilter(filterState);
+                StringPair filter = getOverlayFilter(filterState);
                 Function1 onFilterSelect = selectedFilter -> {
-                    FilterPreset preset = (FilterPreset) selectedFilter;
+                    StringPair preset = (StringPair) selectedFilter;
                     filterState.setValue(preset);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayApplyCoroutine(editorState, preset, null));
                     return Unit.INSTANCE;
@@ -372,7 +371,7 @@ public final class DisplayEditorWithOptionsKt {
                 int shifted = changed >> 3;
                 // onExit is passed for both the cancel and the confirm slot, so the overlay panel
                 // has no separate confirm action here.
-                FilterOverlayKt.FilterOverlayOptions(optionsModifier, getCurrentBitmap, intensity, onIntensityChange,
+                FilterOptionsKt.FilterEditorBar(optionsModifier, getCurrentBitmap, intensity, onIntensityChange,
                         filter, onFilterSelect, onExit, onExit, composer,
                         shifted & 0x70 | (shifted & 0xe | 0x8000) | 0x380000 & changed << 6 | changed << 9 & 0x1c00000, 0);
                 composer.endReplaceableGroup();
@@ -455,7 +454,7 @@ public final class DisplayEditorWithOptionsKt {
             }
             case 5: {
                 composer.startReplaceableGroup(-362890397);
-                StickerHost stickerHost = composePhotoEditor.stickerController;
+                StickerHost stickerHost = composePhotoEditor.stickerRenderer;
                 composer.startReplaceableGroup(-492369756);
                 Object stickerSlot = composer.rememberedValue();
                 if (stickerSlot == empty) {
@@ -507,7 +506,7 @@ public final class DisplayEditorWithOptionsKt {
                 }
                 composer.endReplaceableGroup();
                 MutableState editingState = (MutableState) editingSlot;
-                StickerController stickerController = composePhotoEditor.stickerController;
+                StickerController stickerController = composePhotoEditor.stickerRenderer;
                 StickerHost stickerHost = stickerController;
                 TextMeasurer textStyle = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
                 TextSticker textSticker;
@@ -527,7 +526,7 @@ public final class DisplayEditorWithOptionsKt {
                 Function0 onConfirm = () -> {
                     // Confirm adds the state's sticker even when it was already selected, so what
                     // happens to duplicates depends on addSticker.
-                    stickerHost.addSticker(textState.sticker);
+                    stickerHost.addSticker(textState.textSticker);
                     setTextEditing(editingState, false);
                     onExit.invoke();
                     return Unit.INSTANCE;
@@ -572,15 +571,15 @@ public final class DisplayEditorWithOptionsKt {
                     // Like the crop branch, the fit editor is rebuilt when the getCurrentBitmap
                     // provider changes. The remembered UI slots below are not rebuilt with it, so
                     // they keep the earlier editor's values.
-                    editorSlot = new FitEditor(getCurrentBitmap.invoke(), context);
+                    editorSlot = new FitEditorRenderer(getCurrentBitmap.invoke(), context);
                     composer.updateRememberedValue(editorSlot);
                 }
                 composer.endReplaceableGroup();
-                FitEditor fitEditor = (FitEditor) editorSlot;
+                FitEditorRenderer fitEditor = (FitEditorRenderer) editorSlot;
                 composer.startReplaceableGroup(-492369756);
                 Object ratioSlot = composer.rememberedValue();
                 if (ratioSlot == empty) {
-                    ratioSlot = SnapshotStateKt.mutableStateOf(fitEditor.aspectRatio, SnapshotStateKt.structuralEqualityPolicy());
+                    ratioSlot = SnapshotStateKt.mutableStateOf(fitEditor.getImageSize(), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(ratioSlot);
                 }
                 composer.endReplaceableGroup();
@@ -590,7 +589,7 @@ public final class DisplayEditorWithOptionsKt {
                 if (colorSlot == empty) {
                     // The fit slots are seeded from the fit editor's current fields, so the panel
                     // opens showing its existing settings.
-                    long initialColor = fitEditor.color;
+                    long initialColor = fitEditor.getColor();
                     colorSlot = SnapshotStateKt.mutableStateOf((Color) ComposeBridge.colorBox(initialColor), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(colorSlot);
                 }
@@ -599,95 +598,95 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object backgroundSlot = composer.rememberedValue();
                 if (backgroundSlot == empty) {
-                    backgroundSlot = SnapshotStateKt.mutableStateOf(fitEditor.background, SnapshotStateKt.structuralEqualityPolicy());
+                    backgroundSlot = SnapshotStateKt.mutableStateOf(fitEditor.getBackground(), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(backgroundSlot);
                 }
                 composer.endReplaceableGroup();
                 MutableState backgroundState = (MutableState) backgroundSlot;
                 composer.startReplaceableGroup(-492369756);
-                Object paddingSlot = composer.rememberedValue();
-                if (paddingSlot == empty) {
-                    paddingSlot = SnapshotStateKt.mutableStateOf(fitEditor.padding, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(paddingSlot);
+                Object borderSizeSlot = composer.rememberedValue();
+                if (borderSizeSlot == empty) {
+                    borderSizeSlot = SnapshotStateKt.mutableStateOf(fitEditor.getStrokeWidth(), SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(borderSizeSlot);
                 }
                 composer.endReplaceableGroup();
-                MutableState paddingState = (MutableState) paddingSlot;
+                MutableState borderSizeState = (MutableState) borderSizeSlot;
                 composer.startReplaceableGroup(-492369756);
                 Object cornerSlot = composer.rememberedValue();
                 if (cornerSlot == empty) {
-                    cornerSlot = SnapshotStateKt.mutableStateOf(fitEditor.cornerRadius, SnapshotStateKt.structuralEqualityPolicy());
+                    cornerSlot = SnapshotStateKt.mutableStateOf(fitEditor.getCornerRadius(), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cornerSlot);
                 }
                 composer.endReplaceableGroup();
                 MutableState cornerRadiusState = (MutableState) cornerSlot;
                 composer.startReplaceableGroup(-492369756);
-                Object blurSlot = composer.rememberedValue();
-                if (blurSlot == empty) {
-                    blurSlot = SnapshotStateKt.mutableStateOf(fitEditor.blur, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(blurSlot);
+                Object marginSlot = composer.rememberedValue();
+                if (marginSlot == empty) {
+                    marginSlot = SnapshotStateKt.mutableStateOf(fitEditor.getPadding(), SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(marginSlot);
                 }
                 composer.endReplaceableGroup();
-                MutableState blurState = (MutableState) blurSlot;
+                MutableState marginState = (MutableState) marginSlot;
                 composer.startReplaceableGroup(-492369756);
-                Object scaleSlot = composer.rememberedValue();
-                if (scaleSlot == empty) {
-                    scaleSlot = SnapshotStateKt.mutableStateOf(fitEditor.getScale(), SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(scaleSlot);
+                Object backgroundBlurSlot = composer.rememberedValue();
+                if (backgroundBlurSlot == empty) {
+                    backgroundBlurSlot = SnapshotStateKt.mutableStateOf(fitEditor.getBlurRadius(), SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(backgroundBlurSlot);
                 }
                 composer.endReplaceableGroup();
-                MutableState scaleState = (MutableState) scaleSlot;
-                FitEditorViewKt.FitEditorView(modifier, fitEditor, composer, changed & 0xe | 0x40, 0);
-                Function1 onScaleChange = newScale -> {
-                    float floatValue = ((Number) newScale).floatValue();
-                    scaleState.setValue(floatValue);
-                    // Scale is written through the editor's own observable scale, so the revision
-                    // is not bumped here.
-                    fitEditor.scale.setValue(floatValue);
+                MutableState backgroundBlurState = (MutableState) backgroundBlurSlot;
+                CanvasDrawer.Draw(modifier, fitEditor, composer, changed & 0xe | 0x40, 0);
+                Function1 onBackgroundBlurChange = newBlur -> {
+                    float floatValue = ((Number) newBlur).floatValue();
+                    backgroundBlurState.setValue(floatValue);
+                    // The background blur is written through the editor's own observable state, so
+                    // the revision is not bumped here.
+                    fitEditor.blurState.setValue(floatValue);
                     return Unit.INSTANCE;
                 };
-                Function1 onBlurChange = newBlur -> {
-                    float floatValue = ((Number) newBlur).floatValue();
-                    blurState.setValue(floatValue);
-                    // Blur, corner radius and padding keep the raw slider value in UI state but
-                    // store the normalized value on the editor. Each change bumps the revision so
+                Function1 onMarginChange = newMargin -> {
+                    float floatValue = ((Number) newMargin).floatValue();
+                    marginState.setValue(floatValue);
+                    // Margin, corner radius and border size keep the raw slider value (dp) in UI
+                    // state but store it in pixels on the editor. Each change bumps the revision so
                     // the preview redraws.
-                    fitEditor.blur = fitEditor.normalize(floatValue);
-                    fitEditor.setRevision(fitEditor.getRevision() + 1);
+                    fitEditor.setPadding(fitEditor.dpToPx(floatValue));
+                    fitEditor.setIndex(fitEditor.getIndex() + 1);
                     return Unit.INSTANCE;
                 };
                 Function1 onAspectRatioChange = newRatio -> {
                     AspectRatio ratio = (AspectRatio) newRatio;
                     ratioState.setValue(ratio);
-                    fitEditor.aspectRatio = ratio;
-                    fitEditor.setRevision(fitEditor.getRevision() + 1);
+                    fitEditor.setImageSize(ratio);
+                    fitEditor.setIndex(fitEditor.getIndex() + 1);
                     return Unit.INSTANCE;
                 };
                 Function1 onColorChange = newColor -> {
                     long colorValue = ComposeBridge.colorValue(newColor);
                     colorState.setValue((Color) ComposeBridge.colorBox(colorValue));
-                    fitEditor.color = colorValue;
-                    fitEditor.setRevision(fitEditor.getRevision() + 1);
+                    fitEditor.setColor(colorValue);
+                    fitEditor.setIndex(fitEditor.getIndex() + 1);
                     return Unit.INSTANCE;
                 };
                 Function1 onBackgroundChange = newBackground -> {
-                    FitBackground background = (FitBackground) newBackground;
+                    Brush background = (Brush) newBackground;
                     backgroundState.setValue(background);
-                    fitEditor.background = background;
-                    fitEditor.setRevision(fitEditor.getRevision() + 1);
+                    fitEditor.setBackground(background);
+                    fitEditor.setIndex(fitEditor.getIndex() + 1);
                     return Unit.INSTANCE;
                 };
                 Function1 onCornerRadiusChange = newRadius -> {
                     float floatValue = ((Number) newRadius).floatValue();
                     cornerRadiusState.setValue(floatValue);
-                    fitEditor.cornerRadius = fitEditor.normalize(floatValue);
-                    fitEditor.setRevision(fitEditor.getRevision() + 1);
+                    fitEditor.setCornerRadius(fitEditor.dpToPx(floatValue));
+                    fitEditor.setIndex(fitEditor.getIndex() + 1);
                     return Unit.INSTANCE;
                 };
-                Function1 onPaddingChange = newPadding -> {
-                    float floatValue = ((Number) newPadding).floatValue();
-                    paddingState.setValue(floatValue);
-                    fitEditor.padding = fitEditor.normalize(floatValue);
-                    fitEditor.setRevision(fitEditor.getRevision() + 1);
+                Function1 onBorderSizeChange = newSize -> {
+                    float floatValue = ((Number) newSize).floatValue();
+                    borderSizeState.setValue(floatValue);
+                    fitEditor.setStrokeWidth(fitEditor.dpToPx(floatValue));
+                    fitEditor.setIndex(fitEditor.getIndex() + 1);
                     return Unit.INSTANCE;
                 };
                 Function0 onSave = () -> {
@@ -697,11 +696,11 @@ public final class DisplayEditorWithOptionsKt {
                             new FitApplyCoroutine(fitEditor, context, onExit, onUpdateCurrentBitmap, null));
                     return Unit.INSTANCE;
                 };
-                FitOptionsKt.FitOptions(optionsModifier, getFitAspectRatio(ratioState), getFitColor(colorState),
+                EditorBackgroundKtKt.FitOptions(optionsModifier, getFitAspectRatio(ratioState), getFitColor(colorState),
                         getFitBackground(backgroundState), getFitCornerRadius(cornerRadiusState),
-                        getFitPadding(paddingState), getFitBlur(blurState), getFitScale(scaleState), onScaleChange,
-                        onBlurChange, onAspectRatioChange, onColorChange, onBackgroundChange, onCornerRadiusChange,
-                        onPaddingChange, onExit, onSave, composer, changed >> 3 & 0xe, changed << 3 & 0x70000, 0);
+                        getFitBorderSize(borderSizeState), getFitMargin(marginState), getFitBackgroundBlur(backgroundBlurState), onBackgroundBlurChange,
+                        onMarginChange, onAspectRatioChange, onColorChange, onBackgroundChange, onCornerRadiusChange,
+                        onBorderSizeChange, onExit, onSave, composer, changed >> 3 & 0xe, changed << 3 & 0x70000, 0);
                 composer.endReplaceableGroup();
                 break;
             }
@@ -721,9 +720,9 @@ public final class DisplayEditorWithOptionsKt {
                 EditorTool blurTool = EditorTool.Blur;
                 MaskEditor maskEditor;
                 if (editorOptions == blurTool) {
-                    maskEditor = composePhotoEditor.blurEditor;
+                    maskEditor = composePhotoEditor.blurLayer;
                 } else {
-                    maskEditor = composePhotoEditor.splashEditor;
+                    maskEditor = composePhotoEditor.brushLayer;
                 }
                 // notSplash is true for Blur and false for Splash.
                 boolean notSplash = editorOptions != EditorTool.Splash;
@@ -925,7 +924,7 @@ public final class DisplayEditorWithOptionsKt {
             }
             case 10: {
                 composer.startReplaceableGroup(-362887526);
-                DrawingModel drawingModel = composePhotoEditor.drawingModel;
+                DrawingController drawingModel = composePhotoEditor.drawingLayer;
                 DrawingController drawingController = drawingModel;
                 composer.startReplaceableGroup(-492369756);
                 Object styleSlot = composer.rememberedValue();
@@ -1070,7 +1069,7 @@ public final class DisplayEditorWithOptionsKt {
             }
             case 11: {
                 composer.startReplaceableGroup(-362878481);
-                MosaicState mosaicState = composePhotoEditor.mosaicState;
+                MosaicLayer mosaicState = composePhotoEditor.mosaicLayer;
                 composer.startReplaceableGroup(-492369756);
                 Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == empty) {
@@ -1172,7 +1171,7 @@ public final class DisplayEditorWithOptionsKt {
                 composer.endReplaceableGroup();
                 DeformToolState deformToolState = (DeformToolState) deformSlot;
                 ImageGLSurfaceView deformController = DeformStateKt.rememberDeformController(deformToolState, composer);
-                ComposePhotoEditor beautyEditor = DeformStateKt.rememberPhotoEditor(getCurrentBitmap.invoke(),
+                StickerLayer beautyEditor = DeformStateKt.rememberPhotoEditor(getCurrentBitmap.invoke(),
                         deformController, composer);
                 RulerState ruler = DeformStateKt.rememberRuler(deformToolState, beautyEditor, composer);
                 composer.startReplaceableGroup(-492369756);
@@ -1363,7 +1362,7 @@ public final class DisplayEditorWithOptionsKt {
                             }
                         }
                         if (present) {
-                            editorState.removeBeautifyFilter();
+                            editorState.removeBeautify();
                         }
                     }
                     beautifyEnabledState.setValue(enabled);
@@ -1374,7 +1373,7 @@ public final class DisplayEditorWithOptionsKt {
                     // The slider value changes only when the editor state accepts the intensity,
                     // so it stays in step with the filter; for example, with no BeautifyFilter
                     // present a drag may leave the slider where it was.
-                    if (editorState.setBeautifyIntensity(floatValue)) {
+                    if (editorState.setBeautify(floatValue)) {
                         beautifyIntensityState.setValue(floatValue);
                     }
                     return Unit.INSTANCE;
@@ -1458,7 +1457,7 @@ public final class DisplayEditorWithOptionsKt {
         return state.getValue().floatValue();
     }
 
-    public static final FilterPreset getOverlayFilter(MutableState<FilterPreset> state) {
+    public static final StringPair getOverlayFilter(MutableState<StringPair> state) {
         return state.getValue();
     }
 
@@ -1514,11 +1513,11 @@ public final class DisplayEditorWithOptionsKt {
         return ComposeBridge.colorValue(state.getValue());
     }
 
-    public static final FitBackground getFitBackground(MutableState<FitBackground> state) {
+    public static final Brush getFitBackground(MutableState<Brush> state) {
         return state.getValue();
     }
 
-    public static final float getFitPadding(MutableState<Float> state) {
+    public static final float getFitBorderSize(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
@@ -1526,15 +1525,15 @@ public final class DisplayEditorWithOptionsKt {
         return state.getValue().floatValue();
     }
 
-    public static final float getFitBlur(MutableState<Float> state) {
+    public static final float getFitMargin(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final float getFitScale(MutableState<Float> state) {
+    public static final float getFitBackgroundBlur(MutableState<Float> state) {
         return state.getValue().floatValue();
     }
 
-    public static final FilterPreset getFilterPreset(MutableState<FilterPreset> state) {
+    public static final StringPair getStringPair(MutableState<StringPair> state) {
         return state.getValue();
     }
 

@@ -48,7 +48,12 @@ public abstract class Brush {
         }
     }
 
+    /**
+     * Brush drawn from a drawable resource, rasterized to the draw size on first use and kept in
+     * image.
+     */
     public static final class ImageBrush extends Brush {
+        public int drawableRes;
         public ImageBitmap image;
     }
 

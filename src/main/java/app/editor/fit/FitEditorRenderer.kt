@@ -9,20 +9,23 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.PaintingStyle
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import aspectratio.AspectRatio
 
-import app.codec.SharedUtils
+import androidx.compose.ui.unit.Density
 import editor.filters.CgeFilterUtils
 
 /** Two ints packed the way IntSize/IntOffset keep them (first in the high 32 bits). */
@@ -30,8 +33,8 @@ private fun packed(first: Int, second: Int): Long = (first.toLong() shl 32) or (
 
 class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: Context) {
     var index by mutableStateOf(0)
-    private val density = SharedUtils.createDensity(context)
-    private val bitmapPaint = Paint().apply { s() }
+    private val density = Density(context)
+    private val bitmapPaint = Paint().apply { isAntiAlias = true }
 
     var imageSize: AspectRatio? = null
     var background: Brush? = null
@@ -43,7 +46,17 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
     private val fillLayer = Path()
     var strokeWidth = 0f
     var strokeColor: Color = Color.Transparent
-    val blurRadius by mutableStateOf(5f)
+
+    /** strokeColor as its packed value, for Java callers. */
+    var color: Long
+        get() = strokeColor.value.toLong()
+        set(value) {
+            strokeColor = Color(value.toULong())
+        }
+    /** The background blur radius as a state, so the Fit panel can set it and the view redraws. */
+    @JvmField
+    val blurState = mutableStateOf(5f)
+    val blurRadius by blurState
 
     fun draw(scope: DrawScope) {
         // Reading the state ties this draw to index changes
@@ -81,7 +94,7 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
                 // The image is loaded on the first draw only and kept on the background for later
                 // frames.
                 if (bg.image == null) {
-                    bg.image = bg.loadBrushImage(context, scope, 0)
+                    bg.image = bg.loadBrushImage(context, scope, bg.drawableRes)
                 }
                 bg.image?.let { img ->
                     scope.drawImage(img, dstOffset = offset, dstSize = targetSize)
@@ -180,6 +193,21 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
         )
 
         scope.drawContext.canvas.restore()
+    }
+
+    /**
+     * The fit drawn into a new bitmap as wide as the source, its height set by the frame's ratio,
+     * so the frame fills the whole bitmap.
+     */
+    fun renderBitmap(): Bitmap {
+        val ratio = imageSize?.ratio() ?: (sourceBitmap.width.toFloat() / sourceBitmap.height)
+        val width = sourceBitmap.width
+        val height = (width / ratio).toInt().coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        CanvasDrawScope().draw(density, LayoutDirection.Ltr, Canvas(bitmap.asImageBitmap()), Size(width.toFloat(), height.toFloat())) {
+            draw(this)
+        }
+        return bitmap
     }
 
     fun dpToPx(dp: Float): Float {

@@ -483,3 +483,32 @@ fun FitOptionsBar(
         62,
     )
 }
+
+/**
+ * FitOptionsBar for Java callers, which hold the border colour as its packed Long value (a Color
+ * parameter gives the Kotlin function a name Java cannot call).
+ */
+@Composable
+fun FitOptions(
+    modifier: Modifier = Modifier,
+    ratio: AspectRatio,
+    borderColor: Long,
+    background: Brush?,
+    borderRadius: Float,
+    borderSize: Float,
+    borderMargin: Float,
+    backgroundBlur: Float,
+    onUpdateBackgroundBlur: (Float) -> Unit,
+    onUpdateBorderMargin: (Float) -> Unit,
+    onUpdateRatio: (AspectRatio) -> Unit,
+    onUpdateBorderColor: (Color) -> Unit,
+    onUpdateBackground: (Brush?) -> Unit,
+    onUpdateBorderRadius: (Float) -> Unit,
+    onUpdateBorderSize: (Float) -> Unit,
+    onExit: () -> Unit,
+    onApply: () -> Unit,
+) = FitOptionsBar(
+    modifier, ratio, Color(borderColor.toULong()), background, borderRadius, borderSize, borderMargin, backgroundBlur,
+    onUpdateBackgroundBlur, onUpdateBorderMargin, onUpdateRatio, onUpdateBorderColor, onUpdateBackground,
+    onUpdateBorderRadius, onUpdateBorderSize, onExit, onApply,
+)
