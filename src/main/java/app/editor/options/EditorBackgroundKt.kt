@@ -387,12 +387,12 @@ fun FitOptionsBar(
 ) {
     // The tab is held only while this bar stays in composition. When it is shown again it starts
     // on the Ratio tab.
-    var selectedTab by remember { mutableStateOf(FitTab.Ratio) }
+    var selectedTab by remember { mutableStateOf(OptionTab.Ratio) }
 
     val barContent: @Composable ColumnScope.() -> Unit = {
         // Tabs other than Ratio, Background and Border show only the action row.
         when (selectedTab) {
-            FitTab.Ratio -> {
+            OptionTab.Ratio -> {
                 Row(
                     modifier = Modifier.horizontalScroll(rememberScrollState()),
                 ) {
@@ -410,7 +410,7 @@ fun FitOptionsBar(
                 }
             }
 
-            FitTab.Background -> {
+            OptionTab.Background -> {
                 // Relies on the defaults: the no-background entry is shown, every preset passes
                 // the compatibility check, and solid colors are listed.
                 BackgroundEditor(
@@ -423,7 +423,7 @@ fun FitOptionsBar(
                 )
             }
 
-            FitTab.Border -> {
+            OptionTab.Border -> {
                 ColorPanel(
                     selectedColor = borderColor,
                     onColorSelected = {
@@ -442,8 +442,8 @@ fun FitOptionsBar(
         }
 
         val actionRowContent: @Composable BoxScope.() -> Unit = {
-            // The tab buttons follow the declaration order of FitTab.
-            FitTab.values().forEach { tab ->
+            // The tab buttons follow the declaration order of OptionTab.
+            OptionTab.values().forEach { tab ->
                 TextButton(
                     onClick = {
                         selectedTab = tab
