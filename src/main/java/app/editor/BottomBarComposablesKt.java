@@ -1,5 +1,6 @@
 package app.editor;
 
+import editor.filters.FilterComposables;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -626,7 +627,7 @@ public final class BottomBarComposablesKt {
             int scopeFlags = rowFlags >> 6 & 112 | 6;
             if((((scopeFlags & 14) == 0?scopeFlags | (current.changed(rowScope)?4:notChangedFlag):scopeFlags) & 91) != 18 || !current.getSkipping()) {
                // `dirty >> 3 & 14` moves onExit's group (bits 4-6) into slot 0 of the button call.
-               IconButtonKt.IconButton(onExit, null, false, null, null, (Function2)BottomBarSlots.exitButtonContent, current, dirty >> 3 & 14 | 196608, 30);
+               IconButtonKt.IconButton(onExit, null, false, null, null, (Function2)FilterComposables.topBarContent, current, dirty >> 3 & 14 | 196608, 30);
                // Content box fills the space between the two buttons
                Modifier boxModifier = rowScope.weight(Modifier.Companion, 1f, true);
                current.startReplaceableGroup(733328855);
@@ -668,7 +669,7 @@ public final class BottomBarComposablesKt {
                current.endReplaceableGroup();
                // The apply button is emitted after the box has closed, so it sits after the
                // content in the row.
-               IconButtonKt.IconButton(onApply, null, false, null, null, (Function2)BottomBarSlots.applyButtonContent, current, contentFlags & 14 | 196608, 30);
+               IconButtonKt.IconButton(onApply, null, false, null, null, (Function2)FilterComposables.iconContent, current, contentFlags & 14 | 196608, 30);
             } else {
                current.skipToGroupEnd();
             }

@@ -512,3 +512,18 @@ fun FitOptions(
     onUpdateBackgroundBlur, onUpdateBorderMargin, onUpdateRatio, onUpdateBorderColor, onUpdateBackground,
     onUpdateBorderRadius, onUpdateBorderSize, onExit, onApply,
 )
+
+/** ColorPanel for Java callers, which hold the selected colour as its packed Long value. */
+@Composable
+fun ColorPanel(
+    selectedColor: Long,
+    onColorSelected: (Color) -> Unit,
+    alpha: Float,
+    onAlphaUpdated: (Float) -> Unit,
+    size: Float,
+    onSizeUpdated: (Float) -> Unit,
+    opacity: Float,
+    onOpacityUpdated: (Float) -> Unit,
+) = ColorPanel(
+    Color(selectedColor.toULong()), onColorSelected, alpha, onAlphaUpdated, size, onSizeUpdated, opacity, onOpacityUpdated,
+)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 /**
- * Composer-invoked lambda that re-runs StickerDisplay.display with the nine captured arguments, so
+ * Composer-invoked lambda that re-runs ColorPanel with the nine captured arguments, so
  * a recomposition sees the same values that were present when it was created.
  */
 public final class ToolSettingsComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -44,6 +44,6 @@ public final class ToolSettingsComposable extends Lambda<Unit> implements Functi
 
     // Recomposes the settings composable with the captured arguments.
     public final void invoke(Composer composer, int i) {
-        StickerDisplay.display(this.$packedOffset, this.$offsetCallback, this.$firstFloat, this.$firstFloatCallback, this.$secondFloat, this.$secondFloatCallback, this.$thirdFloat, this.$thirdFloatCallback, composer, this.$flags | 1);
+        EditorBackgroundKtKt.ColorPanel(this.$packedOffset, this.$offsetCallback, this.$firstFloat, this.$firstFloatCallback, this.$secondFloat, this.$secondFloatCallback, this.$thirdFloat, this.$thirdFloatCallback, composer, this.$flags | 1);
     }
 }
