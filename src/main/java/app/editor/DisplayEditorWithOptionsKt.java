@@ -68,7 +68,7 @@ import aspectratio.AspectRatioEditorViewKt;
 import beauty.BeautifyOptionsKt;
 import beauty.DeformStateKt;
 import app.beauty.DeformToolState;
-import app.stickers.StickerProvider;
+import brushes.BrushProvider;
 import editor.filters.FilterOptionsKt;
 import editor.filters.FilterOverlayKt;
 import filter.BeautifyFilter;
@@ -98,7 +98,7 @@ import app.photoeditor.onboarding.TipCategory;
 import app.photoeditor.onboarding.WaistTipDismissListener;
 import app.paint.ui.BrushStyle;
 import app.paint.ui.ColorPalette;
-import app.crop.PickerState;
+import paint.PaintOptionsKt;
 import app.editor.fit.Brush;
 import app.crop.StickerLayer;
 import app.crop.DrawingController;
@@ -995,7 +995,7 @@ public final class DisplayEditorWithOptionsKt {
                 EffectsKt.LaunchedEffect(null, new ResetDrawingCoroutine(null), composer, 0);
                 float strokeWidth = getStrokeWidth(strokeWidthState);
                 BrushStyle brushStyle = getBrushStyle(brushStyleState);
-                PickerState brush = getBrush(brushState);
+                Brush brush = getBrush(brushState);
                 long drawColor = getDrawColor(colorState);
                 Function1 onBrushStyleChange = newStyle -> {
                     BrushStyle selectedStyle = (BrushStyle) newStyle;
@@ -1012,7 +1012,7 @@ public final class DisplayEditorWithOptionsKt {
                                 // already chose is kept. The provider must return at least one
                                 // brush.
                                 drawingController.setBrush(
-                                        (PickerState) ((ArrayList) StickerProvider.INSTANCE.loadStickers(context)).get(0));
+                                        (Brush) ((ArrayList) BrushProvider.INSTANCE.getBrushes(context)).get(0));
                             }
                             drawMode = 3;
                             drawingController.setMode(drawMode);
@@ -1031,7 +1031,7 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 Function1 onBrushChange = newBrush -> {
-                    PickerState selectedBrush = (PickerState) newBrush;
+                    Brush selectedBrush = (Brush) newBrush;
                     brushState.setValue(selectedBrush);
                     drawingController.setBrush(selectedBrush);
                     return Unit.INSTANCE;
@@ -1061,7 +1061,7 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
-                app.paint.ui.EditorComposablesKt.EditorBottomBar(optionsModifier, brushStyle, onBrushStyleChange, brush, onBrushChange,
+                PaintOptionsKt.PaintOptions(optionsModifier, brushStyle, onBrushStyleChange, brush, onBrushChange,
                         drawColor, onColorChange, onUndo, onRedo, onClear, strokeWidth, onStrokeWidthChange, onExit,
                         onExit, composer, shifted & 0xe | 0x1000, changed >> 6 & 0x380 | shifted & 0x1c00, 0);
                 composer.endReplaceableGroup();
@@ -1493,7 +1493,7 @@ public final class DisplayEditorWithOptionsKt {
         return state.getValue();
     }
 
-    public static final PickerState getBrush(MutableState<PickerState> state) {
+    public static final Brush getBrush(MutableState<Brush> state) {
         return state.getValue();
     }
 
