@@ -320,7 +320,7 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
-                FilterOverlayKt.FilterBottomBar(optionsModifier, getCurrentBitmap, intensity, onIntensityChange, filter,
+                FilterOptionsKt.FilterOptions(optionsModifier, getCurrentBitmap, intensity, onIntensityChange, filter,
                         onFilterSelect, onCancel, onExit, false, false, composer,
                         shifted & 0x70 | (shifted & 0xe | 0x8000) | changed << 9 & 0x1c00000, 768);
                 composer.endReplaceableGroup();
@@ -371,7 +371,7 @@ public final class DisplayEditorWithOptionsKt {
                 int shifted = changed >> 3;
                 // onExit is passed for both the cancel and the confirm slot, so the overlay panel
                 // has no separate confirm action here.
-                FilterOptionsKt.FilterEditorBar(optionsModifier, getCurrentBitmap, intensity, onIntensityChange,
+                FilterOverlayKt.FilterOverlayOptions(optionsModifier, getCurrentBitmap, intensity, onIntensityChange,
                         filter, onFilterSelect, onExit, onExit, composer,
                         shifted & 0x70 | (shifted & 0xe | 0x8000) | 0x380000 & changed << 6 | changed << 9 & 0x1c00000, 0);
                 composer.endReplaceableGroup();
