@@ -306,7 +306,7 @@ public final class DisplayEditorWithOptionsKt {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterIntensityCoroutine(editorState, floatValue, null));
                     return Unit.INSTANCE;
                 };
-                StringPair filter = getStringPair(filterState);
+                StringPair filter = getFilterPreset(filterState);
                 Function1 onFilterSelect = selectedFilter -> {
                     StringPair preset = (StringPair) selectedFilter;
                     filterState.setValue(preset);
@@ -1533,7 +1533,7 @@ public final class DisplayEditorWithOptionsKt {
         return state.getValue().floatValue();
     }
 
-    public static final StringPair getStringPair(MutableState<StringPair> state) {
+    public static final StringPair getFilterPreset(MutableState<StringPair> state) {
         return state.getValue();
     }
 

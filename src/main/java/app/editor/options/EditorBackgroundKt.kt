@@ -368,7 +368,7 @@ fun ColorPanel(
 @Composable
 fun FitOptionsBar(
     modifier: Modifier = Modifier,
-    ratio: AspectRatio,
+    ratio: AspectRatio?,
     borderColor: Color,
     background: Brush?,
     borderRadius: Float,
@@ -491,7 +491,7 @@ fun FitOptionsBar(
 @Composable
 fun FitOptions(
     modifier: Modifier = Modifier,
-    ratio: AspectRatio,
+    ratio: AspectRatio?,
     borderColor: Long,
     background: Brush?,
     borderRadius: Float,
