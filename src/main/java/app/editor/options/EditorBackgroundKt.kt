@@ -368,7 +368,7 @@ fun ColorPanel(
 @Composable
 fun FitOptionsBar(
     modifier: Modifier = Modifier,
-    ratio: AspectRatio,
+    ratio: AspectRatio?,
     borderColor: Color,
     background: Brush?,
     borderRadius: Float,
@@ -387,12 +387,12 @@ fun FitOptionsBar(
 ) {
     // The tab is held only while this bar stays in composition. When it is shown again it starts
     // on the Ratio tab.
-    var selectedTab by remember { mutableStateOf(FitTab.Ratio) }
+    var selectedTab by remember { mutableStateOf(OptionTab.Ratio) }
 
     val barContent: @Composable ColumnScope.() -> Unit = {
         // Tabs other than Ratio, Background and Border show only the action row.
         when (selectedTab) {
-            FitTab.Ratio -> {
+            OptionTab.Ratio -> {
                 Row(
                     modifier = Modifier.horizontalScroll(rememberScrollState()),
                 ) {
@@ -410,7 +410,7 @@ fun FitOptionsBar(
                 }
             }
 
-            FitTab.Background -> {
+            OptionTab.Background -> {
                 // Relies on the defaults: the no-background entry is shown, every preset passes
                 // the compatibility check, and solid colors are listed.
                 BackgroundEditor(
@@ -423,7 +423,7 @@ fun FitOptionsBar(
                 )
             }
 
-            FitTab.Border -> {
+            OptionTab.Border -> {
                 ColorPanel(
                     selectedColor = borderColor,
                     onColorSelected = {
@@ -442,8 +442,8 @@ fun FitOptionsBar(
         }
 
         val actionRowContent: @Composable BoxScope.() -> Unit = {
-            // The tab buttons follow the declaration order of FitTab.
-            FitTab.values().forEach { tab ->
+            // The tab buttons follow the declaration order of OptionTab.
+            OptionTab.values().forEach { tab ->
                 TextButton(
                     onClick = {
                         selectedTab = tab
@@ -483,3 +483,47 @@ fun FitOptionsBar(
         62,
     )
 }
+
+/**
+ * FitOptionsBar for Java callers, which hold the border colour as its packed Long value (a Color
+ * parameter gives the Kotlin function a name Java cannot call).
+ */
+@Composable
+fun FitOptions(
+    modifier: Modifier = Modifier,
+    ratio: AspectRatio?,
+    borderColor: Long,
+    background: Brush?,
+    borderRadius: Float,
+    borderSize: Float,
+    borderMargin: Float,
+    backgroundBlur: Float,
+    onUpdateBackgroundBlur: (Float) -> Unit,
+    onUpdateBorderMargin: (Float) -> Unit,
+    onUpdateRatio: (AspectRatio) -> Unit,
+    onUpdateBorderColor: (Color) -> Unit,
+    onUpdateBackground: (Brush?) -> Unit,
+    onUpdateBorderRadius: (Float) -> Unit,
+    onUpdateBorderSize: (Float) -> Unit,
+    onExit: () -> Unit,
+    onApply: () -> Unit,
+) = FitOptionsBar(
+    modifier, ratio, Color(borderColor.toULong()), background, borderRadius, borderSize, borderMargin, backgroundBlur,
+    onUpdateBackgroundBlur, onUpdateBorderMargin, onUpdateRatio, onUpdateBorderColor, onUpdateBackground,
+    onUpdateBorderRadius, onUpdateBorderSize, onExit, onApply,
+)
+
+/** ColorPanel for Java callers, which hold the selected colour as its packed Long value. */
+@Composable
+fun ColorPanel(
+    selectedColor: Long,
+    onColorSelected: (Color) -> Unit,
+    alpha: Float,
+    onAlphaUpdated: (Float) -> Unit,
+    size: Float,
+    onSizeUpdated: (Float) -> Unit,
+    opacity: Float,
+    onOpacityUpdated: (Float) -> Unit,
+) = ColorPanel(
+    Color(selectedColor.toULong()), onColorSelected, alpha, onAlphaUpdated, size, onSizeUpdated, opacity, onOpacityUpdated,
+)
