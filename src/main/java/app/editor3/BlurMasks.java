@@ -3,7 +3,7 @@ package app.editor3;
 import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.R;
 
-import app.common.Helpers;
+import kotlin.collections.CollectionsKt;
 
 
 import java.util.Collection;
@@ -29,39 +29,39 @@ KMappedMarker {
      * There is no blur_6, so from position 5 onward an index is one less than the file number
      * (position 5 holds blur_7).
      */
-    public final List<MaskItem> masks = Helpers.listOf(new MaskItem[]{new MaskItem("blur/icons/blur_1_mask.webp", "blur/icons/blur_1_shadow.webp", R.drawable.blur_1), new MaskItem("blur/icons/blur_2_mask.webp", "blur/icons/blur_2_shadow.webp", R.drawable.blur_2), new MaskItem("blur/icons/blur_3_mask.webp", "blur/icons/blur_3_shadow.webp", R.drawable.blur_3), new MaskItem("blur/icons/blur_4_mask.webp", "blur/icons/blur_4_shadow.webp", R.drawable.blur_4), new MaskItem("blur/icons/blur_5_mask.webp", "blur/icons/blur_5_shadow.webp", R.drawable.blur_5), new MaskItem("blur/icons/blur_7_mask.webp", "blur/icons/blur_7_shadow.webp", R.drawable.blur_7), new MaskItem("blur/icons/blur_8_mask.webp", "blur/icons/blur_8_shadow.webp", R.drawable.blur_8), new MaskItem("blur/icons/blur_9_mask.webp", "blur/icons/blur_9_shadow.webp", R.drawable.blur_9), new MaskItem("blur/icons/blur_10_mask.webp", "blur/icons/blur_10_shadow.webp", R.drawable.blur_10)});
+    public final List<MaskMode> masks = CollectionsKt.listOf(new MaskMode[]{new MaskMode("blur/icons/blur_1_mask.webp", "blur/icons/blur_1_shadow.webp", R.drawable.blur_1), new MaskMode("blur/icons/blur_2_mask.webp", "blur/icons/blur_2_shadow.webp", R.drawable.blur_2), new MaskMode("blur/icons/blur_3_mask.webp", "blur/icons/blur_3_shadow.webp", R.drawable.blur_3), new MaskMode("blur/icons/blur_4_mask.webp", "blur/icons/blur_4_shadow.webp", R.drawable.blur_4), new MaskMode("blur/icons/blur_5_mask.webp", "blur/icons/blur_5_shadow.webp", R.drawable.blur_5), new MaskMode("blur/icons/blur_7_mask.webp", "blur/icons/blur_7_shadow.webp", R.drawable.blur_7), new MaskMode("blur/icons/blur_8_mask.webp", "blur/icons/blur_8_shadow.webp", R.drawable.blur_8), new MaskMode("blur/icons/blur_9_mask.webp", "blur/icons/blur_9_shadow.webp", R.drawable.blur_9), new MaskMode("blur/icons/blur_10_mask.webp", "blur/icons/blur_10_shadow.webp", R.drawable.blur_10)});
 
     @Override
     public final boolean contains(Object object) {
-        // Anything that is not a MaskItem, null included, is reported as absent without touching
+        // Anything that is not a MaskMode, null included, is reported as absent without touching
         // the backing list.
-        if (!(object instanceof MaskItem)) {
+        if (!(object instanceof MaskMode)) {
             return false;
         }
-        MaskItem maskItem = (MaskItem) object;
-        Intrinsics.checkNotNullParameter(maskItem, "element");
-        return masks.contains(maskItem);
+        MaskMode maskMode = (MaskMode) object;
+        Intrinsics.checkNotNullParameter(maskMode, "element");
+        return masks.contains(maskMode);
     }
 
     @Override
     public final int indexOf(Object object) {
-        // Non MaskItem arguments give -1, as List.indexOf does for absent elements.
-        if (!(object instanceof MaskItem)) {
+        // Non MaskMode arguments give -1, as List.indexOf does for absent elements.
+        if (!(object instanceof MaskMode)) {
             return -1;
         }
-        MaskItem maskItem = (MaskItem) object;
-        Intrinsics.checkNotNullParameter(maskItem, "element");
-        return masks.indexOf(maskItem);
+        MaskMode maskMode = (MaskMode) object;
+        Intrinsics.checkNotNullParameter(maskMode, "element");
+        return masks.indexOf(maskMode);
     }
 
     @Override
     public final int lastIndexOf(Object object) {
-        if (!(object instanceof MaskItem)) {
+        if (!(object instanceof MaskMode)) {
             return -1;
         }
-        MaskItem maskItem = (MaskItem) object;
-        Intrinsics.checkNotNullParameter(maskItem, "element");
-        return masks.lastIndexOf(maskItem);
+        MaskMode maskMode = (MaskMode) object;
+        Intrinsics.checkNotNullParameter(maskMode, "element");
+        return masks.lastIndexOf(maskMode);
     }
 
     @Override
@@ -122,17 +122,17 @@ KMappedMarker {
     }
 
     @Override
-    public final Iterator<MaskItem> iterator() {
+    public final Iterator<MaskMode> iterator() {
         return masks.iterator();
     }
 
     @Override
-    public final ListIterator<MaskItem> listIterator() {
+    public final ListIterator<MaskMode> listIterator() {
         return masks.listIterator();
     }
 
     @Override
-    public final ListIterator<MaskItem> listIterator(int n) {
+    public final ListIterator<MaskMode> listIterator(int n) {
         return masks.listIterator(n);
     }
 
@@ -172,7 +172,7 @@ KMappedMarker {
     }
 
     @Override
-    public final List<MaskItem> subList(int fromIndex, int toIndex) {
+    public final List<MaskMode> subList(int fromIndex, int toIndex) {
         // The returned view comes straight from the backing list, so its mutability is whatever
         // that list allows.
         return masks.subList(fromIndex, toIndex);

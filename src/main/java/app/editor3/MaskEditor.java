@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import app.codec.SharedUtils;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import app.common.ComposeUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,7 +30,6 @@ import org.wysaid.nativePort.CGEImageHandler;
 
 import editor.filters.CgeFilterUtils;
 
-import enums.EnumOrdinals;
 
 
 import androidx.compose.ui.geometry.SizeKt;
@@ -40,7 +40,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 
 
-import shapes.ShapeRenderer;
+import maskstyle.ShapeStyle;
 
 import androidx.compose.ui.layout.ScaleFactorKt;
 
@@ -63,14 +63,14 @@ extends BaseBrush {
     public float intensity;
     public final StickerController drawRenderer;
     public Paint effectFilter;
-    public ShapeRenderer shapeRenderer;
+    public ShapeStyle shapeRenderer;
     public Bitmap resultBitmap;
 
     /**
      * The effect argument picks the branch in applyEffect; the intensity starts at 6.
      */
     public MaskEditor(Context context, Function0 bitmapProvider, int effect) {
-        super(SharedUtils.createDensity(context));
+        super(AndroidDensity_androidKt.Density(context));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(effect, "effect");
         this.bitmapProvider = bitmapProvider;
@@ -133,7 +133,7 @@ extends BaseBrush {
             // The smaller of the two scales keeps the whole bitmap inside the canvas. Example: a
             // 2000×1000 bitmap on an 800×800 canvas scales by 0.4 to 800×400, placed at offset (0,
             // 200).
-            float minScale = Math.min(SharedUtils.computeScaleY(computeBitmapSize, cvCanvasSize), SharedUtils.computeScaleX(computeBitmapSize, cvCanvasSize));
+            float minScale = Math.min(ComposeUtils.computeFillHeight(computeBitmapSize, cvCanvasSize), ComposeUtils.computeFillWidth(computeBitmapSize, cvCanvasSize));
             long computeScale = ScaleFactorKt.ScaleFactor(minScale, minScale);
             Bitmap widthSource = this.resultBitmap;
             Intrinsics.checkNotNull(widthSource);
@@ -167,7 +167,7 @@ extends BaseBrush {
         // renderer is set.
         switch (this.getMode().ordinal()) {
             case 0: {
-                ShapeRenderer renderer = this.shapeRenderer;
+                ShapeStyle renderer = this.shapeRenderer;
                 if (renderer != null) {
                     Intrinsics.checkNotNull(renderer);
                     renderer.draw($this$drawByMode);
@@ -223,8 +223,9 @@ extends BaseBrush {
         Bitmap bitmap = this.bitmapProvider.invoke();
         float intensity = this.intensity;
         Bitmap effectBitmap;
-        // first effect blurs the source, second one removes its colour
-        switch (EnumOrdinals.ordinal(effectType)) {
+        // first effect blurs the source, second one removes its colour; the effect number is its
+        // ordinal plus one
+        switch (effectType - 1) {
             case 0: {
                 effectBitmap = CgeFilterUtils.applyBlur(bitmap, intensity);
                 break;
@@ -252,7 +253,7 @@ extends BaseBrush {
     }
 
     public final Modifier collectState(Object key) {
-        return SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, key, this.getMode(), new MaskPointerHandler(this, null));
+        return SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, key, this.getMode(), MaskGestures.INSTANCE.pointerHandler(this));
     }
 
     public enum MaskMode {

@@ -141,7 +141,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             if (showSlider) {
                 // Only the changed bits masked by 0x1c00 and 0xe000 are forwarded, together with
                 // the constant 0x30.
-                StickerComposablesKt.NumberStepper(null, 0, 0, sliderIndex, onSliderChanged, composer, shiftedFlags & 0x1c00 | 0x30 | shiftedFlags & 0xe000, 5);
+                mask.MaskOptionsKt.NumberStepper(null, 0, 0, sliderIndex, onSliderChanged, composer, shiftedFlags & 0x1c00 | 0x30 | shiftedFlags & 0xe000, 5);
             }
             composer.endReplaceableGroup();
             boolean drawSelected = mode == MaskTool.Draw;

@@ -2,6 +2,9 @@ package app.editor3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+
 import app.editor.ComposeBridge;
 
 import kotlin.Unit;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content for a progress indicator; draws the vector returned by d0_2.e() with default size and
+ * Content for the number stepper's decrement button; draws the down arrow with default size and
  * colour.
  */
 public final class ProgressIndicatorContent extends Lambda implements Function2 {
@@ -29,7 +32,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
             $composer.skipToGroupEnd();
         } else {
             // The last two values are change flags and a default mask for the unset arguments.
-            ComposeBridge.icon(app.common.d0_2.e(), null, null, 0L, $composer, 48, 12);
+            ComposeBridge.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
         }
 
         return Unit.INSTANCE;

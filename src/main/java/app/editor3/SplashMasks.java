@@ -3,7 +3,7 @@ package app.editor3;
 import kotlin.jvm.internal.Intrinsics;
 import com.galravo.photoeditor.R;
 
-import app.common.Helpers;
+import kotlin.collections.CollectionsKt;
 
 
 import java.util.Collection;
@@ -32,39 +32,39 @@ KMappedMarker {
      * Each entry pairs a mask image, a frame image and a drawable id. Numbers 10, 13, 15 and 16
      * are absent, so list positions do not match the file numbers (position 9 holds mask11).
      */
-    public final List<MaskItem> masks = Helpers.listOf(new MaskItem[]{new MaskItem("splash/icons/mask1.webp", "splash/icons/frame1.webp", R.drawable.splash01), new MaskItem("splash/icons/mask2.webp", "splash/icons/frame2.webp", R.drawable.splash02), new MaskItem("splash/icons/mask3.webp", "splash/icons/frame3.webp", R.drawable.splash03), new MaskItem("splash/icons/mask4.webp", "splash/icons/frame4.webp", R.drawable.splash04), new MaskItem("splash/icons/mask5.webp", "splash/icons/frame5.webp", R.drawable.splash05), new MaskItem("splash/icons/mask6.webp", "splash/icons/frame6.webp", R.drawable.splash06), new MaskItem("splash/icons/mask7.webp", "splash/icons/frame7.webp", R.drawable.splash07), new MaskItem("splash/icons/mask8.webp", "splash/icons/frame8.webp", R.drawable.splash08), new MaskItem("splash/icons/mask9.webp", "splash/icons/frame9.webp", R.drawable.splash09), new MaskItem("splash/icons/mask11.webp", "splash/icons/frame11.webp", R.drawable.splash11), new MaskItem("splash/icons/mask12.webp", "splash/icons/frame12.webp", R.drawable.splash12), new MaskItem("splash/icons/mask14.webp", "splash/icons/frame14.webp", R.drawable.splash14), new MaskItem("splash/icons/mask17.webp", "splash/icons/frame17.webp", R.drawable.splash17), new MaskItem("splash/icons/mask18.webp", "splash/icons/frame18.webp", R.drawable.splash18)});
+    public final List<MaskMode> masks = CollectionsKt.listOf(new MaskMode[]{new MaskMode("splash/icons/mask1.webp", "splash/icons/frame1.webp", R.drawable.splash01), new MaskMode("splash/icons/mask2.webp", "splash/icons/frame2.webp", R.drawable.splash02), new MaskMode("splash/icons/mask3.webp", "splash/icons/frame3.webp", R.drawable.splash03), new MaskMode("splash/icons/mask4.webp", "splash/icons/frame4.webp", R.drawable.splash04), new MaskMode("splash/icons/mask5.webp", "splash/icons/frame5.webp", R.drawable.splash05), new MaskMode("splash/icons/mask6.webp", "splash/icons/frame6.webp", R.drawable.splash06), new MaskMode("splash/icons/mask7.webp", "splash/icons/frame7.webp", R.drawable.splash07), new MaskMode("splash/icons/mask8.webp", "splash/icons/frame8.webp", R.drawable.splash08), new MaskMode("splash/icons/mask9.webp", "splash/icons/frame9.webp", R.drawable.splash09), new MaskMode("splash/icons/mask11.webp", "splash/icons/frame11.webp", R.drawable.splash11), new MaskMode("splash/icons/mask12.webp", "splash/icons/frame12.webp", R.drawable.splash12), new MaskMode("splash/icons/mask14.webp", "splash/icons/frame14.webp", R.drawable.splash14), new MaskMode("splash/icons/mask17.webp", "splash/icons/frame17.webp", R.drawable.splash17), new MaskMode("splash/icons/mask18.webp", "splash/icons/frame18.webp", R.drawable.splash18)});
 
     @Override
     public final boolean contains(Object object) {
-        // Anything that is not a MaskItem, null included, is reported as absent without touching
+        // Anything that is not a MaskMode, null included, is reported as absent without touching
         // the backing list.
-        if (!(object instanceof MaskItem)) {
+        if (!(object instanceof MaskMode)) {
             return false;
         }
-        MaskItem maskItem = (MaskItem) object;
-        Intrinsics.checkNotNullParameter(maskItem, "element");
-        return masks.contains(maskItem);
+        MaskMode maskMode = (MaskMode) object;
+        Intrinsics.checkNotNullParameter(maskMode, "element");
+        return masks.contains(maskMode);
     }
 
     @Override
     public final int indexOf(Object object) {
-        // Non MaskItem arguments give -1, as List.indexOf does for absent elements.
-        if (!(object instanceof MaskItem)) {
+        // Non MaskMode arguments give -1, as List.indexOf does for absent elements.
+        if (!(object instanceof MaskMode)) {
             return -1;
         }
-        MaskItem maskItem = (MaskItem) object;
-        Intrinsics.checkNotNullParameter(maskItem, "element");
-        return masks.indexOf(maskItem);
+        MaskMode maskMode = (MaskMode) object;
+        Intrinsics.checkNotNullParameter(maskMode, "element");
+        return masks.indexOf(maskMode);
     }
 
     @Override
     public final int lastIndexOf(Object object) {
-        if (!(object instanceof MaskItem)) {
+        if (!(object instanceof MaskMode)) {
             return -1;
         }
-        MaskItem maskItem = (MaskItem) object;
-        Intrinsics.checkNotNullParameter(maskItem, "element");
-        return masks.lastIndexOf(maskItem);
+        MaskMode maskMode = (MaskMode) object;
+        Intrinsics.checkNotNullParameter(maskMode, "element");
+        return masks.lastIndexOf(maskMode);
     }
 
     @Override
@@ -125,17 +125,17 @@ KMappedMarker {
     }
 
     @Override
-    public final Iterator<MaskItem> iterator() {
+    public final Iterator<MaskMode> iterator() {
         return masks.iterator();
     }
 
     @Override
-    public final ListIterator<MaskItem> listIterator() {
+    public final ListIterator<MaskMode> listIterator() {
         return masks.listIterator();
     }
 
     @Override
-    public final ListIterator<MaskItem> listIterator(int n) {
+    public final ListIterator<MaskMode> listIterator(int n) {
         return masks.listIterator(n);
     }
 
@@ -175,7 +175,7 @@ KMappedMarker {
     }
 
     @Override
-    public final List<MaskItem> subList(int fromIndex, int toIndex) {
+    public final List<MaskMode> subList(int fromIndex, int toIndex) {
         // The returned view comes straight from the backing list, so its mutability is whatever
         // that list allows.
         return masks.subList(fromIndex, toIndex);

@@ -1,4 +1,10 @@
-package app.editor3;
+package mask;
+
+import app.editor3.EditorBarContent;
+import app.editor3.MaskMode;
+import app.editor3.MaskTool;
+import app.editor3.OptionsBottomBarContent;
+import app.editor3.StickerClickHandler;
 
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Lambda;
@@ -62,14 +68,14 @@ import java.util.Objects;
 
 
 
-public final class StickerComposablesKt {
+public final class MaskOptionsKt {
 	/**
 	 * Shows a "none" item followed by one item per sticker in a horizontal row spaced 8 apart,
 	 * with every item 64 square. An empty list still shows the "none" item. The "none" item counts
 	 * as selected only when sticker is null; a list item counts as selected when it equals
 	 * sticker.
 	 */
-	public static final void StickerList(Modifier modifier, List<Sticker> stickers, Sticker sticker, Function1<? super Sticker, Unit> onClick, Composer composer, int changed, int defaults) {
+	public static final void StickerList(Modifier modifier, List<MaskMode> stickers, MaskMode sticker, Function1<? super MaskMode, Unit> onClick, Composer composer, int changed, int defaults) {
 		Intrinsics.checkNotNullParameter(stickers, "stickers");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		Composer composer2 = composer.startRestartGroup(-2016388007);
@@ -135,9 +141,9 @@ public final class StickerComposablesKt {
 		}
 		composer2.endReplaceableGroup();
 		app.editor.BottomBarComposablesKt.ActionButton(null, itemSize, itemSize, 0.0F, 0L, noneSelected, itemShape, (Function0) clearClick, composer2, 432, 25);
-		Iterator<Sticker> iterator = stickers.iterator();
+		Iterator<MaskMode> iterator = stickers.iterator();
 		while (iterator.hasNext()) {
-			Sticker item = iterator.next();
+			MaskMode item = iterator.next();
 			boolean isSelected = Intrinsics.areEqual(sticker, item);
 			// Each item's handler is keyed on both onClick and the item, so a sticker that moves
 			// to another slot never keeps the handler of the sticker that used to be there.
@@ -181,7 +187,7 @@ public final class StickerComposablesKt {
 				// Restarting calls this function again with the same arguments. The low bit of
 				// changed is set so the defaults already resolved on the first call are not
 				// applied again.
-				StickerComposablesKt.StickerList(modifier3, stickers, sticker, onClick, recomposer, changed | 1, defaults);
+				MaskOptionsKt.StickerList(modifier3, stickers, sticker, onClick, recomposer, changed | 1, defaults);
 				return Unit.INSTANCE;
 			}
 
@@ -197,7 +203,7 @@ public final class StickerComposablesKt {
 	 * takes the primary color when selected and is transparent otherwise. Leaving out shape falls
 	 * back to the large theme shape, and leaving out value falls back to 64.
 	 */
-	public static final void StickerItem(Sticker sticker, Shape shape, float value, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+	public static final void StickerItem(MaskMode sticker, Shape shape, float value, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
 		// change flags: a few bits per parameter, filled in from the caller's flags and the composer
 		int dirty = changed;
 		Intrinsics.checkNotNullParameter(sticker, "sticker");
@@ -299,7 +305,7 @@ public final class StickerComposablesKt {
 			}
 			composer2.endReplaceableGroup();
 			Modifier bordered = ComposeBridge.border(clipped, 2, borderColor, ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium());
-			ImageKt.Image(PainterResources_androidKt.painterResource(sticker.imageRes, composer2, 0), null, bordered, null, null, 0.0f, null, composer2, 56, 120);
+			ImageKt.Image(PainterResources_androidKt.painterResource(sticker.id, composer2, 0), null, bordered, null, null, 0.0f, null, composer2, 56, 120);
 		}
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
@@ -312,7 +318,7 @@ public final class StickerComposablesKt {
 			public final Object invoke(Object composerArg, Object flags) {
 				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
-				StickerComposablesKt.StickerItem(sticker, shape2, size, selected, onClick, recomposer, changed | 1, defaults);
+				MaskOptionsKt.StickerItem(sticker, shape2, size, selected, onClick, recomposer, changed | 1, defaults);
 				return Unit.INSTANCE;
 			}
 
@@ -456,8 +462,8 @@ public final class StickerComposablesKt {
 				}
 				composer2.endReplaceableGroup();
 				Function0 onDecrement = (Function0) decrement;
-				StickerComposableSingletons singletons = StickerComposableSingletons.INSTANCE;
-				IconButtonKt.IconButton(onDecrement, null, false, null, null, (Function2) StickerComposableSingletons.decrementContent, composer2, 196608, 30);
+				EditorBarContent singletons = EditorBarContent.INSTANCE;
+				IconButtonKt.IconButton(onDecrement, null, false, null, null, (Function2) EditorBarContent.progressIndicator, composer2, 196608, 30);
 				ComposeBridge.text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						null, composer2, 0, 0, 131070);
 				Object[] incrementKeys = {currentValue, minimum, maximum, onChange};
@@ -491,8 +497,8 @@ public final class StickerComposablesKt {
 				}
 				composer2.endReplaceableGroup();
 				Function0 onIncrement = (Function0) increment;
-				StickerComposableSingletons singletons2 = StickerComposableSingletons.INSTANCE;
-				IconButtonKt.IconButton(onIncrement, null, false, null, null, (Function2) StickerComposableSingletons.incrementContent, composer2, 196608, 30);
+				EditorBarContent singletons2 = EditorBarContent.INSTANCE;
+				IconButtonKt.IconButton(onIncrement, null, false, null, null, (Function2) EditorBarContent.icon, composer2, 196608, 30);
 			}
 			ComposeBridge.endLayout(composer2);
 		}
@@ -508,7 +514,7 @@ public final class StickerComposablesKt {
 			public final Object invoke(Object composerArg, Object flags) {
 				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
-				StickerComposablesKt.NumberStepper(modifier3, minValue, maxValue, currentValue, onChange, recomposer, changed | 1, defaults);
+				MaskOptionsKt.NumberStepper(modifier3, minValue, maxValue, currentValue, onChange, recomposer, changed | 1, defaults);
 				return Unit.INSTANCE;
 			}
 
@@ -524,7 +530,7 @@ public final class StickerComposablesKt {
 	 * ordinal 1 shows undo, the brush-size slider and redo; any other tab shows nothing above the
 	 * action bar. Bit 32 of defaults makes the selected sticker default to null.
 	 */
-	public static final void CustomBottomBar(Modifier modifier, List<Sticker> splashItems, boolean showSlider, MaskTool selectedTab, Function1<? super MaskTool, Unit> onUpdateTab, Sticker sticker, Function1<? super Sticker, Unit> onClick, int backgroundBlur, Function1<? super Integer, Unit> onUpdateBackgroundBlur, float brushSize, Function1<? super Float, Unit> onUpdateBrushSize, Function0<Unit> onUndo, Function0<Unit> onRedo, Function0<Unit> onExit, Function0<Unit> onApply, Composer composer, int changed, int changed1, int defaults) {
+	public static final void MaskOptions(Modifier modifier, List<MaskMode> splashItems, boolean showSlider, MaskTool selectedTab, Function1<? super MaskTool, Unit> onUpdateTab, MaskMode sticker, Function1<? super MaskMode, Unit> onClick, int backgroundBlur, Function1<? super Integer, Unit> onUpdateBackgroundBlur, float brushSize, Function1<? super Float, Unit> onUpdateBrushSize, Function0<Unit> onUndo, Function0<Unit> onRedo, Function0<Unit> onExit, Function0<Unit> onApply, Composer composer, int changed, int changed1, int defaults) {
 		Intrinsics.checkNotNullParameter(splashItems, "splashItems");
 		Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
 		Intrinsics.checkNotNullParameter(onUpdateTab, "onUpdateTab");
@@ -537,7 +543,7 @@ public final class StickerComposablesKt {
 		Intrinsics.checkNotNullParameter(onApply, "onApply");
 		Composer composer2 = composer.startRestartGroup(2113316149);
 		Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-		Sticker sticker2 = (defaults & 32) != 0 ? null : sticker;
+		MaskMode sticker2 = (defaults & 32) != 0 ? null : sticker;
 		final class BottomBarContent extends Lambda implements Function3 {
 			@Override
 			public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -593,8 +599,8 @@ public final class StickerComposablesKt {
 							composer3.startReplaceableGroup(-678309503);
 							CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
 							IconButtonColors undoColors = ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14);
-							StickerComposableSingletons singletons = StickerComposableSingletons.INSTANCE;
-							IconButtonKt.IconButton(undo, null, false, undoColors, null, (Function2) StickerComposableSingletons.undoContent, composer3, changed1Flags >> 3 & 0xe | 0x30000, 22);
+							EditorBarContent singletons = EditorBarContent.INSTANCE;
+							IconButtonKt.IconButton(undo, null, false, undoColors, null, (Function2) EditorBarContent.undoButton, composer3, changed1Flags >> 3 & 0xe | 0x30000, 22);
 							// The row weight must be greater than zero. With a constant weight of
 							// 1.0 this check always passes.
 							if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -605,16 +611,16 @@ public final class StickerComposablesKt {
 							// row width between the two icon buttons.
 							SliderKt.Slider(size, onSize, new LayoutWeightElement(1f, true), false, RangesKt.rangeTo(1.0F, 120.0F), 0, null, null, null, composer3,
 									changedFlags >> 27 & 0xe | changed1Flags << 3 & 0x70, 488);
-							IconButtonKt.IconButton(redo, null, false, ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14), null, (Function2) StickerComposableSingletons.redoContent, composer3,
+							IconButtonKt.IconButton(redo, null, false, ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14), null, (Function2) EditorBarContent.redoButton, composer3,
 									0xe & changed1Flags >> 6 | 0x30000, 22);
 							ComposeBridge.endLayout(composer3);
 						}
 					} else {
 						composer3.startReplaceableGroup(-1048030706);
 						Modifier rowModifier = ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 12, 1);
-						List<Sticker> items = splashItems;
-						Sticker selected = sticker2;
-						Function1<? super Sticker, Unit> click = onClick;
+						List<MaskMode> items = splashItems;
+						MaskMode selected = sticker2;
+						Function1<? super MaskMode, Unit> click = onClick;
 						composer3.startReplaceableGroup(1157296644);
 						boolean clickChanged = composer3.changed(click);
 						Object handler = composer3.rememberedValue();
@@ -626,7 +632,7 @@ public final class StickerComposablesKt {
 							composer3.updateRememberedValue(handler);
 						}
 						composer3.endReplaceableGroup();
-						StickerComposablesKt.StickerList(rowModifier, items, selected, (Function1) handler, composer3, changed >> 9 & 0x380 | 0x46, 0);
+						MaskOptionsKt.StickerList(rowModifier, items, selected, (Function1) handler, composer3, changed >> 9 & 0x380 | 0x46, 0);
 					}
 					composer3.endReplaceableGroup();
 					Function0<Unit> exitAction = onExit;
@@ -650,21 +656,21 @@ public final class StickerComposablesKt {
 			return;
 		}
 		Modifier modifier3 = modifier2;
-		final class CustomBottomBarRecompose extends Lambda implements Function2 {
+		final class MaskOptionsRecompose extends Lambda implements Function2 {
 			@Override
 			public final Object invoke(Object composerArg, Object flags) {
 				Composer recomposer = (Composer) composerArg;
 				((Number) flags).intValue();
 				// The resolved sticker2 is passed on restart, so a sticker that was defaulted
 				// stays null.
-				StickerComposablesKt.CustomBottomBar(modifier3, splashItems, showSlider, selectedTab, onUpdateTab, sticker2, onClick, backgroundBlur, onUpdateBackgroundBlur, brushSize, onUpdateBrushSize, onUndo, onRedo, onExit, onApply, recomposer, changed | 1, changed1, defaults);
+				MaskOptionsKt.MaskOptions(modifier3, splashItems, showSlider, selectedTab, onUpdateTab, sticker2, onClick, backgroundBlur, onUpdateBackgroundBlur, brushSize, onUpdateBrushSize, onUndo, onRedo, onExit, onApply, recomposer, changed | 1, changed1, defaults);
 				return Unit.INSTANCE;
 			}
 
-			public CustomBottomBarRecompose() {
+			public MaskOptionsRecompose() {
 				super(2);
 			}
 		}
-		scope.updateScope(new CustomBottomBarRecompose());
+		scope.updateScope(new MaskOptionsRecompose());
 	}
 }
