@@ -1,7 +1,6 @@
 package app.beauty;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -9,17 +8,12 @@ import app.component.Disposer;
 import app.component.ObjectFactory;
 import app.component.Releasable;
 
-import app.crop.StickerLayer;
 
-import app.photoeditor.onboarding.RulerState;
 
-import app.sticker.IconProvider;
 
-import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.gestures.Orientation;
 
-import org.wysaid.view.ImageGLSurfaceView;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -75,73 +69,6 @@ public final class BeautyScreen implements Disposer {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         return effect;
-    }
-
-    /**
-     * Creates the ruler and its deform controller once. Later recompositions keep the first tool
-     * state and sticker layer even if the arguments change.
-     */
-    public static final RulerState rememberDeformTool(DeformToolState deformToolState, StickerLayer stickerLayer, Composer composer) {
-        composer.startReplaceableGroup(302999099);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        composer.startReplaceableGroup(-492369756);
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            RulerState rulerState = new RulerState(context);
-            value = rulerState;
-            rulerState.deformListener = new DeformController(deformToolState, stickerLayer);
-            composer.updateRememberedValue(value);
-        }
-        composer.endReplaceableGroup();
-        RulerState rulerState2 = (RulerState) value;
-        composer.endReplaceableGroup();
-        return rulerState2;
-    }
-
-    /**
-     * Creates the GL view once per composition slot. The surface callback captures the first
-     * DeformToolState.
-     */
-    public static final ImageGLSurfaceView rememberGlSurfaceView(DeformToolState deformToolState, Composer composer) {
-        composer.startReplaceableGroup(43131186);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        composer.startReplaceableGroup(-492369756);
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            ImageGLSurfaceView glRenderView = new ImageGLSurfaceView(context, null);
-            value = glRenderView;
-            // Visibility 0 is View.VISIBLE.
-            glRenderView.setVisibility(0);
-            glRenderView.setAlpha(1.0f);
-            // Aspect-fit display keeps the image proportions inside the view.
-            glRenderView.setDisplayMode(ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FIT);
-            glRenderView.setSurfaceCreatedCallback(new SurfaceCreatedListener(glRenderView, deformToolState));
-            composer.updateRememberedValue(value);
-        }
-        composer.endReplaceableGroup();
-        ImageGLSurfaceView glRenderView2 = (ImageGLSurfaceView) value;
-        composer.endReplaceableGroup();
-        return glRenderView2;
-    }
-
-    /**
-     * Creates the sticker layer once with the primary and secondary icon providers. Later bitmap
-     * changes are not picked up.
-     */
-    public static final StickerLayer rememberBeautyEditor(Bitmap bitmap, ImageGLSurfaceView glRenderView, Composer composer) {
-        composer.startReplaceableGroup(-789490411);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        composer.startReplaceableGroup(-492369756);
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            value = new StickerLayer(context, bitmap, glRenderView,
-                    CollectionsKt.listOf(new IconProvider[]{new IconProvider.Primary(context), new IconProvider.Secondary(context)}));
-            composer.updateRememberedValue(value);
-        }
-        composer.endReplaceableGroup();
-        StickerLayer stickerLayer = (StickerLayer) value;
-        composer.endReplaceableGroup();
-        return stickerLayer;
     }
 
     /**

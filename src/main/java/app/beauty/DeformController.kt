@@ -1,10 +1,11 @@
 package app.beauty
 
 import app.crop.StickerLayer
+import app.photoeditor.onboarding.RulerState
 import app.sticker.MapOverlay
 import app.sticker.StickerController
 
-class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor: StickerLayer) : DeformListener {
+class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor: StickerLayer) : RulerState.DeformListener {
 
 	@JvmField
 	val composer: StickerLayer = composePhotoEditor
@@ -13,13 +14,16 @@ class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor
 	val stickers: StickerController = composePhotoEditor.stickerRenderer
 
 	/**
-	 * Asks the GL view to draw again after a deform changes the filter.
+	 * Asks the GL view to draw again when a ruler drag ends.
 	 */
-	override fun requestRender() {
-		composer.glSurfaceView.requestRender()
+	override fun onDragEnd() {
+		composer.glView.requestRender()
 	}
 
-	override fun updateStickerBounds() {
+	/**
+	 * Records each sticker's extent when a ruler drag starts.
+	 */
+	override fun onDragStart() {
 		for (item in stickers.stickers) {
 			val sticker = item as MapOverlay
 			val rect = sticker.transform.bounds
@@ -31,16 +35,19 @@ class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor
 		}
 	}
 
-	override fun applyDeform(degree: Int) {
+	/**
+	 * Deforms the image around the stickers as the ruler value moves.
+	 */
+	override fun onValueChanged(degree: Int) {
 		if (editor.deformFilter == null) return
-		val viewport = composer.glSurfaceView.renderViewport
+		val viewport = composer.glView.renderViewport
 		val width = viewport.width.toFloat()
 		val height = viewport.height.toFloat()
 		// Hand the deform for the current mode to the surface view
 		when (editor.degree) {
-			4 -> composer.glSurfaceView.queueEvent(FaceSlimTask(this, degree, width, height))
-			7 -> composer.glSurfaceView.queueEvent(StickerBloatTask(this, width, height))
-			9 -> composer.glSurfaceView.queueEvent(EyeDeformTask(this, degree, width, height))
+			4 -> composer.glView.queueEvent(FaceSlimTask(this, degree, width, height))
+			7 -> composer.glView.queueEvent(StickerBloatTask(this, width, height))
+			9 -> composer.glView.queueEvent(EyeDeformTask(this, degree, width, height))
 		}
 	}
 }

@@ -3,9 +3,9 @@ package app.beauty;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.appcompat.widget.p_2;
+import android.graphics.BitmapFactory;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import com.galravo.photoeditor.R;
 
 import org.wysaid.nativePort.CGEDeformFilterWrapper;
@@ -22,13 +22,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * State for the deform tool: the source bitmap, the loading flag, the last drag centre, the native
- * filter and the current degree.
+ * State for the deform tool: the source bitmap, whether the ruler is shown, the last drag centre,
+ * the native filter and the current degree.
  */
 public final class DeformToolState {
     public final Context context;
     public final Bitmap bitmap;
-    public final MutableState loadingState;
+    public final MutableState rulerShownState;
     public float centerX;
     public float centerY;
     public CGEDeformFilterWrapper deformFilter;
@@ -39,23 +39,23 @@ public final class DeformToolState {
         this.context = context;
         this.bitmap = bitmap;
         this.degree = 7;
-        // Loading starts as false and is observable state for the UI.
-        this.loadingState = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        // The ruler starts hidden; the flag is observable state for the UI.
+        this.rulerShownState = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final boolean isLoading() {
-        return ((Boolean) this.loadingState.getValue()).booleanValue();
+    public final boolean showsRuler() {
+        return ((Boolean) this.rulerShownState.getValue()).booleanValue();
     }
 
-    public final void setLoading(boolean z) {
-        this.loadingState.setValue(Boolean.valueOf(z));
+    public final void setShowsRuler(boolean z) {
+        this.rulerShownState.setValue(Boolean.valueOf(z));
     }
 
     /**
      * Resets the ruler, degree and stickers for the selected tip category, then adds its drag
      * overlays.
      */
-    public final void configure(StickerLayer stickerLayer, TipCategory tipCategory, RulerState rulerState) {
+    public final void applyTool(StickerLayer stickerLayer, TipCategory tipCategory, RulerState rulerState) {
         MapOverlay mapOverlay;
         StickerController stickerController = stickerLayer.stickerRenderer;
         ImageGLSurfaceView glRenderView = stickerLayer.glView;
@@ -66,45 +66,44 @@ public final class DeformToolState {
             if (ordinal == 1) {
                 // Category 1 clears the selection and stickers and adds no overlay.
                 stickerController.setSelectedSticker(null);
-                setLoading(false);
+                setShowsRuler(false);
                 this.degree = 3;
                 rulerState.reset();
-                f7_2.a(this.context, 20);
                 stickerController.stickers.clear();
                 return;
             } else if (ordinal == 2) {
                 // Category 2 uses a single hip overlay with a ruler range of -30 to 30.
-                setLoading(true);
+                setShowsRuler(true);
                 rulerState.setRange(-30, 30);
                 rulerState.reset();
                 this.degree = 9;
                 stickerController.stickers.clear();
-                mapOverlay = new MapOverlay(this.context, 2, androidx.appcompat.widget.p_2.t(this.context, R.drawable.hip_1));
+                mapOverlay = new MapOverlay(this.context, 2, AndroidImageBitmap_androidKt.asImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.hip_1)));
             } else if (ordinal != 3) {
                 return;
             } else {
-                setLoading(true);
+                setShowsRuler(true);
                 // Category 3 uses a single chin overlay with a narrower range of -15 to 15.
                 rulerState.setRange(-15, 15);
                 this.degree = 4;
                 rulerState.reset();
                 stickerController.stickers.clear();
-                MapOverlay mapOverlay2 = new MapOverlay(this.context, 4, androidx.appcompat.widget.p_2.t(this.context, R.drawable.chin));
+                MapOverlay mapOverlay2 = new MapOverlay(this.context, 4, AndroidImageBitmap_androidKt.asImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.chin)));
                 mapOverlay2.listener = deformSeekListener;
                 stickerController.addSticker(mapOverlay2);
                 return;
             }
         } else {
             // Category 0 uses two circle overlays, of kind 0 and kind 1.
-            setLoading(true);
+            setShowsRuler(true);
             rulerState.setRange(-30, 30);
             this.degree = 7;
             rulerState.reset();
             stickerController.stickers.clear();
-            MapOverlay mapOverlay3 = new MapOverlay(this.context, 0, androidx.appcompat.widget.p_2.t(this.context, R.drawable.circle));
+            MapOverlay mapOverlay3 = new MapOverlay(this.context, 0, AndroidImageBitmap_androidKt.asImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.circle)));
             mapOverlay3.listener = deformSeekListener;
             stickerController.addSticker(mapOverlay3);
-            mapOverlay = new MapOverlay(this.context, 1, androidx.appcompat.widget.p_2.t(this.context, R.drawable.circle));
+            mapOverlay = new MapOverlay(this.context, 1, AndroidImageBitmap_androidKt.asImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.circle)));
         }
         // Reached only from categories 0 and 2.
         mapOverlay.listener = deformSeekListener;

@@ -103,7 +103,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             ((ComposableLambdaImpl) (Object) content).invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            if (BeautifyScreen.readState(modeState) == BeautyCategory.Beautify) {
+            if (beauty.BeautifyOptionsKt.readState(modeState) == BeautyCategory.Beautify) {
                 beautifySelected = true;
             } else {
                 beautifySelected = false;

@@ -47,7 +47,7 @@ public final class SliderComposable extends Lambda<Unit> implements Function2<Co
     public Unit invoke(Composer composer, Integer num) {
         // The recompose key is unused, and the changed flags are passed through instead.
         num.intValue();
-        BeautifyScreen.beautifyControls(
+        beauty.BeautifyOptionsKt.beautifyControls(
             this.$modifier, this.$enabled,
             this.$onToggle, this.$value, this.$onValueChange, composer, this.$$changed | 1,
             this.$$default);

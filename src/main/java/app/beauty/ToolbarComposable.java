@@ -32,7 +32,7 @@ public final class ToolbarComposable extends Lambda<Unit> implements Function2<C
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Setting bit 1 on the changed flags marks the call as forced by recomposition.
-        BeautifyScreen.optionItem(this.$option, this.$selected, this.$onClick, composer, this.$$changed | 1);
+        beauty.BeautifyOptionsKt.optionItem(this.$option, this.$selected, this.$onClick, composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -399,3 +399,6 @@ fun getDrawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
 fun setDrawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope, size: Long) {
     scope.drawContext.size = androidx.compose.ui.geometry.Size(sizeWidth(size), sizeHeight(size))
 }
+
+/** dp to whole pixels for the context's display, rounded to the nearest pixel. */
+fun dpToPx(context: android.content.Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()

@@ -3,8 +3,6 @@ package app.sticker;
 import android.content.Context;
 import android.graphics.PointF;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.f7_2;
-
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.unit.IntSizeKt;
@@ -58,7 +56,7 @@ public final class MapOverlay extends Sticker {
     };
 
     @Override
-    public final Transformable getTransform() {
+    public final Movable getTransform() {
         return transform;
     }
 
@@ -137,8 +135,8 @@ public final class MapOverlay extends Sticker {
 
     @Override
     public final int getWidth() {
-        // Types 0 and 1 are square. Type 2 is 150 by 75 and type 4 is 80 by 50, all in units
-        // converted by f7_2.a.
+        // Types 0 and 1 are square. Type 2 is 150 by 75 and type 4 is 80 by 50, all in dp
+        // converted to pixels.
         if (iconType == 1 || iconType == 0) {
             return smallSize;
         } else if (iconType == 2) {
@@ -164,21 +162,21 @@ public final class MapOverlay extends Sticker {
     }
 
     @Override
-    public final Collection<StickerIcon> getIcons(Map<StickerIcon.Kind, ? extends StickerIcon> icons) {
+    public final Collection<StickerAction> getIcons(Map<StickerAction.ActionType, ? extends StickerAction> icons) {
         Intrinsics.checkNotNull(icons, "icons");
         // Returns every icon given, with no filtering.
-        return (Collection<StickerIcon>) icons.values();
+        return (Collection<StickerAction>) icons.values();
     }
 
     public MapOverlay(Context context, int type, ImageBitmap bitmap) {
         super();
         Intrinsics.checkNotNull(context, "paramContext");
         this.drawable = bitmap;
-        this.smallSize = f7_2.a(context, 50);
-        this.tinySize = f7_2.a(context, 50);
-        this.mediumSize = f7_2.a(context, 80);
-        this.compactSize = f7_2.a(context, 75);
-        this.largeSize = f7_2.a(context, 150);
+        this.smallSize = ComposeUtils.dpToPx(context, 50);
+        this.tinySize = ComposeUtils.dpToPx(context, 50);
+        this.mediumSize = ComposeUtils.dpToPx(context, 80);
+        this.compactSize = ComposeUtils.dpToPx(context, 75);
+        this.largeSize = ComposeUtils.dpToPx(context, 150);
         this.iconType = type;
     }
 }

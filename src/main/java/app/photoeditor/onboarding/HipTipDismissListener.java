@@ -1,6 +1,8 @@
 package app.photoeditor.onboarding;
 
 import android.content.Context;
+
+import onboarding.ReshapeTips;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -13,9 +15,9 @@ public final class HipTipDismissListener implements View.OnClickListener {
 
     public final androidx.appcompat.app.AlertDialog dialog;
 
-    public final AppContextHolder holder;
+    public final ReshapeTips holder;
 
-    public HipTipDismissListener(final androidx.appcompat.app.AlertDialog dialog, final AppContextHolder holder) {
+    public HipTipDismissListener(final androidx.appcompat.app.AlertDialog dialog, final ReshapeTips holder) {
         this.dialog = dialog;
         this.holder = holder;
     }
@@ -23,7 +25,7 @@ public final class HipTipDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AppCompatDialog dialog = this.dialog;
-        AppContextHolder holder = this.holder;
+        ReshapeTips holder = this.holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$create");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
         dialog.dismiss();

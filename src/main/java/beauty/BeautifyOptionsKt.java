@@ -1,4 +1,13 @@
-package app.beauty;
+package beauty;
+
+import app.beauty.ActionInvoker;
+import app.beauty.BeautyCategory;
+import app.beauty.OptionsBottomBarContent;
+import app.beauty.ResetCallback;
+import app.beauty.RulerDrawer;
+import app.beauty.RulerTouchListener;
+import app.beauty.SliderComposable;
+import app.beauty.ToolbarComposable;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -65,7 +74,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.draw.AlphaKt;
 
-public final class BeautifyScreen {
+public final class BeautifyOptionsKt {
    public static final void beautifyControls(Modifier modifier, final boolean isBeautifying, final Function1 onUpdateBeautifying, final float beautifyIntensity, final Function1 onUpdateBeautifyIntensity, Composer composer, final int changed, final int defaults) {
       Composer currentComposer = composer.startRestartGroup(900129228);
       int modifierDefault = defaults & 1;
@@ -220,7 +229,7 @@ public final class BeautifyScreen {
       // with the same arguments and flags.
       ScopeUpdateScope scope = currentComposer.endRestartGroup();
       if (scope != null) {
-         scope.a(new BeautifyControlsUpdate(resolvedModifier, isBeautifying, onUpdateBeautifying, beautifyIntensity, onUpdateBeautifyIntensity, changed, defaults));
+         scope.updateScope(new SliderComposable(resolvedModifier, isBeautifying, onUpdateBeautifying, beautifyIntensity, onUpdateBeautifyIntensity, changed, defaults));
       }
    }
 
@@ -299,11 +308,11 @@ public final class BeautifyScreen {
 
       ScopeUpdateScope scope = currentComposer.endRestartGroup();
       if (scope != null) {
-         scope.a(new OptionItemUpdate(option, isSelected, onClick, changed));
+         scope.updateScope(new ToolbarComposable(option, isSelected, onClick, changed));
       }
    }
 
-   public static final void beautifyBottomBar(Modifier modifier, final TipCategory selectedOption, final Function1<? super TipCategory, Unit> onUpdateSelectedOption, final RulerState rulerState, final boolean isBeautifying, final Function1<? super Boolean, Unit> onUpdateBeautifying, final float beautifyFilterIntensity, final Function1<? super Float, Unit> onUpdateBeautifyFilterIntensity, final Function0<Unit> onApply, final Function0<Unit> onExit, Composer composer, final int changed, final int defaults) {
+   public static final void BeautifyOptions(Modifier modifier, final TipCategory selectedOption, final Function1<? super TipCategory, Unit> onUpdateSelectedOption, final RulerState rulerState, final boolean isBeautifying, final Function1<? super Boolean, Unit> onUpdateBeautifying, final float beautifyFilterIntensity, final Function1<? super Float, Unit> onUpdateBeautifyFilterIntensity, final Function0<Unit> onApply, final Function0<Unit> onExit, Composer composer, final int changed, final int defaults) {
       Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
       Intrinsics.checkNotNullParameter(onUpdateSelectedOption, "onUpdateSelectedOption");
       Intrinsics.checkNotNullParameter(onUpdateBeautifying, "onUpdateBeautifying");
@@ -347,7 +356,7 @@ public final class BeautifyScreen {
             } else {
                // An ordinal of 0 shows the beautify controls and 1 shows the option row. Any other
                // value opens an empty group, so the bar shows only the confirmation bar.
-               int ordinal = BeautifyScreen.readState(selectedCategory).ordinal();
+               int ordinal = BeautifyOptionsKt.readState(selectedCategory).ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      // Each branch opens a group with its own key. This lets the composer tell the
@@ -428,7 +437,7 @@ public final class BeautifyScreen {
                            }
 
                            innerComposer.endReplaceableGroup();
-                           BeautifyScreen.optionItem(option, isSelected, (Function0) onClick, innerComposer, 0);
+                           BeautifyOptionsKt.optionItem(option, isSelected, (Function0) onClick, innerComposer, 0);
                         }
 
                         innerComposer.endReplaceableGroup();
@@ -447,7 +456,7 @@ public final class BeautifyScreen {
                   // Slot 0 is left out because the modifier uses its default (the defaults
                   // argument is 1).
                   int shifted = changed >> 9;
-                  BeautifyScreen.beautifyControls(null, beautifying, onBeautifyingChange, intensity, onIntensityChange, innerComposer, shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 1);
+                  BeautifyOptionsKt.beautifyControls(null, beautifying, onBeautifyingChange, intensity, onIntensityChange, innerComposer, shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 1);
                }
 
                innerComposer.endReplaceableGroup();
@@ -483,7 +492,7 @@ public final class BeautifyScreen {
                ((Number) changedArg).intValue();
                // The restart passes changed | 1, which sets the force bit. This makes the replayed
                // call recompose instead of trusting the stored flags.
-               BeautifyScreen.beautifyBottomBar(finalModifier, selectedOption, onUpdateSelectedOption, rulerState, isBeautifying, onUpdateBeautifying, beautifyFilterIntensity, onUpdateBeautifyFilterIntensity, onApply, onExit, restartComposer, changed | 1, defaults);
+               BeautifyOptionsKt.BeautifyOptions(finalModifier, selectedOption, onUpdateSelectedOption, rulerState, isBeautifying, onUpdateBeautifying, beautifyFilterIntensity, onUpdateBeautifyFilterIntensity, onApply, onExit, restartComposer, changed | 1, defaults);
                return Unit.INSTANCE;
             }
 
