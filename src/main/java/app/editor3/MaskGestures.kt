@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Touch handling of a mask editor. In Shape mode the shape is moved by the editor's sticker
@@ -15,8 +14,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object MaskGestures {
     fun pointerHandler(editor: MaskEditor): suspend PointerInputScope.() -> Unit = {
         if (editor.mode == MaskEditor.MaskMode.Shape) {
-            val scope = this
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> editor.drawRenderer.detectGestures(scope, cont) }
+            // StickerController.detectGestures takes a Continuation last, so Kotlin calls it as a
+            // suspend function.
+            editor.drawRenderer.detectGestures(this)
         } else {
             awaitEachGesture {
                 val down = awaitFirstDown()
