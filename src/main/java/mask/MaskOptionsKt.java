@@ -463,7 +463,7 @@ public final class MaskOptionsKt {
 				composer2.endReplaceableGroup();
 				Function0 onDecrement = (Function0) decrement;
 				EditorBarContent singletons = EditorBarContent.INSTANCE;
-				IconButtonKt.IconButton(onDecrement, null, false, null, null, (Function2) EditorBarContent.progressIndicator, composer2, 196608, 30);
+				IconButtonKt.IconButton(onDecrement, null, false, null, null, (Function2) EditorBarContent.decrementButton, composer2, 196608, 30);
 				ComposeBridge.text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						null, composer2, 0, 0, 131070);
 				Object[] incrementKeys = {currentValue, minimum, maximum, onChange};
@@ -498,7 +498,7 @@ public final class MaskOptionsKt {
 				composer2.endReplaceableGroup();
 				Function0 onIncrement = (Function0) increment;
 				EditorBarContent singletons2 = EditorBarContent.INSTANCE;
-				IconButtonKt.IconButton(onIncrement, null, false, null, null, (Function2) EditorBarContent.icon, composer2, 196608, 30);
+				IconButtonKt.IconButton(onIncrement, null, false, null, null, (Function2) EditorBarContent.incrementButton, composer2, 196608, 30);
 			}
 			ComposeBridge.endLayout(composer2);
 		}

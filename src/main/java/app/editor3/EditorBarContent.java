@@ -2,7 +2,8 @@ package app.editor3;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-// Cached composable lambdas used by the editor bar.
+// Cached composable lambdas of the mask options bar (mask.MaskOptionsKt): undo, redo, the Shape
+// and Draw tabs and the number stepper buttons.
 public final class EditorBarContent {
     /**
      * Single holder for the lambdas below; the static block fills every field once, when the class
@@ -13,8 +14,8 @@ public final class EditorBarContent {
     public static ComposableLambdaImpl redoButton;
     public static ComposableLambdaImpl shapeTab;
     public static ComposableLambdaImpl drawTab;
-    public static ComposableLambdaImpl progressIndicator;
-    public static ComposableLambdaImpl icon;
+    public static ComposableLambdaImpl decrementButton;
+    public static ComposableLambdaImpl incrementButton;
 
     static {
         UndoButtonContent undoContent = UndoButtonContent.INSTANCE;
@@ -45,10 +46,10 @@ public final class EditorBarContent {
         ProgressIndicatorContent progressContent = ProgressIndicatorContent.INSTANCE;
         ComposableLambdaImpl progressLambda = new ComposableLambdaImpl(1333595732, false, null);
         progressLambda.update(progressContent);
-        progressIndicator = progressLambda;
+        decrementButton = progressLambda;
         IconContent iconContent = IconContent.INSTANCE;
         ComposableLambdaImpl iconLambda = new ComposableLambdaImpl(-209590325, false, null);
         iconLambda.update(iconContent);
-        icon = iconLambda;
+        incrementButton = iconLambda;
     }
 }

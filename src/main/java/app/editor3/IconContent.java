@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Generic icon content; draws the Outlined.Close vector with default styling.
+ * Content for the number stepper's increment button; draws the Outlined.Close vector with
+ * default styling.
  */
 public final class IconContent extends Lambda implements Function2 {
     public static final IconContent INSTANCE = new IconContent();
