@@ -526,7 +526,7 @@ public final class MaskOptionsKt {
 	}
 
 	/**
-	 * Fills the shared bottom bar according to selectedTab. Ordinal 0 shows the sticker list and
+	 * Fills the shared bottom bar according to selectedTab. Ordinal 0 (Shape) shows the mask list and
 	 * ordinal 1 shows undo, the brush-size slider and redo; any other tab shows nothing above the
 	 * action bar. Bit 32 of defaults makes the selected sticker default to null.
 	 */
