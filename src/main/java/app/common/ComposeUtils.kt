@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -399,3 +400,42 @@ fun getDrawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
 fun setDrawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope, size: Long) {
     scope.drawContext.size = androidx.compose.ui.geometry.Size(sizeWidth(size), sizeHeight(size))
 }
+
+/** The packed value of a boxed Offset (e.g. a corner calculator's result). */
+fun unboxOffset(offset: Any): Long = (offset as Offset).let {
+    (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** Color.White as a packed color. */
+fun getWhite(): Long = Color.White.value.toLong()
+
+/** Color.Blue as a packed color. */
+fun getBlue(): Long = Color.Blue.value.toLong()
+
+/** TextLayoutResult.size as a packed IntSize (width high, height low). */
+fun textLayoutSize(result: TextLayoutResult): Long =
+    (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xffffffffL)
+
+/** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, Fill, alpha) with packed values. */
+fun drawRoundRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float) =
+    scope.drawRoundRect(
+        Color(color.toULong()), Offset(offsetX(topLeft), offsetY(topLeft)),
+        androidx.compose.ui.geometry.Size(sizeWidth(size), sizeHeight(size)),
+        androidx.compose.ui.geometry.CornerRadius(offsetX(cornerRadius), offsetY(cornerRadius)), alpha = alpha
+    )
+
+/** DrawScope.drawText(textLayoutResult, color, topLeft, alpha, shadow, textDecoration, drawStyle) with packed color and offset. */
+fun drawText(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, result: TextLayoutResult, color: Long, topLeft: Long, alpha: Float,
+    shadow: androidx.compose.ui.graphics.Shadow?, textDecoration: TextDecoration?, drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?
+) = scope.drawText(result, Color(color.toULong()), Offset(offsetX(topLeft), offsetY(topLeft)), alpha, shadow, textDecoration, drawStyle)
+
+/** TextMeasurer.measure with the measurer's defaults; overflow as its int value (1 Clip, 2 Ellipsis, 3 Visible), constraints packed. */
+fun measureText(
+    measurer: androidx.compose.ui.text.TextMeasurer, text: androidx.compose.ui.text.AnnotatedString, style: TextStyle, overflow: Int,
+    softWrap: Boolean, maxLines: Int, placeholders: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>,
+    constraints: Long
+): TextLayoutResult = measurer.measure(
+    text, style, listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).first { it.hashCode() == overflow },
+    softWrap, maxLines, placeholders, androidx.compose.ui.unit.Constraints(constraints)
+)

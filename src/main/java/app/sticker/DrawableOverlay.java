@@ -19,7 +19,7 @@ public final class DrawableOverlay extends Sticker {
     public final ImageBitmap drawable;
 
     @Override
-    public final Transformable getTransform() {
+    public final Movable getTransform() {
         return this.state;
     }
 

@@ -3,17 +3,17 @@ package app.sticker;
 import androidx.compose.ui.geometry.Rect;
 
 /**
- * Positions and sizes are passed as single long values. isHit takes a position in the same form as
- * setPosition.
+ * A sticker's placement. Offsets are passed as single packed long values. containsPoint takes a
+ * position in the same form as translateBy.
  */
 public interface Movable {
 
-    public void setPosition(long position);
+    public void translateBy(long offset);
 
-    public void setSize(long size);
+    public void scaleFromPosition(long position);
 
     public Rect getBounds();
 
-    public boolean isHit(long position);
+    public boolean containsPoint(long position);
 
 }

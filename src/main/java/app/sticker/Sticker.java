@@ -18,25 +18,25 @@ public abstract class Sticker {
 
     public abstract int getWidth();
 
-    public abstract StickerTransformation getTransform();
+    public abstract Movable getTransform();
 
-    public Collection<StickerIcon> getIcons(Map<StickerIcon.IconType, ? extends StickerIcon> iconMap) {
+    public Collection<StickerAction> getIcons(Map<StickerAction.ActionType, ? extends StickerAction> iconMap) {
         Intrinsics.checkNotNullParameter(iconMap, "icons");
 
         // All four icon types must be in the map. The order of the list sets the order icons are
         // drawn and hit-tested in.
-        StickerIcon scaleAndRotate = (StickerIcon) iconMap.get(StickerIcon.IconType.ScaleAndRotate);
+        StickerAction scaleAndRotate = (StickerAction) iconMap.get(StickerAction.ActionType.ScaleAndRotate);
         Intrinsics.checkNotNull(scaleAndRotate);
 
-        StickerIcon remove = (StickerIcon) iconMap.get(StickerIcon.IconType.Remove);
+        StickerAction remove = (StickerAction) iconMap.get(StickerAction.ActionType.Remove);
         Intrinsics.checkNotNull(remove);
 
-        StickerIcon edit = (StickerIcon) iconMap.get(StickerIcon.IconType.Edit);
+        StickerAction edit = (StickerAction) iconMap.get(StickerAction.ActionType.Edit);
         Intrinsics.checkNotNull(edit);
 
-        StickerIcon flip = (StickerIcon) iconMap.get(StickerIcon.IconType.Flip);
+        StickerAction flip = (StickerAction) iconMap.get(StickerAction.ActionType.Flip);
         Intrinsics.checkNotNull(flip);
 
-        return CollectionsKt.listOf(new StickerIcon[]{scaleAndRotate, remove, edit, flip});
+        return CollectionsKt.listOf(new StickerAction[]{scaleAndRotate, remove, edit, flip});
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 
 import com.galravo.photoeditor.R;
 
-import app.common.Helpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,8 +27,6 @@ import org.jetbrains.annotations.NotNull;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.util2.LayoutUtils;
 
 import java.util.List;
 
@@ -45,7 +43,7 @@ public abstract class StickerAction {
     public StickerAction(Context context, @androidx.annotation.DrawableRes int drawableRes, ActionType actionType, Corner corner) {
         // The listener starts as this shared default. The field is public and non-final, so
         // callers can swap it after construction.
-        OnActionListener defaultListener = LayoutUtils.secondInstance;
+        OnActionListener defaultListener = NoActionListener.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         Intrinsics.checkNotNull(drawable);
@@ -133,6 +131,16 @@ public abstract class StickerAction {
         void onAction(ActionType actionType);
     }
 
+    /** The listener every action starts with: it ignores the action. */
+    public static final class NoActionListener implements OnActionListener {
+        public static final NoActionListener INSTANCE = new NoActionListener();
+
+        @Override
+        public void onAction(ActionType type) {
+
+        }
+    }
+
     public final static class RemoveAction extends StickerAction {
 
         public RemoveAction(@org.jetbrains.annotations.NotNull Context context) {
@@ -208,7 +216,7 @@ public abstract class StickerAction {
          */
         public final List<StickerAction> createDefaults(@org.jetbrains.annotations.NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            return Helpers.listOf(new StickerAction[]{new RemoveAction(context), new TopRightScaleAction(context), new BottomRightScaleSticker(context), new FlipAction(context), new RotateAction(context), new EditAction(context), new ScaleAndRotateAction(context), new AlignHorizontallyAction(context)});
+            return CollectionsKt.listOf(new StickerAction[]{new RemoveAction(context), new TopRightScaleAction(context), new BottomRightScaleSticker(context), new FlipAction(context), new RotateAction(context), new EditAction(context), new ScaleAndRotateAction(context), new AlignHorizontallyAction(context)});
         }
     }
 

@@ -41,13 +41,13 @@ public final class StickerController implements StickerHost {
     public final LinkedHashMap iconsByType;
     public final ArrayList stickers;
     public final MutableState selectedSticker;
-    public StickerIcon activeIcon;
+    public StickerAction activeIcon;
     public final DragState dragState;
     public final AndroidPaint borderPaint;
     public float canvasWidth;
     public float canvasHeight;
 
-    public StickerController(Context context, List<? extends StickerIcon> icons) {
+    public StickerController(Context context, List<? extends StickerAction> icons) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(icons, "icons");
 
@@ -55,14 +55,14 @@ public final class StickerController implements StickerHost {
         // earlier one.
         LinkedHashMap map = new LinkedHashMap();
 
-        for (StickerIcon icon : icons) {
-            map.put(icon.type, icon);
+        for (StickerAction icon : icons) {
+            map.put(icon.actionType, icon);
         }
         this.iconsByType = map;
         this.stickers = new ArrayList();
         this.selectedSticker = (MutableState) SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
         AndroidPaint paint = new AndroidPaint();
-        ComposeUtils.setColor(paint, Color.f);
+        ComposeUtils.setColor(paint, ComposeUtils.getBlue());
         ComposeUtils.setStyle(paint, 1);
         paint.setStrokeWidth(6.0f);
         this.borderPaint = paint;
@@ -70,7 +70,7 @@ public final class StickerController implements StickerHost {
     }
 
     public StickerController(Context context) {
-        this(context, StickerIcon.Companion.createDefaultIcons(context));
+        this(context, StickerAction.companion.createDefaults(context));
     }
 
     public final void invalidate() {
@@ -85,33 +85,33 @@ public final class StickerController implements StickerHost {
     public final void onDrag(Sticker sticker, long offset) {
         if (this.activeIcon == null) {
             sticker.getTransform().translateBy(offset);
-        } else if (this.activeIcon != null && this.activeIcon.type != null && !this.activeIcon.type.enabled) {
+        } else if (this.activeIcon != null && this.activeIcon.actionType != null && !this.activeIcon.actionType.enabled) {
             Intrinsics.checkNotNull(this.activeIcon);
 
-            StickerIcon activeIcon = this.activeIcon;
-            if (!(activeIcon instanceof StickerIcon.RotateIcon)) {
-                if ((activeIcon instanceof StickerIcon.RemoveIcon) || (activeIcon instanceof StickerIcon.EditIcon) || (activeIcon instanceof StickerIcon.FlipIcon)) {
+            StickerAction activeIcon = this.activeIcon;
+            if (!(activeIcon instanceof StickerAction.RotateAction)) {
+                if ((activeIcon instanceof StickerAction.RemoveAction) || (activeIcon instanceof StickerAction.EditAction) || (activeIcon instanceof StickerAction.FlipAction)) {
                     sticker.getTransform().scaleFromPosition(offset);
                 }
             }
             Intrinsics.checkNotNull(this.activeIcon);
 
             if (this.activeIcon.listener != null) {
-                StickerIcon.ActionListener listener = this.activeIcon.listener;
+                StickerAction.OnActionListener listener = this.activeIcon.listener;
                 Intrinsics.checkNotNull(listener);
                 Intrinsics.checkNotNull(this.activeIcon);
-                listener.onIconAction(this.activeIcon.type);
+                listener.onAction(this.activeIcon.actionType);
             }
         }
     }
 
-    public final void drawIcon(DrawScope scope, Sticker sticker, StickerIcon icon) {
+    public final void drawIcon(DrawScope scope, Sticker sticker, StickerAction icon) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(icon, "icon");
 
         // The icon's centre is worked out from the sticker's current bounds, so icons follow the
         // sticker as it moves and scales.
-        long center = icon.placement.anchor.f0(sticker.getTransform().getBounds()).a;
+        long center = ComposeUtils.unboxOffset(icon.corner.calculator.invoke(sticker.getTransform().getBounds()));
 
         Color.Companion companion = Color.Companion;
 
@@ -120,7 +120,7 @@ public final class StickerController implements StickerHost {
         ComposeUtils.drawCircle(scope, ComposeUtils.getBlack(), 36.0f, center, 0.7f, null, null, 0, 112, null);
 
         // The image is a 30px square centred on the icon's circle
-        ComposeUtils.drawImage(scope, icon.image, 0L, 0L,
+        ComposeUtils.drawImage(scope, icon.icon, 0L, 0L,
                 IntOffsetKt.IntOffset((int) (ComposeUtils.offsetX(center) - (36 - 6) / 2.0f), (int) (ComposeUtils.offsetY(center) - (36 - 6) / 2.0f)),
                 IntSizeKt.IntSize(36 - 6, 36 - 6), 0f, null, null, 0, 0, 998, null);
     }
@@ -128,14 +128,14 @@ public final class StickerController implements StickerHost {
     public final void drawSelection(DrawScope scope, Sticker sticker) {
         Intrinsics.checkNotNullParameter(scope, "scope");
 
-        scope.getDrawContext().getCanvas().p(sticker.getTransform().getBounds(), this.borderPaint);
+        scope.getDrawContext().getCanvas().drawRect(sticker.getTransform().getBounds(), this.borderPaint);
 
         // Requires the four icon types that Sticker.getIcons looks up to be present in
         // iconsByType.
         Iterator iterator = sticker.getIcons(this.iconsByType).iterator();
         while (iterator.hasNext()) {
             Object icon = iterator.next();
-            this.drawIcon(scope, sticker, (StickerIcon) icon);
+            this.drawIcon(scope, sticker, (StickerAction) icon);
         }
     }
 
@@ -143,9 +143,9 @@ public final class StickerController implements StickerHost {
      * Icons are tested in the order getIcons returns them, and the first hit wins when icons
      * overlap.
      */
-    public final StickerIcon findIconAt(Sticker sticker, long offset) {
-        for (StickerIcon icon : sticker.getIcons(this.iconsByType)) {
-            if (this.isIconHit(offset, sticker.getTransform(), icon.placement)) {
+    public final StickerAction findIconAt(Sticker sticker, long offset) {
+        for (StickerAction icon : sticker.getIcons(this.iconsByType)) {
+            if (this.isIconHit(offset, sticker.getTransform(), icon.corner)) {
                 return icon;
             }
         }
@@ -158,11 +158,11 @@ public final class StickerController implements StickerHost {
      * the centre at (100, 100), any x and y strictly between 64 and 136 counts as a hit, and
      * points exactly on the edge do not.
      */
-    public final boolean isIconHit(long point, StickerTransformation transform, StickerIcon.Placement iconPlacement) {
+    public final boolean isIconHit(long point, Movable transform, StickerAction.Corner iconPlacement) {
         Intrinsics.checkNotNullParameter(transform, "transformation");
         Intrinsics.checkNotNullParameter(iconPlacement, "icon");
 
-        long center = iconPlacement.anchor.f0(transform.getBounds()).a;
+        long center = ComposeUtils.unboxOffset(iconPlacement.calculator.invoke(transform.getBounds()));
 
         return ComposeUtils.offsetX(point) > ComposeUtils.offsetX(center) - ((float) 36) &&
                 ComposeUtils.offsetX(point) < ComposeUtils.offsetX(center) + 36 &&
@@ -174,7 +174,7 @@ public final class StickerController implements StickerHost {
         return (Sticker) selectedSticker.getValue();
     }
 
-    public final StickerIcon getActiveIcon() {
+    public final StickerAction getActiveIcon() {
         return activeIcon;
     }
 
@@ -182,7 +182,7 @@ public final class StickerController implements StickerHost {
         return stickers;
     }
 
-    public final void setActiveIcon(StickerIcon icon) {
+    public final void setActiveIcon(StickerAction icon) {
         activeIcon = icon;
     }
 
@@ -235,10 +235,10 @@ public final class StickerController implements StickerHost {
             Sticker selected = getSelectedSticker();
             Intrinsics.checkNotNull(selected);
 
-            StickerIcon icon = findIconAt(selected, offset);
+            StickerAction icon = findIconAt(selected, offset);
 
             if (icon != null) {
-                if (icon.type.enabled) {
+                if (icon.actionType.enabled) {
                     setActiveIcon(icon);
                     return found;
                 }
@@ -282,8 +282,8 @@ public final class StickerController implements StickerHost {
      * Ordinal 0 means remove, whatever the icon's class is. Its listener is called for every type,
      * including after a removal.
      */
-    public final void handleIconAction(Sticker sticker, StickerIcon icon) {
-        int i = icon.type.ordinal();
+    public final void handleIconAction(Sticker sticker, StickerAction icon) {
+        int i = icon.actionType.ordinal();
 
         if (i == 0) {
             // The list is changed without calling invalidate(), unlike removeSticker.
@@ -294,8 +294,8 @@ public final class StickerController implements StickerHost {
         }
 
         if (icon.listener != null) {
-            StickerIcon.ActionListener listener = icon.listener;
-            listener.onIconAction(icon.type);
+            StickerAction.OnActionListener listener = icon.listener;
+            listener.onAction(icon.actionType);
         }
     }
 
@@ -316,7 +316,7 @@ public final class StickerController implements StickerHost {
     }
 
     public final Object detectGestures(PointerInputScope inputScope, Continuation continuation) {
-        Object result = ForEachGestureKt.b(inputScope, new StickerGestureDetector(this, null), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(inputScope, StickerGestureDetectorKt.stickerGestureBlock(this), continuation);
 
         // Passes on the suspension marker while suspended, and returns the unit value once the
         // gesture loop has finished.
@@ -335,7 +335,7 @@ public final class StickerController implements StickerHost {
         // An enabled icon armed on pointer down fires only if the pointer is released over that
         // same icon. In every other case, the sticker picked up on pointer down becomes selected
         // only if it is still the topmost sticker under the release point.
-        if (this.getSelectedSticker() == null || this.getActiveIcon() == null || !(this.getActiveIcon() != null && this.getActiveIcon().type != null && this.getActiveIcon().type.enabled)) {
+        if (this.getSelectedSticker() == null || this.getActiveIcon() == null || !(this.getActiveIcon() != null && this.getActiveIcon().actionType != null && this.getActiveIcon().actionType.enabled)) {
             if (selection.getSticker() != null && Intrinsics.areEqual(this.findStickerAt(offset, false), selection.getSticker())) {
                 this.setSelectedSticker(selection.getSticker());
             }
@@ -343,7 +343,7 @@ public final class StickerController implements StickerHost {
             Sticker selected = this.getSelectedSticker();
             Intrinsics.checkNotNull(selected);
 
-            StickerIcon icon = this.findIconAt(selected, offset);
+            StickerAction icon = this.findIconAt(selected, offset);
             if (icon != null && Intrinsics.areEqual(this.getActiveIcon(), icon)) {
                 Sticker target = this.getSelectedSticker();
                 Intrinsics.checkNotNull(target);

@@ -57,3 +57,6 @@ suspend fun AwaitPointerEventScope.detectStickerGestures(host: StickerHost) {
 
 /** The packed long form of an Offset (x in the high 32 bits, y in the low), as StickerHost takes it. */
 private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/** One gesture of detectStickerGestures as the block awaitEachGesture repeats (StickerController.detectGestures). */
+fun stickerGestureBlock(host: StickerHost): suspend AwaitPointerEventScope.() -> Unit = { detectStickerGestures(host) }

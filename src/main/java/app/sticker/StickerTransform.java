@@ -12,7 +12,7 @@ import app.common.ComposeUtils;
  * times the scale, for example width 100 at scale 1.5 gives 150. Rotation is stored but not used
  * by the bounds or the hit test.
  */
-public class StickerTransform implements StickerTransformation {
+public class StickerTransform implements Movable {
     public final Sticker sticker;
     public final MutableState translateX;
     public final MutableState translateY;

@@ -1,26 +1,15 @@
 package app.sticker;
 
-import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import android.graphics.Shader;
 
-
-
-
-import androidx.compose.ui.text.TextStyle;
-import app.util.d0_2;
-import androidx.compose.ui.text.Placeholder;
-import androidx.compose.ui.text.TextLayoutCache;
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextMeasurer;
-import app.util.z_2;
-
-import e0.s0_2;
-
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import java.util.List;
 
@@ -28,17 +17,11 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.geometry.SizeKt;
 
-import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.MultiParagraph;
-import androidx.compose.ui.text.MultiParagraphIntrinsics;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.unit.IntSize;
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.common.ComposeUtils;
@@ -53,17 +36,17 @@ public final class TextSticker extends Sticker {
     public final StickerTransform transform;
     public TextMeasurer textParams;
     public TextStyle style;
-    public int maxLines;
+    public int overflow;
     public boolean softWrap;
-    public int maxWidth;
+    public int maxLines;
     public List<AnnotatedString.Range<Placeholder>> placeholders;
     public long constraints;
     public long textColor;
     public long selectionColor;
-    public float lineHeight;
-    public ColorFilter textStyle;
-    public o2.i_2 fontFamily;
-    public j1.g_2 drawStyle;
+    public float alpha;
+    public Shadow textStyle;
+    public TextDecoration textDecoration;
+    public DrawStyle drawStyle;
     public final MutableState revision;
     public TextLayoutResult layoutResult;
     public Shader shader;
@@ -77,21 +60,21 @@ public final class TextSticker extends Sticker {
         this.textColor = ComposeUtils.getTransparent();
         this.paddingX = 6.0f;
         this.paddingY = 6.0f;
-        TextStyle defaultStyle = TextStyle.e;
+        TextStyle defaultStyle = TextStyle.Companion.getDefault();
         List noPlaceholders = CollectionsKt.emptyList();
-        long defaultConstraints = z_2.b(0, 0, 15);
-        long defaultColor = Color.d;
+        long defaultConstraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
+        long defaultColor = ComposeUtils.getWhite();
         this.textParams = textParams;
         this.style = defaultStyle;
-        this.maxLines = 1;
+        this.overflow = 1;
         this.softWrap = true;
-        this.maxWidth = 0x7FFFFFFF;
+        this.maxLines = 0x7FFFFFFF;
         this.placeholders = noPlaceholders;
         this.constraints = defaultConstraints;
         this.selectionColor = defaultColor;
-        this.lineHeight = Float.NaN;
+        this.alpha = Float.NaN;
         this.textStyle = null;
-        this.fontFamily = null;
+        this.textDecoration = null;
         this.drawStyle = null;
 
         // The layout runs before revision is assigned and uses the default fields set just above.
@@ -101,7 +84,7 @@ public final class TextSticker extends Sticker {
     }
 
     @Override
-    public final StickerTransformation getTransform() {
+    public final Movable getTransform() {
         return this.transform;
     }
 
@@ -109,13 +92,13 @@ public final class TextSticker extends Sticker {
     public final int getWidth() {
         // The high 32 bits of the packed layout size are the width. The padding is added after
         // truncating to an integer.
-        int width = (int) (this.layoutResult.c >> 0x20) + (int) this.paddingX;
+        int width = (int) (ComposeUtils.textLayoutSize(this.layoutResult) >> 0x20) + (int) this.paddingX;
         return width;
     }
 
     @Override
     public final int getHeight() {
-        int height = ComposeUtils.intSizeHeight(this.layoutResult.c) + (int) this.paddingY;
+        int height = ComposeUtils.intSizeHeight(ComposeUtils.textLayoutSize(this.layoutResult)) + (int) this.paddingY;
         return height;
     }
 
@@ -127,7 +110,6 @@ public final class TextSticker extends Sticker {
         ((Number) this.revision.getValue()).intValue();
 
         long background = this.textColor;
-        Color.Companion colorCompanion = Color.Companion;
         // The background is skipped only when textColor equals the initial value it is given in
         // the constructor.
         if (!ComposeUtils.colorEquals(background, ComposeUtils.getTransparent())) {
@@ -135,16 +117,16 @@ public final class TextSticker extends Sticker {
             StickerTransform transform = this.transform;
             long topLeft = OffsetKt.Offset(transform.getTranslateX(), transform.getTranslateY());
 
-            long textSize = this.layoutResult.c;
-            long size = SizeKt.a((int) (textSize >> 0x20) + this.paddingX, ComposeUtils.intSizeHeight(textSize) + this.paddingY);
+            long textSize = ComposeUtils.textLayoutSize(this.layoutResult);
+            long size = SizeKt.Size((int) (textSize >> 0x20) + this.paddingX, ComposeUtils.intSizeHeight(textSize) + this.paddingY);
 
             long cornerRadius = CornerRadiusKt.CornerRadius(this.shadowRadius, this.shadowRadius);
-            scope.o0(color, topLeft, size, cornerRadius, j1.j_2.a, 1.0f, null, 3);
+            ComposeUtils.drawRoundRect(scope, color, topLeft, size, cornerRadius, 1.0f);
         }
 
         // Any shader that is set makes draw throw.
         if (this.shader != null) {
-            throw new se.e_2("An operation is not implemented: draw text with text shader");
+            throw new NotImplementedError("An operation is not implemented: draw text with text shader");
         }
 
         TextLayoutResult result = this.layoutResult;
@@ -156,59 +138,17 @@ public final class TextSticker extends Sticker {
         float top = this.transform.getTranslateY();
         long origin = OffsetKt.Offset(textLeft, this.paddingY / 2.0f + top);
 
-        float lineHeight = this.lineHeight;
-        ColorFilter textStyle = this.textStyle;
-        o2.i_2 fontFamily = this.fontFamily;
-        j1.g_2 drawStyle = this.drawStyle;
+        float alpha = this.alpha;
+        Shadow textStyle = this.textStyle;
+        TextDecoration textDecoration = this.textDecoration;
+        DrawStyle drawStyle = this.drawStyle;
 
-        Intrinsics.checkNotNullParameter(result, "textLayoutResult");
-        if (textStyle == null) {
-            textStyle = result.a.b.a.n;
-        }
-        if (fontFamily == null) {
-            fontFamily = result.a.b.a.m;
-        }
-        if (drawStyle == null) {
-            drawStyle = result.a.b.a.p;
-        }
-
-        // Saves the canvas and the draw size so the translate and clip below affect only this text
-        // and are undone at the end.
-        j1.d_2 drawContext = scope.getDrawContext();
-        long previousSize = drawContext.c();
-        drawContext.a().n();
-
-        j1.h_2 drawTransform = drawContext.b();
-        drawTransform.b(ComposeUtils.offsetX(origin), ComposeUtils.offsetY(origin));
-
-        // Clips to the text box when the layout overflows, unless the overflow mode is 3.
-        if (result.d() && result.a.f != 3) {
-            long size = result.c;
-            drawTransform.a(0f, 0f, (float) ((int) (size >> 0x20)), ComposeUtils.intSizeHeight(size), 1);
-        }
-
-        Brush brush = result.a.b.c();
-        if (brush != null && foreground == ComposeUtils.getUnspecified()) {
-            // NaN means that no value was set, so the value from the layout is used instead.
-            if (Float.isNaN(lineHeight)) {
-                lineHeight = result.a.b.b();
-            }
-
-            result.b.b(scope.getDrawContext().getCanvas(), brush, lineHeight, textStyle, fontFamily, drawStyle);
-        } else {
-            if (foreground == ComposeUtils.getUnspecified()) {
-                foreground = result.a.b.d();
-            }
-
-            result.b.c(scope.getDrawContext().getCanvas(), s0_2.m(foreground, lineHeight), textStyle, fontFamily, drawStyle);
-        }
-        drawContext.a().l();
-
-        drawContext.d(previousSize);
+        // Unset values (null, NaN alpha, unspecified colour) fall back to the layout's style.
+        ComposeUtils.drawText(scope, result, foreground, origin, alpha, textStyle, textDecoration, drawStyle);
     }
 
     public final AnnotatedString getText() {
-        return this.layoutResult.a.a;
+        return this.layoutResult.getLayoutInput().getText();
     }
 
     /**
@@ -219,72 +159,22 @@ public final class TextSticker extends Sticker {
         this.revision.setValue(next);
     }
 
+    /**
+     * Lays the text out with the current style fields through the measurer, which keeps its own
+     * density, layout direction, font resolver and layout cache.
+     */
     public final TextLayoutResult layoutText(AnnotatedString text) {
         TextStyle style = this.style;
-        int maxLines = this.maxLines;
+        int overflow = this.overflow;
         boolean softWrap = this.softWrap;
-        int maxWidth = this.maxWidth;
+        int maxLines = this.maxLines;
         List<AnnotatedString.Range<Placeholder>> placeholders = this.placeholders;
         long constraints = this.constraints;
         TextMeasurer textParams = this.textParams;
-        Density density = textParams.b;
-        LayoutDirection layoutDirection = textParams.c;
-        FontFamily.b_2 fontFamilyResolver = textParams.a;
-
-        TextLayoutInput request;
-        long layoutSize;
 
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(placeholders, "placeholders");
-        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Intrinsics.checkNotNullParameter(density, "density");
-        Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
 
-        request = new TextLayoutInput(text, style, placeholders, maxWidth, softWrap, maxLines, density, layoutDirection, fontFamilyResolver, constraints, null);
-        TextLayoutCache cache = textParams.d;
-
-        TextLayoutResult cachedResult = null;
-        // A cached result is reused only if its check at b.a.b() returns false. It is rewrapped
-        // with the current request and the constraints applied to it again.
-        if (cache != null) {
-            Object cacheStore = cache.D;
-
-            Object lookup = ((h2.a_2) cacheStore).a(new d2.f_2(request));
-            TextLayoutResult cached = (TextLayoutResult) lookup;
-
-            if (cached != null && !cached.b.a.b()) {
-                cachedResult = cached;
-            }
-
-        }
-
-        TextLayoutResult layoutResult;
-        if (cachedResult != null) {
-            layoutSize = z_2.k(constraints, IntSizeKt.IntSize(e.a_2.g(cachedResult.b.d), e.a_2.g(cachedResult.b.e_4)));
-            layoutResult = new TextLayoutResult(request, cachedResult.b, layoutSize);
-        } else {
-            TextStyle resolvedStyle = d0_2.c(style, layoutDirection);
-            MultiParagraphIntrinsics paragraph = new MultiParagraphIntrinsics(text, resolvedStyle, placeholders, density, fontFamilyResolver);
-            int minWidth = p2.a_2.j(constraints);
-            // A width limit applies when soft wrap is on or when maxLines is 2. Otherwise the text
-            // is laid out with unbounded width.
-            int widthBounded = ((!softWrap) && (maxLines != 2)) ? 0 : 1;
-            int maxLayoutWidth = widthBounded == 0 ? 0x7FFFFFFF : (p2.a_2.d(constraints) ? p2.a_2.h(constraints) : 0x7FFFFFFF);
-            int lineLimit = !softWrap || maxLines != 2 ? maxWidth : 1;
-            int layoutWidth = minWidth != maxLayoutWidth ? RangesKt.e(e.a_2.g(paragraph.c()), minWidth, maxLayoutWidth) : maxLayoutWidth;
-
-            MultiParagraph multiParagraph = new MultiParagraph(paragraph, z_2.b(layoutWidth, p2.a_2.g(constraints), 5), lineLimit, maxLines == 2);
-
-            // Fractional paragraph sizes are rounded up, so the integer size never cuts off the
-            // text.
-            layoutSize = z_2.k(constraints, IntSizeKt.IntSize((int) (float) Math.ceil(multiParagraph.d), (int) (float) Math.ceil(multiParagraph.e_4)));
-            layoutResult = new TextLayoutResult(request, multiParagraph, layoutSize);
-            TextLayoutCache resultCache = textParams.d;
-            if (resultCache != null) {
-                ((h2.a_2) resultCache.D).b(new d2.f_2(request), layoutResult);
-            }
-
-        }
-        return layoutResult;
+        return ComposeUtils.measureText(textParams, text, style, overflow, softWrap, maxLines, placeholders, constraints);
     }
 }

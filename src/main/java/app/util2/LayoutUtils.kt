@@ -2,7 +2,6 @@ package app.util2
 
 import android.content.Context
 import androidx.appcompat.widget.p_2
-import app.sticker.StickerAction
 import app.util2.b_2
 import app.common.f1_2
 import app.common.h1_2
@@ -29,16 +28,13 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
 
-class  LayoutUtils : f1_2, StickerAction.OnActionListener {
+class  LayoutUtils : f1_2 {
 
     override fun zza_3(): Any? {
         h1_2.c
         return (x8.aa_2.D.C.zza_2() as ba_2).zza()
     }
 
-    override fun onAction(type: StickerAction.ActionType) {
-
-    }
     companion object {
 
         val INSTANCE = LayoutUtils()
