@@ -439,3 +439,32 @@ fun measureText(
     text, style, listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).first { it.hashCode() == overflow },
     softWrap, maxLines, placeholders, androidx.compose.ui.unit.Constraints(constraints)
 )
+
+/** CustomBottomBar(content): the decompiled Java composable BottomBarComposablesKt.TabRow with all but content defaulted (mask 62). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun CustomBottomBar(content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    app.editor.BottomBarComposablesKt.TabRow(
+        null, 0L, 0L, 0f, null, null,
+        content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>,
+        androidx.compose.runtime.currentComposer, 0, 62
+    )
+
+/** BottomBarButton(selected, onClick, content): BottomBarComposablesKt.ClickableContainer with modifier, border, padding and height defaulted (mask 15). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun BottomBarButton(selected: Boolean, onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) =
+    app.editor.BottomBarComposablesKt.ClickableContainer(
+        null, 0f, null, 0f, selected, onClick,
+        content as Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, Unit>,
+        androidx.compose.runtime.currentComposer, 0, 15
+    )
+
+/** HorizontalPager(state, modifier) with the other arguments defaulted; the page count is the state's. The page content is the decompiled (page, Composer, changed) block. */
+@Composable
+fun HorizontalPager(
+    state: androidx.compose.foundation.pager.PagerState, modifier: Modifier,
+    pageContent: Function3<Int, androidx.compose.runtime.Composer, Int, Unit>
+) = androidx.compose.foundation.pager.HorizontalPager(state, modifier) { page ->
+    pageContent.invoke(page, androidx.compose.runtime.currentComposer, 0)
+}

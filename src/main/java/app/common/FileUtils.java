@@ -3,6 +3,8 @@ package app.common;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -11,6 +13,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 /** Resolving a Uri to a file path (moved out of the R8 bag FilePathResolver, which holds unrelated code). */
 public final class FileUtils {
@@ -213,6 +217,21 @@ public static final String getPath(Context context, Uri uri) {
     }
 
     // Rethrows any throwable without declaring it.
+    /**
+     * Decodes the image at a path: an absolute file path, or else a path inside the app's assets
+     * (sticker and mask images). A missing asset throws its IOException unchecked.
+     */
+    public static final Bitmap loadBitmap(Context context, String path) {
+        if (path.startsWith("/")) {
+            return BitmapFactory.decodeFile(path);
+        }
+        try (InputStream stream = context.getAssets().open(path)) {
+            return BitmapFactory.decodeStream(stream);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

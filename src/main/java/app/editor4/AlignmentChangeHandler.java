@@ -14,7 +14,7 @@ public final class AlignmentChangeHandler extends kotlin.jvm.internal.Lambda imp
       FontWeightOption option = (FontWeightOption) value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "it");
       TextStickerState textState = this.state;
-      textState.fontFamily.setValue(option);
+      textState.fontWeight.setValue(option);
       // Mask 16379 replaces only the weight field.
       textState.updateParagraphStyle(app.util2.ComposeInterop.copySpanStyle(textState.paragraphStyle, 0L, option.fontWeight, null, null, 16379));
       return kotlin.Unit.INSTANCE;

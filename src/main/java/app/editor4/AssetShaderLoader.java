@@ -36,7 +36,7 @@ public final class AssetShaderLoader extends Lambda implements Function1 {
             if (value != null) {
                 // The chosen name is recorded before the load, so it is set even if opening or
                 // decoding the asset fails.
-                textStickerState.highlight.setValue(value);
+                textStickerState.texture.setValue(value);
                 InputStream stream = textStickerState.context.getAssets().open(value);
                 Intrinsics.checkNotNullExpressionValue(stream, "context.assets.open(value)");
                 Shader.TileMode tileMode;

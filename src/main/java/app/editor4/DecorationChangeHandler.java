@@ -11,7 +11,7 @@ public final class DecorationChangeHandler extends kotlin.jvm.internal.Lambda im
    public final Object invoke(Object value) {
       androidx.compose.ui.text.font.FontFamily decoration = (androidx.compose.ui.text.font.FontFamily) value;
       TextStickerState textState = this.state;
-      textState.textDecoration.setValue(decoration);
+      textState.fontFamily.setValue(decoration);
       // Only the decoration changes; mask 16351 keeps every other paragraph field.
       textState.updateParagraphStyle(app.util2.ComposeInterop.copySpanStyle(textState.paragraphStyle, 0L, null, null, decoration, 16351));
       return kotlin.Unit.INSTANCE;

@@ -66,32 +66,41 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.currentComposer
+import app.common.BottomBarButton
+import app.common.CustomBottomBar
 import app.common.logError
-import app.component.BottomBarButton
-import app.component.CustomBottomBar
-import app.editor4.ItemClickAction
-import app.editor.TextFontWeight
-import app.palette.ColorCircle
+import app.editor5.EditorOption
+import app.editor5.FontWeightOption
+import app.paint.ui.EditorComposablesKt
 import app.sticker.StickerController
 import app.sticker.TextSticker
+import app.sticker.detectStickerGestures
 import com.galravo.photoeditor.R
 import kotlinx.coroutines.delay
 
 @Composable
+@JvmName("colorSwatches")
 fun colorSwatches(modifier: Modifier = Modifier, color: Color, onColorChange: (Color) -> Unit) {
     Row(
         modifier = modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        for (swatch in TextColors) {
+        for (swatch in ColorPalette.INSTANCE.colors) {
             // Colours are compared by value, so a colour stored elsewhere with the same components
-            // still shows as selected.
-            ColorCircle(Modifier.clickable { onColorChange(swatch) }, swatch, color == swatch)
+            // still shows as selected. Java composable (modifier, color, selected, borderColor,
+            // size): borderColor and size take their defaults (mask 8 | 16).
+            EditorComposablesKt.SelectionIndicator(
+                Modifier.clickable { onColorChange(swatch) }, swatch.value.toLong(), color == swatch, 0L, 0f,
+                currentComposer, 0, 24
+            )
         }
     }
 }
 
 @OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) -> Unit, textProperties: TextStickerState) {
     val context = LocalContext.current
@@ -100,17 +109,17 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
     val availableItem = remember { mutableStateListOf<Shadow>() }
     val defaultItems = remember {
         listOf(
-            ItemClickAction.Keyboard,
-            ItemClickAction.FontOptions, ItemClickAction.ColorOptions
+            EditorOption.Keyboard,
+            EditorOption.FontOptions, EditorOption.ColorOptions
         )
     }
-    val selectedItem = remember { mutableStateOf(ItemClickAction.Keyboard) }
+    val selectedItem = remember { mutableStateOf(EditorOption.Keyboard) }
 
     Column(modifier = modifier) {
         // For showing controls onto the canvas
         val imageController = remember {
             StickerController(context).also { controller: StickerController ->
-                controller.setTextSticker(textProperties.textSticker)
+                controller.addSticker(textProperties.textSticker)
             }
         }
         Canvas(
@@ -120,10 +129,10 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
                 .weight(1f)
                 .imePadding()
                 .pointerInput(key1 = null) {
-                    with(imageController) { handleGestures() }
+                    awaitEachGesture { detectStickerGestures(imageController) }
                 }
         ) {
-            imageController.draw(this)
+            imageController.drawStickers(this)
         }
         // A constant key starts this loop once, when the editor enters composition. It is
         // cancelled when the editor leaves composition and is not restarted on recomposition.
@@ -162,7 +171,7 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
                     val focusRequester = remember { FocusRequester() }
                     TextField(
                         value = textProperties.text.value,
-                        onValueChange = { textProperties.text.value = it },
+                        onValueChange = TextChangeHandler(textProperties) as (String) -> Unit,
                         modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
                         label = { Text(text = stringResource(R.string.text)) },
                         placeholder = { Text(text = stringResource(R.string.text)) }
@@ -180,16 +189,16 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
                     textOptions(
                         shadows = availableItem,
                         shadow = textProperties.shadow.value,
-                        onShadowChange = { textProperties.shadow.value = it },
+                        onShadowChange = ShadowChangeHandler(textProperties) as (Shadow) -> Unit,
                         fontFamily = textProperties.fontFamily.value,
-                        onFontFamilyChange = { textProperties.fontFamily.value = it },
+                        onFontFamilyChange = DecorationChangeHandler(textProperties) as (FontFamily?) -> Unit,
                         fontSize = textProperties.fontSize.value.value,
-                        onFontSizeChange = { textProperties.fontSize.value = it.sp },
+                        onFontSizeChange = FontSizeUpdater(textProperties) as (Float) -> Unit,
                         showStyleOptions = textProperties.fontFamily.value == null,
                         fontStyle = textProperties.fontStyle.value,
-                        onFontStyleChange = { textProperties.fontStyle.value = it },
+                        onFontStyleChange = FontStyleChangeHandler(textProperties) as (FontStyle) -> Unit,
                         fontWeight = textProperties.fontWeight.value,
-                        onFontWeightChange = { textProperties.fontWeight.value = it }
+                        onFontWeightChange = AlignmentChangeHandler(textProperties) as (FontWeightOption) -> Unit
                     )
                 }
 
@@ -199,17 +208,17 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
                     // second swatch row writes backgroundColor.
                     shapeControls(
                         color = textProperties.textColor.value,
-                        onColorChange = { textProperties.textColor.value = it },
+                        onColorChange = StrokeColorChangeHandler(textProperties) as (Color) -> Unit,
                         text = textProperties.texture.value,
-                        onTextChange = { textProperties.texture.value = it },
+                        onTextChange = AssetShaderLoader(textProperties) as (String) -> Unit,
                         shadowColor = textProperties.backgroundColor.value,
-                        onShadowChange = { textProperties.backgroundColor.value = it },
+                        onShadowChange = SetOffsetLambda(textProperties) as (Color) -> Unit,
                         strokeWidth = textProperties.borderRadius.value,
-                        onStrokeChange = { textProperties.borderRadius.value = it },
+                        onStrokeChange = SetSliderValueLambda(textProperties) as (Float) -> Unit,
                         alpha = textProperties.paddingWidth.value,
-                        onAlphaChange = { textProperties.paddingWidth.value = it },
+                        onAlphaChange = SetBrightnessLambda(textProperties) as (Float) -> Unit,
                         blurRadius = textProperties.paddingHeight.value,
-                        onBlurChange = { textProperties.paddingHeight.value = it }
+                        onBlurChange = OpacityUpdater(textProperties) as (Float) -> Unit
                     )
                 }
 
@@ -294,7 +303,7 @@ fun fontRow(
 }
 
 @Composable
-fun fontStyleOption(modifier: Modifier = Modifier, value: TextFontStyle?, onValueChange: (TextFontStyle) -> Unit) {
+fun fontStyleOption(modifier: Modifier = Modifier, value: FontStyle?, onValueChange: (FontStyle) -> Unit) {
     Row(
         modifier = modifier.padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -305,8 +314,8 @@ fun fontStyleOption(modifier: Modifier = Modifier, value: TextFontStyle?, onValu
             onValueChange(
                 when (value) {
                     // A null style counts as Normal, so the first tap always switches to Italic.
-                    TextFontStyle.Normal, null -> TextFontStyle.Italic
-                    TextFontStyle.Italic -> TextFontStyle.Normal
+                    FontStyle.Normal, null -> FontStyle.Italic
+                    FontStyle.Italic -> FontStyle.Normal
                 }
             )
         }) {
@@ -314,8 +323,8 @@ fun fontStyleOption(modifier: Modifier = Modifier, value: TextFontStyle?, onValu
                 painter = painterResource(R.drawable.format_italic),
                 contentDescription = null,
                 tint = when (value) {
-                    TextFontStyle.Normal, null -> MaterialTheme.colorScheme.onBackground
-                    TextFontStyle.Italic -> MaterialTheme.colorScheme.primary
+                    FontStyle.Normal, null -> MaterialTheme.colorScheme.onBackground
+                    FontStyle.Italic -> MaterialTheme.colorScheme.primary
                 }
             )
         }
@@ -323,7 +332,7 @@ fun fontStyleOption(modifier: Modifier = Modifier, value: TextFontStyle?, onValu
 }
 
 @Composable
-fun fontWeightMenu(modifier: Modifier = Modifier, fontWeight: TextFontWeight?, onFontWeightChange: (TextFontWeight) -> Unit) {
+fun fontWeightMenu(modifier: Modifier = Modifier, fontWeight: FontWeightOption?, onFontWeightChange: (FontWeightOption) -> Unit) {
     Row(
         modifier = modifier.padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -334,15 +343,15 @@ fun fontWeightMenu(modifier: Modifier = Modifier, fontWeight: TextFontWeight?, o
             val expanded = remember { mutableStateOf(false) }
             OutlinedButton(onClick = { expanded.value = true }) {
                 // With no weight chosen, the button shows the Normal label.
-                Text(text = stringResource(fontWeight?.titleRes ?: R.string.normal))
+                Text(text = stringResource(fontWeight?.labelResId ?: R.string.normal))
             }
             DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
                 // Remembered so the enum array is not copied again on every recomposition of the
                 // open menu.
-                val weights = remember { TextFontWeight.values() }
+                val weights = remember { FontWeightOption.values() }
                 for (weight in weights) {
                     DropdownMenuItem(
-                        text = { Text(text = stringResource(weight.titleRes)) },
+                        text = { Text(text = stringResource(weight.labelResId)) },
                         onClick = { onFontWeightChange(weight) },
                         leadingIcon = { Text(text = "Aa", fontWeight = weight.fontWeight) }
                     )
@@ -360,11 +369,12 @@ fun floatSlider(modifier: Modifier = Modifier, value: Float, onValueChange: (Flo
 }
 
 @Composable
+@JvmName("shapeControls")
 fun shapeControls(
     modifier: Modifier = Modifier,
     color: Color,
     onColorChange: (Color) -> Unit,
-    text: String,
+    text: String?,
     onTextChange: (String) -> Unit,
     shadowColor: Color,
     onShadowChange: (Color) -> Unit,
@@ -430,10 +440,10 @@ fun textOptions(
     fontSize: Float,
     onFontSizeChange: (Float) -> Unit,
     showStyleOptions: Boolean,
-    fontStyle: TextFontStyle?,
-    onFontStyleChange: (TextFontStyle) -> Unit,
-    fontWeight: TextFontWeight?,
-    onFontWeightChange: (TextFontWeight) -> Unit
+    fontStyle: FontStyle?,
+    onFontStyleChange: (FontStyle) -> Unit,
+    fontWeight: FontWeightOption?,
+    onFontWeightChange: (FontWeightOption) -> Unit
 ) {
     val titleStyle = MaterialTheme.typography.titleMedium
     Column(
@@ -467,6 +477,7 @@ fun textOptions(
 }
 
 @Composable
+@JvmName("textureImage")
 fun textureImage(
     modifier: Modifier = Modifier,
     texture: String,
@@ -554,12 +565,15 @@ fun shadowRow(
 }
 
 @Composable
-fun stringRow(modifier: Modifier = Modifier, selectedTexture: String, onTextClick: (String) -> Unit) {
+fun stringRow(modifier: Modifier = Modifier, selectedTexture: String?, onTextClick: (String) -> Unit) {
+    val context = LocalContext.current
+    // The texture images are the files of the assets' textures folder, listed once.
+    val textures = remember { context.assets.list(TextTextures)?.map { "$TextTextures/$it" } ?: emptyList() }
     LazyRow(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        items(TextTextures) { texture ->
+        items(textures) { texture ->
             textureImage(
                 texture = texture,
                 enabled = texture == selectedTexture,
@@ -568,3 +582,6 @@ fun stringRow(modifier: Modifier = Modifier, selectedTexture: String, onTextClic
         }
     }
 }
+
+/** The assets folder holding the texture images offered for text fills. */
+const val TextTextures = "textures"

@@ -165,7 +165,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 String label = this.$label;
                 // The swatch is used as the text style's color, so the label is drawn in the
                 // swatch it stands for.
-                TextStyle textStyle = app.util2.ComposeInterop.withColor(EditorTextOptionsKt.textStyle($composer), item);
+                TextStyle textStyle = app.util2.ComposeInterop.withColor(EditorTextOptionsKt.textStyle($composer, 0), item);
                 app.util2.ComposeInterop.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 65534, $composer, 6, 0);
                 // Closes the node and the groups opened for the box; it must pair with the starts
                 // above.

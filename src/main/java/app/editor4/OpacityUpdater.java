@@ -14,7 +14,7 @@ public final class OpacityUpdater extends kotlin.jvm.internal.Lambda implements 
       float opacity = ((Number) value).floatValue();
       TextStickerState textState = this.state;
       // The state is updated before the sticker is changed and redrawn.
-      textState.opacity.setValue(opacity);
+      textState.paddingHeight.setValue(opacity);
       TextSticker sticker = textState.textSticker;
       sticker.paddingY = opacity;
       sticker.invalidate();

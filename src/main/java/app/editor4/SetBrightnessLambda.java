@@ -9,7 +9,7 @@ import app.sticker.TextSticker;
 import kotlin.Unit;
 
 /**
- * Takes a float and writes it both to the borderColor state and to the sticker's paddingX, then
+ * Takes a float and writes it both to the paddingWidth state and to the sticker's paddingX, then
  * redraws the sticker.
  */
 public final class SetBrightnessLambda extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class SetBrightnessLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         float outlineWidth = ((Number) obj).floatValue();
         TextStickerState textStickerState = this.editor;
-        textStickerState.borderColor.setValue(outlineWidth);
+        textStickerState.paddingWidth.setValue(outlineWidth);
         TextSticker textSticker = textStickerState.textSticker;
         textSticker.paddingX = outlineWidth;
         textSticker.invalidate();

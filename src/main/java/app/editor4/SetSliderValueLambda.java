@@ -9,7 +9,7 @@ import app.sticker.TextSticker;
 import kotlin.Unit;
 
 /**
- * Takes a float and writes it both to the shadowColor state and to the sticker's shadowRadius,
+ * Takes a float and writes it both to the borderRadius state and to the sticker's shadowRadius,
  * then redraws the sticker.
  */
 public final class SetSliderValueLambda extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class SetSliderValueLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         float angleDegrees = ((Number) obj).floatValue();
         TextStickerState textStickerState = this.editor;
-        textStickerState.shadowColor.setValue(angleDegrees);
+        textStickerState.borderRadius.setValue(angleDegrees);
         TextSticker textSticker = textStickerState.textSticker;
         textSticker.shadowRadius = angleDegrees;
         textSticker.invalidate();

@@ -8,17 +8,17 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import ud.EditorItem;
+import app.editor5.EditorOption;
 
 /**
  * Click handler that stores the captured item into the shared state, which then recomposes
  * whatever reads it.
  */
 public final class SetValueAction extends Lambda implements Function0 {
-    public final EditorItem $value;
-    public final MutableState<EditorItem> $valueState;
+    public final EditorOption $value;
+    public final MutableState<EditorOption> $valueState;
 
-    public SetValueAction(EditorItem editorItem, MutableState<EditorItem> mutableState) {
+    public SetValueAction(EditorOption editorItem, MutableState<EditorOption> mutableState) {
         super(0);
         this.$value = editorItem;
         this.$valueState = mutableState;

@@ -113,7 +113,7 @@ public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements
                 String label = this.$label;
                 // The label keeps the body text style but swaps in this row's font family, so each
                 // row previews its own font.
-                app.util2.ComposeInterop.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.util2.ComposeInterop.withFontFamily(EditorTypography.bodyStyle(composer), (androidx.compose.ui.text.font.FontFamily) item), 65534, composer, 6, 0);
+                app.util2.ComposeInterop.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.util2.ComposeInterop.withFontFamily(EditorTextOptionsKt.textStyle(composer, 0), (androidx.compose.ui.text.font.FontFamily) item), 65534, composer, 6, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endNode();

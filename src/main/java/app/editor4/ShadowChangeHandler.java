@@ -13,7 +13,7 @@ public final class ShadowChangeHandler extends kotlin.jvm.internal.Lambda implem
       androidx.compose.ui.graphics.Shadow shadow = (androidx.compose.ui.graphics.Shadow) value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shadow, "it");
       TextStickerState textState = this.state;
-      textState.textStyle.setValue(shadow);
+      textState.shadow.setValue(shadow);
       TextSticker sticker = textState.textSticker;
       // The sticker field is set before invalidate, so the redraw shows the new shadow.
       sticker.textStyle = shadow;

@@ -13,7 +13,7 @@ public final class StrokeColorChangeHandler extends kotlin.jvm.internal.Lambda i
    public final Object invoke(Object value) {
       long color = app.util2.ComposeInterop.unbox(value);
       TextStickerState textState = this.state;
-      textState.strokeColor.setValue(app.util2.ComposeInterop.box(color));
+      textState.textColor.setValue(app.util2.ComposeInterop.box(color));
       TextSticker sticker = textState.textSticker;
       sticker.selectionColor = color;
       sticker.invalidate();

@@ -13,7 +13,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
       TextStickerState textState = this.state;
       // The string goes into the field named textColor, which the constructor fills from the
       // sticker's text.
-      textState.textColor.setValue(text);
+      textState.text.setValue(text);
       textState.rebuildText(text);
       return kotlin.Unit.INSTANCE;
    }

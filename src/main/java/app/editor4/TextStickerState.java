@@ -17,19 +17,19 @@ public final class TextStickerState {
    public final TextSticker textSticker;
    public androidx.compose.ui.text.ParagraphStyle spanStyle;
    public androidx.compose.ui.text.SpanStyle paragraphStyle;
-   public final MutableState fontFamily;
-   public final MutableState fontStyle;
-   public final MutableState textAlign;
-   public final MutableState textColor;
-   public final MutableState textDecoration;
-   public final MutableState textStyle;
-   public final MutableState fontSize;
-   public final MutableState strokeColor;
-   public final MutableState backgroundColor;
-   public final MutableState highlight;
-   public final MutableState shadowColor;
-   public final MutableState borderColor;
-   public final MutableState opacity;
+   public final MutableState<FontWeightOption> fontWeight;
+   public final MutableState<FontStyle> fontStyle;
+   public final MutableState<AlignmentOption> textAlign;
+   public final MutableState<String> text;
+   public final MutableState<androidx.compose.ui.text.font.FontFamily> fontFamily;
+   public final MutableState<androidx.compose.ui.graphics.Shadow> shadow;
+   public final MutableState<androidx.compose.ui.unit.TextUnit> fontSize;
+   public final MutableState<androidx.compose.ui.graphics.Color> textColor;
+   public final MutableState<androidx.compose.ui.graphics.Color> backgroundColor;
+   public final MutableState<String> texture;
+   public final MutableState<Float> borderRadius;
+   public final MutableState<Float> paddingWidth;
+   public final MutableState<Float> paddingHeight;
 
    public TextStickerState(Context context, TextSticker textSticker) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -70,7 +70,7 @@ public final class TextStickerState {
          }
       }
 
-      this.fontFamily = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedFont, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.fontWeight = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedFont, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
       androidx.compose.ui.text.font.FontStyle currentStyle = app.util2.ComposeInterop.getFontStyle(this.paragraphStyle);
       FontStyle selectedStyle = null;
@@ -98,19 +98,19 @@ public final class TextStickerState {
       }
 
       this.textAlign = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedAlign == null ? AlignmentOption.Left : selectedAlign, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.getText().getText(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.textDecoration = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.getFontFamily(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.textStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.textStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.text = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.getText().getText(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.fontFamily = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.getFontFamily(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.shadow = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.textStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.boxTextUnit(app.util2.ComposeInterop.getFontSize(this.paragraphStyle)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.strokeColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.selectionColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.selectionColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // This value always starts as null and is not read from the sticker.
-      this.highlight = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.texture = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // Several state fields start from sticker fields with other names; the matching handlers
       // write back to those same fields.
-      this.shadowColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.shadowRadius, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.borderColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingX, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.opacity = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.borderRadius = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.shadowRadius, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.paddingWidth = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingX, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.paddingHeight = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**

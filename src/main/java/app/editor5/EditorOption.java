@@ -12,13 +12,14 @@ public enum EditorOption {
 
 
     /**
-     * True for Keyboard and ColorOptions; FontOptions is the only entry set to false.
+     * True when the tab shows its picture as an image (Keyboard and ColorOptions), false when it is
+     * drawn as a tinted icon (FontOptions).
      */
-    public final boolean opensPanel;
+    public final boolean imageIcon;
 
-    EditorOption(int iconResId, boolean opensPanel) {
+    EditorOption(int iconResId, boolean imageIcon) {
         this.iconResId = iconResId;
-        this.opensPanel = opensPanel;
+        this.imageIcon = imageIcon;
     }
 
 }

@@ -38,7 +38,7 @@ public final class StickerController implements StickerHost {
      * only ever grows.
      */
     public final MutableState revision = (MutableState) SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-    public final LinkedHashMap iconsByType;
+    public final LinkedHashMap<StickerAction.ActionType, StickerAction> iconsByType;
     public final ArrayList stickers;
     public final MutableState selectedSticker;
     public StickerAction activeIcon;
@@ -53,7 +53,7 @@ public final class StickerController implements StickerHost {
 
         // Keyed by icon type, so if two icons share a type the later one in the list replaces the
         // earlier one.
-        LinkedHashMap map = new LinkedHashMap();
+        LinkedHashMap<StickerAction.ActionType, StickerAction> map = new LinkedHashMap<>();
 
         for (StickerAction icon : icons) {
             map.put(icon.actionType, icon);

@@ -38,14 +38,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-import app.component.b42;
+import app.common.FileUtils;
 
 import stickers.Sticker;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ImageKt;
-import y.w_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
@@ -161,7 +160,7 @@ public final class StickerComposables {
                 if ((defaults & 4) != 0) {
                     // The default pager state is created and remembered here, so it lives across
                     // recompositions.
-                    currentPagerState = PagerStateKt.rememberPagerState(restartComposer);
+                    currentPagerState = PagerStateKt.rememberPagerState(0, 0.0F, () -> Sticker.values().length, restartComposer, 0, 3);
                     dirty &= ~0x380;
                 }
             }
@@ -181,7 +180,11 @@ public final class StickerComposables {
             Object rememberedScope = restartComposer.rememberedValue();
             // The coroutine scope is remembered, so tab-selection jobs survive recomposition and
             // end when this part leaves the composition.
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? w_2.a(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer), restartComposer) : rememberedScope)).getCoroutineScope();
+            if (rememberedScope == empty) {
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer));
+                restartComposer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             restartComposer.endReplaceableGroup();
             PagerState state = currentPagerState;
             float height = pagerHeight;
@@ -207,10 +210,10 @@ public final class StickerComposables {
                         int stateFlags = flags & 0x380;
                         Composer pagerComposer;
                         Composer barComposer = pagerComposer = contentComposer;
-                        // The page count equals the number of sticker sets; the state bits are
-                        // passed on so the pager sees whether the state changed.
-                        g0.d_2.a(length, pagerModifier, currentState, null, null, 0, 0.0F, null, null, false, false, null, null, (Function3) pageContent,
-                                pagerComposer, stateFlags, 3072, 8184);
+                        // The page count (the number of sticker sets, length) is held by the pager
+                        // state; the state bits are passed on so the pager sees whether the state
+                        // changed.
+                        ComposeUtils.HorizontalPager(currentState, pagerModifier, (Function3) pageContent, pagerComposer, stateFlags);
                         String title = StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sticker, barComposer, 0);
                         Function0<Unit> exit = onExit;
                         Function0<Unit> apply = onApply;
@@ -276,7 +279,7 @@ public final class StickerComposables {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.N(sticker) ? 32 : 16;
+            dirty |= restartComposer.changed(sticker) ? 32 : 16;
         }
         int horizontalDefault = defaults & 4;
         if (horizontalDefault != 0) {
@@ -309,16 +312,16 @@ public final class StickerComposables {
             }
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             restartComposer.startReplaceableGroup(1157296644);
-            boolean stickerChanged = restartComposer.N(sticker);
+            boolean stickerChanged = restartComposer.changed(sticker);
             Object remembered = restartComposer.rememberedValue();
             // The path list is reloaded only when the sticker set changes.
             if (stickerChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = (List<String>) sticker.pathsProvider.C();
+                remembered = (List<String>) sticker.pathsProvider.invoke();
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
             List paths = (List) remembered;
-            e0.c_2.b_2 cells = new e0.c_2.b_2();
+            androidx.compose.foundation.lazy.grid.GridCells cells = app.util2.ComposeInterop.adaptiveCells(60);
             Arrangement arrangement = Arrangement.INSTANCE;
             int capturedDirty = dirty;
             final class GridContent extends Lambda implements Function1 {
@@ -378,7 +381,7 @@ public final class StickerComposables {
         Composer restartComposer = composer.startRestartGroup(1691863404);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.N(sticker) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(sticker) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -397,7 +400,7 @@ public final class StickerComposables {
             // The icon is remembered with no key, so a later change to the sticker argument does
             // not reload it at this position.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = AndroidImageBitmap_androidKt.asImageBitmap(b42.l(context, sticker.path));
+                remembered = AndroidImageBitmap_androidKt.asImageBitmap(FileUtils.loadBitmap(context, sticker.path));
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
@@ -464,7 +467,7 @@ public final class StickerComposables {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.N(sticker) ? 32 : 16;
+            dirty |= restartComposer.changed(sticker) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;

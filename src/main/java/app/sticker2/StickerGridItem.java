@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.List;
 
-import app.component.b42;
+import app.common.FileUtils;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ClickableKt;
@@ -68,7 +68,7 @@ public final class StickerGridItem extends Lambda implements Function4 {
                 if (invalid || image == Composer.Companion.getEmpty()) {
                     image = null;
                     try {
-                        image = AndroidImageBitmap_androidKt.asImageBitmap(b42.l(this.$context, sticker));
+                        image = AndroidImageBitmap_androidKt.asImageBitmap(FileUtils.loadBitmap(this.$context, sticker));
                     } catch (Exception e) {
                         // stickers that fail to load are left out
                     }

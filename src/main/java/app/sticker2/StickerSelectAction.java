@@ -35,7 +35,7 @@ public final class StickerSelectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it2, "it");
         // The trailing 3 marks the second and third arguments as defaults, so only scope and the
         // job are supplied.
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectStickerJob(listState, stickers, it2, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectStickerJob(listState, stickers, it2));
         return Unit.INSTANCE;
     }
 }
