@@ -71,6 +71,7 @@ import androidx.compose.runtime.currentComposer
 import app.common.BottomBarButton
 import app.common.CustomBottomBar
 import app.common.logError
+import app.common.unboxOffset
 import app.editor5.EditorOption
 import app.editor5.FontWeightOption
 import app.paint.ui.EditorComposablesKt
@@ -166,7 +167,7 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
 
             // option sheet to show current selected item
             when (selectedItem.value) {
-                ItemClickAction.Keyboard -> {
+                EditorOption.Keyboard -> {
                     val keyboardController = LocalSoftwareKeyboardController.current
                     val focusRequester = remember { FocusRequester() }
                     TextField(
@@ -185,7 +186,7 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
                     }
                 }
 
-                ItemClickAction.FontOptions -> {
+                EditorOption.FontOptions -> {
                     textOptions(
                         shadows = availableItem,
                         shadow = textProperties.shadow.value,
@@ -202,7 +203,7 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
                     )
                 }
 
-                ItemClickAction.ColorOptions -> {
+                EditorOption.ColorOptions -> {
                     // The colour tab maps its sliders onto sticker state: the first slider to
                     // borderRadius, the second to paddingWidth and the third to paddingHeight. The
                     // second swatch row writes backgroundColor.
@@ -239,7 +240,7 @@ suspend fun keepTextCentered(controller: StickerController, textSticker: TextSti
     // = 500 - 100 = 400.
     val translationX = controller.canvasWidth / 2f - (stickerTransform.getStickerWidth() / 2f)
     val translationY = controller.canvasHeight / 2f - stickerTransform.getStickerHeight() / 2f
-    stickerTransform.moveTo(Offset(translationX, translationY))
+    stickerTransform.moveTo(unboxOffset(Offset(translationX, translationY)))
     // Each pass calls itself again, so the sticker is pulled back to centre even after a gesture
     // moves it.
     keepTextCentered(controller, textSticker)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
 
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -27,9 +27,9 @@ public final class ItemListLambda extends Lambda implements Function2 {
      * made again later without change.
      */
     public final Modifier $modifier;
-    public final List<Color> $items;
-    public final Color $selectedItem;
-    public final Function1<Color, Unit> $onItemSelected;
+    public final List<Shadow> $items;
+    public final Shadow $selectedItem;
+    public final Function1<Shadow, Unit> $onItemSelected;
     public final FontFamily $style;
     public final Function1<FontFamily, Unit> $onStyleChange;
     public final float $scale;
@@ -48,8 +48,8 @@ public final class ItemListLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public ItemListLambda(
-            Modifier modifier, final List<Color> list, Color selectedItem,
-            Function1<? super Color, Unit> onItemSelected, FontFamily style,
+            Modifier modifier, final List<Shadow> list, Shadow selectedItem,
+            Function1<? super Shadow, Unit> onItemSelected, FontFamily style,
             Function1<? super FontFamily, Unit> onStyleChange, float f, Function1<? super Float, Unit> function1,
             boolean enabled, FontStyle frame, Function1<? super FontStyle, Unit> function12,
             FontWeightOption layer, Function1<? super FontWeightOption, Unit> onStateChange, int i, int i2, int i3) {
@@ -57,7 +57,7 @@ public final class ItemListLambda extends Lambda implements Function2 {
         this.$modifier = modifier;
         this.$items = list;
         this.$selectedItem = selectedItem;
-        this.$onItemSelected = (Function1<Color, Unit>) onItemSelected;
+        this.$onItemSelected = (Function1<Shadow, Unit>) onItemSelected;
         this.$style = style;
         this.$onStyleChange = (Function1<FontFamily, Unit>) onStyleChange;
         this.$scale = f;

@@ -95,69 +95,8 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
             materializer.invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            // Build the settings icon once and cache it.
-            androidx.compose.ui.graphics.vector.ImageVector icon = composeutil.IconCache.filledSettings;
-            // The vector is built once per process and stored in a shared static; later
-            // compositions reuse it without rebuilding the paths.
-            if (icon == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.util2.ComposeInterop.materialIconBuilder("Filled.Settings");
-                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
-                long fillColor = app.util2.ComposeInterop.getBlack();
-                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                androidx.compose.ui.graphics.SolidColor fill = app.util2.ComposeInterop.solidColor(fillColor);
-                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-                path.moveTo(19.14f, 12.94f);
-                path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
-                path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
-                path.lineToRelative(2.03f, -1.58f);
-                path.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
-                path.lineToRelative(-1.92f, -3.32f);
-                path.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
-                path.lineToRelative(-2.39f, 0.96f);
-                path.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
-                path.lineTo(14.4f, 2.81f);
-                path.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
-                path.horizontalLineToRelative(-3.84f);
-                path.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
-                path.lineTo(9.25f, 5.35f);
-                path.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
-                path.lineTo(5.24f, 5.33f);
-                path.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
-                path.lineTo(2.74f, 8.87f);
-                path.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
-                path.lineToRelative(2.03f, 1.58f);
-                path.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
-                path.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f);
-                path.lineToRelative(-2.03f, 1.58f);
-                path.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
-                path.lineToRelative(1.92f, 3.32f);
-                path.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
-                path.lineToRelative(2.39f, -0.96f);
-                path.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
-                path.lineToRelative(0.36f, 2.54f);
-                path.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
-                path.horizontalLineToRelative(3.84f);
-                path.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
-                path.lineToRelative(0.36f, -2.54f);
-                path.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
-                path.lineToRelative(2.39f, 0.96f);
-                path.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
-                path.lineToRelative(1.92f, -3.32f);
-                path.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
-                path.lineTo(19.14f, 12.94f);
-                path.close();
-                // Second subpath: the circle at 12, 15.6 with radius 3.6 that forms the hole in
-                // the gear.
-                path.moveTo(12.0f, 15.6f);
-                path.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
-                path.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f);
-                path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
-                path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
-                path.close();
-                app.util2.ComposeInterop.addPath(builder, path.getNodes(), fill);
-                icon = builder.build();
-                composeutil.IconCache.filledSettings = icon;
-            }
+            // Material's Filled.Settings gear (built once and cached by the icons library).
+            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // No content description is passed, so accessibility services get no label for this
             // icon.
             app.util2.ComposeInterop.Icon(icon, null, null, 0L, 12, composer, 48);

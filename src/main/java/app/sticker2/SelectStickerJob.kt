@@ -9,7 +9,7 @@ class SelectStickerJob(
     private val pagerState: PagerState,
     private val stickers: Array<Sticker>,
     private val sticker: Sticker
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         pagerState.animateScrollToPage(stickers.indexOf(sticker))
     }
