@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.common.Helpers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import com.galravo.photoeditor.activities.CropImageActivity;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -26,8 +26,8 @@ public final class CropImageScaffoldContent extends Lambda implements Function2 
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Secondary style is applied first and primary second, so primary wraps it.
-            Modifier modifier = Helpers.withPrimaryStyle(Helpers.withSecondaryStyle(Modifier.Companion));
+            // Navigation-bar padding is applied first and IME padding second, so the IME padding wraps it.
+            Modifier modifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
             SnackbarHostKt.SnackbarHost(this.activity.stateRegistry, modifier, null, composer, 0, 4);
         }
         return Unit.INSTANCE;
