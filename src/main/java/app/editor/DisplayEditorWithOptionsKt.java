@@ -65,10 +65,9 @@ import app.editor2.EditorComposablesKt;
 import aspectratio.AspectRatio;
 import aspectratio.AspectRatioComposables;
 import aspectratio.AspectRatioEditorViewKt;
-import beauty.BeautifyOptionsKt;
 import beauty.DeformStateKt;
 import app.beauty.DeformToolState;
-import brushes.BrushProvider;
+import app.stickers.StickerProvider;
 import editor.filters.FilterOptionsKt;
 import editor.filters.FilterOverlayKt;
 import filter.BeautifyFilter;
@@ -82,12 +81,11 @@ import items.MosaicItem;
 import app.editor3.BlurMasks;
 import app.editor3.MaskEditor;
 import app.editor3.MaskMode;
-import mask.MaskOptionsKt;
 import app.editor3.MaskTool;
 import app.editor3.SplashMasks;
 import maskstyle.FirstUseHints;
 import maskstyle.ShapeStyle;
-import mosaic.MosaicLayer;
+import mosaic.MosaicState;
 import app.drawing.MosaicToolbarKt;
 import app.photoeditor.onboarding.BoobTipDismissListener;
 import app.photoeditor.onboarding.FaceTipDismissListener;
@@ -98,7 +96,7 @@ import app.photoeditor.onboarding.TipCategory;
 import app.photoeditor.onboarding.WaistTipDismissListener;
 import app.paint.ui.BrushStyle;
 import app.paint.ui.ColorPalette;
-import paint.PaintOptionsKt;
+import app.crop.PickerState;
 import app.editor.fit.Brush;
 import app.crop.StickerLayer;
 import app.crop.DrawingController;
@@ -109,7 +107,6 @@ import app.sticker.Sticker;
 import app.sticker.StickerController;
 import app.sticker.StickerHost;
 import app.sticker.TextSticker;
-import stickerpicker.StickerPickerKt;
 import textsticker.StickerComposables;
 import app.editor4.TextStickerState;
 
@@ -320,7 +317,7 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
-                FilterOptionsKt.FilterOptions(optionsModifier, getCurrentBitmap, intensity, onIntensityChange, filter,
+                FilterOverlayKt.FilterBottomBar(optionsModifier, getCurrentBitmap, intensity, onIntensityChange, filter,
                         onFilterSelect, onCancel, onExit, false, false, composer,
                         shifted & 0x70 | (shifted & 0xe | 0x8000) | changed << 9 & 0x1c00000, 768);
                 composer.endReplaceableGroup();
@@ -371,7 +368,7 @@ public final class DisplayEditorWithOptionsKt {
                 int shifted = changed >> 3;
                 // onExit is passed for both the cancel and the confirm slot, so the overlay panel
                 // has no separate confirm action here.
-                FilterOverlayKt.FilterOverlayOptions(optionsModifier, getCurrentBitmap, intensity, onIntensityChange,
+                FilterOptionsKt.FilterEditorBar(optionsModifier, getCurrentBitmap, intensity, onIntensityChange,
                         filter, onFilterSelect, onExit, onExit, composer,
                         shifted & 0x70 | (shifted & 0xe | 0x8000) | 0x380000 & changed << 6 | changed << 9 & 0x1c00000, 0);
                 composer.endReplaceableGroup();
@@ -482,7 +479,7 @@ public final class DisplayEditorWithOptionsKt {
                     if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        StickerPickerKt.StickerPicker(optionsModifier, 0.0F, null,
+                        app.sticker2.StickerComposables.StickerPickerScreen(optionsModifier, 0.0F, null,
                                 new StickerSelectListener(context, stickerHost, pendingStickerState), onExit, onExit,
                                 innerComposer, changed >> 3 & 0xe | 0xe000 & changed | changed << 3 & 0x70000, 6);
                     }
@@ -550,7 +547,7 @@ public final class DisplayEditorWithOptionsKt {
                     if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        StickerComposables.TextStickerOptions(optionsModifier,
+                        app.editor4.EditorTextOptionsKt.editorTextOptions(optionsModifier,
                                 new TextStickerListener(stickerHost, editingState), textState, innerComposer,
                                 changed >> 3 & 0xe | 0x200, 0);
                     }
@@ -720,9 +717,9 @@ public final class DisplayEditorWithOptionsKt {
                 EditorTool blurTool = EditorTool.Blur;
                 MaskEditor maskEditor;
                 if (editorOptions == blurTool) {
-                    maskEditor = composePhotoEditor.blurLayer;
+                    maskEditor = composePhotoEditor.blurEditor;
                 } else {
-                    maskEditor = composePhotoEditor.brushLayer;
+                    maskEditor = composePhotoEditor.splashEditor;
                 }
                 // notSplash is true for Blur and false for Splash.
                 boolean notSplash = editorOptions != EditorTool.Splash;
@@ -916,7 +913,7 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
-                MaskOptionsKt.MaskOptions(optionsModifier, maskModes, notSplash, tool, onToolChange, mode,
+                app.editor3.StickerComposablesKt.CustomBottomBar(optionsModifier, maskModes, notSplash, tool, onToolChange, mode,
                         onModeChange, size, onSizeChange, maskIntensity, onIntensityChange, onUndo, onRedo, onExit,
                         onDone, composer, shifted & 0xe | 0x40, shifted & 0x1c00, 0);
                 composer.endReplaceableGroup();
@@ -988,14 +985,14 @@ public final class DisplayEditorWithOptionsKt {
                         ResultKt.throwOnFailure(result);
                         drawingController.setColor(ComposeBridge.toArgb(ComposeBridge.colorValue(ColorPalette.INSTANCE.get(0))));
                         drawingController.setMode(1);
-                        drawingController.refresh();
+                        drawingController.resetPaints();
                         return Unit.INSTANCE;
                     }
                 }
                 EffectsKt.LaunchedEffect(null, new ResetDrawingCoroutine(null), composer, 0);
                 float strokeWidth = getStrokeWidth(strokeWidthState);
                 BrushStyle brushStyle = getBrushStyle(brushStyleState);
-                Brush brush = getBrush(brushState);
+                PickerState brush = getBrush(brushState);
                 long drawColor = getDrawColor(colorState);
                 Function1 onBrushStyleChange = newStyle -> {
                     BrushStyle selectedStyle = (BrushStyle) newStyle;
@@ -1012,26 +1009,26 @@ public final class DisplayEditorWithOptionsKt {
                                 // already chose is kept. The provider must return at least one
                                 // brush.
                                 drawingController.setBrush(
-                                        (Brush) ((ArrayList) BrushProvider.INSTANCE.getBrushes(context)).get(0));
+                                        (PickerState) ((ArrayList) StickerProvider.INSTANCE.loadStickers(context)).get(0));
                             }
                             drawMode = 3;
                             drawingController.setMode(drawMode);
-                            drawingController.refresh();
+                            drawingController.resetPaints();
                         } else {
                             drawMode = 2;
                             if (ordinal == 2) {
                                 drawingController.setMode(drawMode);
-                                drawingController.refresh();
+                                drawingController.resetPaints();
                             }
                         }
                     } else {
                         drawingController.setMode(drawMode);
-                        drawingController.refresh();
+                        drawingController.resetPaints();
                     }
                     return Unit.INSTANCE;
                 };
                 Function1 onBrushChange = newBrush -> {
-                    Brush selectedBrush = (Brush) newBrush;
+                    PickerState selectedBrush = (PickerState) newBrush;
                     brushState.setValue(selectedBrush);
                     drawingController.setBrush(selectedBrush);
                     return Unit.INSTANCE;
@@ -1051,7 +1048,7 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 Function0 onClear = () -> {
-                    drawingController.clear();
+                    drawingController.useEraser();
                     return Unit.INSTANCE;
                 };
                 Function1 onStrokeWidthChange = newWidth -> {
@@ -1061,7 +1058,7 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
-                PaintOptionsKt.PaintOptions(optionsModifier, brushStyle, onBrushStyleChange, brush, onBrushChange,
+                app.paint.ui.EditorComposablesKt.EditorBottomBar(optionsModifier, brushStyle, onBrushStyleChange, brush, onBrushChange,
                         drawColor, onColorChange, onUndo, onRedo, onClear, strokeWidth, onStrokeWidthChange, onExit,
                         onExit, composer, shifted & 0xe | 0x1000, changed >> 6 & 0x380 | shifted & 0x1c00, 0);
                 composer.endReplaceableGroup();
@@ -1069,7 +1066,7 @@ public final class DisplayEditorWithOptionsKt {
             }
             case 11: {
                 composer.startReplaceableGroup(-362878481);
-                MosaicLayer mosaicState = composePhotoEditor.mosaicLayer;
+                MosaicState mosaicState = composePhotoEditor.mosaicState;
                 composer.startReplaceableGroup(-492369756);
                 Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == empty) {
@@ -1378,7 +1375,7 @@ public final class DisplayEditorWithOptionsKt {
                     }
                     return Unit.INSTANCE;
                 };
-                BeautifyOptionsKt.BeautifyOptions(optionsModifier, category, onCategoryChange, visibleRuler,
+                app.beauty.BeautifyScreen.beautifyBottomBar(optionsModifier, category, onCategoryChange, visibleRuler,
                         beautifyEnabled, onBeautifyToggle, beautifyIntensity, onBeautifyIntensityChange, onExit, onExit,
                         composer, changed >> 3 & 0xe | 0x1000 | changed << 12 & 0xe000000 | 0x70000000 & changed << 15,
                         0);
@@ -1493,7 +1490,7 @@ public final class DisplayEditorWithOptionsKt {
         return state.getValue();
     }
 
-    public static final Brush getBrush(MutableState<Brush> state) {
+    public static final PickerState getBrush(MutableState<PickerState> state) {
         return state.getValue();
     }
 
