@@ -90,7 +90,7 @@ import app.drawing.MosaicToolbarKt;
 import app.photoeditor.onboarding.BoobTipDismissListener;
 import app.photoeditor.onboarding.FaceTipDismissListener;
 import app.photoeditor.onboarding.HipTipDismissListener;
-import onboarding.ReshapeTips;
+import app.photoeditor.onboarding.AppContextHolder;
 import app.photoeditor.onboarding.RulerState;
 import app.photoeditor.onboarding.TipCategory;
 import app.photoeditor.onboarding.WaistTipDismissListener;
@@ -1047,7 +1047,7 @@ public final class DisplayEditorWithOptionsKt {
                     drawingController.redo();
                     return Unit.INSTANCE;
                 };
-                Function0 onClear = () -> {
+                Function0 onErase = () -> {
                     drawingController.useEraser();
                     return Unit.INSTANCE;
                 };
@@ -1059,7 +1059,7 @@ public final class DisplayEditorWithOptionsKt {
                 };
                 int shifted = changed >> 3;
                 app.paint.ui.EditorComposablesKt.EditorBottomBar(optionsModifier, brushStyle, onBrushStyleChange, brush, onBrushChange,
-                        drawColor, onColorChange, onUndo, onRedo, onClear, strokeWidth, onStrokeWidthChange, onExit,
+                        drawColor, onColorChange, onUndo, onRedo, onErase, strokeWidth, onStrokeWidthChange, onExit,
                         onExit, composer, shifted & 0xe | 0x1000, changed >> 6 & 0x380 | shifted & 0x1c00, 0);
                 composer.endReplaceableGroup();
                 break;
@@ -1174,11 +1174,11 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object tipsSlot = composer.rememberedValue();
                 if (tipsSlot == empty) {
-                    tipsSlot = new ReshapeTips(context);
+                    tipsSlot = new AppContextHolder(context);
                     composer.updateRememberedValue(tipsSlot);
                 }
                 composer.endReplaceableGroup();
-                ReshapeTips reshapeTips = (ReshapeTips) tipsSlot;
+                AppContextHolder reshapeTips = (AppContextHolder) tipsSlot;
                 composer.startReplaceableGroup(-492369756);
                 Object enabledSlot = composer.rememberedValue();
                 if (enabledSlot == empty) {
@@ -1232,7 +1232,7 @@ public final class DisplayEditorWithOptionsKt {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         ResultKt.throwOnFailure(result);
-                        deformToolState.applyTool(beautyEditor, (TipCategory) categoryState.getValue(), ruler);
+                        deformToolState.configure(beautyEditor, (TipCategory) categoryState.getValue(), ruler);
                         return Unit.INSTANCE;
                     }
 
@@ -1242,14 +1242,14 @@ public final class DisplayEditorWithOptionsKt {
                     }
                 }
                 EffectsKt.LaunchedEffect(null, new ApplyDeformToolCoroutine(null), composer, 0);
-                RulerState visibleRuler = deformToolState.showsRuler() ? ruler : null;
+                RulerState visibleRuler = deformToolState.isLoading() ? ruler : null;
                 TipCategory category = getTipCategory(categoryState);
                 boolean beautifyEnabled = isBeautifyEnabled(beautifyEnabledState);
                 float beautifyIntensity = getBeautifyIntensity(beautifyIntensityState);
                 Function1 onCategoryChange = newCategory -> {
                     TipCategory selectedCategory = (TipCategory) newCategory;
                     categoryState.setValue(selectedCategory);
-                    deformToolState.applyTool(beautyEditor, selectedCategory, ruler);
+                    deformToolState.configure(beautyEditor, selectedCategory, ruler);
                     // After applying the tool, a one-time tip dialog is shown for the category:
                     // ordinal 0 Boobs, 1 waist, 2 hip, 3 face. Each checks its own preference
                     // flag, which defaults to true.
