@@ -56,7 +56,7 @@ import java.util.List;
 
 
 
-import app.component.b42;
+import app.common.FileUtils;
 
 
 
@@ -90,7 +90,7 @@ import app.drawing.MosaicToolbarKt;
 import app.photoeditor.onboarding.BoobTipDismissListener;
 import app.photoeditor.onboarding.FaceTipDismissListener;
 import app.photoeditor.onboarding.HipTipDismissListener;
-import app.photoeditor.onboarding.AppContextHolder;
+import onboarding.ReshapeTips;
 import app.photoeditor.onboarding.RulerState;
 import app.photoeditor.onboarding.TipCategory;
 import app.photoeditor.onboarding.WaistTipDismissListener;
@@ -107,7 +107,6 @@ import app.sticker.Sticker;
 import app.sticker.StickerController;
 import app.sticker.StickerHost;
 import app.sticker.TextSticker;
-import textsticker.StickerComposables;
 import app.editor4.TextStickerState;
 
 /**
@@ -124,7 +123,7 @@ public final class DisplayEditorWithOptionsKt {
     public static final void applyDrawOption(MaskEditor maskEditor, Context context, MaskMode maskMode) {
         if (maskMode == null) {
             maskEditor.shapeRenderer = null;
-            maskEditor.drawRenderer.styles.clear();
+            maskEditor.drawRenderer.stickers.clear();
             // The bitmap is released only for shape masks; in Draw mode it holds the user's
             // strokes and must be kept.
             if (maskEditor.getMode() == MaskEditor.MaskMode.Shape) {
@@ -141,15 +140,15 @@ public final class DisplayEditorWithOptionsKt {
             // The gradient runs from the mode's start color resource to its end color resource. It
             // is rebuilt on every call, so a changed theme color is picked up when the mode is
             // reapplied.
-            ShapeStyle shapeStyle = new ShapeStyle(AndroidImageBitmap_androidKt.asImageBitmap(b42.l(context, maskMode.startColorRes)),
-                    AndroidImageBitmap_androidKt.asImageBitmap(b42.l(context, maskMode.endColorRes)));
+            ShapeStyle shapeStyle = new ShapeStyle(AndroidImageBitmap_androidKt.asImageBitmap(FileUtils.loadBitmap(context, maskMode.startColorRes)),
+                    AndroidImageBitmap_androidKt.asImageBitmap(FileUtils.loadBitmap(context, maskMode.endColorRes)));
             // The id is copied so the current style can be matched back to its MaskMode when the
             // mask panel opens again.
             shapeStyle.id = maskMode.id;
             maskEditor.shapeRenderer = shapeStyle;
             // The list is cleared before adding, so repeated calls never stack several styles.
-            maskEditor.drawRenderer.styles.clear();
-            maskEditor.drawRenderer.styles.add(shapeStyle);
+            maskEditor.drawRenderer.stickers.clear();
+            maskEditor.drawRenderer.stickers.add(shapeStyle);
             // A mask bitmap is created only when none exists, which keeps a mask already drawn
             // under an earlier mode.
             if (maskEditor.resultBitmap == null) {
@@ -516,8 +515,8 @@ public final class DisplayEditorWithOptionsKt {
                 } else {
                     textSticker = new TextSticker(textStyle, new AnnotatedString("Lovely", CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 }
-                TextStickerState textState = StickerComposables.rememberTextStickerState(textStyle, textSticker,
-                        composer, 0);
+                TextStickerState textState = app.editor4.EditorTextOptionsKt.rememberEditorText(textStyle, textSticker,
+                        composer, 0, 0);
                 String title = StringResources_androidKt.stringResource(R.string.text, composer, 0);
                 boolean editing = isTextEditing(editingState);
                 Function0 onConfirm = () -> {
@@ -890,10 +889,10 @@ public final class DisplayEditorWithOptionsKt {
                 };
                 Function1 onIntensityChange = newIntensity -> {
                     float floatValue = ((Number) newIntensity).floatValue();
-                    // The intensity is set on both the editor field and its painter before the
-                    // redraw, so the redraw already uses the new value.
+                    // The intensity is set on the editor and the effect image is made again
+                    // before the redraw, so the redraw already uses the new value.
                     maskEditor.intensity = floatValue;
-                    maskEditor.getMaskPainter().setIntensity(floatValue);
+                    maskEditor.applyEffect();
                     maskEditor.incrementChangeCount();
                     maskIntensityState.setValue(floatValue);
                     return Unit.INSTANCE;
@@ -913,7 +912,7 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
-                app.editor3.StickerComposablesKt.CustomBottomBar(optionsModifier, maskModes, notSplash, tool, onToolChange, mode,
+                mask.MaskOptionsKt.MaskOptions(optionsModifier, maskModes, notSplash, tool, onToolChange, mode,
                         onModeChange, size, onSizeChange, maskIntensity, onIntensityChange, onUndo, onRedo, onExit,
                         onDone, composer, shifted & 0xe | 0x40, shifted & 0x1c00, 0);
                 composer.endReplaceableGroup();
@@ -1174,11 +1173,11 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object tipsSlot = composer.rememberedValue();
                 if (tipsSlot == empty) {
-                    tipsSlot = new AppContextHolder(context);
+                    tipsSlot = new ReshapeTips(context);
                     composer.updateRememberedValue(tipsSlot);
                 }
                 composer.endReplaceableGroup();
-                AppContextHolder reshapeTips = (AppContextHolder) tipsSlot;
+                ReshapeTips reshapeTips = (ReshapeTips) tipsSlot;
                 composer.startReplaceableGroup(-492369756);
                 Object enabledSlot = composer.rememberedValue();
                 if (enabledSlot == empty) {
@@ -1232,7 +1231,7 @@ public final class DisplayEditorWithOptionsKt {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         ResultKt.throwOnFailure(result);
-                        deformToolState.configure(beautyEditor, (TipCategory) categoryState.getValue(), ruler);
+                        deformToolState.applyTool(beautyEditor, (TipCategory) categoryState.getValue(), ruler);
                         return Unit.INSTANCE;
                     }
 
@@ -1242,14 +1241,14 @@ public final class DisplayEditorWithOptionsKt {
                     }
                 }
                 EffectsKt.LaunchedEffect(null, new ApplyDeformToolCoroutine(null), composer, 0);
-                RulerState visibleRuler = deformToolState.isLoading() ? ruler : null;
+                RulerState visibleRuler = deformToolState.showsRuler() ? ruler : null;
                 TipCategory category = getTipCategory(categoryState);
                 boolean beautifyEnabled = isBeautifyEnabled(beautifyEnabledState);
                 float beautifyIntensity = getBeautifyIntensity(beautifyIntensityState);
                 Function1 onCategoryChange = newCategory -> {
                     TipCategory selectedCategory = (TipCategory) newCategory;
                     categoryState.setValue(selectedCategory);
-                    deformToolState.configure(beautyEditor, selectedCategory, ruler);
+                    deformToolState.applyTool(beautyEditor, selectedCategory, ruler);
                     // After applying the tool, a one-time tip dialog is shown for the category:
                     // ordinal 0 Boobs, 1 waist, 2 hip, 3 face. Each checks its own preference
                     // flag, which defaults to true.
@@ -1375,7 +1374,7 @@ public final class DisplayEditorWithOptionsKt {
                     }
                     return Unit.INSTANCE;
                 };
-                app.beauty.BeautifyScreen.beautifyBottomBar(optionsModifier, category, onCategoryChange, visibleRuler,
+                beauty.BeautifyOptionsKt.BeautifyOptions(optionsModifier, category, onCategoryChange, visibleRuler,
                         beautifyEnabled, onBeautifyToggle, beautifyIntensity, onBeautifyIntensityChange, onExit, onExit,
                         composer, changed >> 3 & 0xe | 0x1000 | changed << 12 & 0xe000000 | 0x70000000 & changed << 15,
                         0);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
-import app.component.b42;
+import app.common.FileUtils;
 import app.sticker.DrawableOverlay;
 import app.sticker.Sticker;
 import app.sticker.StickerHost;
@@ -33,7 +33,7 @@ public final class StickerSelectListener extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke(String path) {
         Intrinsics.checkNotNullParameter(path, "sticker");
-        Sticker sticker = new DrawableOverlay(AndroidImageBitmap_androidKt.asImageBitmap(b42.l(this.context, path)));
+        Sticker sticker = new DrawableOverlay(AndroidImageBitmap_androidKt.asImageBitmap(FileUtils.loadBitmap(this.context, path)));
         this.pendingSticker.setValue(sticker);
         this.stickerHost.setSelectedSticker(sticker);
         return Unit.INSTANCE;

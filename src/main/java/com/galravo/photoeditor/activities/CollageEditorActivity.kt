@@ -94,7 +94,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import layouts.PuzzleLayouts
 import org.wysaid.nativePort.NativeLibraryLoader
-import textsticker.rememberTextStickerState
+import app.editor4.rememberEditorText
 
 /**
  * Collage editor screen: loads the picked image paths into a CollageState, shows the bottom tool
@@ -233,7 +233,7 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
                     // tool.
                     val textMeasurer = rememberTextMeasurer()
                     val textSticker = remember { TextSticker(textMeasurer, AnnotatedString("Lovely")) }
-                    val textState = rememberTextStickerState(textMeasurer, textSticker)
+                    val textState = rememberEditorText(textMeasurer, textSticker)
                     val textDialogVisible = remember { mutableStateOf(false) }
                     val title = stringResource(R.string.text)
                     BottomBarComposablesKt.ActionBar(
