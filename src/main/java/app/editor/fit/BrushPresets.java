@@ -2,7 +2,7 @@ package app.editor.fit;
 
 import kotlin.jvm.internal.CollectionToArray;
 
-import app.common.Helpers;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -29,7 +29,7 @@ public final class BrushPresets implements List, KMappedMarker {
         // The list order is the order in which the presets are shown and indexed, and it is not
         // numeric by name: G11 and G10 come before G6. Reordering changes which brush a stored
         // index refers to.
-        brushes = Helpers.listOf(
+        brushes = CollectionsKt.listOf(
                 new Brush.BlurBrush(),
                 new Brush.SolidBrush(ColorKt.Color(4294967295L), "White"),
                 new Brush.SolidBrush(ColorKt.Color(4278190080L), "Black"),

@@ -2,7 +2,7 @@ package app.editor.fit;
 
 import kotlin.jvm.internal.CollectionToArray;
 
-import app.common.Helpers;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -30,7 +30,7 @@ public final class ColorPresets implements List, KMappedMarker {
     public ColorPresets() {
         // The palette is 23 colors in display order, ending with white and black. Index positions
         // depend on this order.
-        colors = Helpers.listOf(
+        colors = CollectionsKt.listOf(
                 (Color) ComposeBridge.colorBox(ColorKt.Color(4294198070L)),
                 (Color) ComposeBridge.colorBox(ColorKt.Color(4293467747L)),
                 (Color) ComposeBridge.colorBox(ColorKt.Color(4293673082L)),
