@@ -500,7 +500,7 @@ public final class MaskOptionsKt {
 				EditorBarContent singletons2 = EditorBarContent.INSTANCE;
 				IconButtonKt.IconButton(onIncrement, null, false, null, null, (Function2) EditorBarContent.incrementButton, composer2, 196608, 30);
 			}
-			ComposeBridge.endLayout(composer2);
+			app.common.Updater.endLayout(composer2);
 		}
 		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope == null) {
@@ -613,7 +613,7 @@ public final class MaskOptionsKt {
 									changedFlags >> 27 & 0xe | changed1Flags << 3 & 0x70, 488);
 							IconButtonKt.IconButton(redo, null, false, ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14), null, (Function2) EditorBarContent.redoButton, composer3,
 									0xe & changed1Flags >> 6 | 0x30000, 22);
-							ComposeBridge.endLayout(composer3);
+							app.common.Updater.endLayout(composer3);
 						}
 					} else {
 						composer3.startReplaceableGroup(-1048030706);

@@ -55,9 +55,13 @@ object Updater {
         return SkippableUpdater<T>(updaterComposer)
     }
 
-    /** The outline closing an inlined Layout block. */
+    /**
+     * The outline closing an inlined Layout block: the content group, the 2058660585 group, the
+     * node, the layout group and the outer Row/Column/Box group.
+     */
     @JvmStatic
     fun endLayout(composer: Composer) {
+        composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         composer.endNode()
         composer.endReplaceableGroup()

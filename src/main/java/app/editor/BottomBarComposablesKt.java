@@ -269,7 +269,7 @@ public final class BottomBarComposablesKt {
 
          // The icon is drawn at 0.8 of the centred box and tinted from the theme.
          ComposeBridge.icon(closeIcon, null, iconModifier, ComposeBridge.colorError((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme())), current, 48, 0);
-         ComposeBridge.endLayout(current);
+         app.common.Updater.endLayout(current);
       }
 
       // The restart lambda captures the resolved values, not the raw arguments. A recomposition of
@@ -493,7 +493,7 @@ public final class BottomBarComposablesKt {
                      content.invoke(ColumnScopeInstance.INSTANCE, bodyComposer, columnFlags >> 6 & 112 | 6);
                   }
 
-                  ComposeBridge.endLayout(bodyComposer);
+                  app.common.Updater.endLayout(bodyComposer);
                }
 
                return Unit.INSTANCE;
@@ -676,7 +676,7 @@ public final class BottomBarComposablesKt {
             current.skipToGroupEnd();
          }
 
-         ComposeBridge.endLayout(current);
+         app.common.Updater.endLayout(current);
       }
 
       ScopeUpdateScope scope = current.endRestartGroup();
@@ -861,7 +861,7 @@ public final class BottomBarComposablesKt {
             content.invoke(BoxScopeInstance.INSTANCE, current, boxFlags >> 6 & 112 | 6);
          }
 
-         ComposeBridge.endLayout(current);
+         app.common.Updater.endLayout(current);
       }
 
       float finalBorder = borderWidth;

@@ -164,18 +164,6 @@ fun <T> updateViewConfiguration(
     return SkippableUpdater<T>(updaterComposer)
 }
 
-/**
- * The R8 outline that closes an inlined Layout: the content group, the 2058660585 group, the
- * node, the layout group and the outer Row/Column/Box group.
- */
-fun endLayout(composer: Composer) {
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-}
-
 // Modifier members whose JVM names are Dp-mangled (size-3ABfNKs, padding-VpY3zN4, ...). Dp
 // arguments are plain floats (16f means 16.dp); a *Default variant takes the $default mask of
 // the synthetic bridge it stands for (bit set = that argument defaulted).

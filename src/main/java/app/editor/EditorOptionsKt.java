@@ -125,7 +125,7 @@ public final class EditorOptionsKt {
             // Shifting by 3 moves the label's flags into the first parameter slot of the text
             // call, so an unchanged label can be skipped there.
             ComposeBridge.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).getLabelMedium(), startRestartGroup, (dirty >> 3) & 14, 0, 65534);
-            ComposeBridge.endLayout(startRestartGroup);
+            app.common.Updater.endLayout(startRestartGroup);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -249,7 +249,7 @@ public final class EditorOptionsKt {
                             // Passing 0 makes the item compare all its parameters itself.
                             EditorOptionsKt.EditorOptionItem(toolIcon, toolLabel, (Function0) action, rowComposer, 0);
                         }
-                        ComposeBridge.endLayout(rowComposer);
+                        app.common.Updater.endLayout(rowComposer);
                     }
                     return Unit.INSTANCE;
                 }

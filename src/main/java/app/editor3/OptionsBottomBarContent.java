@@ -154,7 +154,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
             BottomBarComposablesKt.ClickableContainer(null, 0.0F, null, 0.0F, drawSelected, (Function0) drawClick, (Function3) EditorBarContent.drawTab, composer, 1572864, 15);
-            ComposeBridge.endLayout(composer);
+            app.common.Updater.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

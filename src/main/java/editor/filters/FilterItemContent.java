@@ -133,7 +133,7 @@ public final class FilterItemContent extends kotlin.jvm.internal.Lambda implemen
                 FilterWidgets.Text(filterResult.filter.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
             }
             // Closes the groups and node opened above; removing it unbalances the composer.
-            FilterWidgets.endLayout(composer);
+            app.common.Updater.endLayout(composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -143,14 +143,3 @@ fun <T> applyViewConfiguration(
     return SkippableUpdater<T>(nodeComposer)
 }
 
-/**
- * The step R8 outlined at the end of an inlined Layout: closes the two content groups, the node,
- * then the Layout group and the group of the layout composable (Column, Row, Box) around it.
- */
-fun endLayout(composer: Composer) {
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-}

@@ -120,6 +120,6 @@ public final class OptionsBottomBarContent extends Lambda<Unit> implements Funct
             BottomBarComposablesKt.ClickableContainer(null, 0.0f, null, 0.0f, selected, (Function0) action, row, composer, 1573248, 11);
             index++;
         }
-        ComposeBridge.endLayout(composer);
+        app.common.Updater.endLayout(composer);
     }
 }
