@@ -443,14 +443,14 @@ fun measureText(
     softWrap, maxLines, placeholders, androidx.compose.ui.unit.Constraints(constraints)
 )
 
-/** CustomBottomBar(content): the decompiled Java composable BottomBarComposablesKt.TabRow with all but content defaulted (mask 62). */
+/** CustomBottomBar(content): the decompiled Java composable BottomBarComposablesKt.TabRow with all but content defaulted (mask 63). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun CustomBottomBar(content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
     app.editor.BottomBarComposablesKt.TabRow(
         null, 0L, 0L, 0f, null, null,
-        content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>,
-        androidx.compose.runtime.currentComposer, 0, 62
+        composableAs(content),
+        androidx.compose.runtime.currentComposer, 0, 63
     )
 
 /** BottomBarButton(selected, onClick, content): BottomBarComposablesKt.ClickableContainer with modifier, border, padding and height defaulted (mask 15). */
@@ -459,7 +459,7 @@ fun CustomBottomBar(content: @Composable androidx.compose.foundation.layout.Colu
 fun BottomBarButton(selected: Boolean, onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) =
     app.editor.BottomBarComposablesKt.ClickableContainer(
         null, 0f, null, 0f, selected, onClick,
-        content as Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, Unit>,
+        composableAs(content),
         androidx.compose.runtime.currentComposer, 0, 15
     )
 
@@ -471,3 +471,11 @@ fun HorizontalPager(
 ) = androidx.compose.foundation.pager.HorizontalPager(state, modifier) { page ->
     pageContent.invoke(page, androidx.compose.runtime.currentComposer, 0)
 }
+
+/**
+ * A composable lambda handed to a decompiled Java composable's FunctionN parameter. The lambda is a
+ * ComposableLambda, which implements Function2 to Function21, so Kotlin's checked cast to a function
+ * type (which asks for the arity first) refuses it; this cast is unchecked.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableAs(lambda: Any): T = lambda as T

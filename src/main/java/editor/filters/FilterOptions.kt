@@ -1,5 +1,6 @@
 package editor.filters
 
+import app.common.composableAs
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -136,5 +137,5 @@ fun FilterEditorBar(
         }
     }
     @Suppress("UNCHECKED_CAST")
-    BottomBarComposablesKt.TabRow(modifier, 0L, 0L, 0f, null, null, content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 62)
+    BottomBarComposablesKt.TabRow(modifier, 0L, 0L, 0f, null, null, composableAs(content), currentComposer, 0, 62)
 }

@@ -1,5 +1,6 @@
 package app.editor.options
 
+import app.common.composableAs
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -461,7 +462,7 @@ fun FitOptionsBar(
             Modifier,
             onExit,
             onApply,
-            actionRowContent as Function3<BoxScope, Composer, Int, Unit>,
+            composableAs(actionRowContent),
             currentComposer,
             0,
             1,
@@ -477,7 +478,7 @@ fun FitOptionsBar(
         0f,
         null,
         null,
-        barContent as Function3<ColumnScope, Composer, Int, Unit>,
+        composableAs(barContent),
         currentComposer,
         0,
         62,
