@@ -988,7 +988,7 @@ public final class DisplayEditorWithOptionsKt {
                         return Unit.INSTANCE;
                     }
                 }
-                EffectsKt.LaunchedEffect(null, new ResetDrawingCoroutine(null), composer, 0);
+                EffectsKt.LaunchedEffect((Object) null, new ResetDrawingCoroutine(null), composer, 0);
                 float strokeWidth = getStrokeWidth(strokeWidthState);
                 BrushStyle brushStyle = getBrushStyle(brushStyleState);
                 PickerState brush = getBrush(brushState);
@@ -1113,7 +1113,7 @@ public final class DisplayEditorWithOptionsKt {
                         return (Continuation<Unit>) (Continuation) new RefreshMosaicCoroutine((Continuation) completion);
                     }
                 }
-                EffectsKt.LaunchedEffect(null, new RefreshMosaicCoroutine(null), composer, 0);
+                EffectsKt.LaunchedEffect((Object) null, new RefreshMosaicCoroutine(null), composer, 0);
                 MosaicItem mosaicItem = getMosaicItem(mosaicItemState);
                 Function1 onSizeChange = newSize -> {
                     float floatValue = ((Number) newSize).floatValue();
@@ -1240,7 +1240,7 @@ public final class DisplayEditorWithOptionsKt {
                         return (Continuation<Unit>) (Continuation) new ApplyDeformToolCoroutine((Continuation) completion);
                     }
                 }
-                EffectsKt.LaunchedEffect(null, new ApplyDeformToolCoroutine(null), composer, 0);
+                EffectsKt.LaunchedEffect((Object) null, new ApplyDeformToolCoroutine(null), composer, 0);
                 RulerState visibleRuler = deformToolState.showsRuler() ? ruler : null;
                 TipCategory category = getTipCategory(categoryState);
                 boolean beautifyEnabled = isBeautifyEnabled(beautifyEnabledState);

@@ -30,7 +30,7 @@ import java.util.Objects;
 
 
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -70,7 +70,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        RowScope scope = (RowScope) object;
+        BoxScope scope = (BoxScope) object;
         Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$OptionsBottomBarContent");

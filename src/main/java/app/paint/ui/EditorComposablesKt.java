@@ -260,7 +260,7 @@ public final class EditorComposablesKt {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        restartComposer.startNode();
+        restartComposer.startReusableNode();
         // On first composition a new LayoutNode gets created. On recomposition the existing one is
         // reused, and its setters run only for values that actually changed.
         if (restartComposer.getInserting()) {
@@ -268,7 +268,7 @@ public final class EditorComposablesKt {
         } else {
             restartComposer.useNode();
         }
-        restartComposer.startReusableNode();
+        restartComposer.disableReusing();
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(restartComposer, columnMeasurePolicy, setMeasurePolicy);
         Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
@@ -300,7 +300,7 @@ public final class EditorComposablesKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.startNode();
+            restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
@@ -399,13 +399,13 @@ public final class EditorComposablesKt {
                                         ComposablesKt.invalidApplier();
                                         throw null;
                                     }
-                                    contentComposer.startNode();
+                                    contentComposer.startReusableNode();
                                     if (contentComposer.getInserting()) {
                                         contentComposer.createNode(stickerConstructor);
                                     } else {
                                         contentComposer.useNode();
                                     }
-                                    contentComposer.startReusableNode();
+                                    contentComposer.disableReusing();
                                     Updater.set(contentComposer, stickerRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                                     Updater.set(contentComposer, stickerDensity, ComposeUiNode.Companion.getSetDensity());
                                     Updater.set(contentComposer, stickerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
@@ -536,13 +536,13 @@ public final class EditorComposablesKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.startNode();
+            restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.startReusableNode();
+            restartComposer.disableReusing();
             Updater.set(restartComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());

@@ -43,7 +43,8 @@ class PhotoEditorActivityTest {
             compose.waitForIdle()
             // Each tool, then a text its option bar shows; back closes the tool again.
             for ((tool, option) in listOf("Crop" to "4:3", "Adjust" to "Brightness", "Filter" to "Mono", "Overlay" to "Sunset",
-                    "Text" to "FontOptions", "Fit" to "Background")) {
+                    "Text" to "FontOptions", "Fit" to "Background", "Blur" to "Shape", "Splash" to "Draw", "Brush" to "Pencil",
+                    "Beauty" to "Customize")) {
                 compose.onNodeWithText(tool).performSemanticsAction(SemanticsActions.OnClick)
                 // The option bar's items may arrive off the main thread: 5 s at most.
                 var shown = 0
