@@ -392,7 +392,8 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            CollageEditorContent(this, 120f, puzzleView)
+            // CollageEditorContent is a decompiled Java composable: the composer and flags go in explicitly.
+            CollageEditorContent(this, 120f, puzzleView).invoke(currentComposer, 0)
         }
     }
 
