@@ -15,12 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The home screen's gallery: AppState lists the images that MediaStore holds (a plain Application: the
- * app's own start is not in the build yet). */
+/** The home screen's gallery: AppState lists the images that MediaStore holds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AppStateTest {
 
     @Test
