@@ -52,6 +52,15 @@ class DeviceMediaStore : ContentProvider() {
     companion object {
         lateinit var dir: File
 
+        /**
+         * What Picasso's manifest provider does on a device (Robolectric runs no such provider): hands
+         * Picasso this test's context, replacing the instance an earlier test in the sandbox left.
+         */
+        fun startPicasso(context: android.content.Context) {
+            com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+            com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(context).build())
+        }
+
         /** Puts [count] solid-colour photos on the device. */
         fun addPhotos(folder: File, count: Int) {
             dir = folder.apply { mkdirs() }

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galravo.photoeditor.DeviceMediaStore
-import com.squareup.picasso.Picasso
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** The collage editor opens with the photos the picker hands it and shows its tools. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +34,7 @@ class CollageEditorActivityTest {
         val dir = File(app.cacheDir, "device-photos")
         DeviceMediaStore.addPhotos(dir, 3)
         val paths = ArrayList(dir.listFiles()!!.map { it.path }.sorted())
-        // On a device Picasso's manifest provider hands it the context; Robolectric runs no such provider.
-        Picasso.setSingletonInstance(Picasso.Builder(app).build())
+        DeviceMediaStore.startPicasso(app)
         val intent = Intent(app, CollageEditorActivity::class.java).putStringArrayListExtra("KEY_DATA_RESULT", paths)
         ActivityScenario.launch<CollageEditorActivity>(intent).use {
             repeat(20) { compose.waitForIdle(); Thread.sleep(50) }
@@ -50,5 +49,7 @@ class CollageEditorActivityTest {
                 assertTrue(texts.toString(), tool in texts)
             }
         }
+        // Lets the closed activity finish tearing down before the next test composes.
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galravo.photoeditor.DeviceMediaStore
-import com.squareup.picasso.Picasso
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** The photo picker lists the device's photos and hands the tapped one back to its caller. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class PhotoPickerActivityTest {
         DeviceMediaStore.addPhotos(dir, 3)
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, "media")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        Picasso.setSingletonInstance(Picasso.Builder(app).build())
+        DeviceMediaStore.startPicasso(app)
         val intent = Intent(app, PhotoPickerActivity::class.java)
         ActivityScenario.launch<PhotoPickerActivity>(intent).use {
             repeat(20) { compose.waitForIdle(); Thread.sleep(50) }
@@ -59,5 +59,7 @@ class PhotoPickerActivityTest {
                 assertTrue(picker.isFinishing)
             }
         }
+        // Lets the closed activity finish tearing down before the next test composes.
+        ShadowLooper.idleMainLooper()
     }
 }
