@@ -130,7 +130,7 @@ public final class FilterItemContent extends kotlin.jvm.internal.Lambda implemen
             // An empty name skips both the 8-unit spacer and the text.
             if (filterResult.filter.second.length() > 0) {
                 SpacerKt.Spacer(FilterWidgets.height(modifierCompanion, 8), composer, 6);
-                FilterWidgets.Text(filterResult.filter.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
+                app.common.ComposeUtils.Text(filterResult.filter.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
             }
             // Closes the groups and node opened above; removing it unbalances the composer.
             app.common.Updater.endLayout(composer);

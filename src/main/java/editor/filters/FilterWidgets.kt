@@ -46,30 +46,6 @@ import androidx.compose.ui.unit.TextUnit
 // $default bridges), and for the two steps of an inlined Layout that R8 outlined. Each one only
 // forwards to the library function with the same parameters and defaults.
 
-/** material3 Text (JVM name Text--4IGK_g). */
-@Composable
-@JvmName("Text")
-fun TextForJava(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current,
-) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
 /** material3 Icon for an ImageVector (JVM name Icon-ww6aTOc). */
 @Composable
 @JvmName("Icon")

@@ -29,7 +29,7 @@ public final class CollageButtonLabel extends Lambda implements Function3 {
       if ((changed & 0x51) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         JavaComposables.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.collage, composer, 0), null, 0L,
+         app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.collage, composer, 0), null, 0L,
                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
       return Unit.INSTANCE;

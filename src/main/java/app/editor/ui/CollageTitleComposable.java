@@ -21,7 +21,7 @@ public final class CollageTitleComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Flags masked with 11 equal to 2 mean the inputs are unchanged and skipping is allowed.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            JavaComposables.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.collage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.collage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class CropLabelComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            JavaComposables.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.crop_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.crop_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

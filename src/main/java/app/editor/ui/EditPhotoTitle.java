@@ -22,7 +22,7 @@ public final class EditPhotoTitle extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Same two-argument skip test as the other titles.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            JavaComposables.Text(StringResources_androidKt.stringResource(R.string.edit_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(R.string.edit_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

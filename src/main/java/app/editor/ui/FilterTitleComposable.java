@@ -18,7 +18,7 @@ public final class FilterTitleComposable extends kotlin.jvm.internal.Lambda impl
         // Mask 11 with the value 2 means "unchanged"; only then, and only if the composer can
         // skip, is the work left out.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ScreenWidgets.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.filter_image, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.common.ComposeUtils.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.filter_image, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,30 +44,6 @@ import androidx.compose.ui.unit.TextUnit
 // mangling such as Text--4IGK_g, synthetic $default bridges, hidden deprecated overloads).
 // Each one only forwards to the library function with the same parameters and defaults.
 
-/** material3 Text (JVM name Text--4IGK_g). */
-@Composable
-@JvmName("Text")
-fun TextForJava(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current,
-) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
 /** material3 TopAppBar without expandedHeight (that overload is hidden from Java). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

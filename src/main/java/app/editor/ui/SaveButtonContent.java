@@ -22,7 +22,7 @@ public final class SaveButtonContent extends kotlin.jvm.internal.Lambda implemen
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScreenWidgets.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.common.ComposeUtils.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

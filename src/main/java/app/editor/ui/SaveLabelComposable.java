@@ -20,7 +20,7 @@ public final class SaveLabelComposable extends kotlin.jvm.internal.Lambda implem
         // This takes a three-argument form, so the skip test uses mask 81 and value 16 instead of
         // 11 and 2.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            ScreenWidgets.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.common.ComposeUtils.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

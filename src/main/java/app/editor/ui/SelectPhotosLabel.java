@@ -17,7 +17,7 @@ public final class SelectPhotosLabel extends kotlin.jvm.internal.Lambda implemen
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ScreenWidgets.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.select_photos, composer, 0), null,
+         app.common.ComposeUtils.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.select_photos, composer, 0), null,
                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
       return kotlin.Unit.INSTANCE;

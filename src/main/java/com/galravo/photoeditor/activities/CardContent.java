@@ -127,11 +127,11 @@ public final class CardContent extends Lambda implements Function3 {
 			// flags >> 12 & 0xe moves the title's state from FolderCard slot 5 to text slot 1, so
 			// an unchanged title lets the text skip. 65534 defaults every argument except the text
 			// and the color.
-			ComposeWrappers.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+			app.common.ComposeUtils.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 				((Typography) composer.consume(textColorsLocal)).getLabelLarge(), composer, flags >> 12 & 0xe, 0, 65534);
 			// The count text is passed with slot state 0 (uncertain), so the callee compares it
 			// itself.
-			ComposeWrappers.text(String.valueOf(total), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+			app.common.ComposeUtils.Text(String.valueOf(total), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 				0, 0, null, ((Typography) composer.consume(textColorsLocal)).getLabelSmall(), composer, 0, 0, 65534);
 			// closes the column, then the row
 			composer.endReplaceableGroup();

@@ -596,7 +596,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					} else {
 						folderName = null;
 					}
-					ComposeWrappers.text(
+					app.common.ComposeUtils.Text(
 						folderName == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.all_images, contentComposer, 0) : folderName, null, 0L, 0L,
 						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
 					// closes the row, then the column
@@ -724,7 +724,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					// The text is read from the activity's resources directly, not through the
 					// composer.
 					String string = PhotoPickerActivity.this.getResources().getString(R.string.tap_to_select);
-					ComposeWrappers.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+					app.common.ComposeUtils.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 						null, null, hintComposer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;

@@ -429,9 +429,9 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     composer2.startReplaceableGroup(2058660585);
                     composer2.startReplaceableGroup(-1163856341);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    ComposeWrappers.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.common.ComposeUtils.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer2.consume(typographyLocal)).getLabelLarge(), composer2, dirty >> 9 & 14, 0, 65534);
-                    ComposeWrappers.text(value == null ? String.valueOf(fallback) : valueText, null, 0L, 0L, null, null, null, 0L, null,
+                    app.common.ComposeUtils.Text(value == null ? String.valueOf(fallback) : valueText, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 384, 61438);
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
@@ -558,7 +558,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     composer3.startReplaceableGroup(-678309503);
                     String countText = activity.selectedImages.size() + " "
                             + androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.images, composer3, 0);
-                    ComposeWrappers.text(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    app.common.ComposeUtils.Text(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer3, 0, 0, 131070);
                     // A row weight must be positive. A constant 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
@@ -694,7 +694,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-1163856341);
                     androidx.compose.ui.Modifier titleModifier = ComposeWrappers.padding(companion, 16, 12);
-                    ComposeWrappers.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sort_by, composer3, 0), titleModifier, 0L, 0L, null,
+                    app.common.ComposeUtils.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sort_by, composer3, 0), titleModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(),
                             composer3, 48, 0, 65532);
                     activity.SortOption(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.name, composer3, 0),
@@ -993,7 +993,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
             RadioButtonKt.RadioButton(selected, onToggle, null, false, null, null, composer2, shifted & 14 | shifted & 112, 60);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(companion, 4), composer2, 6);
 
-            ComposeWrappers.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
+            app.common.ComposeUtils.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                     dirty & 14, 0, 131070);
 
             app.common.Updater.endLayout(composer2);
