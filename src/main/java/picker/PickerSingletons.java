@@ -32,7 +32,7 @@ public final class PickerSingletons {
                 composer.skipToGroupEnd();
             } else {
                 // 48 marks the null description static; 12 leaves modifier and tint defaulted.
-                ComposeWrappers.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                app.common.ComposeUtils.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                         androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             }
             return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements F
         } else {
             // Draws the Close icon with the trailing flags 48 and 12 passed through
             // unchanged.
-            FilterWidgets.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            app.common.ComposeUtils.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

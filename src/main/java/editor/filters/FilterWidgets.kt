@@ -46,16 +46,6 @@ import androidx.compose.ui.unit.TextUnit
 // $default bridges), and for the two steps of an inlined Layout that R8 outlined. Each one only
 // forwards to the library function with the same parameters and defaults.
 
-/** material3 Icon for an ImageVector (JVM name Icon-ww6aTOc). */
-@Composable
-@JvmName("Icon")
-fun IconForJava(
-    imageVector: ImageVector,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current,
-) = Icon(imageVector, contentDescription, modifier, tint)
-
 /** foundation Image for an ImageBitmap (JVM name Image-5h-nEew). */
 @Composable
 @JvmName("Image")

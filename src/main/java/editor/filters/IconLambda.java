@@ -22,7 +22,7 @@ public final class IconLambda extends kotlin.jvm.internal.Lambda implements Func
             composer.skipToGroupEnd();
         } else {
             // Only the icon source differs from ContentLambda; the flag arguments are identical.
-            FilterWidgets.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            app.common.ComposeUtils.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class EditorIconContent extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         JavaComposables.Icon(f9.b0_2.a(), null, null, 0L, composer, 48, 12);
+         app.common.ComposeUtils.Icon(f9.b0_2.a(), null, null, 0L, composer, 48, 12);
       }
       return Unit.INSTANCE;
    }

@@ -18,7 +18,7 @@ public final class HomeIconComposable extends kotlin.jvm.internal.Lambda impleme
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Uses the same icon as SaveIconComposable.
-            ScreenWidgets.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            app.common.ComposeUtils.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -75,16 +75,6 @@ fun ScaffoldForJava(
 ) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
     containerColor, contentColor, contentWindowInsets, content)
 
-/** material3 Icon for an ImageVector (JVM name Icon-ww6aTOc). */
-@Composable
-@JvmName("Icon")
-fun IconForJava(
-    imageVector: ImageVector,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current,
-) = Icon(imageVector, contentDescription, modifier, tint)
-
 /** Modifier.padding(start, top, end, bottom) (JVM name padding-qDBjuR0). */
 @JvmName("padding")
 fun paddingForJava(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =

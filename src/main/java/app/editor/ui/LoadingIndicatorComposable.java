@@ -14,7 +14,7 @@ public final class LoadingIndicatorComposable extends kotlin.jvm.internal.Lambda
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ScreenWidgets.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            app.common.ComposeUtils.Icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class PaddedIconLambda extends kotlin.jvm.internal.Lambda implement
          composer.skipToGroupEnd();
       } else {
          androidx.compose.ui.Modifier modifier = ScreenWidgets.size(androidx.compose.ui.Modifier.Companion, 16);
-         ScreenWidgets.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, modifier, 0L, composer, 432, 8);
+         app.common.ComposeUtils.Icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, modifier, 0L, composer, 432, 8);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -16,7 +16,7 @@ public final class PhotoIconContent extends kotlin.jvm.internal.Lambda implement
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ScreenWidgets.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+         app.common.ComposeUtils.Icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
       }
       return kotlin.Unit.INSTANCE;
    }

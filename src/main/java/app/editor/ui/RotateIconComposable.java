@@ -16,7 +16,7 @@ public final class RotateIconComposable extends kotlin.jvm.internal.Lambda imple
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier iconModifier = ScreenWidgets.size(androidx.compose.ui.Modifier.Companion, 24);
             // The icon takes a null content description.
-            ScreenWidgets.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.rotate, composer, 0), null, iconModifier, 0L, composer, 440, 8);
+            app.common.ComposeUtils.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.rotate, composer, 0), null, iconModifier, 0L, composer, 440, 8);
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

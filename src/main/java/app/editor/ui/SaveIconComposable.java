@@ -19,7 +19,7 @@ public final class SaveIconComposable extends kotlin.jvm.internal.Lambda impleme
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The last two ints are the changed flags and the default mask passed through
             // unchanged.
-            ScreenWidgets.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            app.common.ComposeUtils.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,24 +53,6 @@ import androidx.navigation.compose.composable
  * $default parameters that the Java callers pass. Top-level (no dispatch receiver) so the
  * $changed bits line up with the library functions.
  */
-@JvmName("icon")
-@Composable
-fun icon(
-    painter: Painter,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current,
-) = Icon(painter, contentDescription, modifier, tint)
-
-@JvmName("icon")
-@Composable
-fun icon(
-    imageVector: ImageVector,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current,
-) = Icon(imageVector, contentDescription, modifier, tint)
-
 @JvmName("scaffold")
 @Composable
 fun scaffold(

@@ -28,6 +28,6 @@ public final class ShareIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        ScreenWidgets.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        app.common.ComposeUtils.Icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 }

@@ -16,7 +16,7 @@ public final class SortIconLambda extends kotlin.jvm.internal.Lambda implements 
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ScreenWidgets.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_sort, composer, 0), null, null, 0L, composer, 56, 12);
+         app.common.ComposeUtils.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_sort, composer, 0), null, null, 0L, composer, 56, 12);
       }
       return kotlin.Unit.INSTANCE;
    }

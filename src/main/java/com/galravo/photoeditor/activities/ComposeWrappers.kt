@@ -106,16 +106,6 @@ fun surfaceColorAtElevation(colorScheme: ColorScheme, elevation: Float): Color =
 @Composable
 fun contentColorFor(backgroundColor: Color): Color = androidx.compose.material3.contentColorFor(backgroundColor)
 
-/** material3 Icon(ImageVector, ...). */
-@JvmName("icon")
-@Composable
-fun icon(
-    imageVector: ImageVector,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current
-) = Icon(imageVector, contentDescription, modifier, tint)
-
 /** material3 Surface(...). */
 @JvmName("surface")
 @Composable

@@ -442,7 +442,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1f, true), composer2, 0);
                     // The arrow icon is built once and cached by the icons library's own getter.
                     androidx.compose.ui.graphics.vector.ImageVector arrowIcon = androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                    ComposeWrappers.icon(arrowIcon, null, null, 0L, composer2, 48, 12);
+                    app.common.ComposeUtils.Icon(arrowIcon, null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

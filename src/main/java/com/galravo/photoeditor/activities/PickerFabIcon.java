@@ -19,7 +19,7 @@ public final class PickerFabIcon extends kotlin.jvm.internal.Lambda implements k
         } else {
             // Shows one icon while busy and another when idle; the flags 48 and default mask 12
             // leave the tint and modifier at their defaults.
-            ComposeWrappers.icon(PhotoPickerActivity.isFoldersVisible(this.$this_run) ? androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE) :
+            app.common.ComposeUtils.Icon(PhotoPickerActivity.isFoldersVisible(this.$this_run) ? androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE) :
                     androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return kotlin.Unit.INSTANCE;
