@@ -33,10 +33,10 @@ public final class RatioIconContent extends Lambda implements Function2 {
         }
         else {
             // The icon is drawn at 24 by 24 units.
-            final Modifier modifier = app.util2.ComposeInterop.size(Modifier.Companion, 24);
+            final Modifier modifier = app.common.ComposeUtils.size(Modifier.Companion, 24);
             // The two trailing integers are the change and default flags that the icon call
             // requires.
-            app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.rotate, composer, 0), null, modifier, 0L, 8, composer, 440);
+            app.common.ComposeUtils.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.rotate, composer, 0), null, modifier, 0L, composer, 440, 8);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class OverflowMenuItems {
             // The body is skipped only when the flags mark the call as unchanged (changed & 11 ==
             // 2) and the composer can skip. Otherwise the content is drawn.
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               app.util2.ComposeInterop.Icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, 12, composer, 48);
+               app.common.ComposeUtils.Icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -49,7 +49,7 @@ public final class OverflowMenuItems {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
                // The label is read from string resources during composition, so it follows the
                // current locale.
-               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.feedback, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
+               app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(R.string.feedback, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -62,7 +62,7 @@ public final class OverflowMenuItems {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
+               app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -75,7 +75,7 @@ public final class OverflowMenuItems {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.rate_us, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
+               app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(R.string.rate_us, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -88,7 +88,7 @@ public final class OverflowMenuItems {
          @Override
          public final Unit invoke(Composer composer, Integer changed) {
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               app.util2.ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.share_friend, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
+               app.common.ComposeUtils.Text(StringResources_androidKt.stringResource(R.string.share_friend, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }

@@ -74,7 +74,7 @@ public final class OverflowMenuKt {
          app.common.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          app.common.Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
          app.common.Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-         SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+         SkippableUpdater updater = app.common.Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
          materializer.invoke(updater, composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
@@ -172,7 +172,7 @@ public final class OverflowMenuKt {
          }
          // The menu body is wrapped under a fixed key, so the same lambda instance is kept across
          // recompositions.
-         app.util2.ComposeInterop.DropdownMenu(isExpanded, (Function0) onDismiss, null, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1051636756, true, new MenuContent()), 28, composer, 196608);
+         app.common.ComposeUtils.DropdownMenu(isExpanded, (Function0) onDismiss, null, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1051636756, true, new MenuContent()), 28, composer, 196608);
          // This closes the groups and the node opened above, in reverse order. Removing or
          // reordering these calls would unbalance the composer.
          composer.endReplaceableGroup();

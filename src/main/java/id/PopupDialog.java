@@ -111,7 +111,7 @@ public final class PopupDialog {
                   // The default padding is applied first, then the theme colour and shape, and the
                   // caller's modifier is chained after them, so the caller's modifier is applied
                   // last.
-                  Modifier boxModifier = app.util2.ComposeInterop.background(app.util2.ComposeInterop.padding(Modifier.Companion, resolvedPadding), app.util2.ComposeInterop.getBackground((ColorScheme) popupComposer.consume(ColorSchemeKt.getLocalColorScheme())),
+                  Modifier boxModifier = app.common.ComposeUtils.background(app.common.ComposeUtils.padding(Modifier.Companion, resolvedPadding), app.common.ComposeUtils.getBackground((ColorScheme) popupComposer.consume(ColorSchemeKt.getLocalColorScheme())),
                         ((Shapes) popupComposer.consume(ShapesKt.getLocalShapes())).getMedium()).then(resolvedModifier);
                   Function3<? super androidx.compose.foundation.layout.BoxScope, ? super Composer, ? super Integer, Unit> boxContent = content;
                   int contentDirty = resolvedDirty;
@@ -137,7 +137,7 @@ public final class PopupDialog {
                   app.common.Updater.set(popupComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                   app.common.Updater.set(popupComposer, density, ComposeUiNode.Companion.getSetDensity());
                   app.common.Updater.set(popupComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                  SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration(popupComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), popupComposer);
+                  SkippableUpdater updater = app.common.Updater.materialize(popupComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), popupComposer);
                   materializer.invoke(updater, popupComposer, 0);
                   popupComposer.startReplaceableGroup(2058660585);
                   popupComposer.startReplaceableGroup(-2137368960);

@@ -79,8 +79,8 @@ public final class TitledSectionKt {
 
          // The caller's modifier is applied first, then the theme's shape and a surface colour,
          // with 16 padding added last, so the padding sits inside the background.
-         Modifier sectionModifier = app.util2.ComposeInterop.padding(app.util2.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()),
-               app.util2.ComposeInterop.surfaceColorAtElevation((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 3)), 16);
+         Modifier sectionModifier = app.common.ComposeUtils.padding(app.common.ComposeUtils.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()),
+               app.common.ComposeUtils.surfaceColorAtElevation((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 3)), 16);
          composer.startReplaceableGroup(-483455358);
          androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -105,7 +105,7 @@ public final class TitledSectionKt {
          app.common.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          app.common.Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
          app.common.Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-         SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+         SkippableUpdater updater = app.common.Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
          materializer.invoke(updater, composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
@@ -114,7 +114,7 @@ public final class TitledSectionKt {
          // Shifting right by 3 moves title from 0x70 to 0xe (Text slot 0) and content from 0x380
          // to 0x70 (slot 1). The column scope itself is passed as 6.
          int shifted = dirty >> 3;
-         app.util2.ComposeInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 65534, composer, shifted & 0xe, 0);
+         app.common.ComposeUtils.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, shifted & 0xe, 0, 65534);
          content.invoke(columnScope, composer, shifted & 0x70 | 6);
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package mask;
 
+import app.common.ComposeUtils;
 import app.editor3.EditorBarContent;
 import app.editor3.MaskMode;
 import app.editor3.MaskTool;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.editor.ComposeBridge;
 import app.common.Updater;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -82,8 +82,8 @@ public final class MaskOptionsKt {
 		// Bit 1 of defaults means the caller left modifier out, so the plain Modifier companion is
 		// used in its place.
 		Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-		Modifier rowModifier = ComposeBridge.paddingDefault(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier2, 1f), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 16, 0.0F, 2);
-		Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(8);
+		Modifier rowModifier = ComposeUtils.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier2, 1f), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 16, 0.0F, 2);
+		Arrangement.HorizontalOrVertical spacing = ComposeUtils.spacedBy(8);
 		composer2.startReplaceableGroup(693286680);
 		MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer2, 0);
 		composer2.startReplaceableGroup(-1323940314);
@@ -110,7 +110,7 @@ public final class MaskOptionsKt {
 		Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 		Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
 		Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-		SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
+		SkippableUpdater updater = (SkippableUpdater) Updater.materialize(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
 		Integer integer = 0;
 		materializer.invoke(updater, composer2, integer);
 		composer2.startReplaceableGroup(2058660585);
@@ -294,17 +294,17 @@ public final class MaskOptionsKt {
 			// The size is applied before the clip, and the border is added after it. The border
 			// always follows the large theme shape, even when a different item shape was passed
 			// in.
-			Modifier clipped = ClipKt.clip(ComposeBridge.size(ComposeBridge.clickable(companion, (Function0) itemClick), value), itemShape);
+			Modifier clipped = ClipKt.clip(ComposeUtils.size(ComposeUtils.clickable(companion, (Function0) itemClick), value), itemShape);
 			composer2.startReplaceableGroup(1525151328);
 			long borderColor;
 			if (selected) {
-				borderColor = ComposeBridge.colorPrimary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+				borderColor = ComposeUtils.getPrimary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
 			} else {
 				Color.Companion colorCompanion = Color.Companion;
-				borderColor = ComposeBridge.colorTransparent();
+				borderColor = ComposeUtils.getTransparent();
 			}
 			composer2.endReplaceableGroup();
-			Modifier bordered = ComposeBridge.border(clipped, 2, borderColor, ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium());
+			Modifier bordered = ComposeUtils.border(clipped, 2, borderColor, ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium());
 			ImageKt.Image(PainterResources_androidKt.painterResource(sticker.id, composer2, 0), null, bordered, null, null, 0.0f, null, composer2, 56, 120);
 		}
 		ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -414,7 +414,7 @@ public final class MaskOptionsKt {
 			Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 			Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
 			Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-			SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
+			SkippableUpdater updater = (SkippableUpdater) Updater.materialize(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
 			Integer integer = layoutChanged >> 3 & 0x70;
 			materializer.invoke(updater, composer2, integer);
 			composer2.startReplaceableGroup(2058660585);
@@ -464,7 +464,7 @@ public final class MaskOptionsKt {
 				Function0 onDecrement = (Function0) decrement;
 				EditorBarContent singletons = EditorBarContent.INSTANCE;
 				IconButtonKt.IconButton(onDecrement, null, false, null, null, (Function2) EditorBarContent.decrementButton, composer2, 196608, 30);
-				ComposeBridge.text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+				ComposeUtils.Text(String.valueOf(currentValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						null, composer2, 0, 0, 131070);
 				Object[] incrementKeys = {currentValue, minimum, maximum, onChange};
 				composer2.startReplaceableGroup(-568225417);
@@ -562,7 +562,7 @@ public final class MaskOptionsKt {
 							composer3.startReplaceableGroup(-1048028786);
 						} else {
 							composer3.startReplaceableGroup(-1048030400);
-							Modifier rowModifier = ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 12, 1);
+							Modifier rowModifier = ComposeUtils.padding(Modifier.Companion, 0.0F, 12, 1);
 							Function0<Unit> undo = onUndo;
 							int changed1Flags = changed1;
 							float size = brushSize;
@@ -592,13 +592,13 @@ public final class MaskOptionsKt {
 							Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 							Updater.set(composer3, density, ComposeUiNode.Companion.getSetDensity());
 							Updater.set(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-							SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
+							SkippableUpdater updater = (SkippableUpdater) Updater.materialize(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
 							Integer integer = 0;
 							materializer.invoke(updater, composer3, integer);
 							composer3.startReplaceableGroup(2058660585);
 							composer3.startReplaceableGroup(-678309503);
 							CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-							IconButtonColors undoColors = ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14);
+							IconButtonColors undoColors = ComposeUtils.iconButtonColors(ComposeUtils.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14);
 							EditorBarContent singletons = EditorBarContent.INSTANCE;
 							IconButtonKt.IconButton(undo, null, false, undoColors, null, (Function2) EditorBarContent.undoButton, composer3, changed1Flags >> 3 & 0xe | 0x30000, 22);
 							// The row weight must be greater than zero. With a constant weight of
@@ -611,13 +611,13 @@ public final class MaskOptionsKt {
 							// row width between the two icon buttons.
 							SliderKt.Slider(size, onSize, new LayoutWeightElement(1f, true), false, RangesKt.rangeTo(1.0F, 120.0F), 0, null, null, null, composer3,
 									changedFlags >> 27 & 0xe | changed1Flags << 3 & 0x70, 488);
-							IconButtonKt.IconButton(redo, null, false, ComposeBridge.iconButtonColors(ComposeBridge.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14), null, (Function2) EditorBarContent.redoButton, composer3,
+							IconButtonKt.IconButton(redo, null, false, ComposeUtils.iconButtonColors(ComposeUtils.colorOnSurface((ColorScheme) composer3.consume(colorSchemeLocal)), composer3, 14), null, (Function2) EditorBarContent.redoButton, composer3,
 									0xe & changed1Flags >> 6 | 0x30000, 22);
 							app.common.Updater.endLayout(composer3);
 						}
 					} else {
 						composer3.startReplaceableGroup(-1048030706);
-						Modifier rowModifier = ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 12, 1);
+						Modifier rowModifier = ComposeUtils.padding(Modifier.Companion, 0.0F, 12, 1);
 						List<MaskMode> items = splashItems;
 						MaskMode selected = sticker2;
 						Function1<? super MaskMode, Unit> click = onClick;

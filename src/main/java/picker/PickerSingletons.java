@@ -3,7 +3,6 @@ package picker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.galravo.photoeditor.activities.ComposeWrappers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

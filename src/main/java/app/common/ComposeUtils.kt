@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -26,9 +27,12 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
@@ -41,6 +45,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 // Java-callable forms of Compose members whose JVM names are mangled (value-class parameters such
 // as Dp and Color, `-xyz` suffixes) or synthetic ($default), for the decompiled Java composables.
@@ -55,6 +61,9 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 /** Modifier.width(dp) */
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+/** Modifier.heightIn(min, max) */
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
 /** Modifier.heightIn(min, max); a bound flagged in [defaults] (1 = min, 2 = max) is unspecified. */
 fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.heightIn(
@@ -68,6 +77,10 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 /** Modifier.padding(horizontal, vertical) */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** Modifier.padding(start, top, end, bottom) */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Modifier.padding(horizontal, vertical) with defaulted sides (1 = horizontal, 2 = vertical) at 0.dp. */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
@@ -88,15 +101,17 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 /** Modifier.clickable(onClick = ...) */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
+/** Modifier.clickable(enabled, onClickLabel, role, onClick) */
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled, onClickLabel, role, onClick)
+
 /** Modifier.background(color, shape) */
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
     modifier.background(Color(color.toULong()), shape)
 
 /** Modifier.background(color) */
 fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
-
-/** Modifier.background(color, shape), as the paint editor names it. */
-fun roundedSurface(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
 
 /** Modifier.border(width, color, shape) */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
@@ -115,7 +130,7 @@ fun <T> boxOffset(offset: Long): T = Offset(Float.fromBits((offset ushr 32).toIn
 
 /** A TextAlign from its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 @Suppress("UNCHECKED_CAST")
-fun <T> boxTextAlign(value: Int): T = TextAlign.values().first { it.hashCode() == value } as T
+fun <T> boxTextAlign(value: Int): T = (TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified) as T
 
 /** Arrangement.spacedBy(dp) */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
@@ -175,6 +190,21 @@ fun textOf(
 @JvmName("Image")
 fun imageOf(bitmap: ImageBitmap, modifier: Modifier = Modifier, contentScale: ContentScale? = ContentScale.Fit) =
     Image(bitmap, null, modifier, contentScale = contentScale ?: ContentScale.Fit)
+
+/** foundation Image(ImageBitmap, ...) with all of Image's parameters and defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("Image")
+fun imageOf(
+    bitmap: ImageBitmap,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = androidx.compose.ui.graphics.DefaultAlpha,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
+) = Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality)
 
 /** ColorScheme.background as a packed color. */
 fun getBackground(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.background.value.toLong()
@@ -479,3 +509,302 @@ fun HorizontalPager(
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> composableAs(lambda: Any): T = lambda as T
+
+/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) */
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+/** Modifier.sizeIn(minWidth, minHeight) with both maxima left unspecified. */
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp)
+
+/** PaddingValues(start, top, end, bottom) */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** BorderStroke(width, brush) */
+fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(width.dp, brush)
+
+/** GridCells.Adaptive(minSize) */
+fun adaptiveCells(minSize: Float): androidx.compose.foundation.lazy.grid.GridCells =
+    androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize.dp)
+
+/** SolidColor(color) */
+@JvmName("solidColor")
+fun solidColor(color: Color): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(color)
+
+/** Color.luminance() of a packed color. */
+fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+/** Color.red of a packed color. */
+fun red(color: Long): Float = Color(color.toULong()).red
+
+/** Color.green of a packed color. */
+fun green(color: Long): Float = Color(color.toULong()).green
+
+/** Color.blue of a packed color. */
+fun blue(color: Long): Float = Color(color.toULong()).blue
+
+/** Color.copy; bit i of [defaults] set keeps the colour's own alpha (1), red (2), green (4), blue (8). */
+fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, defaults: Int): Long {
+    val c = Color(color.toULong())
+    return c.copy(
+        alpha = if (defaults and 1 != 0) c.alpha else alpha,
+        red = if (defaults and 2 != 0) c.red else red,
+        green = if (defaults and 4 != 0) c.green else green,
+        blue = if (defaults and 8 != 0) c.blue else blue,
+    ).value.toLong()
+}
+
+/** Brush.linearGradient(colors, start, end, tileMode) with packed offsets; tileMode 0 Clamp, 1 Repeated, 2 Mirror, 3 Decal. */
+fun linearGradient(colors: List<Color>, start: Long, end: Long, tileMode: Int): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.linearGradient(
+        colors, Offset(offsetX(start), offsetY(start)), Offset(offsetX(end), offsetY(end)),
+        androidx.compose.ui.graphics.TileMode.run { listOf(Clamp, Repeated, Mirror, Decal).getOrElse(tileMode) { Clamp } },
+    )
+
+/** ColorScheme.error as a packed color. */
+fun colorError(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
+
+/** ColorScheme.onSurface as a packed color. */
+fun colorOnSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
+
+/** contentColorFor(backgroundColor) */
+@Composable
+@NonRestartableComposable
+@JvmName("contentColorFor")
+fun contentColorOf(backgroundColor: Color): Color = androidx.compose.material3.contentColorFor(backgroundColor)
+
+/** BottomAppBarDefaults.ContainerElevation, in dp. */
+fun bottomAppBarContainerElevation(): Float = androidx.compose.material3.BottomAppBarDefaults.ContainerElevation.value
+
+/** Dp.unbox-impl: the value of a boxed Dp. */
+fun dpValue(dp: Any): Float = (dp as Dp).value
+
+/** Size.unbox-impl: the packed value (width bits high, height bits low) of a boxed Size. */
+fun sizeValue(size: Any): Long {
+    val s = size as androidx.compose.ui.geometry.Size
+    return (s.width.toRawBits().toLong() shl 32) or (s.height.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** Offset.Zero as a packed long. */
+fun getOffsetZero(): Long = unboxOffset(Offset.Zero)
+
+/** Offset.Infinite as a packed long. */
+fun getOffsetInfinite(): Long = unboxOffset(Offset.Infinite)
+
+/** Stores [value] as the composer's remembered value and hands it back (a remember block's miss branch). */
+fun <T> remembered(composer: androidx.compose.runtime.Composer, value: T): T {
+    composer.updateRememberedValue(value)
+    return value
+}
+
+/**
+ * Painter for the image file at [path], for the Java composables (called with an explicit
+ * composer and 0 flags). No path paints nothing.
+ */
+@Composable
+fun painterFor(path: String?): Painter =
+    if (path != null) rememberFilePainter(java.io.File(path)) else androidx.compose.runtime.remember { androidx.compose.ui.graphics.painter.ColorPainter(Color.Transparent) }
+
+/** ImageVector.Builder as material icons start one: 24 x 24 dp on a 24 x 24 viewport. */
+fun materialIconBuilder(name: String): ImageVector.Builder =
+    ImageVector.Builder(name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+
+/** What materialPath adds to the builder: the path nodes filled with the given brush. */
+fun addMaterialPath(
+    builder: ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush,
+): ImageVector.Builder = builder.addPath(
+    pathData = pathData,
+    fill = fill,
+    fillAlpha = 1f,
+    stroke = null,
+    strokeAlpha = 1f,
+    strokeLineWidth = 1f,
+    strokeLineCap = androidx.compose.ui.graphics.StrokeCap.Butt,
+    strokeLineJoin = androidx.compose.ui.graphics.StrokeJoin.Bevel,
+    strokeLineMiter = 1f,
+)
+
+/** A packed TextUnit (type in bits 32-39: 1 Sp, 2 Em, else unspecified) back to a TextUnit. */
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+private fun packTextUnit(unit: TextUnit): Long {
+    val type = when (unit.type) {
+        androidx.compose.ui.unit.TextUnitType.Sp -> 0x100000000L
+        androidx.compose.ui.unit.TextUnitType.Em -> 0x200000000L
+        else -> 0L
+    }
+    return type or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/**
+ * SpanStyle.copy as R8 specialised it: only fontSize (bit 1), fontWeight (bit 2), fontStyle
+ * (bit 3) and fontFamily (bit 5) can be given; a set bit in [defaults] keeps the style's own value.
+ */
+@JvmName("copySpanStyle")
+fun copySpanStyle(
+    style: SpanStyle, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?, defaults: Int,
+): SpanStyle = style.copy(
+    fontSize = if (defaults and 2 == 0) textUnit(fontSize) else style.fontSize,
+    fontWeight = if (defaults and 4 == 0) fontWeight else style.fontWeight,
+    fontStyle = if (defaults and 8 == 0) fontStyle else style.fontStyle,
+    fontFamily = if (defaults and 32 == 0) fontFamily else style.fontFamily,
+)
+
+/** A boxed FontStyle from its int value. */
+@JvmName("fontStyle")
+fun fontStyle(value: Int): FontStyle? = FontStyle(value)
+
+/** A boxed TextUnit from its packed long. */
+@JvmName("boxTextUnit")
+fun boxTextUnit(packed: Long): TextUnit? = textUnit(packed)
+
+/** SpanStyle(fontSize = ...) with every other property left unspecified. */
+fun spanStyle(fontSize: Long): SpanStyle = SpanStyle(fontSize = textUnit(fontSize))
+
+/** ParagraphStyle(lineHeight = ...) with every other property left unspecified. */
+fun paragraphStyle(lineHeight: Long): ParagraphStyle = ParagraphStyle(lineHeight = textUnit(lineHeight))
+
+/** TextUnit.Unspecified as a packed long. */
+fun getTextUnitUnspecified(): Long = packTextUnit(TextUnit.Unspecified)
+
+/** The span style's font size as a packed TextUnit long. */
+fun getFontSize(style: SpanStyle): Long = packTextUnit(style.fontSize)
+
+/** The span style's font style, or null when it has none. */
+@JvmName("getFontStyle")
+fun getFontStyle(style: SpanStyle): FontStyle? = style.fontStyle
+
+/** The int value of a paragraph style's text alignment (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End, else 0). */
+fun getTextAlign(style: ParagraphStyle): Int = TextAlign.values().indexOf(style.textAlign) + 1
+
+/** TextStyle.copy(color = color), every other property kept. */
+fun withColor(style: TextStyle, color: Any): TextStyle = style.copy(color = color as Color)
+
+/** TextStyle.copy(fontFamily = fontFamily), every other property kept. */
+fun withFontFamily(style: TextStyle, fontFamily: FontFamily?): TextStyle = style.copy(fontFamily = fontFamily)
+
+/** ParagraphStyle.copy(textAlign = textAlign), every other property kept. */
+@JvmName("withTextAlign")
+fun withTextAlign(style: ParagraphStyle, textAlign: TextAlign?): ParagraphStyle =
+    style.copy(textAlign = textAlign ?: TextAlign.Unspecified)
+
+/**
+ * material3 DropdownMenu(expanded, onDismissRequest, modifier, offset, properties, content) with
+ * its defaults mask: 4 = modifier, 8 = offset, 16 = properties not given. The offset is a packed
+ * DpOffset (x in the high 32 bits).
+ */
+@Composable
+fun DropdownMenu(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long,
+    properties: androidx.compose.ui.window.PopupProperties?,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, defaults: Int,
+) {
+    androidx.compose.material3.DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = onDismissRequest,
+        modifier = if (defaults and 4 == 0) modifier!! else Modifier,
+        offset = if (defaults and 8 == 0) {
+            androidx.compose.ui.unit.DpOffset(offsetX(offset).dp, offsetY(offset).dp)
+        } else {
+            androidx.compose.ui.unit.DpOffset(0.dp, 0.dp)
+        },
+        properties = if (defaults and 16 == 0) properties!! else androidx.compose.ui.window.PopupProperties(focusable = true),
+        content = content,
+    )
+}
+
+/** material3 Scaffold; the parameters and masks are Scaffold's own. */
+@Composable
+@JvmName("Scaffold")
+fun scaffoldOf(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+) = androidx.compose.material3.Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content,
+)
+
+/** material3 TopAppBar without expandedHeight (that overload is hidden from Java); the masks are its own. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("TopAppBar")
+fun topAppBarOf(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null,
+) = androidx.compose.material3.TopAppBar(
+    title, modifier, navigationIcon, actions,
+    windowInsets = windowInsets, colors = colors, scrollBehavior = scrollBehavior,
+)
+
+/** material3 BottomAppBar(modifier, containerColor, contentColor, tonalElevation, contentPadding, windowInsets, content). */
+@Composable
+@JvmName("BottomAppBar")
+fun bottomAppBarOf(
+    modifier: Modifier = Modifier,
+    containerColor: Color = androidx.compose.material3.BottomAppBarDefaults.containerColor,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    tonalElevation: Float = androidx.compose.material3.BottomAppBarDefaults.ContainerElevation.value,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.BottomAppBarDefaults.ContentPadding,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.BottomAppBarDefaults.windowInsets,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = androidx.compose.material3.BottomAppBar(
+    modifier, containerColor, contentColor, tonalElevation.dp, contentPadding, windowInsets, content,
+)
+
+/** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+@Composable
+@JvmName("Surface")
+fun surfaceOf(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = androidx.compose.material3.MaterialTheme.colorScheme.surface,
+    contentColor: Color = androidx.compose.material3.contentColorFor(color),
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    border: androidx.compose.foundation.BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.Surface(
+    modifier, shape, color, contentColor, tonalElevation.dp, shadowElevation.dp, border, content,
+)
+
+/** material3 indeterminate CircularProgressIndicator(modifier, color, strokeWidth). */
+@Composable
+@JvmName("CircularProgressIndicator")
+fun circularProgressIndicatorOf(
+    modifier: Modifier = Modifier,
+    color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+) = androidx.compose.material3.CircularProgressIndicator(modifier = modifier, color = color, strokeWidth = strokeWidth)
+
+/** material3 Divider(modifier, thickness, color). */
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("Divider")
+fun dividerOf(
+    modifier: Modifier = Modifier,
+    thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.Divider(modifier, thickness, color)

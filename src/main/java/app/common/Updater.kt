@@ -17,42 +17,27 @@ object Updater {
     }
 
     /**
-     * The outline every inlined Layout ends its updates with: sets the view configuration,
-     * re-enables reusing (ReusableComposeNode) and hands back the SkippableUpdater (boxed) for
-     * the materializer.
-     */
-    @JvmStatic
-    fun <T> setViewConfiguration(
-        composer: Composer,
-        viewConfiguration: ViewConfiguration,
-        block: Function2<T, ViewConfiguration, Unit>,
-        updaterComposer: Composer
-    ): Any {
-        RuntimeUpdater<T>(composer).set(viewConfiguration) { v -> block.invoke(this, v) }
-        updaterComposer.enableReusing()
-        return SkippableUpdater<T>(updaterComposer)
-    }
-
-    /**
      * The outline of a whole inlined Layout node update: disableReusing, the four node updates,
      * enableReusing, and the SkippableUpdater (boxed) for the materializer.
      */
     @JvmStatic
-    fun <T> setUpNode(
+    @Suppress("UNCHECKED_CAST")
+    fun <U> setUpNode(
         composer: Composer,
-        policyComposer: Composer, measurePolicy: Any?, setMeasurePolicy: Function2<T, Any?, Unit>,
-        densityComposer: Composer, density: Any?, setDensity: Function2<T, Any?, Unit>,
-        directionComposer: Composer, layoutDirection: Any?, setLayoutDirection: Function2<T, Any?, Unit>,
-        configComposer: Composer, viewConfiguration: Any?, setViewConfiguration: Function2<T, Any?, Unit>,
+        policyComposer: Composer, measurePolicy: Any?, setMeasurePolicy: Function2<*, *, *>,
+        densityComposer: Composer, density: Any?, setDensity: Function2<*, *, *>,
+        directionComposer: Composer, layoutDirection: Any?, setLayoutDirection: Function2<*, *, *>,
+        configComposer: Composer, viewConfiguration: Any?, setViewConfiguration: Function2<*, *, *>,
         updaterComposer: Composer
-    ): Any {
+    ): U {
         composer.disableReusing()
-        set(policyComposer, measurePolicy, setMeasurePolicy)
-        set(densityComposer, density, setDensity)
-        set(directionComposer, layoutDirection, setLayoutDirection)
-        set(configComposer, viewConfiguration, setViewConfiguration)
+        set(policyComposer, measurePolicy, setMeasurePolicy as Function2<Any?, Any?, Unit>)
+        set(densityComposer, density, setDensity as Function2<Any?, Any?, Unit>)
+        set(directionComposer, layoutDirection, setLayoutDirection as Function2<Any?, Any?, Unit>)
+        set(configComposer, viewConfiguration, setViewConfiguration as Function2<Any?, Any?, Unit>)
         updaterComposer.enableReusing()
-        return SkippableUpdater<T>(updaterComposer)
+        val updater: Any = SkippableUpdater<Any?>(updaterComposer)
+        return updater as U
     }
 
     /**
@@ -74,48 +59,15 @@ object Updater {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun <N, U> materialize(
+    fun <U> materialize(
         composer: Composer,
         viewConfiguration: ViewConfiguration,
-        block: N.(ViewConfiguration) -> Unit,
+        block: Function2<*, *, *>,
         sameComposer: Composer,
     ): U {
-        androidx.compose.runtime.Updater<N>(composer).set(viewConfiguration, block)
+        set(composer, viewConfiguration, block as Function2<Any?, ViewConfiguration, Unit>)
         composer.enableReusing()
-        val updater: Any = SkippableUpdater<N>(composer)
-        return updater as U
-    }
-
-    /**
-     * The node setup of an inlined Layout in one call: measure policy, density, layout direction
-     * and view configuration are set with reusing disabled, then the composer is handed to the
-     * materializer as a (boxed) SkippableUpdater.
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun <N, P, D, L, U> setUp(
-        composer: Composer,
-        composer2: Composer,
-        measurePolicy: P,
-        setMeasurePolicy: N.(P) -> Unit,
-        composer3: Composer,
-        density: D,
-        setDensity: N.(D) -> Unit,
-        composer4: Composer,
-        layoutDirection: L,
-        setLayoutDirection: N.(L) -> Unit,
-        composer5: Composer,
-        viewConfiguration: ViewConfiguration,
-        setViewConfiguration: N.(ViewConfiguration) -> Unit,
-        composer6: Composer,
-    ): U {
-        composer.disableReusing()
-        androidx.compose.runtime.Updater<N>(composer).set(measurePolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<N>(composer).set(density, setDensity)
-        androidx.compose.runtime.Updater<N>(composer).set(layoutDirection, setLayoutDirection)
-        androidx.compose.runtime.Updater<N>(composer).set(viewConfiguration, setViewConfiguration)
-        composer.enableReusing()
-        val updater: Any = SkippableUpdater<N>(composer)
+        val updater: Any = SkippableUpdater<Any?>(composer)
         return updater as U
     }
 }

@@ -191,7 +191,7 @@ public final class MosaicToolbarKt {
             } else {
                 restarted.useNode();
             }
-            SkippableUpdater updater2 = Updater.setUp(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
+            SkippableUpdater updater2 = Updater.setUpNode(restarted, restarted, rowMeasurePolicy, setMeasurePolicy, restarted,
                     density2, setDensity, restarted, layoutDirection2, setLayoutDirection, restarted, viewConfiguration2,
                     setViewConfiguration, restarted);
             Integer rowChanged = 0;

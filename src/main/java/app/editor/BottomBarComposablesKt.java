@@ -1,5 +1,6 @@
 package app.editor;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -185,7 +186,7 @@ public final class BottomBarComposablesKt {
             }
 
             if((defaults & 16) != 0) {
-               containerColor = ComposeBridge.colorBackground((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
+               containerColor = ComposeUtils.getBackground((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
             }
 
             if((defaults & 64) != 0) {
@@ -198,17 +199,17 @@ public final class BottomBarComposablesKt {
          current.endDefaults();
          // Modifier order is padding, then shape clip, then click handling, then background.
          // Padding comes first, so it lies outside the clickable and painted area.
-         Modifier background = ComposeBridge.background(ComposeBridge.clickable(ClipKt.clip(ComposeBridge.padding(ComposeBridge.height(ComposeBridge.width(resolvedModifier, paddingStart), paddingTop), paddingEnd), resolvedShape), onClick), containerColor, resolvedShape);
+         Modifier background = ComposeUtils.background(ComposeUtils.clickable(ClipKt.clip(ComposeUtils.padding(ComposeUtils.height(ComposeUtils.width(resolvedModifier, paddingStart), paddingTop), paddingEnd), resolvedShape), onClick), containerColor, resolvedShape);
          current.startReplaceableGroup(1065765896);
          long borderColor;
          if(enabled) {
-            borderColor = ComposeBridge.colorPrimary((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
+            borderColor = ComposeUtils.getPrimary((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
          } else {
-            borderColor = ComposeBridge.colorTransparent();
+            borderColor = ComposeUtils.getTransparent();
          }
 
          current.endReplaceableGroup();
-         Modifier bordered = ComposeBridge.border(background, 2, borderColor, resolvedShape);
+         Modifier bordered = ComposeUtils.border(background, 2, borderColor, resolvedShape);
          current.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
          current.startReplaceableGroup(-1323940314);
@@ -235,7 +236,7 @@ public final class BottomBarComposablesKt {
          Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          Updater.set(current, density, ComposeUiNode.Companion.getSetDensity());
          Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-         SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
+         SkippableUpdater updater = (SkippableUpdater) Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
          Integer materializerFlags = 0;
          materializer.invoke(updater, current, materializerFlags);
          current.startReplaceableGroup(2058660585);
@@ -245,9 +246,9 @@ public final class BottomBarComposablesKt {
          // Close icon vector, built once and cached
          ImageVector closeIcon = CloseKt.getClose(Icons.Outlined.INSTANCE);
          if(closeIcon == null) {
-            ImageVector.Builder iconBuilder = ComposeBridge.materialIconBuilder("Outlined.Close");
-            long black = ComposeBridge.colorBlack();
-            SolidColor fill = ComposeBridge.solidColor(black);
+            ImageVector.Builder iconBuilder = ComposeUtils.materialIconBuilder("Outlined.Close");
+            long black = ComposeUtils.getBlack();
+            SolidColor fill = ComposeUtils.solidColor(black);
             PathBuilder path = new PathBuilder();
             path.moveTo(19.0F, 6.41F);
             path.lineTo(17.59F, 5.0F);
@@ -263,12 +264,12 @@ public final class BottomBarComposablesKt {
             path.lineTo(13.41F, 12.0F);
             path.lineTo(19.0F, 6.41F);
             path.close();
-            ComposeBridge.addMaterialPath(iconBuilder, (List)path.getNodes(), fill);
+            ComposeUtils.addMaterialPath(iconBuilder, (List)path.getNodes(), fill);
             closeIcon = iconBuilder.build();
          }
 
          // The icon is drawn at 0.8 of the centred box and tinted from the theme.
-         ComposeBridge.icon(closeIcon, null, iconModifier, ComposeBridge.colorError((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme())), current, 48, 0);
+         ComposeUtils.Icon(closeIcon, null, iconModifier, ComposeUtils.colorError((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme())), current, 48, 0);
          app.common.Updater.endLayout(current);
       }
 
@@ -411,24 +412,24 @@ public final class BottomBarComposablesKt {
             if((defaults & 2) != 0) {
                // Content colour is derived from the container colour resolved just above.
                // Container must therefore be resolved first.
-               containerColor = ComposeBridge.surfaceColorAtElevation((ColorScheme)current.consume(ColorSchemeKt.getLocalColorScheme()), 3);
+               containerColor = ComposeUtils.surfaceColorAtElevation((ColorScheme)current.consume(ColorSchemeKt.getLocalColorScheme()), 3);
                dirty &= -113;
             }
 
             if((defaults & 4) != 0) {
-               contentColor = ComposeBridge.contentColorFor(containerColor, current, 0);
+               contentColor = ComposeUtils.contentColorFor(containerColor, current, 0);
                dirty &= -897;
             }
 
             if((defaults & 8) != 0) {
-               elevation = ComposeBridge.bottomAppBarContainerElevation();
+               elevation = ComposeUtils.bottomAppBarContainerElevation();
                dirty &= -7169;
             }
 
             if(shapeDefault != 0) {
                // Default shape has all four corners at 0.
                float zero = 0;
-               resolvedShape = ComposeBridge.paddingValues(zero, zero, zero, zero);
+               resolvedShape = ComposeUtils.paddingValues(zero, zero, zero, zero);
             }
 
             if((defaults & 32) != 0) {
@@ -449,7 +450,7 @@ public final class BottomBarComposablesKt {
                if((((Number)flagsArg).intValue() & 11) == 2 && bodyComposer.getSkipping()) {
                   bodyComposer.skipToGroupEnd();
                } else {
-                  Modifier columnModifier = PaddingKt.padding(ComposeBridge.heightInDefault(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), insets), 80.0F, 0.0F, 2), padding);
+                  Modifier columnModifier = PaddingKt.padding(ComposeUtils.heightIn(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), insets), 80.0F, 0.0F, 2), padding);
                   Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                   Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                   // Moves the content group (mask 3670016, bits 19-21) down by 9 to bits 10-12
@@ -480,7 +481,7 @@ public final class BottomBarComposablesKt {
                   Updater.set(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                   Updater.set(bodyComposer, density, ComposeUiNode.Companion.getSetDensity());
                   Updater.set(bodyComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                  SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer);
+                  SkippableUpdater updater = (SkippableUpdater) Updater.materialize(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer);
                   Integer materializerFlags = layoutFlags >> 3 & 112;
                   materializer.invoke(updater, bodyComposer, materializerFlags);
                   bodyComposer.startReplaceableGroup(2058660585);
@@ -508,7 +509,7 @@ public final class BottomBarComposablesKt {
          // up. The surface call has an extra shape parameter in slot 1, and the constant bits mark
          // the fixed arguments.
          int shifted = dirty << 3;
-         ComposeBridge.surface(resolvedModifier, rectangleShape, containerColor, contentColor, elevation, 0.0F, null, (Function2)body, current, 12582960 | dirty & 14 | shifted & 896 | shifted & 7168 | shifted & 57344, 96);
+         ComposeUtils.Surface(resolvedModifier, rectangleShape, containerColor, contentColor, elevation, 0.0F, null, (Function2)body, current, 12582960 | dirty & 14 | shifted & 896 | shifted & 7168 | shifted & 57344, 96);
       }
 
       ScopeUpdateScope scope = current.endRestartGroup();
@@ -615,7 +616,7 @@ public final class BottomBarComposablesKt {
          Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
          Updater.set(current, layoutDirection, setLayoutDirection);
          Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-         SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(current, viewConfiguration, setViewConfiguration, current);
+         SkippableUpdater updater = (SkippableUpdater) Updater.materialize(current, viewConfiguration, setViewConfiguration, current);
          Integer materializerFlags = layoutFlags >> 3 & 112;
          rowMaterializer.invoke(updater, current, materializerFlags);
          current.startReplaceableGroup(2058660585);
@@ -648,7 +649,7 @@ public final class BottomBarComposablesKt {
                   current.useNode();
                }
 
-               SkippableUpdater boxUpdater = (SkippableUpdater) ComposeBridge.setUpNode(current, current, boxPolicy, setMeasurePolicy, current, boxDensity, setDensity, current, boxLayoutDirection, setLayoutDirection, current, boxViewConfiguration, setViewConfiguration, current);
+               SkippableUpdater boxUpdater = (SkippableUpdater) Updater.setUpNode(current, current, boxPolicy, setMeasurePolicy, current, boxDensity, setDensity, current, boxLayoutDirection, setLayoutDirection, current, boxViewConfiguration, setViewConfiguration, current);
                Integer boxMaterializerFlags = 0;
                boxMaterializer.invoke(boxUpdater, current, boxMaterializerFlags);
                current.startReplaceableGroup(2058660585);
@@ -769,7 +770,7 @@ public final class BottomBarComposablesKt {
          }
 
          if(paddingDefault != 0) {
-            resolvedPadding = (Dp) ComposeBridge.dpBox(72);
+            resolvedPadding = (Dp) ComposeUtils.boxDp(72);
          }
 
          if(heightDefault != 0) {
@@ -779,13 +780,13 @@ public final class BottomBarComposablesKt {
          ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
          // The border width is converted to pixels once per composition, because the path below
          // needs pixel units.
-         float borderPx = ComposeBridge.toPx((Density) current.consume(localDensity), borderWidth);
+         float borderPx = ComposeUtils.toPx((Density) current.consume(localDensity), borderWidth);
          Modifier border = Modifier.Companion;
          // The clickable modifier never includes the border. The border is appended later, and
          // only when selected.
-         Modifier clickable = ComposeBridge.clickable(ComposeBridge.height(resolvedModifier.then(resolvedPadding != null?ComposeBridge.width(border, ComposeBridge.dpValue(resolvedPadding)):border), minHeight), onClick);
+         Modifier clickable = ComposeUtils.clickable(ComposeUtils.height(resolvedModifier.then(resolvedPadding != null?ComposeUtils.width(border, ComposeUtils.dpValue(resolvedPadding)):border), minHeight), onClick);
          if(selected) {
-            long borderColor = ComposeBridge.colorPrimary((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
+            long borderColor = ComposeUtils.getPrimary((ColorScheme) current.consume(ColorSchemeKt.getLocalColorScheme()));
             Float borderKey = borderPx;
             // The path lambda is remembered and keyed on the pixel width. It is rebuilt only when
             // the border thickness changes, and otherwise reused across recompositions.
@@ -798,14 +799,14 @@ public final class BottomBarComposablesKt {
                   @Override
                   public final Object invoke(Object pathArg, Object sizeArg, Object directionArg) {
                      Path path = (Path)pathArg;
-                     long size = ComposeBridge.sizeValue(sizeArg);
+                     long size = ComposeUtils.sizeValue(sizeArg);
                      LayoutDirection direction = (LayoutDirection)directionArg;
                      Intrinsics.checkNotNullParameter(path, "$this$$receiver");
                      Intrinsics.checkNotNullParameter(direction, "<anonymous parameter 1>");
-                     path.moveTo(0.0F, ComposeBridge.sizeHeight(size));
-                     path.lineTo(ComposeBridge.sizeWidth(size), ComposeBridge.sizeHeight(size));
-                     path.lineTo(ComposeBridge.sizeWidth(size), ComposeBridge.sizeHeight(size) - borderPx);
-                     path.lineTo(0.0F, ComposeBridge.sizeHeight(size) - borderPx);
+                     path.moveTo(0.0F, ComposeUtils.sizeHeight(size));
+                     path.lineTo(ComposeUtils.sizeWidth(size), ComposeUtils.sizeHeight(size));
+                     path.lineTo(ComposeUtils.sizeWidth(size), ComposeUtils.sizeHeight(size) - borderPx);
+                     path.lineTo(0.0F, ComposeUtils.sizeHeight(size) - borderPx);
                      return Unit.INSTANCE;
                   }
 
@@ -819,7 +820,7 @@ public final class BottomBarComposablesKt {
 
             current.endReplaceableGroup();
             Function3 shapeBuilder = (Function3)remembered;
-            border = ComposeBridge.border(border, borderWidth, borderColor, new GenericShape(shapeBuilder));
+            border = ComposeUtils.border(border, borderWidth, borderColor, new GenericShape(shapeBuilder));
          }
 
          Modifier boxModifier = clickable.then(border);
@@ -850,7 +851,7 @@ public final class BottomBarComposablesKt {
          Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          Updater.set(current, density, ComposeUiNode.Companion.getSetDensity());
          Updater.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-         SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
+         SkippableUpdater updater = (SkippableUpdater) Updater.materialize(current, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), current);
          Integer materializerFlags = layoutFlags >> 3 & 112;
          materializer.invoke(updater, current, materializerFlags);
          current.startReplaceableGroup(2058660585);
@@ -956,7 +957,7 @@ public final class BottomBarComposablesKt {
          }
 
          if(paddingDefault != 0) {
-            resolvedPadding = (Dp) ComposeBridge.dpBox(72);
+            resolvedPadding = (Dp) ComposeUtils.boxDp(72);
          }
 
          if(heightDefault != 0) {
@@ -977,7 +978,7 @@ public final class BottomBarComposablesKt {
                   Modifier textModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
                   // `outerDirty >> 18 & 14` moves the text group (bits 19-21) into slot 0 for the
                   // text call.
-                  ComposeBridge.text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, outerDirty >> 18 & 14, 0, 131068);
+                  ComposeUtils.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, outerDirty >> 18 & 14, 0, 131068);
                }
 
                return Unit.INSTANCE;
@@ -1072,7 +1073,7 @@ public final class BottomBarComposablesKt {
                   Modifier textModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
                   TextStyle textStyle = ((Typography)contentComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                   // The text group (bits 4-6) shifted by 3 becomes slot 0.
-                  ComposeBridge.text(text, textModifier, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlignBox(3), 0L, 0, false, 0, 0, null, textStyle, contentComposer, outerDirty >> 3 & 14, 0, 65020);
+                  ComposeUtils.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, ComposeUtils.boxTextAlign(3), 0L, 0, false, 0, 0, null, textStyle, contentComposer, outerDirty >> 3 & 14, 0, 65020);
                }
 
                return Unit.INSTANCE;
@@ -1195,7 +1196,7 @@ public final class BottomBarComposablesKt {
                   super(3);
                }
             }
-            ComposeBridge.bottomAppBar(resolvedModifier, 0L, 0L, 0.0F, null, null, (Function3)ComposableLambdaKt.composableLambda(current, -404267096, true, new ActionBarContent()), current, dirty & 14 | 1572864, 62);
+            ComposeUtils.BottomAppBar(resolvedModifier, 0L, 0L, 0.0F, null, null, (Function3)ComposableLambdaKt.composableLambda(current, -404267096, true, new ActionBarContent()), current, dirty & 14 | 1572864, 62);
          } else {
             current.startReplaceableGroup(852226747);
             // `>> 15 & 14` moves content's group (bits 16-18) into slot 0.

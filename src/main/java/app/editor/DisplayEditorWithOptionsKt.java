@@ -1,5 +1,6 @@
 package app.editor;
 
+import app.common.ComposeUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
@@ -174,7 +175,7 @@ public final class DisplayEditorWithOptionsKt {
         Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is remembered once and reused on every recomposition, so jobs
         // launched from callbacks outlive any single composition pass.
-        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? ComposeBridge.rememberValue(composer, new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer))) : scopeSlot)).getCoroutineScope();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? ComposeUtils.remembered(composer, new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer))) : scopeSlot)).getCoroutineScope();
         composer.endReplaceableGroup();
         switch (editorOptions.ordinal()) {
             case 0: {
@@ -586,7 +587,7 @@ public final class DisplayEditorWithOptionsKt {
                     // The fit slots are seeded from the fit editor's current fields, so the panel
                     // opens showing its existing settings.
                     long initialColor = fitEditor.getColor();
-                    colorSlot = SnapshotStateKt.mutableStateOf((Color) ComposeBridge.colorBox(initialColor), SnapshotStateKt.structuralEqualityPolicy());
+                    colorSlot = SnapshotStateKt.mutableStateOf((Color) ComposeUtils.boxColor(initialColor), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(colorSlot);
                 }
                 composer.endReplaceableGroup();
@@ -658,8 +659,8 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 Function1 onColorChange = newColor -> {
-                    long colorValue = ComposeBridge.colorValue(newColor);
-                    colorState.setValue((Color) ComposeBridge.colorBox(colorValue));
+                    long colorValue = ComposeUtils.unboxColor(newColor);
+                    colorState.setValue((Color) ComposeUtils.boxColor(colorValue));
                     fitEditor.setColor(colorValue);
                     fitEditor.setIndex(fitEditor.getIndex() + 1);
                     return Unit.INSTANCE;
@@ -951,8 +952,8 @@ public final class DisplayEditorWithOptionsKt {
                 composer.startReplaceableGroup(-492369756);
                 Object colorSlot = composer.rememberedValue();
                 if (colorSlot == empty) {
-                    long defaultColor = ComposeBridge.colorValue(ColorPalette.INSTANCE.get(0));
-                    colorSlot = SnapshotStateKt.mutableStateOf((Color) ComposeBridge.colorBox(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
+                    long defaultColor = ComposeUtils.unboxColor(ColorPalette.INSTANCE.get(0));
+                    colorSlot = SnapshotStateKt.mutableStateOf((Color) ComposeUtils.boxColor(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(colorSlot);
                 }
                 composer.endReplaceableGroup();
@@ -982,7 +983,7 @@ public final class DisplayEditorWithOptionsKt {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         ResultKt.throwOnFailure(result);
-                        drawingController.setColor(ComposeBridge.toArgb(ComposeBridge.colorValue(ColorPalette.INSTANCE.get(0))));
+                        drawingController.setColor(ComposeUtils.toArgb(ComposeUtils.unboxColor(ColorPalette.INSTANCE.get(0))));
                         drawingController.setMode(1);
                         drawingController.resetPaints();
                         return Unit.INSTANCE;
@@ -1033,9 +1034,9 @@ public final class DisplayEditorWithOptionsKt {
                     return Unit.INSTANCE;
                 };
                 Function1 onColorChange = newColor -> {
-                    long colorValue = ComposeBridge.colorValue(newColor);
-                    colorState.setValue((Color) ComposeBridge.colorBox(colorValue));
-                    drawingController.setColor(ComposeBridge.toArgb(colorValue));
+                    long colorValue = ComposeUtils.unboxColor(newColor);
+                    colorState.setValue((Color) ComposeUtils.boxColor(colorValue));
+                    drawingController.setColor(ComposeUtils.toArgb(colorValue));
                     return Unit.INSTANCE;
                 };
                 Function0 onUndo = () -> {
@@ -1498,7 +1499,7 @@ public final class DisplayEditorWithOptionsKt {
     }
 
     public static final long getDrawColor(MutableState<Color> state) {
-        return ComposeBridge.colorValue(state.getValue());
+        return ComposeUtils.unboxColor(state.getValue());
     }
 
     public static final AspectRatio getFitAspectRatio(MutableState<AspectRatio> state) {
@@ -1506,7 +1507,7 @@ public final class DisplayEditorWithOptionsKt {
     }
 
     public static final long getFitColor(MutableState<Color> state) {
-        return ComposeBridge.colorValue(state.getValue());
+        return ComposeUtils.unboxColor(state.getValue());
     }
 
     public static final Brush getFitBackground(MutableState<Brush> state) {

@@ -1,5 +1,6 @@
 package app.editor;
 
+import app.common.ComposeUtils;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,10 +81,10 @@ public final class EditorOptionsKt {
         if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The fixed 80 width keeps every tool item the same size in the bar.
-            Modifier sized = ComposeBridge.width(modifierCompanion, 80);
+            Modifier sized = ComposeUtils.width(modifierCompanion, 80);
             float spacing = 4;
             // The click target includes the padding, so taps on the padded area count too.
-            Modifier clickable = ComposeBridge.clickable(ComposeBridge.padding(sized, spacing, 8), onClick);
+            Modifier clickable = ComposeUtils.clickable(ComposeUtils.padding(sized, spacing, 8), onClick);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -111,20 +112,20 @@ public final class EditorOptionsKt {
             Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup);
+            SkippableUpdater updater = (SkippableUpdater) Updater.materialize(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup);
             Integer zero = 0;
             materializer.invoke(updater, startRestartGroup, zero);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             float iconSize = 24;
-            Modifier iconModifier = ComposeBridge.size(modifierCompanion, iconSize);
+            Modifier iconModifier = ComposeUtils.size(modifierCompanion, iconSize);
             // The icon has no content description.
-            ComposeBridge.iconPainter(PainterResources_androidKt.painterResource(icon, startRestartGroup, 0), null, iconModifier, 0L, startRestartGroup, 440, 8);
+            ComposeUtils.Icon(PainterResources_androidKt.painterResource(icon, startRestartGroup, 0), null, iconModifier, 0L, startRestartGroup, 440, 8);
             // The spacer height reuses the padding value of 4.
-            SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, spacing), startRestartGroup, 6);
+            SpacerKt.Spacer(ComposeUtils.height(modifierCompanion, spacing), startRestartGroup, 6);
             // Shifting by 3 moves the label's flags into the first parameter slot of the text
             // call, so an unchanged label can be skipped there.
-            ComposeBridge.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).getLabelMedium(), startRestartGroup, (dirty >> 3) & 14, 0, 65534);
+            ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).getLabelMedium(), startRestartGroup, (dirty >> 3) & 14, 0, 65534);
             app.common.Updater.endLayout(startRestartGroup);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -216,7 +217,7 @@ public final class EditorOptionsKt {
                         Updater.set(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(rowComposer, density, ComposeUiNode.Companion.getSetDensity());
                         Updater.set(rowComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer);
+                        SkippableUpdater updater = (SkippableUpdater) Updater.materialize(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer);
                         Integer zero = 0;
                         materializer.invoke(updater, rowComposer, zero);
                         rowComposer.startReplaceableGroup(2058660585);
@@ -256,7 +257,7 @@ public final class EditorOptionsKt {
             }
             // Only the modifier's flags (dirty & 14) are forwarded. The content lambda is keyed by
             // a stable id, so it is kept across recompositions.
-            ComposeBridge.bottomAppBar(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 2123750565, true, new BottomAppBarContent(onClick, dirty)), startRestartGroup, (dirty & 14) | 0x180000, 62);
+            ComposeUtils.BottomAppBar(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 2123750565, true, new BottomAppBarContent(onClick, dirty)), startRestartGroup, (dirty & 14) | 0x180000, 62);
             composer2 = startRestartGroup;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

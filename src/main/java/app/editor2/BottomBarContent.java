@@ -1,5 +1,6 @@
 package app.editor2;
 
+import app.common.ComposeUtils;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.NoWhenBranchMatchedException;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.editor.ComposeBridge;
 import app.common.Updater;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -234,7 +234,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             Updater.set(composer2, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            SkippableUpdater sliderRowUpdate = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2);
+            SkippableUpdater sliderRowUpdate = (SkippableUpdater) Updater.materialize(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer zero = 0;
             sliderRowContent.invoke(sliderRowUpdate, composer2, zero);
             composer2.startReplaceableGroup(2058660585);
@@ -243,7 +243,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Modifier sliderModifier = ComposeBridge.paddingDefault(new LayoutWeightElement(1f, true), 24, 0.0F, 0.0F, 0.0F, 14);
+            Modifier sliderModifier = ComposeUtils.padding(new LayoutWeightElement(1f, true), 24, 0.0F, 0.0F, 0.0F, 14);
 
             float value4 = ((Number) sliderValue.getValue()).floatValue();
 
@@ -261,7 +261,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             composer2.endReplaceableGroup();
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             float padding = 16;
-            Modifier toolRowModifier = ComposeBridge.padding(fillWidth, padding, padding);
+            Modifier toolRowModifier = ComposeUtils.padding(fillWidth, padding, padding);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             AdjustmentType type3 = selected;
@@ -283,7 +283,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             } else {
                 composer2.useNode();
             }
-            SkippableUpdater toolRowUpdate = (SkippableUpdater) ComposeBridge.setUpNode(composer2, composer2, toolRowPolicy, setMeasurePolicy, composer2, toolRowDensity, setDensity, composer2, toolRowLayoutDirection, setLayoutDirection, composer2, toolRowViewConfiguration, setViewConfiguration, composer2);
+            SkippableUpdater toolRowUpdate = (SkippableUpdater) Updater.setUpNode(composer2, composer2, toolRowPolicy, setMeasurePolicy, composer2, toolRowDensity, setDensity, composer2, toolRowLayoutDirection, setLayoutDirection, composer2, toolRowViewConfiguration, setViewConfiguration, composer2);
             Integer zero2 = 0;
             toolRowContent.invoke(toolRowUpdate, composer2, zero2);
             composer2.startReplaceableGroup(2058660585);
@@ -324,7 +324,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            Modifier modifier3 = ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 8, 1);
+            Modifier modifier3 = ComposeUtils.padding(Modifier.Companion, 0.0F, 8, 1);
             String title = StringResources_androidKt.stringResource(R.string.adjust, composer2, 0);
 
             Function0<Unit> onExit3 = onExit;

@@ -1,5 +1,6 @@
 package app.editor2;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.editor.ComposeBridge;
 import app.common.Updater;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -59,7 +59,7 @@ public final class EditorComposablesKt {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartGroup = composer.startRestartGroup(-2113420279);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier buttonModifier = ComposeBridge.clickable(AlphaKt.alpha(modifierCompanion, selected ? 1.0f : 0.6f), onClick);
+        Modifier buttonModifier = ComposeUtils.clickable(AlphaKt.alpha(modifierCompanion, selected ? 1.0f : 0.6f), onClick);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         restartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
@@ -90,15 +90,15 @@ public final class EditorComposablesKt {
         Updater.set(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
         Updater.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        SkippableUpdater skippableUpdate = (SkippableUpdater) ComposeBridge.updateViewConfiguration(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartGroup);
+        SkippableUpdater skippableUpdate = (SkippableUpdater) Updater.materialize(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartGroup);
         Integer zero = 0;
         columnContent.invoke(skippableUpdate, restartGroup, zero);
         restartGroup.startReplaceableGroup(2058660585);
         restartGroup.startReplaceableGroup(-1163856341);
-        ComposeBridge.iconPainter(painter, null, ComposeBridge.size(modifierCompanion, 36), 0L, restartGroup, 440, 8);
+        ComposeUtils.Icon(painter, null, ComposeUtils.size(modifierCompanion, 36), 0L, restartGroup, 440, 8);
         // (flags >> 3) & 14 moves the text parameter's changed bits into the slot Text expects for
         // its first argument.
-        ComposeBridge.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) restartGroup.consume(TypographyKt.getLocalTypography())).getLabelSmall(), restartGroup, (flags >> 3) & 14, 0, 65534);
+        ComposeUtils.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) restartGroup.consume(TypographyKt.getLocalTypography())).getLabelSmall(), restartGroup, (flags >> 3) & 14, 0, 65534);
         // These closes must mirror the groups opened above in reverse order; a mismatch corrupts
         // the slot table.
         restartGroup.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.editor2;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.RefreshKt;
@@ -7,7 +8,6 @@ import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.editor.ComposeBridge;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class RefreshIconContent extends Lambda implements Function2 {
             // The cached vector is built only on first use; it is never reset here, so later calls
             // always reuse the first build.
             if (imageVector == null) {
-                ImageVector.Builder builder = ComposeBridge.materialIconBuilder("Filled.Refresh");
+                ImageVector.Builder builder = ComposeUtils.materialIconBuilder("Filled.Refresh");
                 int defaultFillType = VectorKt.getDefaultFillType();
                 Color.Companion colorCompanion = Color.Companion;
                 PathBuilder pathBuilder = new PathBuilder();
@@ -60,12 +60,12 @@ public final class RefreshIconContent extends Lambda implements Function2 {
                 pathBuilder.verticalLineTo(4.0f);
                 pathBuilder.lineToRelative(-2.35f, 2.35f);
                 pathBuilder.close();
-                ComposeBridge.addMaterialPath(builder, (List) pathBuilder.getNodes(), ComposeBridge.solidColor(ComposeBridge.colorBlack()));
+                ComposeUtils.addMaterialPath(builder, (List) pathBuilder.getNodes(), ComposeUtils.solidColor(ComposeUtils.getBlack()));
                 imageVector = builder.build();
             }
             // Flag 48 marks the null content description as static; 12 selects default modifier
             // and tint.
-            ComposeBridge.icon(imageVector, null, null, 0L, composer, 48, 12);
+            ComposeUtils.Icon(imageVector, null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

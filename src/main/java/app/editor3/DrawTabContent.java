@@ -1,6 +1,6 @@
 package app.editor3;
 
-import app.editor.ComposeBridge;
+import app.common.ComposeUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
@@ -44,7 +44,7 @@ public final class DrawTabContent extends Lambda implements Function3 {
         if ((dirty & 0x0000005B) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposeBridge.text(StringResources_androidKt.stringResource(R.string.draw, $composer, 0), $receiver.align(Modifier.Companion, (Alignment.Companion.getCenter())), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
+            ComposeUtils.Text(StringResources_androidKt.stringResource(R.string.draw, $composer, 0), $receiver.align(Modifier.Companion, (Alignment.Companion.getCenter())), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
         }
 
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.editor3;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CloseKt;
 
-import app.editor.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class IconContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             // Unset arguments use defaults, as indicated by the final mask value 12.
-            ComposeBridge.icon(CloseKt.getClose(Icons.Outlined.INSTANCE), null, null, 0L, $composer, 48, 12);
+            ComposeUtils.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), null, null, 0L, $composer, 48, 12);
         }
 
         return Unit.INSTANCE;

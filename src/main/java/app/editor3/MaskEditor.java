@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.Paint;
 
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.editor.ComposeBridge;
 
 import org.wysaid.nativePort.CGEImageHandler;
 
@@ -104,8 +103,8 @@ extends BaseBrush {
         // Reading the change count makes this draw run again whenever the count changes.
         this.getChangeCount();
         CanvasDrawScope canvasScope = (CanvasDrawScope) $this$drawGlBitmap;
-        this.width = ComposeBridge.sizeWidth(ComposeBridge.drawScopeSize(canvasScope));
-        this.height = ComposeBridge.sizeHeight(ComposeBridge.drawScopeSize(canvasScope));
+        this.width = ComposeUtils.sizeWidth(ComposeUtils.getSize(canvasScope));
+        this.height = ComposeUtils.sizeHeight(ComposeUtils.getSize(canvasScope));
         Bitmap resultBitmap = this.resultBitmap;
         // Drawing order matters: the effect layer first, then the mask, then the source image
         // blended against it, and the cursor last.
@@ -118,7 +117,7 @@ extends BaseBrush {
     }
 
     public final void drawLayer(DrawScope $this$drawLayer, ImageBitmap image, int blendMode) {
-        long cvCanvasSize = ComposeBridge.drawScopeSize($this$drawLayer);
+        long cvCanvasSize = ComposeUtils.getSize($this$drawLayer);
         Bitmap resultBitmap = this.resultBitmap;
         long caCurrentBitmapSize;
         // With no result bitmap the target size is zero, so nothing visible is drawn.
@@ -138,22 +137,22 @@ extends BaseBrush {
             Bitmap widthSource = this.resultBitmap;
             Intrinsics.checkNotNull(widthSource);
             float f1 = widthSource.getWidth();
-            float f2 = ComposeBridge.scaleX(computeScale) * f1;
+            float f2 = ComposeUtils.scaleX(computeScale) * f1;
             Bitmap scaledHeightSource = this.resultBitmap;
             Intrinsics.checkNotNull(scaledHeightSource);
             float f3 = scaledHeightSource.getHeight();
-            caCurrentBitmapSize = SizeKt.Size(f2, ComposeBridge.scaleY(computeScale) * f3);
+            caCurrentBitmapSize = SizeKt.Size(f2, ComposeUtils.scaleY(computeScale) * f3);
         }
-        long dstSize = IntSizeKt.IntSize((int) ComposeBridge.sizeWidth(caCurrentBitmapSize), (int) ComposeBridge.sizeHeight(caCurrentBitmapSize));
+        long dstSize = IntSizeKt.IntSize((int) ComposeUtils.sizeWidth(caCurrentBitmapSize), (int) ComposeUtils.sizeHeight(caCurrentBitmapSize));
         // centred inside the canvas
-        ComposeBridge.drawImageDefault($this$drawLayer, image, 0L, 0L, IntOffsetKt.IntOffset((int) ((ComposeBridge.sizeWidth(ComposeBridge.drawScopeSize($this$drawLayer)) - ComposeBridge.sizeWidth(caCurrentBitmapSize)) / 2.0f), (int) ((ComposeBridge.sizeHeight(ComposeBridge.drawScopeSize($this$drawLayer)) - ComposeBridge.sizeHeight(caCurrentBitmapSize)) / 2.0f)), dstSize, 0.0f, null, null, blendMode, 0, 742);
+        ComposeUtils.drawImage($this$drawLayer, image, 0L, 0L, IntOffsetKt.IntOffset((int) ((ComposeUtils.sizeWidth(ComposeUtils.getSize($this$drawLayer)) - ComposeUtils.sizeWidth(caCurrentBitmapSize)) / 2.0f), (int) ((ComposeUtils.sizeHeight(ComposeUtils.getSize($this$drawLayer)) - ComposeUtils.sizeHeight(caCurrentBitmapSize)) / 2.0f)), dstSize, 0.0f, null, null, blendMode, 0, 742, null);
     }
 
     public final void drawContent(DrawScope $this$drawContent) {
         Intrinsics.checkNotNullParameter($this$drawContent, "<this>");
         this.getChangeCount();
-        this.width = ComposeBridge.sizeWidth(ComposeBridge.drawScopeSize($this$drawContent));
-        this.height = ComposeBridge.sizeHeight(ComposeBridge.drawScopeSize($this$drawContent));
+        this.width = ComposeUtils.sizeWidth(ComposeUtils.getSize($this$drawContent));
+        this.height = ComposeUtils.sizeHeight(ComposeUtils.getSize($this$drawContent));
         Bitmap resultBitmap = this.resultBitmap;
         if (resultBitmap != null) {
             this.drawLayer($this$drawContent, AndroidImageBitmap_androidKt.asImageBitmap(resultBitmap), 3);
@@ -189,11 +188,11 @@ extends BaseBrush {
     private final Paint createFilter() {
         AndroidPaint paint = new AndroidPaint();
         paint.setAntiAlias(true);
-        ComposeBridge.setStyle(paint, 1);
-        ComposeBridge.setStrokeCap(paint, 1);
-        ComposeBridge.setStrokeJoin(paint, 1);
+        ComposeUtils.setStyle(paint, 1);
+        ComposeUtils.setStrokeCap(paint, 1);
+        ComposeUtils.setStrokeJoin(paint, 1);
         paint.setStrokeWidth(this.brushSize);
-        ComposeBridge.setBlendMode(paint, 8);
+        ComposeUtils.setBlendMode(paint, 8);
         return paint;
     }
 

@@ -23,7 +23,6 @@ import app.editor.BottomBarComposablesKt;
 
 
 
-import app.editor.ComposeBridge;
 
 import java.util.Objects;
 
@@ -113,7 +112,7 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+            SkippableUpdater updater = (SkippableUpdater) Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer zero = 0;
             materializer.invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);

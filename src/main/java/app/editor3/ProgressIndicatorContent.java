@@ -1,11 +1,11 @@
 package app.editor3;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 
-import app.editor.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
             $composer.skipToGroupEnd();
         } else {
             // The last two values are change flags and a default mask for the unset arguments.
-            ComposeBridge.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
+            ComposeUtils.Icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
         }
 
         return Unit.INSTANCE;

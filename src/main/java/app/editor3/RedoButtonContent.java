@@ -1,6 +1,6 @@
 package app.editor3;
 
-import app.editor.ComposeBridge;
+import app.common.ComposeUtils;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -36,7 +36,7 @@ public final class RedoButtonContent extends Lambda implements Function2 {
             // Keeps the previously emitted icon unchanged.
             $composer.skipToGroupEnd();
         } else {
-            ComposeBridge.iconPainter(PainterResources_androidKt.painterResource(R.drawable.ic_redo, $composer, 0), null, ComposeBridge.size(Modifier.Companion, 28), (ComposeBridge.colorBackground((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), $composer, 440, 0);
+            ComposeUtils.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_redo, $composer, 0), null, ComposeUtils.size(Modifier.Companion, 28), (ComposeUtils.getBackground((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), $composer, 440, 0);
         }
 
         return Unit.INSTANCE;

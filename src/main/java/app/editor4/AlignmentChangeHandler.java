@@ -16,7 +16,7 @@ public final class AlignmentChangeHandler extends kotlin.jvm.internal.Lambda imp
       TextStickerState textState = this.state;
       textState.fontWeight.setValue(option);
       // Mask 16379 replaces only the weight field.
-      textState.updateParagraphStyle(app.util2.ComposeInterop.copySpanStyle(textState.paragraphStyle, 0L, option.fontWeight, null, null, 16379));
+      textState.updateParagraphStyle(app.common.ComposeUtils.copySpanStyle(textState.paragraphStyle, 0L, option.fontWeight, null, null, 16379));
       return kotlin.Unit.INSTANCE;
    }
 

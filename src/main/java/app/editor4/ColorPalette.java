@@ -19,7 +19,7 @@ public final class ColorPalette implements List, kotlin.jvm.internal.markers.KMa
    public final List<androidx.compose.ui.graphics.Color> colors;
 
    public ColorPalette() {
-      androidx.compose.ui.graphics.Color[] palette = new androidx.compose.ui.graphics.Color[]{app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294022282L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4293348412L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4292613180L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294901760L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4290482126L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4287513773L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4285281411L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294902015L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4281637083L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4280841382L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279979890L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4278190335L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4285777590L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279672965L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279335525L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4278932293L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294967295L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4292336605L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4290626503L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4287665303L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4284638567L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4278190080L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4280523606L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279790139L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294493297L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294155282L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294944000L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4294967040L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4286468361L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4293236838L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4292039680L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4288692224L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4285410304L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4286614422L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4281089616L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4280364861L)), app.util2.ComposeInterop.box(androidx.compose.ui.graphics.ColorKt.Color(4279705642L))};
+      androidx.compose.ui.graphics.Color[] palette = new androidx.compose.ui.graphics.Color[]{app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4294022282L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4293348412L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4292613180L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4294901760L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4290482126L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4287513773L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4285281411L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4294902015L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4281637083L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4280841382L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4279979890L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4278190335L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4285777590L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4279672965L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4279335525L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4278932293L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4294967295L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4292336605L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4290626503L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4287665303L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4284638567L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4280523606L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4279790139L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4294493297L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4294155282L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4294944000L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4294967040L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4286468361L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4293236838L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4292039680L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4288692224L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4285410304L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4286614422L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4281089616L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4280364861L)), app.common.ComposeUtils.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4279705642L))};
       // Each entry is a color built from a packed ARGB long; the list order is the order shown in
       // the palette.
       this.colors = kotlin.collections.CollectionsKt.listOf(palette);
@@ -32,15 +32,15 @@ public final class ColorPalette implements List, kotlin.jvm.internal.markers.KMa
       if (!(element instanceof androidx.compose.ui.graphics.Color)) {
          return false;
       }
-      long color = app.util2.ComposeInterop.unbox(element);
-      return this.colors.contains(app.util2.ComposeInterop.box(color));
+      long color = app.common.ComposeUtils.unboxColor(element);
+      return this.colors.contains(app.common.ComposeUtils.boxColor(color));
    }
 
    @Override
    public final Object get(int index) {
       // The stored long is wrapped in a new color value before it is returned.
-      long color = app.util2.ComposeInterop.unbox(this.colors.get(index));
-      return app.util2.ComposeInterop.box(color);
+      long color = app.common.ComposeUtils.unboxColor(this.colors.get(index));
+      return app.common.ComposeUtils.boxColor(color);
    }
 
    @Override
@@ -48,8 +48,8 @@ public final class ColorPalette implements List, kotlin.jvm.internal.markers.KMa
       if (!(element instanceof androidx.compose.ui.graphics.Color)) {
          return -1;
       }
-      long color = app.util2.ComposeInterop.unbox(element);
-      return this.colors.indexOf(app.util2.ComposeInterop.box(color));
+      long color = app.common.ComposeUtils.unboxColor(element);
+      return this.colors.indexOf(app.common.ComposeUtils.boxColor(color));
    }
 
    @Override
@@ -57,8 +57,8 @@ public final class ColorPalette implements List, kotlin.jvm.internal.markers.KMa
       if (!(element instanceof androidx.compose.ui.graphics.Color)) {
          return -1;
       }
-      long color = app.util2.ComposeInterop.unbox(element);
-      return this.colors.lastIndexOf(app.util2.ComposeInterop.box(color));
+      long color = app.common.ComposeUtils.unboxColor(element);
+      return this.colors.lastIndexOf(app.common.ComposeUtils.boxColor(color));
    }
 
    @Override

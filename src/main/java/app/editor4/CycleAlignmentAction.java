@@ -49,7 +49,7 @@ public final class CycleAlignmentAction extends Lambda implements Function0 {
         int value = new_alignment.index;
         // Only the text alignment of the paragraph style is replaced; the other fields are kept
         // through the copy mask.
-        state.spanStyle = app.util2.ComposeInterop.withTextAlign(paragraphStyle, app.util2.ComposeInterop.textAlign(value));
+        state.spanStyle = app.common.ComposeUtils.withTextAlign(paragraphStyle, app.common.ComposeUtils.boxTextAlign(value));
         // The text is rebuilt from the current text so that the new paragraph style takes effect.
         state.rebuildText(state.textSticker.getText().getText());
         return Unit.INSTANCE;

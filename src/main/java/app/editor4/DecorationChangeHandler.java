@@ -13,7 +13,7 @@ public final class DecorationChangeHandler extends kotlin.jvm.internal.Lambda im
       TextStickerState textState = this.state;
       textState.fontFamily.setValue(decoration);
       // Only the decoration changes; mask 16351 keeps every other paragraph field.
-      textState.updateParagraphStyle(app.util2.ComposeInterop.copySpanStyle(textState.paragraphStyle, 0L, null, null, decoration, 16351));
+      textState.updateParagraphStyle(app.common.ComposeUtils.copySpanStyle(textState.paragraphStyle, 0L, null, null, decoration, 16351));
       return kotlin.Unit.INSTANCE;
    }
 

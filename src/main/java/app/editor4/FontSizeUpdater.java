@@ -13,8 +13,8 @@ public final class FontSizeUpdater extends kotlin.jvm.internal.Lambda implements
       // The same unit constant is used for the 28 default in TextStickerState; 24f gives a size of
       // 24 in that unit.
       long fontSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, size);
-      textState.fontSize.setValue(app.util2.ComposeInterop.boxTextUnit(fontSize));
-      textState.updateParagraphStyle(app.util2.ComposeInterop.copySpanStyle(textState.paragraphStyle, fontSize, null, null, null, 16381));
+      textState.fontSize.setValue(app.common.ComposeUtils.boxTextUnit(fontSize));
+      textState.updateParagraphStyle(app.common.ComposeUtils.copySpanStyle(textState.paragraphStyle, fontSize, null, null, null, 16381));
       return kotlin.Unit.INSTANCE;
    }
 

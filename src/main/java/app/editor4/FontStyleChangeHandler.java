@@ -16,7 +16,7 @@ public final class FontStyleChangeHandler extends kotlin.jvm.internal.Lambda imp
       int styleValue = style.value;
       // Mask 16375 keeps every field except the style, which is replaced by one built from the
       // enum value.
-      textState.updateParagraphStyle(app.util2.ComposeInterop.copySpanStyle(current, 0L, null, app.util2.ComposeInterop.fontStyle(styleValue), null, 16375));
+      textState.updateParagraphStyle(app.common.ComposeUtils.copySpanStyle(current, 0L, null, app.common.ComposeUtils.fontStyle(styleValue), null, 16375));
       return kotlin.Unit.INSTANCE;
    }
 

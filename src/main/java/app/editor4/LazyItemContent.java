@@ -118,18 +118,18 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     $composer.updateRememberedValue(value$iv);
                 }
                 $composer.endReplaceableGroup();
-                Modifier backgroundModifier2 = app.util2.ComposeInterop.clickable(backgroundModifier, (Function0) value$iv);
+                Modifier backgroundModifier2 = app.common.ComposeUtils.clickable(backgroundModifier, (Function0) value$iv);
                 ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
                 Modifier backgroundModifier3 = ClipKt.clip(backgroundModifier2, ((Shapes) $composer.consume(localShapes)).getMedium());
                 $composer.startReplaceableGroup(182635791);
                 // The selected item gets a border in the primary color
                 Modifier selectedModifier = Intrinsics.areEqual($selected, item)
-                        ? app.util2.ComposeInterop.border(backgroundModifier, 2, app.util2.ComposeInterop.getPrimary((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) $composer.consume(localShapes)).getMedium())
+                        ? app.common.ComposeUtils.border(backgroundModifier, 2, app.common.ComposeUtils.getPrimary((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) $composer.consume(localShapes)).getMedium())
                         : backgroundModifier;
                 $composer.endReplaceableGroup();
                 // The clip comes before the border in the chain, then padding of 16 is added
                 // inside.
-                Modifier modifier = app.util2.ComposeInterop.padding(backgroundModifier3.then(selectedModifier), 16);
+                Modifier modifier = app.common.ComposeUtils.padding(backgroundModifier3.then(selectedModifier), 16);
                 $composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
@@ -157,7 +157,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
                 Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer);
+                SkippableUpdater updater = app.common.Updater.materialize($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer);
                 Integer materializerChanged = 0;
                 materializerOf.invoke(updater, $composer, materializerChanged);
                 $composer.startReplaceableGroup(2058660585);
@@ -165,8 +165,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 String label = this.$label;
                 // The swatch is used as the text style's color, so the label is drawn in the
                 // swatch it stands for.
-                TextStyle textStyle = app.util2.ComposeInterop.withColor(EditorTextOptionsKt.textStyle($composer, 0), item);
-                app.util2.ComposeInterop.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 65534, $composer, 6, 0);
+                TextStyle textStyle = app.common.ComposeUtils.withColor(EditorTextOptionsKt.textStyle($composer, 0), item);
+                app.common.ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 6, 0, 65534);
                 // Closes the node and the groups opened for the box; it must pair with the starts
                 // above.
                 $composer.endReplaceableGroup();

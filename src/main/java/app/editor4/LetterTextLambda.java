@@ -33,7 +33,7 @@ public final class LetterTextLambda extends Lambda implements Function2 {
         if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
             FontWeight fontWeight = this.state.fontWeight;
             // 4294967296L is the packed sp unit type for the 36 sp font size
-            app.util2.ComposeInterop.Text("A", null, 0L, TextUnitKt.pack(4294967296L, 36.0F), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131030, $composer, 6, 0);
+            app.common.ComposeUtils.Text("A", null, 0L, TextUnitKt.pack(4294967296L, 36.0F), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131030);
         } else {
             $composer.skipToGroupEnd();
         }

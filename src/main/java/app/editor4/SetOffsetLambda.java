@@ -22,9 +22,9 @@ public final class SetOffsetLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long value = app.util2.ComposeInterop.unbox(obj);
+        long value = app.common.ComposeUtils.unboxColor(obj);
         TextStickerState textStickerState = this.editor;
-        textStickerState.backgroundColor.setValue(app.util2.ComposeInterop.box(value));
+        textStickerState.backgroundColor.setValue(app.common.ComposeUtils.boxColor(value));
         TextSticker textSticker = textStickerState.textSticker;
         textSticker.textColor = value;
         // The sticker is redrawn so that the new color shows at once.

@@ -52,17 +52,17 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
                 composer.updateRememberedValue(clickAction);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier clickableModifier = app.util2.ComposeInterop.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
+            androidx.compose.ui.Modifier clickableModifier = app.common.ComposeUtils.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
             CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
             androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).getMedium());
             composer.startReplaceableGroup(-114687481);
             // The border marks the "no selection" entry: it is drawn only when the selected family
             // is null, using the theme's shape so it matches the clip.
-            androidx.compose.ui.Modifier borderModifier = this.$selectedItem == null ? app.util2.ComposeInterop.border(modifier, 2, app.util2.ComposeInterop.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) composer.consume(shapesLocal)).getMedium()) : modifier;
+            androidx.compose.ui.Modifier borderModifier = this.$selectedItem == null ? app.common.ComposeUtils.border(modifier, 2, app.common.ComposeUtils.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) composer.consume(shapesLocal)).getMedium()) : modifier;
             composer.endReplaceableGroup();
             // The border is chained after the clip and before the 16 padding, so the outline hugs
             // the clipped shape and the padding sits inside it.
-            androidx.compose.ui.Modifier paddedModifier = app.util2.ComposeInterop.padding(clippedModifier.then(borderModifier), 16);
+            androidx.compose.ui.Modifier paddedModifier = app.common.ComposeUtils.padding(clippedModifier.then(borderModifier), 16);
             composer.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -91,7 +91,7 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
             app.common.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             app.common.Updater.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
             app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = app.util2.ComposeInterop.updateViewConfiguration(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+            SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = app.common.Updater.materialize(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             materializer.invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
@@ -99,7 +99,7 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // No content description is passed, so accessibility services get no label for this
             // icon.
-            app.util2.ComposeInterop.Icon(icon, null, null, 0L, 12, composer, 48);
+            app.common.ComposeUtils.Icon(icon, null, null, 0L, composer, 48, 12);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

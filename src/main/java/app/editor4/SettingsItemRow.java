@@ -75,15 +75,15 @@ public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
-                androidx.compose.ui.Modifier clickableModifier = app.util2.ComposeInterop.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
+                androidx.compose.ui.Modifier clickableModifier = app.common.ComposeUtils.clickable(modifier, (kotlin.jvm.functions.Function0) clickAction);
                 CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
                 androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(clickableModifier, ((Shapes) composer.consume(shapesLocal)).getMedium());
                 composer.startReplaceableGroup(-114686615);
                 // The outline appears only on the row whose family equals the current selection,
                 // compared by equality rather than by identity.
-                androidx.compose.ui.Modifier borderModifier = kotlin.jvm.internal.Intrinsics.areEqual(this.$selectedItem, (androidx.compose.ui.text.font.FontFamily) item) ? app.util2.ComposeInterop.border(modifier, 2, app.util2.ComposeInterop.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) composer.consume(shapesLocal)).getMedium()) : modifier;
+                androidx.compose.ui.Modifier borderModifier = kotlin.jvm.internal.Intrinsics.areEqual(this.$selectedItem, (androidx.compose.ui.text.font.FontFamily) item) ? app.common.ComposeUtils.border(modifier, 2, app.common.ComposeUtils.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), ((Shapes) composer.consume(shapesLocal)).getMedium()) : modifier;
                 composer.endReplaceableGroup();
-                androidx.compose.ui.Modifier paddedModifier = app.util2.ComposeInterop.padding(clippedModifier.then(borderModifier), 16);
+                androidx.compose.ui.Modifier paddedModifier = app.common.ComposeUtils.padding(clippedModifier.then(borderModifier), 16);
                 composer.startReplaceableGroup(733328855);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -106,14 +106,14 @@ public final class SettingsItemRow extends kotlin.jvm.internal.Lambda implements
                 app.common.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 app.common.Updater.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
                 app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = app.util2.ComposeInterop.updateViewConfiguration(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+                SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater = app.common.Updater.materialize(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
                 materializer.invoke(updater, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 String label = this.$label;
                 // The label keeps the body text style but swaps in this row's font family, so each
                 // row previews its own font.
-                app.util2.ComposeInterop.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.util2.ComposeInterop.withFontFamily(EditorTextOptionsKt.textStyle(composer, 0), (androidx.compose.ui.text.font.FontFamily) item), 65534, composer, 6, 0);
+                app.common.ComposeUtils.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.common.ComposeUtils.withFontFamily(EditorTextOptionsKt.textStyle(composer, 0), (androidx.compose.ui.text.font.FontFamily) item), composer, 6, 0, 65534);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endNode();

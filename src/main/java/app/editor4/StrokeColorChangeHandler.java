@@ -11,9 +11,9 @@ public final class StrokeColorChangeHandler extends kotlin.jvm.internal.Lambda i
 
    @Override
    public final Object invoke(Object value) {
-      long color = app.util2.ComposeInterop.unbox(value);
+      long color = app.common.ComposeUtils.unboxColor(value);
       TextStickerState textState = this.state;
-      textState.textColor.setValue(app.util2.ComposeInterop.box(color));
+      textState.textColor.setValue(app.common.ComposeUtils.boxColor(color));
       TextSticker sticker = textState.textSticker;
       sticker.selectionColor = color;
       sticker.invalidate();

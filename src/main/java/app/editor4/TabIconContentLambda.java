@@ -38,10 +38,10 @@ public final class TabIconContentLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(itemContainer, "$this$PagerTab");
         // Skips only when the scope is unchanged and the composer allows skipping.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed(itemContainer) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
-            Modifier iconModifier = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 24);
+            Modifier iconModifier = app.common.ComposeUtils.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 24);
             // Reading textAlign here subscribes this body, so a change of alignment recomposes the
             // icon.
-            app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((AlignmentOption) this.$editor.textAlign.getValue()).iconResId, $composer, 0), null, iconModifier, 0L, 8, $composer, 56);
+            app.common.ComposeUtils.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((AlignmentOption) this.$editor.textAlign.getValue()).iconResId, $composer, 0), null, iconModifier, 0L, $composer, 56, 8);
         } else {
             $composer.skipToGroupEnd();
         }

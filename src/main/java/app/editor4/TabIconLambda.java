@@ -39,8 +39,8 @@ public final class TabIconLambda extends Lambda implements Function3 {
         // means the same. The body is skipped only when the masked flags equal 18 and skipping is
         // allowed.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed(itemContainer) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
-            Modifier iconModifier = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 24);
-            app.util2.ComposeInterop.Icon(AndroidIcons.vector(), null, iconModifier, 0L, 8, $composer, 48);
+            Modifier iconModifier = app.common.ComposeUtils.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 24);
+            app.common.ComposeUtils.Icon(AndroidIcons.vector(), null, iconModifier, 0L, $composer, 48, 8);
         } else {
             $composer.skipToGroupEnd();
         }

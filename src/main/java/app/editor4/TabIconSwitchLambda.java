@@ -46,12 +46,12 @@ public final class TabIconSwitchLambda extends Lambda implements Function3 {
                 // between image and icon replaces the content and does not reuse the other
                 // branch's slots.
                 $composer.startReplaceableGroup(-991529457);
-                Modifier padding = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 26);
+                Modifier padding = app.common.ComposeUtils.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 26);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$state.iconResId, $composer, 0), null, padding, null, null, 0.0F, null, $composer, 56, 120);
             } else {
                 $composer.startReplaceableGroup(-991529064);
-                Modifier padding2 = app.util2.ComposeInterop.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 26);
-                app.util2.ComposeInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$state.iconResId, $composer, 0), null, padding2, 0L, 8, $composer, 56);
+                Modifier padding2 = app.common.ComposeUtils.padding(itemContainer.align(Modifier.Companion, Alignment.Companion.getCenter()), 26);
+                app.common.ComposeUtils.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$state.iconResId, $composer, 0), null, padding2, 0L, $composer, 56, 8);
             }
             // Closes whichever group was opened above; both branches must open exactly one group.
             $composer.endReplaceableGroup();

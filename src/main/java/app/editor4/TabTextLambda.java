@@ -28,7 +28,7 @@ public final class TabTextLambda extends Lambda implements Function2 {
         // skipping.
         if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.text, $composer, 0);
-            app.util2.ComposeInterop.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, $composer, 0, 0);
+            app.common.ComposeUtils.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

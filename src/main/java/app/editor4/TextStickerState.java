@@ -42,8 +42,8 @@ public final class TextStickerState {
       androidx.compose.ui.text.ParagraphStyle initialSpanStyle;
       if (firstSpanRange == null || (initialSpanStyle = (androidx.compose.ui.text.ParagraphStyle) firstSpanRange.getItem()) == null) {
          androidx.compose.ui.unit.TextUnit.Companion unitCompanion = androidx.compose.ui.unit.TextUnit.Companion;
-         long unspecified = app.util2.ComposeInterop.getTextUnitUnspecified();
-         initialSpanStyle = app.util2.ComposeInterop.paragraphStyle(unspecified);
+         long unspecified = app.common.ComposeUtils.getTextUnitUnspecified();
+         initialSpanStyle = app.common.ComposeUtils.paragraphStyle(unspecified);
       }
 
       this.spanStyle = initialSpanStyle;
@@ -52,7 +52,7 @@ public final class TextStickerState {
       if (firstParagraphRange == null || (initialParagraphStyle = (androidx.compose.ui.text.SpanStyle) firstParagraphRange.getItem()) == null) {
          // The default size of 28 is used when the text has no paragraph style range.
          long defaultSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 28.0F);
-         initialParagraphStyle = app.util2.ComposeInterop.spanStyle(defaultSize);
+         initialParagraphStyle = app.common.ComposeUtils.spanStyle(defaultSize);
       }
 
       this.paragraphStyle = initialParagraphStyle;
@@ -72,7 +72,7 @@ public final class TextStickerState {
 
       this.fontWeight = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedFont, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      androidx.compose.ui.text.font.FontStyle currentStyle = app.util2.ComposeInterop.getFontStyle(this.paragraphStyle);
+      androidx.compose.ui.text.font.FontStyle currentStyle = app.common.ComposeUtils.getFontStyle(this.paragraphStyle);
       FontStyle selectedStyle = null;
       if (currentStyle != null) {
          int styleValue = currentStyle.getValue();
@@ -90,7 +90,7 @@ public final class TextStickerState {
       AlignmentOption selectedAlign = null;
       // When no option matches, the alignment falls back to Left.
       for (AlignmentOption option : AlignmentOption.values()) {
-         int align = app.util2.ComposeInterop.getTextAlign(currentSpanStyle);
+         int align = app.common.ComposeUtils.getTextAlign(currentSpanStyle);
          if (option.index == align) {
             selectedAlign = option;
             break;
@@ -101,9 +101,9 @@ public final class TextStickerState {
       this.text = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.getText().getText(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.fontFamily = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.getFontFamily(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.shadow = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.textStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.boxTextUnit(app.util2.ComposeInterop.getFontSize(this.paragraphStyle)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.selectionColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.util2.ComposeInterop.box(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxTextUnit(app.common.ComposeUtils.getFontSize(this.paragraphStyle)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxColor(this.textSticker.selectionColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxColor(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // This value always starts as null and is not read from the sticker.
       this.texture = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // Several state fields start from sticker fields with other names; the matching handlers

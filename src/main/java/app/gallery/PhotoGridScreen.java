@@ -147,10 +147,10 @@ public final class PhotoGridScreen {
                   || !composer.getSkipping()) {
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Color.Companion colorCompanion = Color.Companion;
-               long backgroundColor = app.util2.ComposeInterop.getBlack();
+               long backgroundColor = app.common.ComposeUtils.getBlack();
                androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-               Modifier cellModifier = app.util2.ComposeInterop.border(app.util2.ComposeInterop.size(app.util2.ComposeInterop.background(modifierCompanion, backgroundColor, shape), this.state.getSpacing()), 1,
-                     app.util2.ComposeInterop.getBackground((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), shape);
+               Modifier cellModifier = app.common.ComposeUtils.border(app.common.ComposeUtils.size(app.common.ComposeUtils.background(modifierCompanion, backgroundColor, shape), this.state.getSpacing()), 1,
+                     app.common.ComposeUtils.getBackground((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), shape);
                composer.startReplaceableGroup(511388516);
                // The click lambda is remembered and rebuilt only when the callback or the photo
                // changes, so the same handler is reused across recompositions.
@@ -161,7 +161,7 @@ public final class PhotoGridScreen {
                   composer.updateRememberedValue(onClick);
                }
                composer.endReplaceableGroup();
-               ShowLabel(app.util2.ComposeInterop.clickable(cellModifier, (kotlin.jvm.functions.Function0)onClick), photo.path, composer, 0);
+               ShowLabel(app.common.ComposeUtils.clickable(cellModifier, (kotlin.jvm.functions.Function0)onClick), photo.path, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -239,7 +239,7 @@ public final class PhotoGridScreen {
             modifier = Modifier.Companion;
          }
 
-         androidx.compose.foundation.lazy.grid.GridCells cells = app.util2.ComposeInterop.adaptiveCells(state.getSpacing());
+         androidx.compose.foundation.lazy.grid.GridCells cells = app.common.ComposeUtils.adaptiveCells(state.getSpacing());
          current.startReplaceableGroup(511388516);
          // The grid content is cached under the state and the callback. A change to either one
          // rebuilds it.

@@ -27,7 +27,7 @@ public final class DefaultContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && obj3.getSkipping()) {
             obj3.skipToGroupEnd();
         } else {
-            app.util2.ComposeInterop.Icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, 12, obj3, 48);
+            app.common.ComposeUtils.Icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, obj3, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -52,11 +52,11 @@ public final class GridItemContent extends kotlin.jvm.internal.Lambda implements
                 itemDirty |= !composer.changed(file) ? 16 : changedBit;
             }
             if ((itemDirty & 0x2d1) != 144 || !composer.getSkipping()) {
-                androidx.compose.ui.Modifier paddedModifier = app.util2.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 2);
+                androidx.compose.ui.Modifier paddedModifier = app.common.ComposeUtils.padding(androidx.compose.ui.Modifier.Companion, 2);
                 float size = 60;
                 // Each cell is a 60 dp square with 2 dp padding, clipped to the theme's shape;
                 // only the file's change bits are passed on.
-                MyCreationsSectionKt.ImageItem(androidx.compose.ui.draw.ClipKt.clip(app.util2.ComposeInterop.sizeIn(paddedModifier, size, size), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), file, composer, itemDirty & 0x70, 0);
+                MyCreationsSectionKt.ImageItem(androidx.compose.ui.draw.ClipKt.clip(app.common.ComposeUtils.sizeIn(paddedModifier, size, size), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), file, composer, itemDirty & 0x70, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -55,7 +55,7 @@ public final class GridItemsContent extends Lambda implements Function4 {
         } else {
             // The index must be within the list, or get throws before drawing.
             Uri uri = (Uri) this.$items.get(intValue);
-            PhotoItem.thumbnail(app.util2.ComposeInterop.clickable(app.util2.ComposeInterop.size(Modifier.Companion, this.$itemSize), new UriClickLambda(this.$onClick, uri)), uri, obj5, 64);
+            PhotoItem.thumbnail(app.common.ComposeUtils.clickable(app.common.ComposeUtils.size(Modifier.Companion, this.$itemSize), new UriClickLambda(this.$onClick, uri)), uri, obj5, 64);
         }
         return Unit.INSTANCE;
     }

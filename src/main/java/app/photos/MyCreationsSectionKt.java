@@ -86,7 +86,7 @@ public final class MyCreationsSectionKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The coroutine scope is remembered in a slot so every recomposition reuses the same
             // scope instead of building a new one.
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.util2.ComposeInterop.remembered(restartComposer, new CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer))) : scopeSlot)).getCoroutineScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.common.ComposeUtils.remembered(restartComposer, new CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer))) : scopeSlot)).getCoroutineScope();
             restartComposer.endReplaceableGroup();
             // Writes the image bytes into the document picked by the user.
             final class ExportToUri extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -139,7 +139,7 @@ public final class MyCreationsSectionKt {
             Context shareContext = (Context) restartComposer.consume(localContext);
             restartComposer.startReplaceableGroup(773894976);
             Object shareScopeSlot = restartComposer.rememberedValue();
-            CoroutineScope shareScope = ((CompositionScopedCoroutineScopeCanceller) (shareScopeSlot == empty ? app.util2.ComposeInterop.remembered(restartComposer, new CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer))) : shareScopeSlot)).getCoroutineScope();
+            CoroutineScope shareScope = ((CompositionScopedCoroutineScopeCanceller) (shareScopeSlot == empty ? app.common.ComposeUtils.remembered(restartComposer, new CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer))) : shareScopeSlot)).getCoroutineScope();
             restartComposer.endReplaceableGroup();
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult shareContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
             restartComposer.startReplaceableGroup(1157296644);
@@ -189,7 +189,7 @@ public final class MyCreationsSectionKt {
             kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
             app.common.Updater.set(restartComposer, layoutDirection, setLayoutDirection);
             kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
-            SkippableUpdater boxUpdater = app.util2.ComposeInterop.updateViewConfiguration(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
+            SkippableUpdater boxUpdater = app.common.Updater.materialize(restartComposer, viewConfiguration, setViewConfiguration, restartComposer);
             Integer boxChanged = 0;
             ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) boxContent).invoke(boxUpdater, restartComposer, boxChanged);
             restartComposer.startReplaceableGroup(2058660585);
@@ -221,7 +221,7 @@ public final class MyCreationsSectionKt {
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater columnUpdater = app.util2.ComposeInterop.setUpNode(restartComposer, restartComposer, columnPolicy, setMeasurePolicy, restartComposer, columnDensity, setDensity, restartComposer, columnLayoutDirection, setLayoutDirection, restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer);
+            SkippableUpdater columnUpdater = app.common.Updater.setUpNode(restartComposer, restartComposer, columnPolicy, setMeasurePolicy, restartComposer, columnDensity, setDensity, restartComposer, columnLayoutDirection, setLayoutDirection, restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer);
             Integer columnChanged = 0;
             ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) columnContent).invoke(columnUpdater, restartComposer, columnChanged);
             restartComposer.startReplaceableGroup(2058660585);
@@ -240,8 +240,8 @@ public final class MyCreationsSectionKt {
             androidx.compose.foundation.shape.CornerSize corner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
             // The menu button sits on a rounded, 40% transparent background taken from the current
             // theme colour.
-            androidx.compose.ui.Modifier buttonModifier = app.util2.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(companion, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)),
-                    app.util2.ComposeInterop.copy(app.util2.ComposeInterop.getBackground((androidx.compose.material3.ColorScheme) restartComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0.4F, 0.0F, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier buttonModifier = app.common.ComposeUtils.background(androidx.compose.ui.draw.ClipKt.clip(companion, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)),
+                    app.common.ComposeUtils.copy(app.common.ComposeUtils.getBackground((androidx.compose.material3.ColorScheme) restartComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0.4F, 0.0F, 0.0F, 0.0F, 14));
             restartComposer.startReplaceableGroup(1157296644);
             boolean expandedChanged = restartComposer.changed(expanded);
             Object showMenuSlot = restartComposer.rememberedValue();
@@ -319,7 +319,7 @@ public final class MyCreationsSectionKt {
             androidx.compose.runtime.internal.ComposableLambda menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 2053657071, true, new MenuItems());
             // The dropdown is shown only while the stored flag is true; dismissing it clears the
             // flag through hideMenu.
-            app.util2.ComposeInterop.DropdownMenu(menuExpanded, hideMenu, null, 0L, null, (kotlin.jvm.functions.Function3) menuContent, 28, restartComposer, 196608);
+            app.common.ComposeUtils.DropdownMenu(menuExpanded, hideMenu, null, 0L, null, (kotlin.jvm.functions.Function3) menuContent, 28, restartComposer, 196608);
             restartComposer.endReplaceableGroup();
             // Each start above must have a matching end here in reverse order, or the slot table
             // gets out of step.
@@ -386,13 +386,13 @@ public final class MyCreationsSectionKt {
             // non-empty does not mix their slots.
             if (creations.isEmpty()) {
                 restartComposer.startReplaceableGroup(-1051872163);
-                androidx.compose.ui.Modifier textModifier = app.util2.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(gridModifier, 1.0F), 0.0F, 8);
+                androidx.compose.ui.Modifier textModifier = app.common.ComposeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(gridModifier, 1.0F), 0.0F, 8);
                 androidx.compose.ui.text.TextStyle textStyle = ((Typography) restartComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                app.util2.ComposeInterop.Text("You haven't edited any files / collages", textModifier, 0L, 0L, null, null, null, 0L, null, app.util2.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, 65020, restartComposer, 6, 0);
+                app.common.ComposeUtils.Text("You haven't edited any files / collages", textModifier, 0L, 0L, null, null, null, 0L, null, app.common.ComposeUtils.boxTextAlign(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, 6, 0, 65020);
             } else {
                 restartComposer.startReplaceableGroup(-1051871858);
                 // Rows are adaptive with a 60 dp minimum size, matching the 60 dp item size.
-                androidx.compose.foundation.lazy.grid.GridCells cells = app.util2.ComposeInterop.adaptiveCells(60);
+                androidx.compose.foundation.lazy.grid.GridCells cells = app.common.ComposeUtils.adaptiveCells(60);
                 restartComposer.startReplaceableGroup(1157296644);
                 // The grid content lambda is rebuilt only when the creations list object changes.
                 boolean creationsChanged = restartComposer.changed(creations);

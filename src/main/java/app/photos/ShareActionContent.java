@@ -26,7 +26,7 @@ public final class ShareActionContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && obj3.getSkipping()) {
             obj3.skipToGroupEnd();
         } else {
-            app.util2.ComposeInterop.Text("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, obj3, 6, 0);
+            app.common.ComposeUtils.Text("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, obj3, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

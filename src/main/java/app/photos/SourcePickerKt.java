@@ -42,32 +42,32 @@ public final class SourcePickerKt {
       float blue;
       // Content colors with luminance above 0.5 brighten the shade and darker ones dim it, so each
       // channel moves by at most 0.3.
-      if (app.util2.ComposeInterop.luminance(app.util2.ComposeInterop.getBackground((ColorScheme) restarted.consume(ColorSchemeKt.getLocalColorScheme()))) > 0.5F) {
-         red = brighten(app.util2.ComposeInterop.red(color));
-         green = brighten(app.util2.ComposeInterop.green(color));
-         blue = brighten(app.util2.ComposeInterop.blue(color));
+      if (app.common.ComposeUtils.luminance(app.common.ComposeUtils.getBackground((ColorScheme) restarted.consume(ColorSchemeKt.getLocalColorScheme()))) > 0.5F) {
+         red = brighten(app.common.ComposeUtils.red(color));
+         green = brighten(app.common.ComposeUtils.green(color));
+         blue = brighten(app.common.ComposeUtils.blue(color));
       } else {
-         red = dim(app.util2.ComposeInterop.red(color));
-         green = dim(app.util2.ComposeInterop.green(color));
-         blue = dim(app.util2.ComposeInterop.blue(color));
+         red = dim(app.common.ComposeUtils.red(color));
+         green = dim(app.common.ComposeUtils.green(color));
+         blue = dim(app.common.ComposeUtils.blue(color));
       }
 
       // Keeps the original color space and uses full alpha for the shaded end of the gradient.
-      long shadedColor = app.util2.ComposeInterop.copy(color, 0.0F, red, green, blue, 1);
+      long shadedColor = app.common.ComposeUtils.copy(color, 0.0F, red, green, blue, 1);
       float iconSize = 36;
       // The button is twice the icon size, 72 by 72, leaving room around the 36 icon.
-      androidx.compose.ui.Modifier sizedModifier = app.util2.ComposeInterop.size(resolvedModifier, iconSize + iconSize);
-      List gradientColors = kotlin.collections.CollectionsKt.listOf(new Object[]{app.util2.ComposeInterop.box(color), app.util2.ComposeInterop.box(shadedColor)});
+      androidx.compose.ui.Modifier sizedModifier = app.common.ComposeUtils.size(resolvedModifier, iconSize + iconSize);
+      List gradientColors = kotlin.collections.CollectionsKt.listOf(new Object[]{app.common.ComposeUtils.boxColor(color), app.common.ComposeUtils.boxColor(shadedColor)});
       androidx.compose.ui.geometry.Offset.Companion offsetCompanion = androidx.compose.ui.geometry.Offset.Companion;
-      long start = app.util2.ComposeInterop.getOffsetZero();
-      long end = app.util2.ComposeInterop.getOffsetInfinite();
-      androidx.compose.ui.graphics.Brush gradient = app.util2.ComposeInterop.linearGradient(gradientColors, start, end, 0);
+      long start = app.common.ComposeUtils.getOffsetZero();
+      long end = app.common.ComposeUtils.getOffsetInfinite();
+      androidx.compose.ui.graphics.Brush gradient = app.common.ComposeUtils.linearGradient(gradientColors, start, end, 0);
       androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "shape");
       // The clip uses the same shape as the gradient background, so the click area and ripple stay
       // inside that outline.
-      androidx.compose.ui.Modifier buttonModifier = app.util2.ComposeInterop.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundKt.background(sizedModifier, gradient, shape, 1.0F), shape), onClick);
+      androidx.compose.ui.Modifier buttonModifier = app.common.ComposeUtils.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundKt.background(sizedModifier, gradient, shape, 1.0F), shape), onClick);
       restarted.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restarted, 0);
       restarted.startReplaceableGroup(-1323940314);
@@ -93,16 +93,16 @@ public final class SourcePickerKt {
       app.common.Updater.set(restarted, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
       app.common.Updater.set(restarted, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
       app.common.Updater.set(restarted, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-      SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration(restarted, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
+      SkippableUpdater updater = app.common.Updater.materialize(restarted, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
       Integer noChanges = 0;
       ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) materialized).invoke(updater, restarted, noChanges);
       restarted.startReplaceableGroup(2058660585);
       restarted.startReplaceableGroup(-2137368960);
-      androidx.compose.ui.Modifier iconModifier = app.util2.ComposeInterop.size(androidx.compose.ui.Modifier.Companion, iconSize);
+      androidx.compose.ui.Modifier iconModifier = app.common.ComposeUtils.size(androidx.compose.ui.Modifier.Companion, iconSize);
       androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconModifier, "<this>");
       // The 36 icon is centered and padded by 6 on each side, so the drawn image spans 24.
-      app.util2.ComposeInterop.Icon(icon, null, app.util2.ComposeInterop.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconModifier, center), 6.0F), 0L, 8, restarted, 56);
+      app.common.ComposeUtils.Icon(icon, null, app.common.ComposeUtils.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconModifier, center), 6.0F), 0L, restarted, 56, 8);
       restarted.endReplaceableGroup();
       restarted.endReplaceableGroup();
       restarted.endNode();
@@ -212,7 +212,7 @@ public final class SourcePickerKt {
                   androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                   float spacing = 8;
                   // Fills the width, with 16 of top padding and 8 of bottom padding.
-                  androidx.compose.ui.Modifier padded = app.util2.ComposeInterop.padding(filled, 0.0F, 16, 0.0F, spacing);
+                  androidx.compose.ui.Modifier padded = app.common.ComposeUtils.padding(filled, 0.0F, 16, 0.0F, spacing);
                   androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                   PhotoEditorLauncher editor = photoEditorLauncher;
                   CollagePickerLauncher collage = collagePickerLauncher;
@@ -240,7 +240,7 @@ public final class SourcePickerKt {
                   app.common.Updater.set(innerComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                   app.common.Updater.set(innerComposer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
                   app.common.Updater.set(innerComposer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                  SkippableUpdater updater = app.util2.ComposeInterop.updateViewConfiguration(innerComposer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer);
+                  SkippableUpdater updater = app.common.Updater.materialize(innerComposer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer);
                   Integer noChanges = 0;
                   ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) materialized).invoke(updater, innerComposer, noChanges);
                   innerComposer.startReplaceableGroup(2058660585);
@@ -249,10 +249,10 @@ public final class SourcePickerKt {
                   // 8-wide spacers. Default flag 1 lets each button fill in its own modifier.
                   SourcePickerKt.actionIcon(null, new PhotoEditorAction(editor), androidx.compose.ui.graphics.ColorKt.Color(4294933118L),
                         androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_adjust_white, innerComposer, 0), innerComposer, 4480, 1);
-                  SpacerKt.Spacer(app.util2.ComposeInterop.width(companion, spacing), innerComposer, 6);
+                  SpacerKt.Spacer(app.common.ComposeUtils.width(companion, spacing), innerComposer, 6);
                   SourcePickerKt.actionIcon(null, new CollagePickerAction(collage), androidx.compose.ui.graphics.ColorKt.Color(4278234342L),
                         androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.collage, innerComposer, 0), innerComposer, 4480, 1);
-                  SpacerKt.Spacer(app.util2.ComposeInterop.width(companion, spacing), innerComposer, 6);
+                  SpacerKt.Spacer(app.common.ComposeUtils.width(companion, spacing), innerComposer, 6);
                   SourcePickerKt.actionIcon(null, new CameraAction(camera), androidx.compose.ui.graphics.ColorKt.Color(4283403518L),
                         androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.ic_camera, innerComposer, 0), innerComposer, 4480, 1);
                   innerComposer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.puzzle;
 
+import app.common.ComposeUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,7 +22,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.editor.ComposeBridge;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -285,7 +285,7 @@ public class CollageState {
     }
 
     public void setBorderColor(long color) {
-        borderColor = ComposeBridge.toArgb(color);
+        borderColor = ComposeUtils.toArgb(color);
         brushBinding = null;
         blurBackground = null;
         invalidate();
@@ -293,7 +293,7 @@ public class CollageState {
 
     /** Fill of the areas that have no piece. */
     public void setColor(long color) {
-        areaColor = ComposeBridge.toArgb(color);
+        areaColor = ComposeUtils.toArgb(color);
         invalidate();
     }
 
@@ -405,9 +405,9 @@ public class CollageState {
      */
     public void draw(DrawScope scope) {
         redrawTick.getIntValue();
-        long size = ComposeBridge.drawScopeSize(scope);
-        float width = ComposeBridge.sizeWidth(size);
-        float height = ComposeBridge.sizeHeight(size);
+        long size = ComposeUtils.getSize(scope);
+        float width = ComposeUtils.sizeWidth(size);
+        float height = ComposeUtils.sizeHeight(size);
         if (width <= 0f || height <= 0f || guide == null) {
             return;
         }

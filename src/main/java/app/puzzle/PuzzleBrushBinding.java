@@ -1,8 +1,8 @@
 package app.puzzle;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import app.editor.ComposeBridge;
 import app.editor.fit.Brush;
 
 /** A gradient background chosen for the collage, painted behind its pieces. */
@@ -17,6 +17,6 @@ public class PuzzleBrushBinding {
 
     /** Paints the gradient over the whole scope. */
     void draw(DrawScope scope) {
-        brush.draw(owner.context, scope, 0L, ComposeBridge.drawScopeSize(scope));
+        brush.draw(owner.context, scope, 0L, ComposeUtils.getSize(scope));
     }
 }

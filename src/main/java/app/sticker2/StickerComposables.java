@@ -321,7 +321,7 @@ public final class StickerComposables {
             }
             restartComposer.endReplaceableGroup();
             List paths = (List) remembered;
-            androidx.compose.foundation.lazy.grid.GridCells cells = app.util2.ComposeInterop.adaptiveCells(60);
+            androidx.compose.foundation.lazy.grid.GridCells cells = app.common.ComposeUtils.adaptiveCells(60);
             Arrangement arrangement = Arrangement.INSTANCE;
             int capturedDirty = dirty;
             final class GridContent extends Lambda implements Function1 {

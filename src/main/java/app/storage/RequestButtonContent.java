@@ -30,7 +30,7 @@ public final class RequestButtonContent extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // 6 and 131070 are the changed and default masks; the mask leaves every Text parameter
             // except the string at its default.
-            app.util2.ComposeInterop.Text("Request", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 6, 0);
+            app.common.ComposeUtils.Text("Request", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

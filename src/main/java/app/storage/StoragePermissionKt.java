@@ -65,7 +65,7 @@ public final class StoragePermissionKt {
                     // After dismissal only a short message stays, with no buttons.
                     if ((Boolean) rationaleDismissed.getValue()) {
                         current.startReplaceableGroup(-64860442);
-                        app.util2.ComposeInterop.Text("Cannot Read Storage For Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, current, 6, 0);
+                        app.common.ComposeUtils.Text("Cannot Read Storage For Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 6, 0, 131070);
                     } else {
                         current.startReplaceableGroup(-64860366);
                         current.startReplaceableGroup(-483455358);
@@ -101,11 +101,11 @@ public final class StoragePermissionKt {
                         app.common.Updater.set(current, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                         app.common.Updater.set(current, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
                         app.common.Updater.set(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                        ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) columnContent).invoke(app.util2.ComposeInterop.updateViewConfiguration(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
+                        ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) columnContent).invoke(app.common.Updater.materialize(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
                         current.startReplaceableGroup(2058660585);
                         current.startReplaceableGroup(-1163856341);
-                        app.util2.ComposeInterop.Text("Storage Access is important for this app. Please grant the permission.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, current, 6, 0);
-                        SpacerKt.Spacer(app.util2.ComposeInterop.height(modifier, 8), current, 6);
+                        app.common.ComposeUtils.Text("Storage Access is important for this app. Please grant the permission.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 6, 0, 131070);
+                        SpacerKt.Spacer(app.common.ComposeUtils.height(modifier, 8), current, 6);
                         current.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), current, 0);
                         current.startReplaceableGroup(-1323940314);
@@ -124,7 +124,7 @@ public final class StoragePermissionKt {
                             current.useNode();
                         }
                         // Same node setup as the column above, applied to the row of buttons.
-                        SkippableUpdater rowSkippable = app.util2.ComposeInterop.setUpNode(current, current, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), current, rowDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity(), current, rowLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), current, rowViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current);
+                        SkippableUpdater rowSkippable = app.common.Updater.setUpNode(current, current, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), current, rowDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity(), current, rowLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), current, rowViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current);
                         ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) rowContent).invoke(rowSkippable, current, 0);
                         current.startReplaceableGroup(2058660585);
                         current.startReplaceableGroup(-678309503);
@@ -154,7 +154,7 @@ public final class StoragePermissionKt {
                         current.endReplaceableGroup();
                         PermissionDialogButtons singletons = PermissionDialogButtons.INSTANCE;
                         androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) requestAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.requestButton, current, 805306368, 510);
-                        SpacerKt.Spacer(app.util2.ComposeInterop.width(modifier, 8), current, 6);
+                        SpacerKt.Spacer(app.common.ComposeUtils.width(modifier, 8), current, 6);
                         current.startReplaceableGroup(1157296644);
                         // Remembered against the saved flag so the callback points at the current
                         // state holder.
@@ -222,12 +222,12 @@ public final class StoragePermissionKt {
                     app.common.Updater.set(current, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     app.common.Updater.set(current, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
                     app.common.Updater.set(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) columnContent).invoke(app.util2.ComposeInterop.updateViewConfiguration(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) columnContent).invoke(app.common.Updater.materialize(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current), current, 0);
                     current.startReplaceableGroup(2058660585);
                     current.startReplaceableGroup(-1163856341);
-                    SpacerKt.Spacer(app.util2.ComposeInterop.height(modifier, 8), current, 6);
-                    app.util2.ComposeInterop.Text("Storage Read Permission Denied , Which is needed to access the files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 131070, current, 6, 0);
-                    SpacerKt.Spacer(app.util2.ComposeInterop.height(modifier, 8), current, 6);
+                    SpacerKt.Spacer(app.common.ComposeUtils.height(modifier, 8), current, 6);
+                    app.common.ComposeUtils.Text("Storage Read Permission Denied , Which is needed to access the files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 6, 0, 131070);
+                    SpacerKt.Spacer(app.common.ComposeUtils.height(modifier, 8), current, 6);
                     // Opens the app's system settings page, or asks for the permissions again.
                     final class OpenSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public OpenSettingsAction() {

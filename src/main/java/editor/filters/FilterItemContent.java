@@ -1,5 +1,6 @@
 package editor.filters;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -111,25 +112,25 @@ public final class FilterItemContent extends kotlin.jvm.internal.Lambda implemen
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater<ComposeUiNode> updater = (SkippableUpdater<ComposeUiNode>) FilterWidgets.applyViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+            SkippableUpdater<ComposeUiNode> updater = (SkippableUpdater<ComposeUiNode>) Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             materializer.invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // Padding is applied before the click handler, so the padded area is clickable.
-            Modifier itemModifier = FilterWidgets.clickable(FilterWidgets.height(FilterWidgets.width(modifierCompanion, horizontalPadding), verticalPadding), true, null, null, new FilterClickAction(onFilterClick, filterResult));
+            Modifier itemModifier = ComposeUtils.clickable(ComposeUtils.height(ComposeUtils.width(modifierCompanion, horizontalPadding), verticalPadding), true, null, null, new FilterClickAction(onFilterClick, filterResult));
             float borderWidth = 2;
             composer.startReplaceableGroup(-130755621);
             // The border takes the theme color only when the selected pair equals this item's
             // pair; otherwise it is transparent.
-            long borderColor = Intrinsics.areEqual(selectedFilter, filterResult.filter) ? FilterWidgets.primaryColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : FilterWidgets.transparentColor();
+            long borderColor = Intrinsics.areEqual(selectedFilter, filterResult.filter) ? ComposeUtils.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : ComposeUtils.getTransparent();
             composer.endReplaceableGroup();
             ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
             // The same shape is used for the border and the clip so the corners match.
-            Modifier imageModifier = ClipKt.clip(FilterWidgets.border(itemModifier, borderWidth, borderColor, ((Shapes) composer.consume(shapesLocal)).getMedium()), ((Shapes) composer.consume(shapesLocal)).getMedium());
-            FilterWidgets.Image(AndroidImageBitmap_androidKt.asImageBitmap(filterResult.bitmap), null, imageModifier, null, null, 0.0f, null, 0, composer, 56, 248);
+            Modifier imageModifier = ClipKt.clip(ComposeUtils.border(itemModifier, borderWidth, borderColor, ((Shapes) composer.consume(shapesLocal)).getMedium()), ((Shapes) composer.consume(shapesLocal)).getMedium());
+            ComposeUtils.Image(AndroidImageBitmap_androidKt.asImageBitmap(filterResult.bitmap), null, imageModifier, null, null, 0.0f, null, 0, composer, 56, 248);
             // An empty name skips both the 8-unit spacer and the text.
             if (filterResult.filter.second.length() > 0) {
-                SpacerKt.Spacer(FilterWidgets.height(modifierCompanion, 8), composer, 6);
+                SpacerKt.Spacer(ComposeUtils.height(modifierCompanion, 8), composer, 6);
                 app.common.ComposeUtils.Text(filterResult.filter.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
             }
             // Closes the groups and node opened above; removing it unbalances the composer.

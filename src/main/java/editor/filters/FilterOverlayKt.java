@@ -1,5 +1,6 @@
 package editor.filters;
 
+import app.common.ComposeUtils;
 import android.graphics.Bitmap;
 
 import androidx.compose.material3.SliderKt;
@@ -61,7 +62,7 @@ public final class FilterOverlayKt {
                 } else {
                     composer2.startReplaceableGroup(1513423438);
                     if (showSlider) {
-                        Modifier sliderModifier = FilterWidgets.padding(Modifier.Companion, 16, 0.0f);
+                        Modifier sliderModifier = ComposeUtils.padding(Modifier.Companion, 16, 0.0f);
                         // Slider range is 0 to 1, so intensity is expected in that range.
                         ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(0.0f, 1.0f);
                         float value = intensity;
@@ -84,7 +85,7 @@ public final class FilterOverlayKt {
                     composer2.endReplaceableGroup();
                     // Top padding is 0 when the slider sits above the row and 8 otherwise; sides
                     // are 16.
-                    Modifier rowModifier = FilterWidgets.padding(Modifier.Companion, 16, showSlider ? 0 : 8, 16, 0.0f);
+                    Modifier rowModifier = ComposeUtils.padding(Modifier.Companion, 16, showSlider ? 0 : 8, 16, 0.0f);
                     StringPair selectedFilter = filter;
                     Function1<? super StringPair, Unit> onFilterChange = updateFilter;
                     composer2.startReplaceableGroup(1157296644);

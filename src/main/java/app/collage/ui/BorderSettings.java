@@ -276,7 +276,7 @@ public final class BorderSettings {
                         } else {
                             composer3.useNode();
                         }
-                        SkippableUpdater skippableComposer2 = Updater.setUp(composer3, composer3, measurePolicy2, setMeasurePolicy, composer3, density2,
+                        SkippableUpdater skippableComposer2 = Updater.setUpNode(composer3, composer3, measurePolicy2, setMeasurePolicy, composer3, density2,
                                 setDensity, composer3, layoutDirection2, setLayoutDirection, composer3, viewConfiguration2,
                                 setViewConfiguration, composer3);
                         Integer zero2 = 0;

@@ -247,7 +247,7 @@ public final class BottomBarKt {
                     super(3);
                 }
             }
-            app.editor.ComposeBridge.bottomAppBar(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(composer2, -1756858259, true, new BottomBarContent()),
+            app.common.ComposeUtils.BottomAppBar(modifier2, 0L, 0L, 0.0F, null, null, (Function3) ComposableLambdaKt.composableLambda(composer2, -1756858259, true, new BottomBarContent()),
                     composer2, dirty & 0xe | 0x180000, 62);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

@@ -1,5 +1,6 @@
 package app.editor.fit;
 
+import app.common.ComposeUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -11,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.editor.ComposeBridge;
 
 
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -25,7 +25,7 @@ public abstract class Brush {
     public final ImageBitmap loadBrushImage(final Context context, final DrawScope scope, final int drawableRes) {
         final Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         if (drawable != null) {
-            final Bitmap bitmap = DrawableKt.toBitmap(drawable, (int) ComposeBridge.sizeWidth(ComposeBridge.drawScopeSize(scope)), (int) ComposeBridge.sizeHeight(ComposeBridge.drawScopeSize(scope)), null);
+            final Bitmap bitmap = DrawableKt.toBitmap(drawable, (int) ComposeUtils.sizeWidth(ComposeUtils.getSize(scope)), (int) ComposeUtils.sizeHeight(ComposeUtils.getSize(scope)), null);
             if (bitmap != null) {
                 return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             }
@@ -99,7 +99,7 @@ public abstract class Brush {
             final ImageBitmap image = this.cachedImage;
             if (image != null) {
                 // Nothing is drawn while the image could not be loaded.
-                ComposeBridge.drawImageDefault(
+                ComposeUtils.drawImage(
                         scope,
                         image,
                         0L,
@@ -112,7 +112,7 @@ public abstract class Brush {
                         0,
                         0,
                         998
-                );
+                , null);
             }
         }
     }

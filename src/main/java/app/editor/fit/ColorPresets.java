@@ -1,5 +1,6 @@
 package app.editor.fit;
 
+import app.common.ComposeUtils;
 import kotlin.jvm.internal.CollectionToArray;
 
 import kotlin.collections.CollectionsKt;
@@ -8,7 +9,6 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.editor.ComposeBridge;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -31,46 +31,46 @@ public final class ColorPresets implements List, KMappedMarker {
         // The palette is 23 colors in display order, ending with white and black. Index positions
         // depend on this order.
         colors = CollectionsKt.listOf(
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4294198070L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4293467747L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4293673082L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4288423856L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4284955319L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4282339765L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4280391411L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4278430196L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4278239141L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4278238420L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4278228616L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4283215696L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4287349578L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4291681337L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4294961979L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4294951175L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4294940672L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4294924066L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4286141768L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4288585374L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4284513675L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4294967295L)),
-                (Color) ComposeBridge.colorBox(ColorKt.Color(4278190080L))
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4294198070L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4293467747L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4293673082L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4288423856L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4284955319L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4282339765L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4280391411L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4278430196L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4278239141L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4278238420L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4278228616L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4283215696L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4287349578L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4291681337L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4294961979L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4294951175L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4294940672L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4294924066L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4286141768L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4288585374L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4284513675L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4294967295L)),
+                (Color) ComposeUtils.boxColor(ColorKt.Color(4278190080L))
         );
     }
 
     public final Object get(int index) {
         // Returns a new Color built from the stored value rather than the stored object, so
         // callers never hold the list's own instances.
-        return (Color) ComposeBridge.colorBox(ComposeBridge.colorValue(colors.get(index)));
+        return (Color) ComposeUtils.boxColor(ComposeUtils.unboxColor(colors.get(index)));
     }
 
     public final int indexOf(Object color) {
         // The argument is rewrapped from its value before the search, so matching depends on the
         // stored color value. Anything that is not a Color yields -1.
-        return color instanceof Color ? this.colors.indexOf((Color) ComposeBridge.colorBox(ComposeBridge.colorValue((Color) color))) : -1;
+        return color instanceof Color ? this.colors.indexOf((Color) ComposeUtils.boxColor(ComposeUtils.unboxColor((Color) color))) : -1;
     }
 
     public final int lastIndexOf(Object color) {
-        return color instanceof Color ? this.colors.lastIndexOf((Color) ComposeBridge.colorBox(ComposeBridge.colorValue((Color) color))) : -1;
+        return color instanceof Color ? this.colors.lastIndexOf((Color) ComposeUtils.boxColor(ComposeUtils.unboxColor((Color) color))) : -1;
     }
 
     public final ListIterator<Color> listIterator() {
@@ -87,7 +87,7 @@ public final class ColorPresets implements List, KMappedMarker {
 
     public final boolean contains(Object color) {
         if ((color instanceof Color)) {
-            return this.colors.contains((Color) ComposeBridge.colorBox(ComposeBridge.colorValue((Color) color)));
+            return this.colors.contains((Color) ComposeUtils.boxColor(ComposeUtils.unboxColor((Color) color)));
         }
         return false;
     }

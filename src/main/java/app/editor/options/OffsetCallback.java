@@ -1,7 +1,7 @@
 package app.editor.options;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.graphics.Color;
-import app.editor.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +19,12 @@ public final class OffsetCallback extends Lambda<Unit> implements Function1<Colo
     }
 
     public final void invoke(long j) {
-        this.$offsetCallback.invoke((Color) ComposeBridge.colorBox(j));
+        this.$offsetCallback.invoke((Color) ComposeUtils.boxColor(j));
     }
 
     @Override
     public Unit invoke(Color value) {
-        invoke(ComposeBridge.colorValue(value));
+        invoke(ComposeUtils.unboxColor(value));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.editor.options;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.graphics.Color;
-import app.editor.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class OffsetDefaultAction extends Lambda<Unit> implements Function0
         Function1<Color, Unit> function1 = this.$offsetCallback;
         Function1<Color, Unit> function12 = function1;
         // Resets to the predefined constant value.
-        function12.invoke((Color) ComposeBridge.colorBox(ComposeBridge.colorTransparent()));
+        function12.invoke((Color) ComposeUtils.boxColor(ComposeUtils.getTransparent()));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.editor.options;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.graphics.Color;
-import app.editor.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class OffsetValueAction extends Lambda<Unit> implements Function0<U
     public final Unit invoke() {
         Function1<Color, Unit> function1 = this.$offsetCallback;
         Function1<Color, Unit> function12 = function1;
-        function12.invoke((Color) ComposeBridge.colorBox(this.$offsetValue));
+        function12.invoke((Color) ComposeUtils.boxColor(this.$offsetValue));
         return Unit.INSTANCE;
     }
 }

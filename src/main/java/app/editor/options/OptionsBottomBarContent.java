@@ -1,6 +1,5 @@
 package app.editor.options;
 
-import app.editor.ComposeBridge;
 import app.common.Updater;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -94,7 +93,7 @@ public final class OptionsBottomBarContent extends Lambda<Unit> implements Funct
         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
         Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        SkippableUpdater updater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+        SkippableUpdater updater = (SkippableUpdater) Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
         content.invoke(updater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-678309503);

@@ -1,6 +1,6 @@
 package app.editor.options;
 
-import app.editor.ComposeBridge;
+import app.common.ComposeUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -38,7 +38,7 @@ public final class PagerTabContent extends Lambda<Unit> implements Function3<Box
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = scope.align(modifierCompanion, Alignment.Companion.getCenter());
             // Tab label text from the option's string resource.
-            ComposeBridge.text(StringResources_androidKt.stringResource(this.$option.labelResId, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            ComposeUtils.Text(StringResources_androidKt.stringResource(this.$option.labelResId, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             return;
         }
         composer.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package app.editor.options;
 
 import androidx.compose.ui.graphics.Color;
-import app.editor.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

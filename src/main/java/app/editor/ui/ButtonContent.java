@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ButtonContent extends Lambda implements Function2 {
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             // Relies on PhotoEditorComposables having finished its static setup, which touching
             // INSTANCE triggers.
-            JavaComposables.TopAppBar((Function2) PhotoEditorComposables.AppNameLambda, null, null, (Function3) PhotoEditorComposables.TopBarActionLambda, null, null, null, composer, 3078, 118);
+            ComposeUtils.TopAppBar((Function2) PhotoEditorComposables.AppNameLambda, null, null, (Function3) PhotoEditorComposables.TopBarActionLambda, null, null, null, composer, 3078, 118);
         } else {
             composer.skipToGroupEnd();
         }

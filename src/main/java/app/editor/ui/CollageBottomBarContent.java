@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -41,7 +42,7 @@ public final class CollageBottomBarContent extends Lambda<Unit> implements Funct
             // The layout row is emitted first so it sits above the options bar; it receives the
             // current selection value, read here so the row recomposes when the state changes.
             CollageLayoutOptionsKt.layoutOptionsRow(
-                    JavaComposables.padding(
+                    ComposeUtils.padding(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                             8,
                             8,

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
@@ -24,7 +25,7 @@ public final class CollageEditorContent2 extends Lambda implements Function2 {
             EditorComposables editorComposables = EditorComposables.INSTANCE;
             // The composableLambda keys identify each lambda's composition slot, so they must stay fixed
             // and distinct; 3462 and 114 are passed through as flag arguments.
-            JavaComposables.TopAppBar((Function2) EditorComposables.collageTitleLambda, null,
+            ComposeUtils.TopAppBar((Function2) EditorComposables.collageTitleLambda, null,
                     (Function2) ComposableLambdaKt.composableLambda($composer, -1853810390, true,
                             new CollageEditorTopBarContent(activity)),
                     (Function3) ComposableLambdaKt.composableLambda($composer, -431224671, true, new CollageTopBarContent(activity)),

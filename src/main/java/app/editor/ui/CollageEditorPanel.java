@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.puzzle.CollageState;
@@ -99,12 +100,12 @@ public final class CollageEditorPanel extends Lambda implements Function3 {
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ((ComposableLambdaImpl) (Object) materialized).invoke(JavaComposables.applyViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
+            ((ComposableLambdaImpl) (Object) materialized).invoke(Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // The preview fills the box with a 4 padding plus the system insets, and the padding
             // value from the constructor is added at the bottom only.
-            Modifier paddingModifier = JavaComposables.padding(PaddingKt.padding(JavaComposables.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 4.0f), WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6), composer, 0)), 0.0f, 0.0f, 0.0f, f);
+            Modifier paddingModifier = ComposeUtils.padding(PaddingKt.padding(ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 4.0f), WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6), composer, 0)), 0.0f, 0.0f, 0.0f, f);
             // The current style is read on every recomposition, so changing the selected aspect
             // ratio reshapes the preview.
             float a2 = ((AspectRatio) collageEditorActivity.selectedStyle.getValue()).ratio();
@@ -118,7 +119,7 @@ public final class CollageEditorPanel extends Lambda implements Function3 {
             // Editor content spans the full width with 5 padding on each side and is centred
             // horizontally in the box.
             float f2 = 5;
-            Modifier modifierPadding = JavaComposables.padding(modifier3, f2);
+            Modifier modifierPadding = ComposeUtils.padding(modifier3, f2);
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Modifier alignedModifier = ColumnScopeInstance.INSTANCE.align(modifierPadding, alignment);
 

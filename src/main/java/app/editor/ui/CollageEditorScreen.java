@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.puzzle.CollageState;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class CollageEditorScreen extends Lambda implements Function2 {
             EditorComposables singletons = EditorComposables.INSTANCE;
             // The panel receives the padding and collage from this screen; the content insets come
             // from the activity and go into the scaffold.
-            JavaComposables.Scaffold(null, (Function2) topBar, null, (Function2) EditorComposables.editorStateLambda, null, 0, 0L, 0L, insets,
+            ComposeUtils.Scaffold(null, (Function2) topBar, null, (Function2) EditorComposables.editorStateLambda, null, 0, 0L, 0L, insets,
                     (Function3) ComposableLambdaKt.composableLambda(composer, -1609890629, true, new CollageEditorPanel(padding, activity, collage)), composer, 805309488, 245);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 
@@ -27,7 +28,7 @@ public final class CollageEditorSizeHandler extends Lambda<Unit> implements Func
     @Override
     public Unit invoke(Color color) {
         // Color wraps a packed long value; it is unpacked here to avoid boxing in the inner call.
-        invoke(JavaComposables.colorValue(color));
+        invoke(ComposeUtils.unboxColor(color));
         return Unit.INSTANCE;
     }
 
@@ -35,7 +36,7 @@ public final class CollageEditorSizeHandler extends Lambda<Unit> implements Func
         int stable = CollageEditorActivity.$stable;
         // State is updated before the view, so the picker shows the choice even if puzzleView
         // throws.
-        this.$sizeState$delegate.setValue((Color) JavaComposables.boxColor(it));
+        this.$sizeState$delegate.setValue((Color) ComposeUtils.boxColor(it));
         CollageState puzzleView = this.$activity.puzzleView;
         if (puzzleView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("puzzleView");

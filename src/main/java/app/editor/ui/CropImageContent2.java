@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class CropImageContent2 extends Lambda<Unit> implements Function2<C
         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
             // Each slot lambda is wrapped with a fixed key so Compose can tell them apart across
             // recompositions; changing a key resets that slot's remembered state.
-            JavaComposables.Scaffold(
+            ComposeUtils.Scaffold(
                 null,
                 (Function2) ComposableLambdaKt.composableLambda($composer, 696896352, true, new CropImageContent3(activity)),
                 (Function2) ComposableLambdaKt.composableLambda($composer, 138912289, true, new CropImageContent(activity)),

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import com.galravo.photoeditor.activities.CropImageActivity;
@@ -23,7 +24,7 @@ public final class CropImageContent3 extends Lambda implements Function2 {
         } else {
             FilterComposables filterComposables = FilterComposables.INSTANCE;
             // Each lambda keeps its own fixed key so its slot is reused across recompositions.
-            JavaComposables.TopAppBar((Function2) FilterComposables.cropTitleLambda, null,
+            ComposeUtils.TopAppBar((Function2) FilterComposables.cropTitleLambda, null,
                     (Function2) ComposableLambdaKt.composableLambda($composer, -991601830, true, new CropImageTopBarContent(activity)),
                     (Function3) ComposableLambdaKt.composableLambda($composer, 1973637969, true, new CropTopBarContent(activity)),
                     null, null, null, $composer, 3462, 114);

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class FilterImageContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            JavaComposables.Scaffold(null, (Function2) ComposableLambdaKt.composableLambda(composer, 1808297120, true, new FilterImageScreen(this.activity)), (Function2) ComposableLambdaKt.composableLambda(composer, 1984625377, true, new FilterImageContent2(this.activity)), (Function2) ComposableLambdaKt.composableLambda(composer, -2134013662, true, new FilterImageBarContent(this.activity)), null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, -297812437, true, new FilterImageScreen2(this.activity)), composer, 805309872, 497);
+            ComposeUtils.Scaffold(null, (Function2) ComposableLambdaKt.composableLambda(composer, 1808297120, true, new FilterImageScreen(this.activity)), (Function2) ComposableLambdaKt.composableLambda(composer, 1984625377, true, new FilterImageContent2(this.activity)), (Function2) ComposableLambdaKt.composableLambda(composer, -2134013662, true, new FilterImageBarContent(this.activity)), null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, -297812437, true, new FilterImageScreen2(this.activity)), composer, 805309872, 497);
             // Back launches creating the filter result instead of simply closing.
             BackHandlerKt.BackHandler(false, new FilterImageLaunchAction(this.activity), composer, 0, 1);
         }

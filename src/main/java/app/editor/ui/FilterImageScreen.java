@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import com.galravo.photoeditor.activities.FilterImageActivity;
 
 /**
@@ -23,7 +24,7 @@ public final class FilterImageScreen extends kotlin.jvm.internal.Lambda implemen
          EditorComposables2 composables = EditorComposables2.INSTANCE;
          // The content lambda is remembered under a fixed key, so recomposition reuses it and does
          // not build a new one.
-         JavaComposables.TopAppBar((kotlin.jvm.functions.Function2) EditorComposables2.FilterTitleLambda, null,
+         ComposeUtils.TopAppBar((kotlin.jvm.functions.Function2) EditorComposables2.FilterTitleLambda, null,
                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -829984870, true, new FilterScreenContent2(this.activity)),
                (kotlin.jvm.functions.Function3) EditorComposables2.TopBarLambda, null, null, null, composer, 3462, 114);
       }

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import app.crop.StickerLayer;
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
 
@@ -26,7 +27,7 @@ public final class FilterScreenContent extends kotlin.jvm.internal.Lambda implem
             PhotoEditorActivity photoEditorActivity = this.activity;
             // Each child lambda is remembered under its own key, so the same key must stay with
             // the same child; zoom and crop state go only to the body.
-            ScreenWidgets.scaffold(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1166556704, true, new PhotoEditorScaffold(photoEditorActivity)), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1519213218, true, new PhotoEditorTopBarContent2(photoEditorActivity)), null, 0, 0L, 0L, photoEditorActivity.composeContext, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -939552853, true, new PhotoEditorContent2(this.zoom, photoEditorActivity, this.cropState)), composer, 805309488, 245);
+            ComposeUtils.Scaffold(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1166556704, true, new PhotoEditorScaffold(photoEditorActivity)), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1519213218, true, new PhotoEditorTopBarContent2(photoEditorActivity)), null, 0, 0L, 0L, photoEditorActivity.composeContext, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -939552853, true, new PhotoEditorContent2(this.zoom, photoEditorActivity, this.cropState)), composer, 805309488, 245);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, new PhotoEditorRefreshAction(this.activity), composer, 0, 1);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
+
 /**
  * Composable showing an icon with 16 of padding applied through its modifier.
  */
@@ -16,7 +18,7 @@ public final class PaddedIconLambda extends kotlin.jvm.internal.Lambda implement
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.Modifier modifier = ScreenWidgets.size(androidx.compose.ui.Modifier.Companion, 16);
+         androidx.compose.ui.Modifier modifier = ComposeUtils.size(androidx.compose.ui.Modifier.Companion, 16);
          app.common.ComposeUtils.Icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, modifier, 0L, composer, 432, 8);
       }
       return kotlin.Unit.INSTANCE;

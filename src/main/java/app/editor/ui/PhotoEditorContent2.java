@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import app.common.Updater;
+import app.common.ComposeUtils;
 import app.crop.StickerLayer;
 import app.editor.DisplayEditorWithOptionsKt;
 import app.editor.EditorOptionsKt;
@@ -70,14 +72,14 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
             app.common.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             app.common.Updater.set(composer, screenDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
             app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-            androidx.compose.runtime.SkippableUpdater skippableUpdate = (androidx.compose.runtime.SkippableUpdater) ScreenWidgets.materializeNode(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+            androidx.compose.runtime.SkippableUpdater skippableUpdate = (androidx.compose.runtime.SkippableUpdater) Updater.materialize(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer integer = 0;
             ((androidx.compose.runtime.internal.ComposableLambdaImpl) (Object) content).invoke(skippableUpdate, composer, integer);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // The bottom padding equals the density field, so the layer stops above the options
             // area of that height.
-            androidx.compose.ui.Modifier layerModifier = ScreenWidgets.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), 4.0F),
+            androidx.compose.ui.Modifier layerModifier = ComposeUtils.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), 4.0F),
                     androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0), composer, 0)), 0.0F, 0.0F, 0.0F, f);
             composer.startReplaceableGroup(709048170);
             // With an active item, the sticker layer is drawn only while a selected tool is
@@ -96,7 +98,7 @@ public final class PhotoEditorContent2 extends kotlin.jvm.internal.Lambda implem
             if (((EditorTool) photoEditorActivity.currentEditState.getValue()) == null) {
                 composer.startReplaceableGroup(709048399);
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                EditorOptionsKt.EditorOptionsBar(ScreenWidgets.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), 5.0F), 1f), f), new PhotoEditorStateSync(photoEditorActivity, stickerLayer), composer, 0, 0);
+                EditorOptionsKt.EditorOptionsBar(ComposeUtils.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), 5.0F), 1f), f), new PhotoEditorStateSync(photoEditorActivity, stickerLayer), composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(709048998);
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class PhotoEditorScaffold extends kotlin.jvm.internal.Lambda implem
         } else {
             FilterComposables2 filterComposables = FilterComposables2.INSTANCE;
             // The flags mark title, navigation and actions as given; the other slots use defaults.
-            JavaComposables.TopAppBar((kotlin.jvm.functions.Function2) FilterComposables2.EditPhotoLambda, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1471725286, true, new PhotoEditorContent(this.activity)), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1489659281, true, new PhotoEditorTopBarContent(this.activity)), null, null, null, composer, 3462, 114);
+            ComposeUtils.TopAppBar((kotlin.jvm.functions.Function2) FilterComposables2.EditPhotoLambda, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1471725286, true, new PhotoEditorContent(this.activity)), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1489659281, true, new PhotoEditorTopBarContent(this.activity)), null, null, null, composer, 3462, 114);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class PhotoEditorTopBarContent extends kotlin.jvm.internal.Lambda i
                 // The separate replaceable group keys keep the two branches from sharing
                 // remembered state when loading flips.
                 composer.startReplaceableGroup(709047058);
-                ScreenWidgets.circularProgressIndicator(null, 0L, 0.0F, composer, 0, 7);
+                ComposeUtils.CircularProgressIndicator(null, 0L, 0.0F, composer, 0, 7);
             } else {
                 composer.startReplaceableGroup(709047163);
                 PhotoEditorSaveAction photoEditorSaveAction = new PhotoEditorSaveAction(this.activity);

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +52,7 @@ public final class PhotoPickerGridItemsContent extends Lambda implements Functio
             ImageBucket item = this.$items.get(index);
             // The card is marked selected when its folder equals the current one; the preview is
             // the first image, or null if there are none.
-            this.$activity.FolderCard(ScreenWidgets.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), 2), Intrinsics.areEqual(PhotoPickerActivity.getSelectedFolder(this.$activity), item), new SelectFolderAction(this.$activity, item), kotlin.collections.CollectionsKt.getOrNull(item.getImages(), 0), item.name, ((ArrayList) item.getImages()).size(), composer, 2097158, 0);
+            this.$activity.FolderCard(ComposeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), 2), Intrinsics.areEqual(PhotoPickerActivity.getSelectedFolder(this.$activity), item), new SelectFolderAction(this.$activity, item), kotlin.collections.CollectionsKt.getOrNull(item.getImages(), 0), item.name, ((ArrayList) item.getImages()).size(), composer, 2097158, 0);
             return;
         }
         composer.skipToGroupEnd();

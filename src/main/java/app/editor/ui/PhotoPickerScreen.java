@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import com.galravo.photoeditor.activities.PhotoPickerActivity;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class PhotoPickerScreen extends Lambda implements Function2 {
             // Constant change flags; the OR with zeros leaves 805306800 unchanged.
             int $dirty = 805306800 | 0 | 0 | 0 | 0 | 0;
             // The lambda keys must stay stable so that each slot keeps its remembered state.
-            ScreenWidgets.scaffold(null,
+            ComposeUtils.Scaffold(null,
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 1257379147, true, new PhotoPickerScreenContent(activity)),
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -77994582, true, new PhotoPickerContent(activity)),
                     null, null, 0, 0L, 0L, null,

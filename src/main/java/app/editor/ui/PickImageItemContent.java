@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import com.galravo.photoeditor.activities.PickImageActivity;
 import com.galravo.photoeditor.activities.SelectAlbumAndNavigate;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class PickImageItemContent extends kotlin.jvm.internal.Lambda imple
         } else {
             // The index comes from the lazy list and must lie within this list.
             album = (ImageBucket) this.items.get(intValue);
-            Modifier modifierStyling = ScreenWidgets.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), new SelectAlbumAndNavigate(this.activity, album, this.navigator));
+            Modifier modifierStyling = ComposeUtils.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), new SelectAlbumAndNavigate(this.activity, album, this.navigator));
             // The thumbnail is the album's first image; an empty album gives null.
             String itemName = CollectionsKt.getOrNull(album.getImages(), 0);
             String str = album.name;
@@ -55,7 +56,7 @@ public final class PickImageItemContent extends kotlin.jvm.internal.Lambda imple
             String path = album.path;
             // Arguments are passed as name, path, count, while the callee takes path before name.
             this.activity.LabeledText(modifierStyling, itemName, path, str, size, composer, 262144, 0);
-            ScreenWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
+            ComposeUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -52,7 +53,7 @@ public final class PickImageItemContent2 extends Lambda<Unit> implements Functio
             if ((itemDirty & 721) != 144 || !$composer.getSkipping()) {
                 PickImageActivity.SelectedImageItem(
                         activity,
-                        ScreenWidgets.size(Modifier.Companion, padding),
+                        ComposeUtils.size(Modifier.Companion, padding),
                         image,
                         $composer,
                         itemDirty & 112 | 512

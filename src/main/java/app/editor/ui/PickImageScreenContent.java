@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class PickImageScreenContent extends Lambda implements Function2 {
         androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 8);
         composer.endReplaceableGroup();
         // Each slot key is a fixed group id; changing them resets remembered state.
-        ScreenWidgets.scaffold(null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 444907147, true, new PickImageComposableContent(this.$activity, navController)), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1159096726, true, new PickImageContent(this.$activity)), null, null, 0, 0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1827411872, true, new PickImageContent2(this.$activity, navController)), composer, 805306800, 505);
+        ComposeUtils.Scaffold(null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 444907147, true, new PickImageComposableContent(this.$activity, navController)), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1159096726, true, new PickImageContent(this.$activity)), null, null, 0, 0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1827411872, true, new PickImageContent2(this.$activity, navController)), composer, 805306800, 505);
         // Back-press handler, enabled by default, passes presses to handleBack with the same
         // controller.
         androidx.activity.compose.BackHandlerKt.BackHandler(false, new PickImageLoadAction(this.$activity, navController), composer, 0, 1);

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
+
 /**
  * Draws the rotate drawable as a 24-unit square icon.
  */
@@ -14,7 +16,7 @@ public final class RotateIconComposable extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.Modifier iconModifier = ScreenWidgets.size(androidx.compose.ui.Modifier.Companion, 24);
+            androidx.compose.ui.Modifier iconModifier = ComposeUtils.size(androidx.compose.ui.Modifier.Companion, 24);
             // The icon takes a null content description.
             app.common.ComposeUtils.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.galravo.photoeditor.R.drawable.rotate, composer, 0), null, iconModifier, 0L, composer, 440, 8);
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import com.galravo.photoeditor.activities.SaveAndShareActivity;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class SaveAndShareScreen extends kotlin.jvm.internal.Lambda impleme
         } else {
             // The two masks tell the scaffold which slots are given, here the top bar and the
             // content; the rest use defaults.
-            ScreenWidgets.scaffold(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1229875298, true, new SaveAndShareContent2(this.activity)), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 364988471, true, new SaveAndShareScreen2(this.activity, this.file, this.fileName)), composer, 805306416, 509);
+            ComposeUtils.Scaffold(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1229875298, true, new SaveAndShareContent2(this.activity)), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 364988471, true, new SaveAndShareScreen2(this.activity, this.file, this.fileName)), composer, 805306416, 509);
             // The handler is always enabled, so back finishes the activity rather than doing the
             // default navigation.
             androidx.activity.compose.BackHandlerKt.BackHandler(false, new SaveAndShareFinishAction(this.activity), composer, 0, 1);

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import androidx.compose.foundation.ScrollKt;
 import com.galravo.photoeditor.R;
 import com.galravo.photoeditor.activities.SaveAndShareActivity;
@@ -61,7 +62,7 @@ public final class SaveAndShareScreen2 extends Lambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The column scrolls vertically, takes the box scope modifier and has 16 padding, so
             // long details stay reachable on small screens.
-            Modifier contentModifier = ScreenWidgets.padding(PaddingKt.padding(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), boxScope), 16);
+            Modifier contentModifier = ComposeUtils.padding(PaddingKt.padding(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), boxScope), 16);
             SaveAndShareActivity saveAndShareActivity = activity;
             File file = this.file;
             String str = label;
@@ -95,22 +96,22 @@ public final class SaveAndShareScreen2 extends Lambda implements Function3 {
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ((ComposableLambdaImpl) (Object) materialized).invoke(ScreenWidgets.materializeNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
+            ((ComposableLambdaImpl) (Object) materialized).invoke(Updater.materialize(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // The preview may grow up to 400 high, so it never pushes the buttons far below the
             // details.
             float f2 = 400;
-            saveAndShareActivity.previewSection(ScreenWidgets.heightIn(modifierCompanion, Float.NaN, f2), composer, 70, 0);
+            saveAndShareActivity.previewSection(ComposeUtils.heightIn(modifierCompanion, Float.NaN, f2), composer, 70, 0);
             // An 8-high spacer separates each section from the next.
             float f3 = 8;
-            SpacerKt.Spacer(ScreenWidgets.height(modifierCompanion, f3), composer, 6);
+            SpacerKt.Spacer(ComposeUtils.height(modifierCompanion, f3), composer, 6);
             saveAndShareActivity.detailsSection(null, file, str, composer, 4160, 1);
-            SpacerKt.Spacer(ScreenWidgets.height(modifierCompanion, f3), composer, 6);
+            SpacerKt.Spacer(ComposeUtils.height(modifierCompanion, f3), composer, 6);
             // View and share both act on the same saved file; the strings are resolved through the
             // composer so they follow the current configuration.
             saveAndShareActivity.actionButton(R.drawable.preview, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.view_photo, composer, 0), new SaveAndShareFileAction(saveAndShareActivity, file), composer, 4096);
-            SpacerKt.Spacer(ScreenWidgets.height(modifierCompanion, f3), composer, 6);
+            SpacerKt.Spacer(ComposeUtils.height(modifierCompanion, f3), composer, 6);
             saveAndShareActivity.actionButton(R.drawable.share_icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share_photo, composer, 0), new ShareImageAction(saveAndShareActivity, file), composer, 4096);
             // Closes the column node and the groups opened above.
             composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import app.common.ComposeUtils;
 import app.photos.MyCreationsSectionKt;
 
 /**
@@ -23,7 +24,7 @@ public final class TitledBoxContent extends kotlin.jvm.internal.Lambda implement
         } else {
             // 240 is the height in dp; NaN (Dp.Unspecified) leaves the first size argument at its
             // default.
-            MyCreationsSectionKt.ImageGrid(ScreenWidgets.heightIn(androidx.compose.ui.Modifier.Companion, Float.NaN, 240), composer, 6, 0);
+            MyCreationsSectionKt.ImageGrid(ComposeUtils.heightIn(androidx.compose.ui.Modifier.Companion, Float.NaN, 240), composer, 6, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

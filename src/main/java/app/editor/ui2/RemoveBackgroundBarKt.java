@@ -1,5 +1,6 @@
 package app.editor.ui2;
 
+import app.common.ComposeUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.editor.ComposeBridge;
 import app.common.Updater;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -145,7 +145,7 @@ public final class RemoveBackgroundBarKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1f);
                         float horizontalPadding = 16;
-                        Modifier rowModifier = ComposeBridge.paddingDefault(fullWidth, horizontalPadding, 0.0F, 2);
+                        Modifier rowModifier = ComposeUtils.padding(fullWidth, horizontalPadding, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Arrangement arrangement = Arrangement.INSTANCE;
                         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
@@ -188,18 +188,18 @@ public final class RemoveBackgroundBarKt {
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         Updater.set(innerComposer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeBridge.updateViewConfiguration(innerComposer, viewConfiguration, setViewConfiguration, innerComposer);
+                        SkippableUpdater skippableUpdater = (SkippableUpdater) Updater.materialize(innerComposer, viewConfiguration, setViewConfiguration, innerComposer);
                         Integer zero = 0;
                         materializer.invoke(skippableUpdater, innerComposer, zero);
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(-678309503);
-                        ComposeBridge.text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.remove_background, innerComposer, 0), null, 0L, 0L, null,
+                        ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.remove_background, innerComposer, 0), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
                         // Showing a progress indicator in place of the switch keeps the user from
                         // toggling during work.
                         if (isLoading) {
                             innerComposer.startReplaceableGroup(933949663);
-                            ComposeBridge.circularProgressIndicator(null, 0L, 0.0F, innerComposer, 0, 7);
+                            ComposeUtils.CircularProgressIndicator(null, 0L, 0.0F, innerComposer, 0, 7);
                         } else {
                             innerComposer.startReplaceableGroup(933949727);
                             // Shifting by 6 moves checked and onRemoveBackground into the two
@@ -219,7 +219,7 @@ public final class RemoveBackgroundBarKt {
                         // The trim row is composed only while removal is checked, inside its own
                         // group so slot positions stay stable.
                         if (checked) {
-                            Modifier trimRowModifier = ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(companion, 1f), horizontalPadding, 0.0F, 2);
+                            Modifier trimRowModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(companion, 1f), horizontalPadding, 0.0F, 2);
                             boolean trimLoading = loading;
                             boolean trimChecked = trimEmptyChecked;
                             Function1<? super Boolean, Unit> onTrimChange = onUpdateTrimEmpty;
@@ -241,16 +241,16 @@ public final class RemoveBackgroundBarKt {
                             } else {
                                 innerComposer.useNode();
                             }
-                            SkippableUpdater trimUpdater = (SkippableUpdater) ComposeBridge.setUpNode(innerComposer, innerComposer, trimMeasurePolicy, setMeasurePolicy, innerComposer, trimDensity, setDensity, innerComposer, trimLayoutDirection, setLayoutDirection, innerComposer, trimViewConfiguration, setViewConfiguration, innerComposer);
+                            SkippableUpdater trimUpdater = (SkippableUpdater) Updater.setUpNode(innerComposer, innerComposer, trimMeasurePolicy, setMeasurePolicy, innerComposer, trimDensity, setDensity, innerComposer, trimLayoutDirection, setLayoutDirection, innerComposer, trimViewConfiguration, setViewConfiguration, innerComposer);
                             Integer trimZero = 0;
                             trimMaterializer.invoke(trimUpdater, innerComposer, trimZero);
                             innerComposer.startReplaceableGroup(2058660585);
                             innerComposer.startReplaceableGroup(-678309503);
-                            ComposeBridge.text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.remove_empty_parts, innerComposer, 0), null, 0L, 0L,
+                            ComposeUtils.Text(StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.remove_empty_parts, innerComposer, 0), null, 0L, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
                             if (trimLoading) {
                                 innerComposer.startReplaceableGroup(933950372);
-                                ComposeBridge.circularProgressIndicator(null, 0L, 0.0F, innerComposer, 0, 7);
+                                ComposeUtils.CircularProgressIndicator(null, 0L, 0.0F, innerComposer, 0, 7);
                             } else {
                                 innerComposer.startReplaceableGroup(933950444);
                                 // Shifting by 12 moves trimEmptyChecked and onUpdateTrimEmpty into

@@ -178,7 +178,7 @@ public final class EditorComposablesKt {
             Shape shape = ((androidx.compose.material3.Shapes) restartComposer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getMedium();
             // The caller's modifier goes after the clip, so any clickable area it adds is clipped
             // to the same medium shape. The 2-unit border is applied outside the sized box.
-            BoxKt.Box(ComposeUtils.roundedSurface(ComposeUtils.size(ClipKt.clip(companion, shape).then(modifier2), size), color, shape)
+            BoxKt.Box(ComposeUtils.background(ComposeUtils.size(ClipKt.clip(companion, shape).then(modifier2), size), color, shape)
                     .then(ComposeUtils.border(companion, 2, borderColor, shape)), restartComposer, 0);
         }
         // These locals hold the resolved defaults, so a restart calls back with concrete values
@@ -306,7 +306,7 @@ public final class EditorComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater rowNode = Updater.setUp(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
+            SkippableUpdater rowNode = Updater.setUpNode(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer,
                     rowDensity, setDensity, restartComposer, rowLayoutDirection, setLayoutDirection, restartComposer, rowViewConfiguration,
                     setViewConfiguration, restartComposer);
             Integer rowContentChanged = 0;

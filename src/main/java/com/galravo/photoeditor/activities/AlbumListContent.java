@@ -1,5 +1,6 @@
 package com.galravo.photoeditor.activities;
 
+import app.common.ComposeUtils;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -26,7 +27,7 @@ public final class AlbumListContent extends kotlin.jvm.internal.Lambda implement
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            androidx.compose.ui.Modifier modifier = ComposeWrappers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), new ShowAlbumPhotosAction(this.$this_run, this.$navigator));
+            androidx.compose.ui.Modifier modifier = ComposeUtils.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), new ShowAlbumPhotosAction(this.$this_run, this.$navigator));
             // With no albums both the thumbnail and the name are null, and no exception is thrown.
             ImageBucket firstAlbum = kotlin.collections.CollectionsKt.getOrNull(this.$this_run.albums, 0);
             String thumbnail = firstAlbum != null ? kotlin.collections.CollectionsKt.getOrNull(firstAlbum.getImages(), 0) : null;

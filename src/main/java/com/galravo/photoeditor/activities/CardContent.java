@@ -1,5 +1,6 @@
 package com.galravo.photoeditor.activities;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
@@ -87,17 +88,17 @@ public final class CardContent extends Lambda implements Function3 {
 			kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
 			app.common.Updater.set(composer, layoutDirection, setLayoutDirection);
 			kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
-			SkippableUpdater rowScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(
+			SkippableUpdater rowScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(
 				composer, viewConfiguration, setViewConfiguration, composer);
 			rowMaterializer.invoke(rowScope, composer, 0);
 			composer.startReplaceableGroup(2058660585);
 			composer.startReplaceableGroup(-678309503);
-			Modifier imageModifier = ComposeWrappers.size(modifierCompanion, 60);
+			Modifier imageModifier = ComposeUtils.size(modifierCompanion, 60);
 			// 25008 marks the null description, the size modifier and CROP static. 104 leaves
 			// arguments 3, 5 and 6 defaulted.
-			ImageKt.Image(ComposeWrappers.painterFor(path, composer, 0), null, imageModifier, null,
+			ImageKt.Image(ComposeUtils.painterFor(path, composer, 0), null, imageModifier, null,
 				ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
-			SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, 16), composer, 6);
+			SpacerKt.Spacer(ComposeUtils.width(modifierCompanion, 16), composer, 6);
 			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			composer.startReplaceableGroup(-1323940314);

@@ -1,5 +1,6 @@
 package com.galravo.photoeditor.activities;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -38,7 +39,7 @@ public final class ContentBox extends kotlin.jvm.internal.Lambda implements kotl
         } else {
             float minHeight = 80;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                    ComposeWrappers.heightIn(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), this.border), minHeight, 0.0f, 2), this.shape);
+                    ComposeUtils.heightIn(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), this.border), minHeight, 0.0f, 2), this.shape);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -69,7 +70,7 @@ public final class ContentBox extends kotlin.jvm.internal.Lambda implements kotl
             app.common.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             app.common.Updater.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
             app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater layoutUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+            SkippableUpdater layoutUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer contentBits = (layoutBits >> 3) & 112;
             ((kotlin.jvm.functions.Function3) layoutContent).invoke(layoutUpdate, composer, contentBits);
             composer.startReplaceableGroup(2058660585);

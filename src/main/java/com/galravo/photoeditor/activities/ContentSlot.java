@@ -1,5 +1,6 @@
 package com.galravo.photoeditor.activities;
 
+import app.common.ComposeUtils;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ContentSlot extends Lambda implements Function2 {
 			// The chain starts from full width, then applies windowInsets, then a minimum height
 			// of 80; contentPadding is passed last.
 			Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
-				ComposeWrappers.heightIn(
+				ComposeUtils.heightIn(
 					WindowInsetsPaddingKt.windowInsetsPadding(
 						SizeKt.fillMaxWidth(Modifier.Companion, 1f),
 						windowInsets),
@@ -92,7 +93,7 @@ public final class ContentSlot extends Lambda implements Function2 {
 			app.common.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
 			app.common.Updater.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
 			app.common.Updater.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-			SkippableUpdater nodeScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(
+			SkippableUpdater nodeScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(
 				composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer);
 			materializer.invoke(nodeScope, composer, nodeChanged >> 3 & 0x70);
 			composer.startReplaceableGroup(2058660585);

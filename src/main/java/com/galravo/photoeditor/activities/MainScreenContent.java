@@ -1,5 +1,6 @@
 package com.galravo.photoeditor.activities;
 
+import app.common.ComposeUtils;
 import launchers.CollagePickerLauncher;
 import launchers.PhotoEditorLauncher;
 import launchers.CameraLauncher;
@@ -94,18 +95,18 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
             app.common.Updater.set(composer, layoutDirection, setLayoutDirection);
             kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
-            SkippableUpdater update = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer);
+            SkippableUpdater update = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(composer, viewConfiguration, setViewConfiguration, composer);
             Integer num = 0;
             ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(update, composer, num);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            app.photos.SourcePickerKt.showSourcePicker(ComposeWrappers.padding(companion, 16, 8),
+            app.photos.SourcePickerKt.showSourcePicker(ComposeUtils.padding(companion, 16, 8),
                     collagePickerLauncher, photoEditorLauncher, cameraLauncher, composer, 6, 0);
             // The card modifier fills the width, pads 16 horizontally and 8 vertically, and takes
             // the theme's shape and a background colour derived from the theme, then adds 16 of
             // inner padding.
-            androidx.compose.ui.Modifier cardModifier = ComposeWrappers.padding(ComposeWrappers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeWrappers.padding(
-                    companion, 16, 8), 1f), ComposeWrappers.surfaceColorAtElevation((androidx.compose.material3.ColorScheme) composer.consume(
+            androidx.compose.ui.Modifier cardModifier = ComposeUtils.padding(ComposeUtils.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeUtils.padding(
+                    companion, 16, 8), 1f), ComposeUtils.surfaceColorAtElevation((androidx.compose.material3.ColorScheme) composer.consume(
                     androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), 3), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()),
                     16);
             composer.startReplaceableGroup(-483455358);
@@ -144,11 +145,11 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            id.TitledSectionKt.TitledSection(ComposeWrappers.padding(companion, 16, 8),
+            id.TitledSectionKt.TitledSection(ComposeUtils.padding(companion, 16, 8),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.gallery, composer, 0),
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 267801110, true, new TitledBoxContent(mainActivity)),
                     composer, 390, 0);
-            androidx.compose.ui.Modifier creationsModifier = ComposeWrappers.padding(companion, 16, 8);
+            androidx.compose.ui.Modifier creationsModifier = ComposeUtils.padding(companion, 16, 8);
             String creationsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.my_creations, composer, 0);
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             id.TitledSectionKt.TitledSection(creationsModifier, creationsTitle,

@@ -1,5 +1,6 @@
 package com.galravo.photoeditor.activities;
 
+import app.common.ComposeUtils;
 import launchers.CollagePickerLauncher;
 import launchers.PhotoEditorLauncher;
 import launchers.CameraLauncher;
@@ -35,7 +36,7 @@ public final class MainScreenScaffold extends kotlin.jvm.internal.Lambda impleme
             PhotoEditorComposables photoEditorComposables = PhotoEditorComposables.INSTANCE;
             // Only the button slot and the content slot are supplied. The default mask 509 and the
             // flags 805306416 mark which of the remaining arguments take their defaults.
-            ComposeWrappers.scaffold(null, (kotlin.jvm.functions.Function2) PhotoEditorComposables.ButtonLambda, null, null, null,
+            ComposeUtils.Scaffold(null, (kotlin.jvm.functions.Function2) PhotoEditorComposables.ButtonLambda, null, null, null,
                     0, 0L, 0L, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1822429442, true,
                             new MainScreenContent(this.$collagePickerLauncher, this.$photoEditorLauncher,

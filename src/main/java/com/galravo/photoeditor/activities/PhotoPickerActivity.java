@@ -1,5 +1,6 @@
 package com.galravo.photoeditor.activities;
 
+import app.common.ComposeUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -234,13 +235,13 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				// contentColor's default is derived from containerColor, so containerColor must
 				// already be resolved at this point.
 				if ((defaults & 4) != 0) {
-					contentColor = ComposeWrappers.contentColorFor(containerColor, restartComposer, 0);
+					contentColor = ComposeUtils.contentColorFor(containerColor, restartComposer, 0);
 					dirty &= ~0x380;
 				}
 
 				if ((defaults & 8) != 0) {
 					BottomAppBarDefaults themeDefaults = BottomAppBarDefaults.INSTANCE;
-					tonalElevation = ComposeWrappers.bottomAppBarContainerElevation();
+					tonalElevation = ComposeUtils.bottomAppBarContainerElevation();
 					dirty &= ~0x1c00;
 				}
 
@@ -268,7 +269,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			// tonalElevation 4→5. 0xc00030 marks the rectangle (slot 2) and the content lambda
 			// (slot 8) static. 96 (bits 5 and 6) marks the 0.0F and null arguments as defaulted.
 			int shifted = dirty << 3;
-			ComposeWrappers.surface(
+			ComposeUtils.Surface(
 				modifier1,
 				rectangle,
 				containerColor,
@@ -382,8 +383,8 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 			restartComposer.startReplaceableGroup(-1114873480);
 			BorderStroke border;
 			if (selected) {
-				long primary = ComposeWrappers.primary((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
-				border = ComposeWrappers.borderStroke(2, ComposeWrappers.solidColor(primary));
+				long primary = ComposeUtils.getPrimary((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
+				border = ComposeUtils.borderStroke(2, ComposeUtils.solidColor(primary));
 			} else {
 				border = null;
 			}
@@ -539,7 +540,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					app.common.Updater.set(contentComposer, layoutDirection, setLayoutDirection);
 					kotlin.jvm.functions.Function2 setViewConfiguration =
 						androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
-					SkippableUpdater columnScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(
+					SkippableUpdater columnScope = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(
 						contentComposer, viewConfiguration, setViewConfiguration, contentComposer);
 					columnMaterializer.invoke(columnScope, contentComposer, 0);
 					contentComposer.startReplaceableGroup(2058660585);
@@ -550,7 +551,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 					// positions whether or not the list is shown. 70 puts 6 (static) in slot 1,
 					// which is the only slot FolderList forwards. heightIn bounds the list at 360.
 					if (PhotoPickerActivity.isFoldersVisible(activity)) {
-						activity.FolderList(ComposeWrappers.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
+						activity.FolderList(ComposeUtils.heightIn(modifierCompanion, 0.0F, 360, 1), contentComposer, 70, 0);
 					}
 					contentComposer.endReplaceableGroup();
 					Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
@@ -586,7 +587,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 						(Function2) ComposableLambdaKt.composableLambda(contentComposer, 1997606540, true,
 							new PickerFabIcon(activity)),
 						contentComposer, 196608, 30);
-					SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, 8), contentComposer, 6);
+					SpacerKt.Spacer(ComposeUtils.width(modifierCompanion, 8), contentComposer, 6);
 					// A null selection shows the R.string.all_images text instead of a folder
 					// name. 131070 leaves every argument after the text defaulted.
 					ImageBucket value = (ImageBucket) activity.selectedFolder.getValue();
@@ -753,7 +754,7 @@ public final class PhotoPickerActivity extends BasePhotoPickerActivity {
 				super(2);
 			}
 		}
-		ComposeWrappers.topAppBar(
+		ComposeUtils.TopAppBar(
 			(Function2) ComposableLambdaKt.composableLambda(
 				restartComposer,
 				-1871909971, true,

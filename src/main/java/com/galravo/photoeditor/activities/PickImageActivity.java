@@ -1,5 +1,6 @@
 package com.galravo.photoeditor.activities;
 
+import app.common.ComposeUtils;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -16,7 +17,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import id.PopupDialog;
 
-import common.ComposeHelpers;
 
 import app.gallery.AlbumGridState;
 
@@ -216,12 +216,12 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                 if ((defaults & 4) != 0) {
                     // The content colour is derived from the container colour, which is why the
                     // container colour is resolved first.
-                    contentColor = ComposeWrappers.contentColorFor(containerColor, composer2, 0);
+                    contentColor = ComposeUtils.contentColorFor(containerColor, composer2, 0);
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
                     androidx.compose.material3.BottomAppBarDefaults surfaceDefaults = androidx.compose.material3.BottomAppBarDefaults.INSTANCE;
-                    elevation = ComposeWrappers.bottomAppBarContainerElevation();
+                    elevation = ComposeUtils.bottomAppBarContainerElevation();
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
@@ -257,7 +257,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
             // Shifting left by 3 moves each parameter's slot to match its position in the inner
             // surface call. The inner surface takes an extra shape argument at position 1.
             int shifted = dirty << 3;
-            ComposeWrappers.surface(modifier, defaultShape, containerColor, contentColor, elevation, 0.0f, null, (kotlin.jvm.functions.Function2) surfaceContent, composer2,
+            ComposeUtils.Surface(modifier, defaultShape, containerColor, contentColor, elevation, 0.0f, null, (kotlin.jvm.functions.Function2) surfaceContent, composer2,
                     12582960 | (dirty & 14) | (shifted & 896) | (shifted & 7168) | (shifted & 57344), 96);
         }
 
@@ -389,7 +389,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
             kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
             app.common.Updater.set(composer2, layoutDirection, setLayoutDirection);
             kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
-            SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2);
+            SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer contentBits = layoutBits >> 3 & 112;
             ((kotlin.jvm.functions.Function3) rowContent).invoke(rowUpdate, composer2, contentBits);
             composer2.startReplaceableGroup(2058660585);
@@ -401,9 +401,9 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                 if ((((scopeBits & 14) == 0 ? scopeBits | (composer2.changed(rowScope) ? 4 : changedFallback) : scopeBits) & 91) != 18
                         || !composer2.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier imageModifier = ComposeWrappers.size(companion, 90);
-                    ImageKt.Image(ComposeHelpers.painterFor(label, composer2, 0), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25008, 104);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(companion, 16), composer2, 6);
+                    androidx.compose.ui.Modifier imageModifier = ComposeUtils.size(companion, 90);
+                    ImageKt.Image(ComposeUtils.painterFor(label, composer2, 0), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25008, 104);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeUtils.width(companion, 16), composer2, 6);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -524,13 +524,13 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
                     app.common.Updater.set(composer3, layoutDirection, setLayoutDirection);
                     kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
-                    SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer3, viewConfiguration, setViewConfiguration, composer3);
+                    SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(composer3, viewConfiguration, setViewConfiguration, composer3);
                     Integer columnBits = 0;
                     ((kotlin.jvm.functions.Function3) columnContent).invoke(columnUpdate, composer3, columnBits);
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-1163856341);
                     activity.ImagePickerContent(composer3, 8);
-                    androidx.compose.ui.Modifier rowModifier = ComposeWrappers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), 8, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = ComposeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), 8, 0.0F, 2);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     composer3.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 0);
@@ -571,7 +571,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                             (kotlin.jvm.functions.Function3) CollageComposables.collageLabel, composer3, 805306368, 510);
                     app.common.Updater.endLayout(composer3);
                     float cellSize = 96;
-                    activity.PhotoGrid(ComposeWrappers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), cellSize, 3 * cellSize + 24), cellSize, null, composer3,
+                    activity.PhotoGrid(ComposeUtils.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), cellSize, 3 * cellSize + 24), cellSize, null, composer3,
                             4150, 4);
                     app.common.Updater.endLayout(composer3);
                 }
@@ -688,12 +688,12 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     app.common.Updater.set(composer3, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     app.common.Updater.set(composer3, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
                     app.common.Updater.set(composer3, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                    SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer3, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
+                    SkippableUpdater columnUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(composer3, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
                     Integer columnBits = 0;
                     ((kotlin.jvm.functions.Function3) columnContent).invoke(columnUpdate, composer3, columnBits);
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-1163856341);
-                    androidx.compose.ui.Modifier titleModifier = ComposeWrappers.padding(companion, 16, 12);
+                    androidx.compose.ui.Modifier titleModifier = ComposeUtils.padding(companion, 16, 12);
                     app.common.ComposeUtils.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.galravo.photoeditor.R.string.sort_by, composer3, 0), titleModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(),
                             composer3, 48, 0, 65532);
@@ -857,7 +857,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                 super(3);
             }
         }
-        ComposeWrappers.topAppBar((kotlin.jvm.functions.Function2) CollageComposables.selectPhotosLabel, null,
+        ComposeUtils.TopAppBar((kotlin.jvm.functions.Function2) CollageComposables.selectPhotosLabel, null,
                 (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -257447044, true, new TopBarContent()),
                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -390656525, true, new TopBarActions()), null, null, null, composer2, 3462, 114);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
@@ -905,10 +905,10 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
             finalPhotos = photos;
             photosMask = changed;
         }
-        androidx.compose.foundation.lazy.grid.GridCells cells = ComposeWrappers.adaptiveCells(cellSize);
+        androidx.compose.foundation.lazy.grid.GridCells cells = ComposeUtils.adaptiveCells(cellSize);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
         float spacing = 4;
-        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(cells, finalModifier, null, null, false, ComposeWrappers.spacedBy(spacing), ComposeWrappers.spacedBy(spacing), null, false,
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(cells, finalModifier, null, null, false, ComposeUtils.spacedBy(spacing), ComposeUtils.spacedBy(spacing), null, false,
                 new GridContent(finalPhotos, this, cellSize), composer2, ((photosMask << 3) & 112) | 1769472, 412);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
@@ -953,7 +953,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
             composer2.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = ComposeWrappers.padding(ComposeWrappers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), onToggle), 8, 6);
+            androidx.compose.ui.Modifier rowModifier = ComposeUtils.padding(ComposeUtils.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), onToggle), 8, 6);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
@@ -981,7 +981,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
             app.common.Updater.set(composer2, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             app.common.Updater.set(composer2, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
             app.common.Updater.set(composer2, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
+            SkippableUpdater rowUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
             Integer contentBits = 0;
             ((kotlin.jvm.functions.Function3) rowContent).invoke(rowUpdate, composer2, contentBits);
             composer2.startReplaceableGroup(2058660585);
@@ -991,7 +991,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
             // the inner call.
             int shifted = dirty >> 3;
             RadioButtonKt.RadioButton(selected, onToggle, null, false, null, null, composer2, shifted & 14 | shifted & 112, 60);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(companion, 4), composer2, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeUtils.width(companion, 4), composer2, 6);
 
             app.common.ComposeUtils.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                     dirty & 14, 0, 131070);
@@ -1065,7 +1065,7 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
         app.common.Updater.set(composer2, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         app.common.Updater.set(composer2, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
         app.common.Updater.set(composer2, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-        SkippableUpdater boxUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.setViewConfiguration(composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
+        SkippableUpdater boxUpdate = (androidx.compose.runtime.SkippableUpdater) app.common.Updater.materialize(composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer2);
         Integer contentBits = layoutBits >> 3 & 112;
         ((kotlin.jvm.functions.Function3) boxContent).invoke(boxUpdate, composer2, contentBits);
         composer2.startReplaceableGroup(2058660585);
@@ -1078,10 +1078,10 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
                     || !composer2.getSkipping()) {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
-                ImageKt.Image(ComposeHelpers.painterFor(image.path, composer2, 0), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer2, 25008,
+                ImageKt.Image(ComposeUtils.painterFor(image.path, composer2, 0), null, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer2, 25008,
                         104);
-                androidx.compose.ui.Modifier buttonModifier = ComposeWrappers.size(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 24);
-                IconButtonColors buttonColors = ComposeWrappers.iconButtonColors(ComposeWrappers.backgroundColor((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer2, 0);
+                androidx.compose.ui.Modifier buttonModifier = ComposeUtils.size(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 24);
+                IconButtonColors buttonColors = ComposeUtils.iconButtonColors(ComposeUtils.getBackground((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer2, 0);
                 PickImageRemoveAction onRemove = new PickImageRemoveAction(activity, image);
                 CollageComposables composables = CollageComposables.INSTANCE;
                 IconButtonKt.IconButton(onRemove, buttonModifier, false, buttonColors, null, (kotlin.jvm.functions.Function2) CollageComposables.addIcon,

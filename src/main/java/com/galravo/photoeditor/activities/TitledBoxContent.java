@@ -1,5 +1,6 @@
 package com.galravo.photoeditor.activities;
 
+import app.common.ComposeUtils;
 import components.Selectors;
 
 import androidx.compose.material3.Shapes;
@@ -23,7 +24,7 @@ public final class TitledBoxContent extends kotlin.jvm.internal.Lambda implement
             composer.skipToGroupEnd();
         } else {
             // OpenEditorCallback receives whatever the selector picks.
-            Selectors.PhotoEditorActivitySelector(ComposeWrappers.heightIn(androidx.compose.ui.draw.ClipKt.clip(ComposeWrappers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
+            Selectors.PhotoEditorActivitySelector(ComposeUtils.heightIn(androidx.compose.ui.draw.ClipKt.clip(ComposeUtils.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
                     ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), 0.0F, 320, 1), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), 100,
                     new OpenEditorCallback(activity), 0.0F, 0L, composer, 448, 48);
         }
