@@ -4,14 +4,16 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import app.crop.CropBitmapAction;
 import app.editor.ui.SaveBitmapCallback;
+import app.image3.GlReadyTask;
 
 import com.galravo.photoeditor.activities.PhotoEditorActivity;
 import com.galravo.photoeditor.activities.SaveAndShareLauncher;
 
 /**
  * Receives the document uri picked for saving in {@link PhotoEditorActivity}: shows the loading
- * state and saves the editor's bitmap there, then opens Save & Share for that uri.
+ * state and saves the editor's image with its layers there, then opens Save & Share for that uri.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final PhotoEditorActivity activity;
@@ -28,6 +30,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             return;
         }
         PhotoEditorActivity.getViewModel(activity).isLoading.setValue(Boolean.TRUE);
-        new SaveBitmapCallback(activity, new SaveAndShareLauncher(activity, uri), uri).invoke(activity.editorState.sourceBitmap);
+        // The GL view's result with every layer of the editor drawn over it goes to the file.
+        new GlReadyTask(activity.editorState, new CropBitmapAction(activity.editorState, activity, new SaveBitmapCallback(activity, new SaveAndShareLauncher(activity, uri), uri))).run();
     }
 }

@@ -3,6 +3,7 @@ package app.editor.ui
 import android.graphics.Bitmap
 import android.net.Uri
 
+import app.common.FileUtils
 import app.common.logError
 import storage.BitmapExporter
 
@@ -19,6 +20,7 @@ class SaveToUriCoroutine(
         try {
             // The lambda hands the exporter the fixed target uri instead of creating a new one.
             BitmapExporter.saveBitmap(activity, bitmap) { imageUri }
+            activity.appState.addImageFile(FileUtils.getPath(activity, imageUri))
         } catch (e: Exception) {
             e.logError(null, true)
         }

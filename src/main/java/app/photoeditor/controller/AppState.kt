@@ -9,6 +9,9 @@ import app.common.logError
 import app.storage.getGalleryImages
 import app.files.FileEntry
 import app.photoeditor.controller.SettingsStore.ThemeMode
+import imagefile.ImageFilesKt
+import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,6 +74,25 @@ class AppState(
         removeAds.onPurchaseDone = { scope.launch { this@AppState.verifyProMembership() } }
         /* Verify the user */
         scope.launch { verifyProMembership() }
+    }
+
+    /** The saved files of the ImageFile table (My creations), then the device's photos. */
+    suspend fun refreshGalleryImages(scope: CoroutineScope) {
+        loadImageFiles()
+        loadGalleryImages(scope)
+    }
+
+    private suspend fun loadImageFiles() {
+        val images = ImageFilesKt.loadImageFiles(appDb)
+        withContext(Dispatchers.Main, LoadImageFilesAction(this, images, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Records a saved file in the ImageFile table and lists the table again under My creations. */
+    suspend fun addImageFile(path: String) {
+        withContext(Dispatchers.IO) {
+            appDb.queries.engine.insert(UUID.randomUUID().toString(), File(path).name, path, false, System.currentTimeMillis())
+        }
+        loadImageFiles()
     }
 
     suspend fun loadGalleryImages(scope: CoroutineScope) {

@@ -14,4 +14,16 @@ public final class ImageFileQueries extends TransacterImpl {
         super(driver);
         this.driver = driver;
     }
+
+    /** Adds one row for a saved file; the values go in as parameters. */
+    public final void insert(String uuid, String name, String path, boolean edited, long created) {
+        driver.execute(null, "INSERT INTO ImageFile(uuid, name, path, edited, created) VALUES (?, ?, ?, ?, ?)", 5, statement -> {
+            statement.bindString(0, uuid);
+            statement.bindString(1, name);
+            statement.bindString(2, path);
+            statement.bindBoolean(3, edited);
+            statement.bindLong(4, created);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -455,6 +455,7 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
             puzzleBitmapSaver.invoke()
         }
         bPath?.apply {
+            appState.addImageFile(bPath)
             val intent = Intent(this@CollageEditorActivity, SaveAndShareActivity::class.java)
             intent.putExtra("path", bPath)
             startActivity(intent)

@@ -45,7 +45,7 @@ class MainActivity : HiltInjectedActivity() {
         // Gallery refresh runs off the main thread and is cancelled if the ViewModel is cleared
         // before it finishes.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            appState.loadGalleryImages(lifecycleScope)
+            appState.refreshGalleryImages(lifecycleScope)
         }
 
         setContent {
