@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,19 +32,21 @@ import androidx.core.view.WindowCompat
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.galravo.photoeditor.R
 import app.common.FileUtils
+import app.common.composableAs
 import app.common.logError
 import app.common.rememberFilePainter
 import java.io.File
 import l2.RatePrompt
 import app.editor.ui.PreviewBarContents
 import app.editor.ui.SaveAndShareBase
+import app.editor.ui.SaveAndShareContent
 import app.photoeditor.controller.AdsManager
 import app.photoeditor.controller.AppState
 import pc.RateUsDialog
 
 /**
  * Screen shown after an image is saved: shows the saved file's path and thumbnail, a native ad,
- * and possibly a rating dialog and an interstitial ad.
+ * View and Share buttons, and possibly a rating dialog and an interstitial ad.
  */
 class SaveAndShareActivity : SaveAndShareBase() {
 
@@ -74,16 +75,8 @@ class SaveAndShareActivity : SaveAndShareBase() {
 		// The file is not checked for existence here; the card still renders the path text if it
 		// is missing.
 		val file = File(path)
-		setContent {
-			Column {
-				ScreenContent()
-				ImageCard(
-					file = file,
-					absolutePath = path
-				)
-				NativeAdView()
-			}
-		}
+		// The fuller screen: top bar, native ad, thumbnail card, View Photo and Share Photo.
+		setContent(content = composableAs(SaveAndShareContent(this, file, path)))
 		// The rating dialog appears until "is_rated_2" is stored as true in that preferences file;
 		// RatePrompt.onShown stores it once the dialog has been shown.
 		if (
