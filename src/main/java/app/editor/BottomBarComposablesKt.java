@@ -1114,7 +1114,7 @@ public final class BottomBarComposablesKt {
     * When visible, shows a bottom app bar holding OptionsBottomBar. Otherwise only `content` is
     * drawn. 74898 is 2 in each of the six groups and 374491 masks them.
     */
-   public static final void ActionBar(Modifier modifier, boolean visible, String text, Function0<Unit> onExit, Function0<Unit> onApply, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+   public static final void ActionBar(Modifier modifier, boolean visible, String text, Function0<Unit> onApply, Function0<Unit> onExit, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(onExit, "onExit");
@@ -1144,13 +1144,13 @@ public final class BottomBarComposablesKt {
       if((defaults & 8) != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
-         dirty |= (current.changedInstance(onExit)?2048:1024);
+         dirty |= (current.changedInstance(onApply)?2048:1024);
       }
 
       if((defaults & 16) != 0) {
          dirty |= 24576;
       } else if((57344 & changed) == 0) {
-         dirty |= (current.changedInstance(onApply)?16384:8192);
+         dirty |= (current.changedInstance(onExit)?16384:8192);
       }
 
       if((defaults & 32) != 0) {
@@ -1183,9 +1183,9 @@ public final class BottomBarComposablesKt {
                   } else {
                      int shifted = outerDirty >> 3;
                      // A defaults value of 1 lets OptionsBottomBar pick its own modifier. `>> 3`
-                     // shifts text, onExit and onApply each down one slot, because the modifier is
-                     // not passed.
-                     BottomBarComposablesKt.OptionsBottomBar(null, text, onExit, onApply, contentComposer, shifted & 112 | shifted & 896 | shifted & 7168, 1);
+                     // shifts text down one slot, because the modifier is not passed; onApply and
+                     // onExit change places, as OptionsBottomBar takes onExit first.
+                     BottomBarComposablesKt.OptionsBottomBar(null, text, onExit, onApply, contentComposer, shifted & 112 | shifted >> 3 & 896 | shifted << 3 & 7168, 1);
                   }
 
                   return Unit.INSTANCE;
@@ -1213,7 +1213,7 @@ public final class BottomBarComposablesKt {
             public final Object invoke(Object composerArg, Object forceArg) {
                Composer restartComposer = (Composer)composerArg;
                ((Number)forceArg).intValue();
-               BottomBarComposablesKt.ActionBar(finalModifier, visible, text, onExit, onApply, content, restartComposer, changed | 1, defaults);
+               BottomBarComposablesKt.ActionBar(finalModifier, visible, text, onApply, onExit, content, restartComposer, changed | 1, defaults);
                return Unit.INSTANCE;
             }
 
