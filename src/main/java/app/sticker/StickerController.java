@@ -79,8 +79,8 @@ public final class StickerController implements StickerHost {
 
     /**
      * With no active icon the drag moves the sticker by the offset. With an active icon whose type
-     * is not enabled, the drag rescales the sticker for the remove, edit and flip icons and leaves
-     * it unscaled for the rotate icon; in both icon cases the icon's listener is then notified.
+     * is not enabled, the drag rescales the sticker for the scale and scale-and-rotate icons and
+     * leaves it unscaled for the rotate icon; in both icon cases the icon's listener is then notified.
      */
     public final void onDrag(Sticker sticker, long offset) {
         if (this.activeIcon == null) {
@@ -90,7 +90,7 @@ public final class StickerController implements StickerHost {
 
             StickerAction activeIcon = this.activeIcon;
             if (!(activeIcon instanceof StickerAction.RotateAction)) {
-                if ((activeIcon instanceof StickerAction.RemoveAction) || (activeIcon instanceof StickerAction.EditAction) || (activeIcon instanceof StickerAction.FlipAction)) {
+                if ((activeIcon instanceof StickerAction.TopRightScaleAction) || (activeIcon instanceof StickerAction.BottomRightScaleSticker) || (activeIcon instanceof StickerAction.ScaleAndRotateAction)) {
                     sticker.getTransform().scaleFromPosition(offset);
                 }
             }
