@@ -443,16 +443,18 @@ fun FitOptionsBar(
         }
 
         val actionRowContent: @Composable BoxScope.() -> Unit = {
-            // The tab buttons follow the declaration order of OptionTab.
-            OptionTab.values().forEach { tab ->
-                TextButton(
-                    onClick = {
-                        selectedTab = tab
-                    },
-                ) {
-                    // The label is the enum constant's name, so renaming a constant changes the
-                    // visible text.
-                    Text(text = tab.name)
+            // The tab buttons stand in a row, in the declaration order of OptionTab.
+            Row {
+                OptionTab.values().forEach { tab ->
+                    TextButton(
+                        onClick = {
+                            selectedTab = tab
+                        },
+                    ) {
+                        // The label is the enum constant's name, so renaming a constant changes the
+                        // visible text.
+                        Text(text = tab.name)
+                    }
                 }
             }
         }
