@@ -1170,6 +1170,8 @@ public final class DisplayEditorWithOptionsKt {
                 StickerLayer beautyEditor = DeformStateKt.rememberPhotoEditor(getCurrentBitmap.invoke(),
                         deformController, composer);
                 RulerState ruler = DeformStateKt.rememberRuler(deformToolState, beautyEditor, composer);
+                // The reshape layer (deform view and its drag overlays) lies over the photo.
+                beautyEditor.content(modifier, composer, changed & 0xe | 0x40, 0);
                 composer.startReplaceableGroup(-492369756);
                 Object tipsSlot = composer.rememberedValue();
                 if (tipsSlot == empty) {
