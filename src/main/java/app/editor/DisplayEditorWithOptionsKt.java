@@ -307,6 +307,7 @@ public final class DisplayEditorWithOptionsKt {
                     StringPair preset = (StringPair) selectedFilter;
                     filterState.setValue(preset);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSnapshotCoroutine(editorState, preset, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterIntensityCoroutine(editorState, getFilterIntensity(intensityState), null));
                     return Unit.INSTANCE;
                 };
                 // Closing without applying: the job clears the lookup and calls onExit itself.
@@ -362,6 +363,7 @@ public final class DisplayEditorWithOptionsKt {
                     StringPair preset = (StringPair) selectedFilter;
                     filterState.setValue(preset);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayApplyCoroutine(editorState, preset, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSliderCoroutine(editorState, getOverlayIntensity(intensityState), null));
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
