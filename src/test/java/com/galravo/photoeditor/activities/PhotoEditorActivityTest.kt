@@ -4,7 +4,26 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.printToString
+import app.sticker.Sticker
+import app.sticker.TextSticker
+import com.galravo.photoeditor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import org.wysaid.view.ImageGLSurfaceView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -59,6 +78,157 @@ class PhotoEditorActivityTest {
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 compose.waitForIdle()
             }
+        }
+    }
+
+    private fun launchEditor(): ActivityScenario<PhotoEditorActivity> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        DeviceMediaStore.addPhotos(File(app.cacheDir, "device-photos"), 1)
+        Robolectric.setupContentProvider(DeviceMediaStore::class.java, "media")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = Uri.parse("content://media/external/images/media/1")
+        return ActivityScenario.launch<PhotoEditorActivity>(Intent(app, PhotoEditorActivity::class.java).setData(photo))
+    }
+
+    /** Waits (5 s at most) until [done] holds. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        for (i in 0 until 100) {
+            compose.waitForIdle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what\n" + compose.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    private fun tap(text: String) {
+        waitUntil("$text shown") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** Taps the [index]th (from the left; -1: the last) button beside the text [beside], as a bar's cross, ..., check. */
+    private fun tapBeside(beside: String, index: Int) {
+        val matcher = hasClickAction() and hasAnySibling(hasText(beside))
+        waitUntil("buttons beside $beside") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        val nodes = compose.onAllNodes(matcher).fetchSemanticsNodes()
+        val order = nodes.indices.sortedBy { nodes[it].boundsInRoot.left }
+        compose.onAllNodes(matcher)[order[if (index < 0) order.size + index else index]].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** Taps the first sticker of the picker's grid. */
+    private fun pickSticker() {
+        val matcher = hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+        waitUntil("stickers listed") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun stickerAndTextCheckAddsCrossCancels() {
+        launchEditor().use { scenario ->
+            lateinit var stickers: List<*>
+            scenario.onActivity { stickers = it.editorState.stickerRenderer.stickers }
+            // Sticker: a picked sticker, then the bar's cross (left) adds nothing, its check (right) adds it.
+            for ((button, count) in listOf(0 to 0, -1 to 1)) {
+                tap("Sticker")
+                pickSticker()
+                tapBeside("Add Sticker", button)
+                assertEquals("stickers after button $button", count, stickers.size)
+            }
+            // Text: the text editor's Done (a font chosen under FontOptions first), then cross or check.
+            for ((button, count) in listOf(0 to 1, -1 to 2)) {
+                tap("Text")
+                tap("FontOptions")
+                waitUntil("fonts listed") { compose.onAllNodesWithText("Some Text").fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodesWithText("Some Text")[1].performSemanticsAction(SemanticsActions.OnClick)
+                tapBeside("FontOptions", -1)
+                tapBeside("Text", button)
+                assertEquals("stickers after text button $button", count, stickers.size)
+            }
+            assertTrue(stickers[1] is TextSticker)
+        }
+    }
+
+    @Test
+    fun beautyTipsShowOnce() {
+        launchEditor().use { scenario ->
+            tap("Beauty")
+            tap("Customize")
+            // First round: each category's tip shows and its Done closes it; second round: none shows.
+            for (round in 0..1) {
+                for (category in listOf("Hips", "Face", "Boobs")) {
+                    val shown = ShadowDialog.getShownDialogs().size
+                    tap(category)
+                    assertEquals("$category tip shown in round $round", shown + 1 - round, ShadowDialog.getShownDialogs().size)
+                    if (round == 0) {
+                        val tip = ShadowDialog.getLatestDialog()
+                        assertTrue(tip is androidx.appcompat.app.AlertDialog && tip.isShowing)
+                        tip.findViewById<View>(R.id.btnDone).performClick()
+                        assertFalse(tip.isShowing)
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    fun overlayKeepsTheIntensitySetBeforeThePick() {
+        launchEditor().use { scenario ->
+            tap("Overlay")
+            waitUntil("Sunset listed") { compose.onAllNodesWithText("Sunset", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(0.3f) }
+            // The preset's thumbnail stands above its name.
+            val name = compose.onAllNodesWithText("Sunset", useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot
+            compose.onRoot().performTouchInput { click(Offset(name.center.x, name.top - 20f)) }
+            // The GL view (a stand-in) keeps the last intensity it was given.
+            val intensity = ImageGLSurfaceView::class.java.getDeclaredField("mFilterIntensity").apply { isAccessible = true }
+            var glIntensity = 0f
+            waitUntil("overlay intensity handed on") {
+                scenario.onActivity { glIntensity = intensity.getFloat(it.editorState.glView) }
+                glIntensity == 0.3f
+            }
+        }
+    }
+
+    /** Touches [points] (in the pixels of the sticker canvas beside [glView]) as one gesture: down, moves, up. */
+    private fun touch(scenario: ActivityScenario<PhotoEditorActivity>, glView: View, points: List<Offset>) {
+        var origin = Offset.Zero
+        scenario.onActivity {
+            val gl = IntArray(2).also { glView.getLocationInWindow(it) }
+            var root: View = glView
+            while (!root.javaClass.name.endsWith("AndroidComposeView")) root = root.parent as View
+            val at = IntArray(2).also { root.getLocationInWindow(it) }
+            // The canvas lies 1 dp inside the GL view (paddings 6 and 5 dp).
+            val dp = it.resources.displayMetrics.density
+            origin = Offset(gl[0] - at[0] + dp, gl[1] - at[1] + dp)
+        }
+        compose.onRoot().performTouchInput {
+            down(origin + points[0])
+            for (p in points.drop(1)) moveTo(origin + p)
+            up()
+        }
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun stickerHandleScalesAndCrossDeletes() {
+        launchEditor().use { scenario ->
+            lateinit var layer: app.crop.StickerLayer
+            scenario.onActivity { layer = it.editorState }
+            tap("Sticker")
+            pickSticker()
+            tapBeside("Add Sticker", -1)
+            val sticker = layer.stickerRenderer.stickers[0] as Sticker
+            val bounds = sticker.transform.bounds
+            touch(scenario, layer.glView, listOf(bounds.center))
+            val transform = sticker.transform as app.sticker.StickerTransform
+            val scale = transform.getScaleX()
+            val handle = bounds.bottomRight
+            touch(scenario, layer.glView, listOf(handle, handle + Offset(20f, 20f), handle + Offset(40f, 40f), handle + Offset(60f, 60f)))
+            assertTrue("scaled: $scale -> ${transform.getScaleX()}", transform.getScaleX() > scale)
+            touch(scenario, layer.glView, listOf(sticker.transform.bounds.topLeft))
+            assertTrue(layer.stickerRenderer.stickers.isEmpty())
         }
     }
 }
