@@ -308,6 +308,7 @@ public final class DisplayEditorWithOptionsKt {
                     StringPair preset = (StringPair) selectedFilter;
                     filterState.setValue(preset);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSnapshotCoroutine(editorState, preset, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterIntensityCoroutine(editorState, getFilterIntensity(intensityState), null));
                     return Unit.INSTANCE;
                 };
                 // Closing without applying: the job clears the lookup and calls onExit itself.
@@ -363,6 +364,7 @@ public final class DisplayEditorWithOptionsKt {
                     StringPair preset = (StringPair) selectedFilter;
                     filterState.setValue(preset);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayApplyCoroutine(editorState, preset, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSliderCoroutine(editorState, getOverlayIntensity(intensityState), null));
                     return Unit.INSTANCE;
                 };
                 int shifted = changed >> 3;
@@ -1171,6 +1173,8 @@ public final class DisplayEditorWithOptionsKt {
                 StickerLayer beautyEditor = DeformStateKt.rememberPhotoEditor(getCurrentBitmap.invoke(),
                         deformController, composer);
                 RulerState ruler = DeformStateKt.rememberRuler(deformToolState, beautyEditor, composer);
+                // The reshape layer (deform view and its drag overlays) lies over the photo.
+                beautyEditor.content(modifier, composer, changed & 0xe | 0x40, 0);
                 composer.startReplaceableGroup(-492369756);
                 Object tipsSlot = composer.rememberedValue();
                 if (tipsSlot == empty) {
