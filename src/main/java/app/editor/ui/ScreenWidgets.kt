@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.common.composableAs
 
 /**
  * Java-callable names for library members the decompiled Java screens in this package cannot
@@ -108,8 +109,7 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 @JvmName("composable")
 fun composable(builder: NavGraphBuilder, route: String, content: Any) {
     // content is a ComposableLambda (a Function3 of entry, composer and $changed).
-    @Suppress("UNCHECKED_CAST")
-    val entryContent = content as @Composable (NavBackStackEntry) -> Unit
+    val entryContent: @Composable (NavBackStackEntry) -> Unit = composableAs(content)
     builder.composable(route) { entry -> entryContent(entry) }
 }
 
