@@ -103,6 +103,8 @@ import app.editor4.rememberEditorText
 class CollageEditorActivity : HiltActivityBase(), BitmapSource {
 
     @JvmField val pieceList: ArrayList<Bitmap> = ArrayList()
+    /** Picasso holds its targets weakly: the loading pieces' targets stay here until they arrive. */
+    private val lstPuzzle = ArrayList<Target>()
     lateinit var lstPaths: ArrayList<String>
     lateinit var appState: AppState
     lateinit var puzzleView: CollageState
@@ -355,7 +357,6 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
         // Both bounds come from widthPixels, so images are resized to fit inside a square as wide
         // as the screen.
         val screenHeight: Int = resources.displayMetrics.widthPixels
-        val lstPuzzle = ArrayList<Target>()
         val bitmapList = ArrayList<Bitmap>()
         // The number of images actually loaded is capped at the layout's area count. For example,
         // 5 paths with a 4-area layout load only the first 4, and the rest are ignored.
