@@ -14,6 +14,8 @@ public class PuzzlePiece {
     public final Matrix matrix = new Matrix();
     /** The transform saved by saveMatrix(); translate() moves from it. */
     public final Matrix savedMatrix = new Matrix();
+    /** The transform the last translate() left. */
+    private final Matrix translatedMatrix = new Matrix();
     public PuzzleBounds bounds;
     public float lastX;
     public float lastY;
@@ -58,10 +60,18 @@ public class PuzzlePiece {
         return fill;
     }
 
-    /** Moves the image by dx, dy from where it stood at saveMatrix(). */
+    /**
+     * Moves the image by dx, dy from where it stood at saveMatrix(), or from where it stands when
+     * something else (a rotation, a flip) changed the matrix after the last translate.
+     */
     public void translate(float dx, float dy) {
-        matrix.set(savedMatrix);
+        if (matrix.equals(translatedMatrix)) {
+            matrix.set(savedMatrix);
+        } else {
+            saveMatrix();
+        }
         postTranslate(dx, dy);
+        translatedMatrix.set(matrix);
     }
 
     public void postTranslate(float dx, float dy) {
