@@ -62,8 +62,8 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
     public AppState appState;
 
     /**
-     * Not read anywhere in this class. The grid below sizes its cells from a cell width, not from
-     * a column count.
+     * The most and the fewest images a collage takes (ConfirmImageSelection checks them), from the
+     * KEY_LIMIT_MAX_IMAGE and KEY_LIMIT_MIN_IMAGE extras the picker is started with.
      */
     public int pageSize = 30;
     public int columnCount = 2;
@@ -119,6 +119,8 @@ public final class PickImageActivity extends HiltInjectedActivity2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        pageSize = getIntent().getIntExtra("KEY_LIMIT_MAX_IMAGE", pageSize);
+        columnCount = getIntent().getIntExtra("KEY_LIMIT_MIN_IMAGE", columnCount);
         // Lets the content draw behind the system bars instead of being fitted inside them.
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Starts the init coroutine on the activity's lifecycle scope, so it is cancelled when the
