@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.LayoutKt;
@@ -27,7 +27,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -112,15 +111,15 @@ public final class CollageEditorPanel extends Lambda implements Function3 {
             // Aspect ratio is applied after the padding, so the ratio constrains the space left
             // inside the insets and padding.
             CollageEditorActivity.renderPuzzle(collageEditorActivity, AspectRatioKt.aspectRatio(paddingModifier, a2, false), collageState, composer, 576, 0);
-            Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
-            // Editor content spans the full width with 5 padding on each side and is centred
-            // horizontally in the box.
+            // Editor content spans the full width with 5 padding on each side and sits at the
+            // bottom centre of the box, below the preview.
             float f2 = 5;
             Modifier modifierPadding = JavaComposables.padding(modifier3, f2);
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
-            Modifier alignedModifier = ColumnScopeInstance.INSTANCE.align(modifierPadding, alignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierPadding, alignment);
 
 
             CollageEditorActivity.renderContent(collageEditorActivity, alignedModifier, composer, 64);
