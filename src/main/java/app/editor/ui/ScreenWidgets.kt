@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.common.composableAs
 
 /**
  * NavGraphBuilder.composable(route) with a content lambda that takes only the back-stack entry
@@ -14,7 +15,6 @@ import androidx.navigation.compose.composable
 @JvmName("composable")
 fun composable(builder: NavGraphBuilder, route: String, content: Any) {
     // content is a ComposableLambda (a Function3 of entry, composer and $changed).
-    @Suppress("UNCHECKED_CAST")
-    val entryContent = content as @Composable (NavBackStackEntry) -> Unit
+    val entryContent: @Composable (NavBackStackEntry) -> Unit = composableAs(content)
     builder.composable(route) { entry -> entryContent(entry) }
 }
