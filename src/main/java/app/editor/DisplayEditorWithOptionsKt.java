@@ -1236,6 +1236,13 @@ public final class DisplayEditorWithOptionsKt {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         ResultKt.throwOnFailure(result);
+                        // The layer's image setter takes the deform view's surface callback when the
+                        // view is attached: then the deform setup gets it back, at once on a ready surface.
+                        deformController.post(() -> {
+                            app.beauty.SurfaceCreatedListener deformSetup = new app.beauty.SurfaceCreatedListener(deformController, deformToolState);
+                            deformController.setSurfaceCreatedCallback(deformSetup);
+                            if (deformController.getImageHandler() != null) deformSetup.surfaceCreated();
+                        });
                         deformToolState.applyTool(beautyEditor, (TipCategory) categoryState.getValue(), ruler);
                         return Unit.INSTANCE;
                     }

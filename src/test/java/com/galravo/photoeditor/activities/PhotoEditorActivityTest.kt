@@ -194,6 +194,33 @@ class PhotoEditorActivityTest {
     }
 
     @Test
+    fun reshapeDragReachesTheDeformFilter() {
+        launchEditor().use { scenario ->
+            tap("Beauty")
+            tap("Customize")
+            tap("Hips")
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDone).performClick()
+            // The deform view is the GL view beside the editor's own; its surface setup holds the tool's state.
+            lateinit var deformView: ImageGLSurfaceView
+            scenario.onActivity { activity ->
+                fun find(v: View): ImageGLSurfaceView? = if (v is ImageGLSurfaceView && v !== activity.editorState.glView) v
+                    else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                deformView = find(activity.window.decorView)!!
+            }
+            val setup = ImageGLSurfaceView::class.java.getDeclaredField("mSurfaceCreatedCallback").apply { isAccessible = true }
+            val state = (setup.get(deformView) as app.beauty.SurfaceCreatedListener).toolState
+            waitUntil("deform filter made") { state.deformFilter != null }
+            val steps = state.deformFilter.javaClass.getDeclaredField("mSteps").apply { isAccessible = true }.get(state.deformFilter) as List<*>
+            val before = steps.size
+            // The hip overlay's top-left is the last position reported to the tool: a tap selects it, a drag moves it.
+            val at = Offset(state.centerX + 70f, state.centerY + 35f)
+            touch(scenario, deformView, listOf(at))
+            touch(scenario, deformView, listOf(at, at + Offset(20f, 0f), at + Offset(40f, 0f)))
+            waitUntil("drag reached the filter") { steps.size > before && steps.last().toString().startsWith("forward") }
+        }
+    }
+
+    @Test
     fun overlayKeepsTheIntensitySetBeforeThePick() {
         launchEditor().use { scenario ->
             tap("Overlay")
