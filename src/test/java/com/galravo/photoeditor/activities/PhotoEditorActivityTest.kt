@@ -74,12 +74,7 @@ class PhotoEditorActivityTest {
 
     @Test
     fun toolsOpenTheirOptions() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        DeviceMediaStore.addPhotos(File(app.cacheDir, "device-photos"), 1)
-        Robolectric.setupContentProvider(DeviceMediaStore::class.java, "media")
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val photo = Uri.parse("content://media/external/images/media/1")
-        ActivityScenario.launch<PhotoEditorActivity>(Intent(app, PhotoEditorActivity::class.java).setData(photo)).use { scenario ->
+        launchEditor().use { scenario ->
             compose.waitForIdle()
             // Each tool, then a text its option bar shows; back closes the tool again.
             for ((tool, option) in listOf("Crop" to "4:3", "Adjust" to "Brightness", "Filter" to "Mono", "Overlay" to "Sunset",
@@ -283,14 +278,10 @@ class PhotoEditorActivityTest {
     @Test
     fun saveKeepsTheLayersRecordsTheFileAndListsItInMyCreations() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        DeviceMediaStore.addPhotos(File(app.cacheDir, "device-photos"), 1)
-        Robolectric.setupContentProvider(DeviceMediaStore::class.java, "media")
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The place the user picks for the file.
         val saved = File(Environment.getExternalStorageDirectory(), "Download/edited.png").apply { parentFile!!.mkdirs() }
-        val photo = Uri.parse("content://media/external/images/media/1")
         var stickerColor = 0
-        ActivityScenario.launch<PhotoEditorActivity>(Intent(app, PhotoEditorActivity::class.java).setData(photo)).use { scenario ->
+        launchEditor().use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { activity ->
                 // A frame drawn: the sticker canvas knows its size.
