@@ -307,7 +307,7 @@ public final class MyCreationsSectionKt {
                         // action's class name.
                         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.shareItemText, new RemoveImageAction(shareFileLauncher, file), null, null, null, false, null, null, null, itemComposer, 6,
                                 508);
-                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.deleteItemText, new DeleteFileAction(scope, file), null, null, null, false, null, null, null, itemComposer, 6, 508);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) MyCreationsSectionSingletons.deleteItemText, new DeleteFileAction(scope, file, (AppState) itemComposer.consume(AppStateLocalKt.LocalAppState)), null, null, null, false, null, null, null, itemComposer, 6, 508);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

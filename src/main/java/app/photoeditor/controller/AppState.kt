@@ -95,6 +95,14 @@ class AppState(
         loadImageFiles()
     }
 
+    /** Drops a deleted file's row from the ImageFile table and lists the table again under My creations. */
+    fun removeImageFile(file: FileEntry) {
+        scope.launch {
+            withContext(Dispatchers.IO) { appDb.queries.engine.deleteByPath(file.path) }
+            loadImageFiles()
+        }
+    }
+
     suspend fun loadGalleryImages(scope: CoroutineScope) {
         // Nothing happens while a load is running, or when the gallery is already loaded and
         // picked URIs exist. With no picked URIs, it reloads.

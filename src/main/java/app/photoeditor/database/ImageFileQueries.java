@@ -26,4 +26,12 @@ public final class ImageFileQueries extends TransacterImpl {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Drops the row of a deleted file; the path goes in as a parameter. */
+    public final void deleteByPath(String path) {
+        driver.execute(null, "DELETE FROM ImageFile WHERE path = ?", 1, statement -> {
+            statement.bindString(0, path);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
