@@ -11,6 +11,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,7 +56,9 @@ import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.toArgb
 import app.common.FileUtils
+import app.editor.fit.ColorPresets
 import app.common.unboxOffset
 import app.photoeditor.controller.AppDatabase
 import app.sticker.DrawableOverlay
@@ -95,6 +99,62 @@ class PhotoEditorActivityTest {
                 compose.waitForIdle()
             }
         }
+    }
+
+    @Test
+    fun cropOneToOneMakesTheBitmapSquare() {
+        launchEditor().use { scenario ->
+            tap("Crop")
+            tapIcon("1:1")
+            // The crop bar has no text: its check is the last button beside Rotate.
+            compose.onAllNodes(hasClickAction() and hasAnySibling(hasContentDescription("Rotate"))).onLast()
+                .performSemanticsAction(SemanticsActions.OnClick)
+            // The test photo is 64x48.
+            var size = ""
+            waitUntil("cropped") { scenario.onActivity { size = "${it.editorState.sourceBitmap.width}x${it.editorState.sourceBitmap.height}" }; size != "64x48" }
+            assertEquals("48x48", size)
+        }
+    }
+
+    @Test
+    fun adjustSliderReachesTheFilterConfig() {
+        launchEditor().use { scenario ->
+            tap("Adjust")
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+            tapBeside("Adjust", -1)
+            // The GL view (a stand-in) keeps the last filter config it was given.
+            val config = ImageGLSurfaceView::class.java.getDeclaredField("mFilterConfig").apply { isAccessible = true }
+            var glConfig: Any? = null
+            waitUntil("brightness in the filter config") {
+                scenario.onActivity { glConfig = config.get(it.editorState.glView) }
+                glConfig == "@adjust brightness 0.5"
+            }
+        }
+    }
+
+    @Test
+    fun fitOneToOneWithAColourMakesASquareWithThatEdge() {
+        launchEditor().use { scenario ->
+            tap("Fit")
+            tapIcon("1:1")
+            tap("Background")
+            // The colour swatches end the background row, the palette's last two left out.
+            val colour = ColorPresets.INSTANCE.colors.let { it[it.size - 3] }.toArgb()
+            compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))
+                .onLast().performSemanticsAction(SemanticsActions.OnClick)
+            tapBeside("Ratio", -1)
+            lateinit var bitmap: Bitmap
+            waitUntil("fit applied") { scenario.onActivity { bitmap = it.editorState.sourceBitmap }; bitmap.height != 48 }
+            assertEquals("64x64", "${bitmap.width}x${bitmap.height}")
+            assertEquals(Integer.toHexString(colour), Integer.toHexString(bitmap.getPixel(32, 0)))
+        }
+    }
+
+    /** Taps the first icon described as [description], as a ratio chip. */
+    private fun tapIcon(description: String) {
+        waitUntil("$description shown") { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription(description)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
     }
 
     private fun launchEditor(): ActivityScenario<PhotoEditorActivity> {
