@@ -330,4 +330,75 @@ class PhotoEditorActivityTest {
         }
         ShadowLooper.idleMainLooper()
     }
+
+    /** A stroke through the middle of the sticker canvas (in its pixels), left to right. */
+    private fun strokeAcross(glView: View): List<Offset> {
+        val centre = Offset(glView.width / 2f, glView.height / 2f)
+        return (-2..2).map { centre + Offset(it * 50f, 0f) }
+    }
+
+    @Test
+    fun blurAndSplashDrawStrokesStayAfterTheCheck() {
+        launchEditor().use { scenario ->
+            lateinit var layer: app.crop.StickerLayer
+            scenario.onActivity { layer = it.editorState }
+            // The two tools share the mask bar; each one's Draw stroke goes to its own mask editor, which makes its effect.
+            for ((tool, editor) in listOf("Blur" to layer.blurEditor, "Splash" to layer.splashEditor)) {
+                tap(tool)
+                tap("Draw")
+                touch(scenario, layer.glView, strokeAcross(layer.glView))
+                tapBeside("Draw", -1)
+                waitUntil("$tool closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
+                assertEquals("$tool strokes", 1, editor.history.size)
+                assertTrue("$tool stroke spans the drag", editor.history[0].path.getBounds().width >= 200f)
+                assertTrue("$tool effect made", editor.resultBitmap != null)
+            }
+        }
+    }
+
+    @Test
+    fun brushStrokeStaysAfterTheCheck() {
+        launchEditor().use { scenario ->
+            lateinit var layer: app.crop.StickerLayer
+            scenario.onActivity { layer = it.editorState }
+            tap("Brush")
+            touch(scenario, layer.glView, strokeAcross(layer.glView))
+            // The check is the bar's rightmost button (the colour row beside the tabs holds no buttons).
+            val button = hasAnySibling(hasText("Pencil")) and SemanticsMatcher.expectValue(SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Button)
+            val buttons = compose.onAllNodes(button).fetchSemanticsNodes()
+            compose.onAllNodes(button)[buttons.indices.maxBy { buttons[it].boundsInRoot.left }].performSemanticsAction(SemanticsActions.OnClick)
+            waitUntil("Brush closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
+            // One pencil stroke in the palette's first colour, along the drag (to the midpoint of its last move).
+            val stroke = layer.drawingLayer.drawnItems.single()!!.pathItem!!
+            assertEquals(Color.parseColor("#f44336"), stroke.paint.color)
+            val bounds = android.graphics.RectF().also { stroke.path.computeBounds(it, true) }
+            assertTrue("stroke spans the drag: $bounds", bounds.width() >= 150f)
+        }
+    }
+
+    @Test
+    fun mosaicStrokeShowsItsPatternAfterTheCheck() {
+        launchEditor().use { scenario ->
+            lateinit var layer: app.crop.StickerLayer
+            scenario.onActivity { layer = it.editorState }
+            tap("Mosaic")
+            // The third style (a tiled pattern; the bar's cross comes first from the left), then a stroke and the check.
+            tapBeside("Mosaic", 3)
+            val stroke = strokeAcross(layer.glView)
+            touch(scenario, layer.glView, stroke)
+            tapBeside("Mosaic", -1)
+            waitUntil("Mosaic closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
+            // The editor's window shows the pattern's colour along the stroke.
+            scenario.onActivity { activity ->
+                val window = activity.window.decorView
+                val screen = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+                val pattern = BitmapFactory.decodeResource(activity.resources, app.drawing.MosaicToolbarKt.mosaicStyles[2].shaderRes)
+                val gl = IntArray(2).also { layer.glView.getLocationInWindow(it) }
+                val dp = activity.resources.displayMetrics.density
+                for (p in stroke) {
+                    assertEquals("pixel at $p", pattern.getPixel(0, 0), screen.getPixel((gl[0] + dp + p.x).toInt(), (gl[1] + dp + p.y).toInt()))
+                }
+            }
+        }
+    }
 }
