@@ -20,13 +20,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.printToString
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ActivityScenario
@@ -119,7 +117,7 @@ class AppStartTest {
             // The camera writes its photo there and answers OK.
             app.contentResolver.openOutputStream(output)!!.use { photo(200, 150, Color.RED).compress(Bitmap.CompressFormat.PNG, 100, it) }
             scenario.onActivity { shadowOf(it).receiveResult(capture, Activity.RESULT_OK, null) }
-            waitUntil("editor started") { scenario.onActivity { editor = shadowOf(it).nextStartedActivity }; editor != null }
+            compose.settleUntil("editor started") { scenario.onActivity { editor = shadowOf(it).nextStartedActivity }; editor != null }
             assertEquals(PhotoEditorActivity::class.java.name, editor!!.component?.className)
             assertEquals(output, editor!!.data)
         }
@@ -143,38 +141,34 @@ class AppStartTest {
         val copy = File(saved.parentFile, "copy.png")
         launchHome().use { scenario ->
             lateinit var state: AppState
-            fun tap(text: String) {
-                waitUntil("$text shown") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-                compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
-            }
             // Recorded as the editor's save records it.
             scenario.onActivity { state = (it as MainActivity).appState; it.lifecycleScope.launch { state.addImageFile(saved.path) } }
-            waitUntil("creation listed") { state.galleryImages.any { it.path == saved.path } }
+            compose.settleUntil("creation listed") { state.galleryImages.any { it.path == saved.path } }
             // The tile's menu button stands below the "My Creations" title.
             val title = compose.onNodeWithText(app.getString(R.string.my_creations)).fetchSemanticsNode().boundsInRoot
             compose.onNode(hasClickAction() and SemanticsMatcher("below My Creations") { it.boundsInRoot.top > title.bottom })
                 .performSemanticsAction(SemanticsActions.OnClick)
             // Edit: the editor on the saved file.
-            tap("Edit")
+            compose.tapText("Edit")
             val edit = nextForResult(scenario)
             assertEquals(PhotoEditorActivity::class.java.name, edit.component?.className)
             assertEquals(Uri.fromFile(saved), edit.data)
             // Export: the document picker answers with the place picked; a copy is written there.
-            tap("Export")
+            compose.tapText("Export")
             val picker = nextForResult(scenario)
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
             scenario.onActivity { shadowOf(it).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(copy))) }
-            waitUntil("copy written") { copy.exists() && copy.readBytes().contentEquals(saved.readBytes()) }
+            compose.settleUntil("copy written") { copy.exists() && copy.readBytes().contentEquals(saved.readBytes()) }
             // Share: a chooser over SEND with the file's FileProvider uri.
-            tap("Share")
+            compose.tapText("Share")
             val chooser = nextForResult(scenario)
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SEND, send.action)
             assertEquals(FileProvider.getUriForFile(app, "${app.packageName}.provider", saved), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
             // Delete: the tile goes at once, the file and its row too.
-            tap("Delete")
-            waitUntil("creation gone") { state.galleryImages.isEmpty() && compose.onAllNodesWithText("You haven't edited any files / collages").fetchSemanticsNodes().isNotEmpty() }
+            compose.tapText("Delete")
+            compose.settleUntil("creation gone") { state.galleryImages.isEmpty() && compose.onAllNodesWithText("You haven't edited any files / collages").fetchSemanticsNodes().isNotEmpty() }
             assertFalse(saved.exists())
         }
         ShadowLooper.idleMainLooper()
@@ -191,7 +185,7 @@ class AppStartTest {
         val before = System.currentTimeMillis() - 1000
         settings.edit().putBoolean("is_pro_member", true).putLong("last_pro_set", before).commit()
         launchHome().use { scenario ->
-            waitUntil("purchase checked") { settings.getLong("last_pro_set", 0) > before }
+            compose.settleUntil("purchase checked") { settings.getLong("last_pro_set", 0) > before }
             assertFalse(settings.getBoolean("is_pro_member", true))
             // The banner's slot: an AdView in the window.
             scenario.onActivity { activity ->
@@ -234,20 +228,10 @@ class AppStartTest {
         return scenario
     }
 
-    /** Waits (5 s at most) until [done] holds. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 100) {
-            compose.waitForIdle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what\n" + compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString())
-    }
-
     /** The intent the home screen started for a result next (5 s at most). */
     private fun nextForResult(scenario: ActivityScenario<Activity>): Intent {
         var next: Intent? = null
-        waitUntil("an activity started for a result") {
+        compose.settleUntil("an activity started for a result") {
             scenario.onActivity { next = shadowOf(it).nextStartedActivityForResult?.intent }
             next != null
         }

@@ -18,7 +18,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.printToString
 import app.sticker.Sticker
 import app.sticker.TextSticker
 import com.galravo.photoeditor.R
@@ -34,6 +33,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galravo.photoeditor.DeviceMediaStore
+import com.galravo.photoeditor.settleUntil
+import com.galravo.photoeditor.tapText
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -104,14 +105,14 @@ class PhotoEditorActivityTest {
     @Test
     fun cropOneToOneMakesTheBitmapSquare() {
         launchEditor().use { scenario ->
-            tap("Crop")
+            compose.tapText("Crop")
             tapIcon("1:1")
             // The crop bar has no text: its check is the last button beside Rotate.
             compose.onAllNodes(hasClickAction() and hasAnySibling(hasContentDescription("Rotate"))).onLast()
                 .performSemanticsAction(SemanticsActions.OnClick)
             // The test photo is 64x48.
             var size = ""
-            waitUntil("cropped") { scenario.onActivity { size = "${it.editorState.sourceBitmap.width}x${it.editorState.sourceBitmap.height}" }; size != "64x48" }
+            compose.settleUntil("cropped") { scenario.onActivity { size = "${it.editorState.sourceBitmap.width}x${it.editorState.sourceBitmap.height}" }; size != "64x48" }
             assertEquals("48x48", size)
         }
     }
@@ -119,13 +120,13 @@ class PhotoEditorActivityTest {
     @Test
     fun adjustSliderReachesTheFilterConfig() {
         launchEditor().use { scenario ->
-            tap("Adjust")
+            compose.tapText("Adjust")
             compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
             tapBeside("Adjust", -1)
             // The GL view (a stand-in) keeps the last filter config it was given.
             val config = ImageGLSurfaceView::class.java.getDeclaredField("mFilterConfig").apply { isAccessible = true }
             var glConfig: Any? = null
-            waitUntil("brightness in the filter config") {
+            compose.settleUntil("brightness in the filter config") {
                 scenario.onActivity { glConfig = config.get(it.editorState.glView) }
                 glConfig == "@adjust brightness 0.5"
             }
@@ -135,16 +136,16 @@ class PhotoEditorActivityTest {
     @Test
     fun fitOneToOneWithAColourMakesASquareWithThatEdge() {
         launchEditor().use { scenario ->
-            tap("Fit")
+            compose.tapText("Fit")
             tapIcon("1:1")
-            tap("Background")
+            compose.tapText("Background")
             // The colour swatches end the background row, the palette's last two left out.
             val colour = ColorPresets.INSTANCE.colors.let { it[it.size - 3] }.toArgb()
             compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))
                 .onLast().performSemanticsAction(SemanticsActions.OnClick)
             tapBeside("Ratio", -1)
             lateinit var bitmap: Bitmap
-            waitUntil("fit applied") { scenario.onActivity { bitmap = it.editorState.sourceBitmap }; bitmap.height != 48 }
+            compose.settleUntil("fit applied") { scenario.onActivity { bitmap = it.editorState.sourceBitmap }; bitmap.height != 48 }
             assertEquals("64x64", "${bitmap.width}x${bitmap.height}")
             assertEquals(Integer.toHexString(colour), Integer.toHexString(bitmap.getPixel(32, 0)))
         }
@@ -152,7 +153,7 @@ class PhotoEditorActivityTest {
 
     /** Taps the first icon described as [description], as a ratio chip. */
     private fun tapIcon(description: String) {
-        waitUntil("$description shown") { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
+        compose.settleUntil("$description shown") { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription(description)[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
@@ -166,26 +167,10 @@ class PhotoEditorActivityTest {
         return ActivityScenario.launch<PhotoEditorActivity>(Intent(app, PhotoEditorActivity::class.java).setData(photo))
     }
 
-    /** Waits (5 s at most) until [done] holds. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 100) {
-            compose.waitForIdle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what\n" + compose.onRoot(useUnmergedTree = true).printToString())
-    }
-
-    private fun tap(text: String) {
-        waitUntil("$text shown") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitForIdle()
-    }
-
     /** Taps the [index]th (from the left; -1: the last) button beside the text [beside], as a bar's cross, ..., check. */
     private fun tapBeside(beside: String, index: Int) {
         val matcher = hasClickAction() and hasAnySibling(hasText(beside))
-        waitUntil("buttons beside $beside") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.settleUntil("buttons beside $beside") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         val nodes = compose.onAllNodes(matcher).fetchSemanticsNodes()
         val order = nodes.indices.sortedBy { nodes[it].boundsInRoot.left }
         compose.onAllNodes(matcher)[order[if (index < 0) order.size + index else index]].performSemanticsAction(SemanticsActions.OnClick)
@@ -195,7 +180,7 @@ class PhotoEditorActivityTest {
     /** Taps the first sticker of the picker's grid. */
     private fun pickSticker() {
         val matcher = hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
-        waitUntil("stickers listed") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.settleUntil("stickers listed") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
@@ -207,16 +192,16 @@ class PhotoEditorActivityTest {
             scenario.onActivity { stickers = it.editorState.stickerRenderer.stickers }
             // Sticker: a picked sticker, then the bar's cross (left) adds nothing, its check (right) adds it.
             for ((button, count) in listOf(0 to 0, -1 to 1)) {
-                tap("Sticker")
+                compose.tapText("Sticker")
                 pickSticker()
                 tapBeside("Add Sticker", button)
                 assertEquals("stickers after button $button", count, stickers.size)
             }
             // Text: the text editor's Done (a font chosen under FontOptions first), then cross or check.
             for ((button, count) in listOf(0 to 1, -1 to 2)) {
-                tap("Text")
-                tap("FontOptions")
-                waitUntil("fonts listed") { compose.onAllNodesWithText("Some Text").fetchSemanticsNodes().isNotEmpty() }
+                compose.tapText("Text")
+                compose.tapText("FontOptions")
+                compose.settleUntil("fonts listed") { compose.onAllNodesWithText("Some Text").fetchSemanticsNodes().isNotEmpty() }
                 compose.onAllNodesWithText("Some Text")[1].performSemanticsAction(SemanticsActions.OnClick)
                 tapBeside("FontOptions", -1)
                 tapBeside("Text", button)
@@ -229,13 +214,13 @@ class PhotoEditorActivityTest {
     @Test
     fun beautyTipsShowOnce() {
         launchEditor().use { scenario ->
-            tap("Beauty")
-            tap("Customize")
+            compose.tapText("Beauty")
+            compose.tapText("Customize")
             // First round: each category's tip shows and its Done closes it; second round: none shows.
             for (round in 0..1) {
                 for (category in listOf("Hips", "Face", "Boobs")) {
                     val shown = ShadowDialog.getShownDialogs().size
-                    tap(category)
+                    compose.tapText(category)
                     assertEquals("$category tip shown in round $round", shown + 1 - round, ShadowDialog.getShownDialogs().size)
                     if (round == 0) {
                         val tip = ShadowDialog.getLatestDialog()
@@ -251,9 +236,9 @@ class PhotoEditorActivityTest {
     @Test
     fun reshapeDragReachesTheDeformFilter() {
         launchEditor().use { scenario ->
-            tap("Beauty")
-            tap("Customize")
-            tap("Hips")
+            compose.tapText("Beauty")
+            compose.tapText("Customize")
+            compose.tapText("Hips")
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDone).performClick()
             // The deform view is the GL view beside the editor's own; its surface setup holds the tool's state.
             lateinit var deformView: ImageGLSurfaceView
@@ -264,22 +249,22 @@ class PhotoEditorActivityTest {
             }
             val setup = ImageGLSurfaceView::class.java.getDeclaredField("mSurfaceCreatedCallback").apply { isAccessible = true }
             val state = (setup.get(deformView) as app.beauty.SurfaceCreatedListener).toolState
-            waitUntil("deform filter made") { state.deformFilter != null }
+            compose.settleUntil("deform filter made") { state.deformFilter != null }
             val steps = state.deformFilter.javaClass.getDeclaredField("mSteps").apply { isAccessible = true }.get(state.deformFilter) as List<*>
             val before = steps.size
             // The hip overlay's top-left is the last position reported to the tool: a tap selects it, a drag moves it.
             val at = Offset(state.centerX + 70f, state.centerY + 35f)
             touch(scenario, deformView, listOf(at))
             touch(scenario, deformView, listOf(at, at + Offset(20f, 0f), at + Offset(40f, 0f)))
-            waitUntil("drag reached the filter") { steps.size > before && steps.last().toString().startsWith("forward") }
+            compose.settleUntil("drag reached the filter") { steps.size > before && steps.last().toString().startsWith("forward") }
         }
     }
 
     @Test
     fun overlayKeepsTheIntensitySetBeforeThePick() {
         launchEditor().use { scenario ->
-            tap("Overlay")
-            waitUntil("Sunset listed") { compose.onAllNodesWithText("Sunset", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.tapText("Overlay")
+            compose.settleUntil("Sunset listed") { compose.onAllNodesWithText("Sunset", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(0.3f) }
             // The preset's thumbnail stands above its name.
             val name = compose.onAllNodesWithText("Sunset", useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot
@@ -287,7 +272,7 @@ class PhotoEditorActivityTest {
             // The GL view (a stand-in) keeps the last intensity it was given.
             val intensity = ImageGLSurfaceView::class.java.getDeclaredField("mFilterIntensity").apply { isAccessible = true }
             var glIntensity = 0f
-            waitUntil("overlay intensity handed on") {
+            compose.settleUntil("overlay intensity handed on") {
                 scenario.onActivity { glIntensity = intensity.getFloat(it.editorState.glView) }
                 glIntensity == 0.3f
             }
@@ -319,7 +304,7 @@ class PhotoEditorActivityTest {
         launchEditor().use { scenario ->
             lateinit var layer: app.crop.StickerLayer
             scenario.onActivity { layer = it.editorState }
-            tap("Sticker")
+            compose.tapText("Sticker")
             pickSticker()
             tapBeside("Add Sticker", -1)
             val sticker = layer.stickerRenderer.stickers[0] as Sticker
@@ -404,11 +389,11 @@ class PhotoEditorActivityTest {
             scenario.onActivity { layer = it.editorState }
             // The two tools share the mask bar; each one's Draw stroke goes to its own mask editor, which makes its effect.
             for ((tool, editor) in listOf("Blur" to layer.blurEditor, "Splash" to layer.splashEditor)) {
-                tap(tool)
-                tap("Draw")
+                compose.tapText(tool)
+                compose.tapText("Draw")
                 touch(scenario, layer.glView, strokeAcross(layer.glView))
                 tapBeside("Draw", -1)
-                waitUntil("$tool closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
+                compose.settleUntil("$tool closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
                 assertEquals("$tool strokes", 1, editor.history.size)
                 assertTrue("$tool stroke spans the drag", editor.history[0].path.getBounds().width >= 200f)
                 assertTrue("$tool effect made", editor.resultBitmap != null)
@@ -421,13 +406,13 @@ class PhotoEditorActivityTest {
         launchEditor().use { scenario ->
             lateinit var layer: app.crop.StickerLayer
             scenario.onActivity { layer = it.editorState }
-            tap("Brush")
+            compose.tapText("Brush")
             touch(scenario, layer.glView, strokeAcross(layer.glView))
             // The check is the bar's rightmost button (the colour row beside the tabs holds no buttons).
             val button = hasAnySibling(hasText("Pencil")) and SemanticsMatcher.expectValue(SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Button)
             val buttons = compose.onAllNodes(button).fetchSemanticsNodes()
             compose.onAllNodes(button)[buttons.indices.maxBy { buttons[it].boundsInRoot.left }].performSemanticsAction(SemanticsActions.OnClick)
-            waitUntil("Brush closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
+            compose.settleUntil("Brush closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
             // One pencil stroke in the palette's first colour, along the drag (to the midpoint of its last move).
             val stroke = layer.drawingLayer.drawnItems.single()!!.pathItem!!
             assertEquals(Color.parseColor("#f44336"), stroke.paint.color)
@@ -441,13 +426,13 @@ class PhotoEditorActivityTest {
         launchEditor().use { scenario ->
             lateinit var layer: app.crop.StickerLayer
             scenario.onActivity { layer = it.editorState }
-            tap("Mosaic")
+            compose.tapText("Mosaic")
             // The third style (a tiled pattern; the bar's cross comes first from the left), then a stroke and the check.
             tapBeside("Mosaic", 3)
             val stroke = strokeAcross(layer.glView)
             touch(scenario, layer.glView, stroke)
             tapBeside("Mosaic", -1)
-            waitUntil("Mosaic closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
+            compose.settleUntil("Mosaic closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
             // The editor's window shows the pattern's colour along the stroke.
             scenario.onActivity { activity ->
                 val window = activity.window.decorView
