@@ -22,8 +22,8 @@ class EyeDeformTask(val owner: DeformController, val strength: Int, val viewport
 							pivot.y,
 							rect.right + 20.0F,
 							pivot.y,
-							20.0F,
-							20.0F,
+							viewportWidth,
+							viewportHeight,
 							sticker.count.toFloat(),
 							0.01f)
 					owner.editor.deformFilter!!.forwardDeform(
@@ -31,13 +31,13 @@ class EyeDeformTask(val owner: DeformController, val strength: Int, val viewport
 							pivot.y,
 							rect.left - 20.0F,
 							pivot.y,
-							20.0F,
-							20.0F,
+							viewportWidth,
+							viewportHeight,
 							sticker.count.toFloat(),
 							0.01f)
 				} else {
-					// Negative strength moves both edges inward and passes the real viewport size
-					// instead of 20.
+					// Negative strength moves both edges inward and passes the real viewport size,
+					// as the outward passes do.
 					val temp2 = owner.editor.deformFilter
 					temp2!!.forwardDeform(
 							rect.right + 20.0F,
