@@ -22,11 +22,11 @@ public final class RulerTouchListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(motionEvent, "it");
         RulerState rulerState = ruler;
         Objects.requireNonNull(rulerState);
-        // Action codes are the MotionEvent constants: 0 down, 1 up, 2 move. Other actions are
-        // ignored.
+        // Action codes are the MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel. Cancel ends
+        // the drag like up. Other actions are ignored.
         int action = motionEvent.getAction();
         if (action != 0) {
-            if (action != 1) {
+            if (action != 1 && action != 3) {
                 if (action == 2) {
                     float deltaX = motionEvent.getX() - rulerState.lastTouchX;
                     int value = rulerState.value;
@@ -54,7 +54,8 @@ public final class RulerTouchListener extends Lambda implements Function1 {
                             rulerState.lastTouchX = motionEvent.getX();
                             // Value follows offset: with offset 50, tickValue 2 and tickSpacing
                             // 10, the value is 10. Integer truncation applies.
-                            int newValue = (int) (rulerState.scrollOffset * rulerState.tickValue / rulerState.tickSpacing);
+                            int newValue = Math.max(rulerState.minValue, Math.min(rulerState.maxValue,
+                                    (int) (rulerState.scrollOffset * rulerState.tickValue / rulerState.tickSpacing)));
                             rulerState.value = newValue;
                             RulerState.DeformListener deformListener = rulerState.listener;
                             if (deformListener != null) {
