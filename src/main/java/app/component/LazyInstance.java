@@ -26,17 +26,22 @@ public final class LazyInstance implements Provider {
     public final Object get() {
         Object result = value;
         if (result == UNINITIALIZED) {
-            Provider provider = factory;
-            // A null factory means another thread has just finished and published value, so the
-            // cached value is read again.
-            if (provider == null) {
+            synchronized (this) {
                 result = value;
-            } else {
-                result = provider.get();
-                value = result;
-                // Releasing the factory lets the objects it captured be garbage collected after
-                // the first get().
-                factory = null;
+                if (result == UNINITIALIZED) {
+                    Provider provider = factory;
+                    // A null factory means another thread has just finished and published value, so the
+                    // cached value is read again.
+                    if (provider == null) {
+                        result = value;
+                    } else {
+                        result = provider.get();
+                        value = result;
+                        // Releasing the factory lets the objects it captured be garbage collected after
+                        // the first get().
+                        factory = null;
+                    }
+                }
             }
         }
         return result;
