@@ -309,7 +309,7 @@ public final class DrawingController implements DrawingModel {
     // The first entry of materialColors is the starting colour for both the brush and the
     // highlight. The list must not be empty.
     brushPaint.setColor(Color.parseColor((String) ((ArrayList) colors).get(0)));
-    brushPaint.setStyle(Paint.Style.FILL);
+    brushPaint.setStyle(Paint.Style.STROKE);
     brushPaint.setStrokeJoin(Paint.Join.ROUND);
     brushPaint.setStrokeCap(Paint.Cap.ROUND);
     brushPaint.setStrokeWidth(this.strokeWidth);
