@@ -77,9 +77,11 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
             if (h > boxHeight) IntSize((boxHeight * size.ratio()).toInt(), boxHeight.toInt()) else IntSize(boxWidth.toInt(), h)
         }
 
-        // Only the vertical position is centred; the frame stays at x 0, so a frame narrower than
-        // the box sits at the left.
-        val offset = IntOffset(0, ((scope.size.height - targetSize.height) / 2).toInt())
+        // The frame is centred on both axes of the box.
+        val offset = IntOffset(
+            ((scope.size.width - targetSize.width) / 2).toInt(),
+            ((scope.size.height - targetSize.height) / 2).toInt(),
+        )
         val boxSize = Size(targetSize.width.toFloat(), targetSize.height.toFloat())
         val boxOffset = Offset(offset.x.toFloat(), offset.y.toFloat())
 
@@ -128,7 +130,7 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
             val w = (h * srcRatio).toInt()
             IntSize(w, h)
         }
-        // Unlike the frame, the image is centred on both axes of the whole box.
+        // Like the frame, the image is centred on both axes of the whole box.
         val imageOffset = IntOffset(
             ((scope.size.width - imageDrawSize.width) / 2).toInt(),
             ((scope.size.height - imageDrawSize.height) / 2).toInt(),
@@ -175,19 +177,18 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
 
         scope.drawContext.canvas.clipPath(fillLayer, ClipOp.Intersect)
         val brush = sourceBitmap.asImageBitmap()
-        // The source rect starts at the same inset as the destination, so the padding and
-        // half-stroke are cropped from the bitmap's top-left rather than scaling the whole bitmap.
+        // The source rect is the whole bitmap, scaled into the inset destination.
         scope.drawContext.canvas.drawImageRect(
             brush,
-            IntOffset(padding.toInt() + (strokeWidth / 2).toInt(), padding.toInt() + (strokeWidth / 2).toInt()),
+            IntOffset(0, 0),
             IntSize(brush.width, brush.height),
             IntOffset(
                 (imageOffset.x + (strokeWidth / 2).toInt() + padding).toInt(),
                 (imageOffset.y + (strokeWidth / 2).toInt() + padding).toInt(),
             ),
             IntSize(
-                ((imageDrawSize.width - (strokeWidth / 2).toInt() - padding).toInt()),
-                ((imageDrawSize.height - (strokeWidth / 2).toInt() - padding).toInt()),
+                ((imageDrawSize.width - 2 * ((strokeWidth / 2).toInt() + padding)).toInt()),
+                ((imageDrawSize.height - 2 * ((strokeWidth / 2).toInt() + padding)).toInt()),
             ),
             bitmapPaint,
         )
