@@ -57,6 +57,8 @@ public final class CollageBitmapLoadCallback implements Target {
                     Object first = this.bitmaps.get(0);
                     puzzleView.addBitmap((Bitmap) first);
                 }
+
+                this.activity.puzzleView.refresh();
             } else {
                 CollageState puzzleView = this.activity.puzzleView;
                 for (Bitmap item : this.bitmaps) {
