@@ -234,13 +234,20 @@ extends BaseBrush {
                 // The GL context has to be current before the image handler is built, and it is
                 // released after the output is read.
                 SharedContext glContext = SharedContext.create();
-                glContext.makeCurrent();
-                CGEImageHandler handler = new CGEImageHandler();
-                handler.initWithBitmap(bitmap);
-                handler.setFilterWithConfig("@adjust saturation 0");
-                handler.processFilters();
-                effectBitmap = handler.getResultBitmap();
-                glContext.release();
+                try {
+                    glContext.makeCurrent();
+                    CGEImageHandler handler = new CGEImageHandler();
+                    try {
+                        handler.initWithBitmap(bitmap);
+                        handler.setFilterWithConfig("@adjust saturation 0");
+                        handler.processFilters();
+                        effectBitmap = handler.getResultBitmap();
+                    } finally {
+                        handler.release();
+                    }
+                } finally {
+                    glContext.release();
+                }
                 Intrinsics.checkNotNull(effectBitmap, "resultBitmap");
                 break;
             }
