@@ -71,12 +71,14 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
                     String path = uri.getPath();
                     if (path != null) {
                         file = new File(path);
-                        // A file uri whose file is missing is dropped from the stream list but
-                        // still gets a mime type below.
+                        // A file uri whose file is missing is dropped from the stream list and
+                        // gets no mime type below.
                         if (file.exists()) {
                             // The authority is the package name plus ".provider", the provider the
                             // manifest declares (as for camera captures).
                             arrayList.add(FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName() + ".provider", file));
+                        } else {
+                            continue;
                         }
                     } else {
                         throw new IllegalArgumentException(("Uri path is null: " + uri).toString());
@@ -86,7 +88,7 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
                     throw new IllegalArgumentException(("Uri lacks 'file' scheme: " + uri).toString());
                 }
                 // The type is sniffed from the original uri, so arrayList2 holds one entry per
-                // input uri even when arrayList skips one.
+                // uri kept in arrayList.
                 InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                 String guessContentTypeFromStream = URLConnection.guessContentTypeFromStream(openInputStream);
                 // When sniffing fails, a second stream is read and the result mapped through
