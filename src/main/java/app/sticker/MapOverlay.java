@@ -89,29 +89,29 @@ public final class MapOverlay extends Sticker {
         ComposeUtils.matrixTranslate(matrix, state.getTranslateX(), state.getTranslateY());
         float degrees = ((Number) state.rotation.getValue()).floatValue();
 
-        // Rotates the matrix rows around the x axis.
+        // Rotates the matrix rows around the z axis.
         double angle = (double) degrees * Math.PI / 180.0;
         float cosTheta = (float) Math.cos(angle);
         float sinTheta = (float) Math.sin(angle);
 
         // Both old values are read before either is written, because each new value needs both.
-        float originalDataX = matrix[1];
-        float originalDataY = matrix[2];
+        float originalDataX = matrix[0];
+        float originalDataY = matrix[4];
 
-        matrix[1] = originalDataX * cosTheta - originalDataY * sinTheta;
-        matrix[2] = originalDataY * cosTheta + originalDataX * sinTheta;
-        originalDataX = matrix[5];
+        matrix[0] = originalDataX * cosTheta + originalDataY * sinTheta;
+        matrix[4] = originalDataY * cosTheta - originalDataX * sinTheta;
+        originalDataX = matrix[1];
+        originalDataY = matrix[5];
+        matrix[1] = originalDataX * cosTheta + originalDataY * sinTheta;
+        matrix[5] = originalDataY * cosTheta - originalDataX * sinTheta;
+        originalDataX = matrix[2];
         originalDataY = matrix[6];
-        matrix[5] = originalDataX * cosTheta - originalDataY * sinTheta;
-        matrix[6] = originalDataY * cosTheta + originalDataX * sinTheta;
-        originalDataX = matrix[9];
-        originalDataY = matrix[10];
-        matrix[9] = originalDataX * cosTheta - originalDataY * sinTheta;
-        matrix[10] = originalDataY * cosTheta + originalDataX * sinTheta;
-        originalDataX = matrix[13];
-        originalDataY = matrix[14];
-        matrix[13] = originalDataX * cosTheta - originalDataY * sinTheta;
-        matrix[14] = originalDataY * cosTheta + originalDataX * sinTheta;
+        matrix[2] = originalDataX * cosTheta + originalDataY * sinTheta;
+        matrix[6] = originalDataY * cosTheta - originalDataX * sinTheta;
+        originalDataX = matrix[3];
+        originalDataY = matrix[7];
+        matrix[3] = originalDataX * cosTheta + originalDataY * sinTheta;
+        matrix[7] = originalDataY * cosTheta - originalDataX * sinTheta;
 
         ComposeUtils.canvasConcat(canvas, matrix);
 
@@ -143,6 +143,8 @@ public final class MapOverlay extends Sticker {
             return largeSize;
         } else if (iconType == 4) {
             return mediumSize;
+        } else if (iconType == 10 || iconType == 11) {
+            return this.drawable.getWidth();
         }
         return 0;
     }
