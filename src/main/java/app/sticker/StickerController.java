@@ -258,7 +258,6 @@ public final class StickerController implements StickerHost {
 
             // Can be null here if handleIconAction just removed the selected sticker.
             found = getSelectedSticker();
-            Intrinsics.checkNotNull(found);
         } else if (!getStickers().isEmpty()) {
             // Topmost sticker first
             for (int i = getStickers().size() - 1; -1 < i; --i) {
