@@ -236,9 +236,9 @@ public final class StoragePermissionKt {
 
                         @Override
                         public final Object invoke() {
-                            // With rationale showable, the request is repeated from settings;
-                            // otherwise the system dialog is asked for again.
-                            if (permissionsState.getShouldShowRationale()) {
+                            // Without a showable rationale the system dialog may not appear, so
+                            // settings is opened; otherwise the system dialog is asked for again.
+                            if (!permissionsState.getShouldShowRationale()) {
                                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                                 // A package URI makes the settings screen open on this app's
                                 // details page.
