@@ -21,12 +21,17 @@ public final class CgeFilterUtils {
         SharedContext context = SharedContext.create();
         context.makeCurrent();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.initWithBitmap(b);
-        // Builds the rule string from intensity divided by 10.
-        handler.setFilterWithConfig(MessageFormat.format("@blur lerp {0}", "" + intensity / 10.0f));
-        handler.processFilters();
-        Bitmap resultBitmap = handler.getResultBitmap();
-        context.release();
+        Bitmap resultBitmap;
+        try {
+            handler.initWithBitmap(b);
+            // Builds the rule string from intensity divided by 10.
+            handler.setFilterWithConfig(MessageFormat.format("@blur lerp {0}", "" + intensity / 10.0f));
+            handler.processFilters();
+            resultBitmap = handler.getResultBitmap();
+        } finally {
+            handler.release();
+            context.release();
+        }
         // Throws if no result bitmap was produced.
         Intrinsics.checkNotNullExpressionValue(resultBitmap, "resultBitmap");
         return resultBitmap;
@@ -41,13 +46,18 @@ public final class CgeFilterUtils {
         SharedContext context = SharedContext.create();
         context.makeCurrent();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.initWithBitmap(bitmap);
-        handler.setFilterWithConfig(str);
-        // Overrides the rule's intensity with 0.8 before processing.
-        handler.setFilterIntensity(0.8f, true);
-        handler.processFilters();
-        Bitmap resultBitmap = handler.getResultBitmap();
-        context.release();
+        Bitmap resultBitmap;
+        try {
+            handler.initWithBitmap(bitmap);
+            handler.setFilterWithConfig(str);
+            // Overrides the rule's intensity with 0.8 before processing.
+            handler.setFilterIntensity(0.8f, true);
+            handler.processFilters();
+            resultBitmap = handler.getResultBitmap();
+        } finally {
+            handler.release();
+            context.release();
+        }
         Intrinsics.checkNotNullExpressionValue(resultBitmap, "resultBitmap");
         return resultBitmap;
     }
