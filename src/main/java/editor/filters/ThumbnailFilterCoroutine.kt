@@ -41,6 +41,7 @@ class ThumbnailFilterCoroutine(
                 e.logError(null, true)
             }
         }
+        handler.release()
         // Not reached if creating the thumbnail or handler throws.
         trace.release()
     }
