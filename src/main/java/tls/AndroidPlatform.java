@@ -140,6 +140,12 @@ public final class AndroidPlatform extends Platform {
     @SuppressLint({"NewApi"})
     public final boolean isCleartextTrafficPermitted(String hostname) {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
-        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
+        if (Build.VERSION.SDK_INT >= 24) {
+            return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
+        }
+        if (Build.VERSION.SDK_INT >= 23) {
+            return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
+        }
+        return true;
     }
 }
