@@ -41,6 +41,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -166,6 +167,12 @@ class AppStartTest {
             val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SEND, send.action)
             assertEquals(FileProvider.getUriForFile(app, "${app.packageName}.provider", saved), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+            // A creation whose file another app removed: Share still opens the chooser, with no file in it.
+            val away = File(saved.parentFile, "away.png").also { saved.renameTo(it) }
+            compose.tapText("Share")
+            val none = nextForResult(scenario).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertNull(none.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+            away.renameTo(saved)
             // Delete: the tile goes at once, the file and its row too.
             compose.tapText("Delete")
             compose.settleUntil("creation gone") { state.galleryImages.isEmpty() && compose.onAllNodesWithText("You haven't edited any files / collages").fetchSemanticsNodes().isNotEmpty() }
