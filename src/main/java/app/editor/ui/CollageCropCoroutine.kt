@@ -12,7 +12,7 @@ import com.galravo.photoeditor.activities.CropImageActivity
  */
 internal suspend fun cropPuzzlePiece(activity: CollageEditorActivity) {
     val originalImageBitmap =
-        (activity.puzzleView.piece?.drawable as BitmapDrawable?)?.bitmap ?: return
+        (activity.puzzleView.piece?.drawable as? BitmapDrawable)?.bitmap ?: return
     val uri = BitmapStorage.saveBitmap(activity, originalImageBitmap) ?: return
     activity.photoPickerLauncher.launch(
         Intent(
