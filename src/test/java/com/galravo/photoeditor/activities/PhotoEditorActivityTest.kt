@@ -57,6 +57,7 @@ import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.toArgb
 import app.common.FileUtils
 import app.editor.fit.ColorPresets
@@ -236,21 +237,7 @@ class PhotoEditorActivityTest {
     @Test
     fun reshapeDragReachesTheDeformFilter() {
         launchEditor().use { scenario ->
-            compose.tapText("Beauty")
-            compose.tapText("Customize")
-            compose.tapText("Hips")
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDone).performClick()
-            // The deform view is the GL view beside the editor's own; its surface setup holds the tool's state.
-            lateinit var deformView: ImageGLSurfaceView
-            scenario.onActivity { activity ->
-                fun find(v: View): ImageGLSurfaceView? = if (v is ImageGLSurfaceView && v !== activity.editorState.glView) v
-                    else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-                deformView = find(activity.window.decorView)!!
-            }
-            val setup = ImageGLSurfaceView::class.java.getDeclaredField("mSurfaceCreatedCallback").apply { isAccessible = true }
-            val state = (setup.get(deformView) as app.beauty.SurfaceCreatedListener).toolState
-            compose.settleUntil("deform filter made") { state.deformFilter != null }
-            val steps = state.deformFilter.javaClass.getDeclaredField("mSteps").apply { isAccessible = true }.get(state.deformFilter) as List<*>
+            val (deformView, state, steps) = openHips(scenario)
             val before = steps.size
             // The hip overlay's top-left is the last position reported to the tool: a tap selects it, a drag moves it.
             val at = Offset(state.centerX + 70f, state.centerY + 35f)
@@ -258,6 +245,44 @@ class PhotoEditorActivityTest {
             touch(scenario, deformView, listOf(at, at + Offset(20f, 0f), at + Offset(40f, 0f)))
             compose.settleUntil("drag reached the filter") { steps.size > before && steps.last().toString().startsWith("forward") }
         }
+    }
+
+    @Test
+    fun hipsRulerDeformsWithTheViewportSize() {
+        launchEditor().use { scenario ->
+            val (deformView, _, steps) = openHips(scenario)
+            // The ruler (48 dp) lies above the category row (16 dp padding); dragging it left raises the value.
+            val hips = compose.onAllNodesWithText("Hips")[0].fetchSemanticsNode().boundsInRoot
+            compose.onRoot().performTouchInput {
+                down(Offset(centerX, hips.top - 40.dp.toPx()))
+                moveBy(Offset(-60f, 0f))
+                up()
+            }
+            compose.settleUntil("ruler reached the filter") { steps.isNotEmpty() }
+            val viewport = deformView.renderViewport
+            for (step in steps) assertEquals(step.toString(), listOf(viewport.width.toFloat(), viewport.height.toFloat()),
+                step.toString().substringAfter("forward[").removeSuffix("]").split(", ").map { it.toFloat() }.subList(4, 6))
+        }
+    }
+
+    /** Opens Beauty's Hips (its tip closed); gives the deform view, the tool state its surface setup holds, and the filter's steps. */
+    private fun openHips(scenario: ActivityScenario<PhotoEditorActivity>): Triple<ImageGLSurfaceView, app.beauty.DeformToolState, List<*>> {
+        compose.tapText("Beauty")
+        compose.tapText("Customize")
+        compose.tapText("Hips")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDone).performClick()
+        // The deform view is the GL view beside the editor's own.
+        lateinit var deformView: ImageGLSurfaceView
+        scenario.onActivity { activity ->
+            fun find(v: View): ImageGLSurfaceView? = if (v is ImageGLSurfaceView && v !== activity.editorState.glView) v
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            deformView = find(activity.window.decorView)!!
+        }
+        val setup = ImageGLSurfaceView::class.java.getDeclaredField("mSurfaceCreatedCallback").apply { isAccessible = true }
+        val state = (setup.get(deformView) as app.beauty.SurfaceCreatedListener).toolState
+        compose.settleUntil("deform filter made") { state.deformFilter != null }
+        val steps = state.deformFilter.javaClass.getDeclaredField("mSteps").apply { isAccessible = true }.get(state.deformFilter) as List<*>
+        return Triple(deformView, state, steps)
     }
 
     @Test
