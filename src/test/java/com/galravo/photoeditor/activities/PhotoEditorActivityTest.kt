@@ -152,6 +152,27 @@ class PhotoEditorActivityTest {
         }
     }
 
+    @Test
+    fun fitPreviewCentresTheFrameInItsBox() {
+        launchEditor().use { scenario ->
+            compose.tapText("Fit")
+            tapIcon("9:16")
+            compose.tapText("Background")
+            val colour = ColorPresets.INSTANCE.colors.let { it[it.size - 3] }.toArgb()
+            compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))
+                .onLast().performSemanticsAction(SemanticsActions.OnClick)
+            // The window drawn as on a device's screen: the preview's box spans its width, a 9:16 frame does not.
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+                // The row with the most of the colour crosses the frame; its ends are the frame's edges.
+                val row = (0 until shot.height).maxBy { y -> (0 until shot.width).count { shot.getPixel(it, y) == colour } }
+                val xs = (0 until shot.width).filter { shot.getPixel(it, row) == colour }
+                assertEquals("right margin as the left", xs.first().toFloat(), (shot.width - 1 - xs.last()).toFloat(), 2f)
+            }
+        }
+    }
+
     /** Taps the first icon described as [description], as a ratio chip. */
     private fun tapIcon(description: String) {
         compose.settleUntil("$description shown") { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
