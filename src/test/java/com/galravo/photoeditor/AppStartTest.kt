@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
@@ -248,10 +247,4 @@ class AppStartTest {
     /** A photo of one colour. */
     private fun photo(width: Int, height: Int, color: Int) =
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-
-    /** The window drawn into a bitmap, as on a device's screen. */
-    private fun drawn(activity: Activity): Bitmap {
-        val view = activity.window.decorView
-        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-    }
 }

@@ -1,5 +1,8 @@
 package com.galravo.photoeditor
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -22,4 +25,10 @@ fun ComposeTestRule.tapText(text: String) {
     settleUntil("$text shown") { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
     waitForIdle()
+}
+
+/** The window drawn into a bitmap, as on a device's screen. */
+fun drawn(activity: Activity): Bitmap {
+    val view = activity.window.decorView
+    return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galravo.photoeditor.DeviceMediaStore
+import com.galravo.photoeditor.drawn
 import com.galravo.photoeditor.settleUntil
 import com.galravo.photoeditor.tapText
 import java.io.File
@@ -48,7 +49,6 @@ import org.robolectric.annotation.GraphicsMode
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Environment
 import androidx.compose.ui.graphics.asImageBitmap
@@ -137,13 +137,7 @@ class PhotoEditorActivityTest {
     @Test
     fun fitOneToOneWithAColourMakesASquareWithThatEdge() {
         launchEditor().use { scenario ->
-            compose.tapText("Fit")
-            tapIcon("1:1")
-            compose.tapText("Background")
-            // The colour swatches end the background row, the palette's last two left out.
-            val colour = ColorPresets.INSTANCE.colors.let { it[it.size - 3] }.toArgb()
-            compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))
-                .onLast().performSemanticsAction(SemanticsActions.OnClick)
+            val colour = fitWithTheLastColour("1:1")
             tapBeside("Ratio", -1)
             lateinit var bitmap: Bitmap
             compose.settleUntil("fit applied") { scenario.onActivity { bitmap = it.editorState.sourceBitmap }; bitmap.height != 48 }
@@ -155,22 +149,27 @@ class PhotoEditorActivityTest {
     @Test
     fun fitPreviewCentresTheFrameInItsBox() {
         launchEditor().use { scenario ->
-            compose.tapText("Fit")
-            tapIcon("9:16")
-            compose.tapText("Background")
-            val colour = ColorPresets.INSTANCE.colors.let { it[it.size - 3] }.toArgb()
-            compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))
-                .onLast().performSemanticsAction(SemanticsActions.OnClick)
+            val colour = fitWithTheLastColour("9:16")
             // The window drawn as on a device's screen: the preview's box spans its width, a 9:16 frame does not.
             scenario.onActivity { activity ->
-                val view = activity.window.decorView
-                val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+                val shot = drawn(activity)
                 // The row with the most of the colour crosses the frame; its ends are the frame's edges.
                 val row = (0 until shot.height).maxBy { y -> (0 until shot.width).count { shot.getPixel(it, y) == colour } }
                 val xs = (0 until shot.width).filter { shot.getPixel(it, row) == colour }
                 assertEquals("right margin as the left", xs.first().toFloat(), (shot.width - 1 - xs.last()).toFloat(), 2f)
             }
         }
+    }
+
+    /** Opens Fit, picks the [ratio] chip and the Background row's last colour swatch; gives that colour. */
+    private fun fitWithTheLastColour(ratio: String): Int {
+        compose.tapText("Fit")
+        tapIcon(ratio)
+        compose.tapText("Background")
+        // The colour swatches end the background row, the palette's last two left out.
+        compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))
+            .onLast().performSemanticsAction(SemanticsActions.OnClick)
+        return ColorPresets.INSTANCE.colors.let { it[it.size - 3] }.toArgb()
     }
 
     /** Taps the first icon described as [description], as a ratio chip. */
@@ -376,7 +375,7 @@ class PhotoEditorActivityTest {
             compose.waitForIdle()
             scenario.onActivity { activity ->
                 // A frame drawn: the sticker canvas knows its size.
-                activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+                drawn(activity)
                 val stickers = activity.editorState.stickerRenderer
                 val picture = FileUtils.loadBitmap(activity, "stickers/emoji/1.png")
                 stickerColor = picture.getPixel(picture.width / 2, picture.height / 2)
@@ -481,8 +480,7 @@ class PhotoEditorActivityTest {
             compose.settleUntil("Mosaic closed by its check") { layer.editorMode == app.crop.StickerLayer.EditorMode.StickerDisplay }
             // The editor's window shows the pattern's colour along the stroke.
             scenario.onActivity { activity ->
-                val window = activity.window.decorView
-                val screen = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+                val screen = drawn(activity)
                 val pattern = BitmapFactory.decodeResource(activity.resources, app.drawing.MosaicToolbarKt.mosaicStyles[2].shaderRes)
                 val gl = IntArray(2).also { layer.glView.getLocationInWindow(it) }
                 val dp = activity.resources.displayMetrics.density
