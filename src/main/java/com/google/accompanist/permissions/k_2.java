@@ -18,18 +18,18 @@ public final class k_2 implements l_2 {
     /**
      * Computes the current status of the permission.
      */
-    public final m_2 a() {
+    public final PermissionStatus a() {
         Context context = b;
         String permission = this.a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
         int checkResult = androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
         boolean noRationale = false;
-        m_2 status;
-        // A check result of 0 maps to the granted singleton m_2.b_2.a; any other value maps to a
-        // denied m_2.a_2.
+        PermissionStatus status;
+        // A check result of 0 maps to the granted singleton PermissionStatus.Granted.INSTANCE; any
+        // other value maps to a denied PermissionStatus.Denied.
         if ((checkResult == 0 ? 1 : 0) != 0) {
-            status = m_2.b_2.a;
+            status = PermissionStatus.Granted.INSTANCE;
         } else {
             Activity activity = this.c;
             String requested = this.a;
@@ -39,7 +39,7 @@ public final class k_2 implements l_2 {
             // androidx.core.os.BuildCompat.isAtLeastT() holds.
             boolean showRationale = (androidx.core.os.BuildCompat.isAtLeastT() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", requested))
                     && Build.VERSION.SDK_INT >= 23 ? activity.shouldShowRequestPermissionRationale(requested) : noRationale;
-            status = new m_2.a_2(showRationale);
+            status = new PermissionStatus.Denied(showRationale);
         }
         return status;
     }
@@ -57,13 +57,13 @@ public final class k_2 implements l_2 {
      * Recomputes the status and publishes it to the observable holder d.
      */
     public final void b() {
-        m_2 status = a();
+        PermissionStatus status = a();
         d.setValue(status);
     }
 
     @Override
-    public final m_2 d() {
-        return (m_2) d.getValue();
+    public final PermissionStatus d() {
+        return (PermissionStatus) d.getValue();
     }
 
     @Override

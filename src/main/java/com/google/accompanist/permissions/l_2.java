@@ -4,7 +4,7 @@ package com.google.accompanist.permissions;
  * Read side of a permission: its current status and its name.
  */
 public interface l_2 {
-    m_2 d();
+    PermissionStatus d();
 
     String e();
 }
