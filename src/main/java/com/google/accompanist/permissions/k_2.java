@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 
-public final class k_2 implements l_2 {
+public final class k_2 implements PermissionState {
     public final String a;
     public final Context b;
     public final Activity c;
@@ -62,12 +62,12 @@ public final class k_2 implements l_2 {
     }
 
     @Override
-    public final PermissionStatus d() {
+    public final PermissionStatus getStatus() {
         return (PermissionStatus) d.getValue();
     }
 
     @Override
-    public final String e() {
+    public final String getPermission() {
         return a;
     }
 }

@@ -3,8 +3,8 @@ package com.google.accompanist.permissions;
 /**
  * Read side of a permission: its current status and its name.
  */
-public interface l_2 {
-    PermissionStatus d();
+public interface PermissionState {
+    PermissionStatus getStatus();
 
-    String e();
+    String getPermission();
 }
