@@ -2,7 +2,7 @@ package com.google.accompanist.permissions;
 
 public interface PermissionStatus {
     /**
-     * Stateless singleton status; k_2 uses it when the check passes.
+     * Stateless singleton status; MutablePermissionState uses it when the check passes.
      */
     final class Granted implements PermissionStatus {
         public static final PermissionStatus.Granted INSTANCE = new PermissionStatus.Granted();

@@ -21,7 +21,7 @@ public final class g_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         // Each result key is matched to the first entry in state.a with the same permission name;
         // keys with no match are skipped.
         for (String permission : (Set<String>) map.keySet()) {
-            Iterator<k_2> iterator = state.a.iterator();
+            Iterator<MutablePermissionState> iterator = state.a.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -29,15 +29,15 @@ public final class g_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     break;
                 }
                 found = iterator.next();
-            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((k_2) found).a, permission));
-            k_2 permissionState = (k_2) found;
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((MutablePermissionState) found).permission, permission));
+            MutablePermissionState permissionState = (MutablePermissionState) found;
             if (permissionState != null) {
                 // Only non-null values trigger a refresh; the granted flag itself is unused,
-                // because b() re-reads the live status.
+                // because refreshPermissionStatus() re-reads the live status.
                 Boolean granted = (Boolean) map.get(permission);
                 if (granted != null) {
                     granted.booleanValue();
-                    permissionState.b();
+                    permissionState.refreshPermissionStatus();
                 }
             }
         }

@@ -5,9 +5,9 @@ import java.util.Objects;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class h_2 implements DisposableEffectResult {
-    public final k_2 a;
+    public final MutablePermissionState a;
 
-    public h_2(k_2 permissionState) {
+    public h_2(MutablePermissionState permissionState) {
         a = permissionState;
     }
 

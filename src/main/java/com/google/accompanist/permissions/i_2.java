@@ -5,9 +5,9 @@ import java.util.Objects;
 import androidx.compose.runtime.DisposableEffectScope;
 
 public final class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final k_2 D;
+    public final MutablePermissionState D;
 
-    public i_2(k_2 permissionState, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> launcher) {
+    public i_2(MutablePermissionState permissionState, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> launcher) {
         super(1);
         D = permissionState;
     }
@@ -19,7 +19,7 @@ public final class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     public final Object invoke(Object scope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         Objects.requireNonNull(D);
-        k_2 permissionState = D;
+        MutablePermissionState permissionState = D;
         return new h_2(permissionState);
     }
 }

@@ -9,18 +9,18 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 
-public final class k_2 implements PermissionState {
-    public final String a;
-    public final Context b;
-    public final Activity c;
-    public final MutableState d;
+public final class MutablePermissionState implements PermissionState {
+    public final String permission;
+    public final Context context;
+    public final Activity activity;
+    public final MutableState status$delegate;
 
     /**
      * Computes the current status of the permission.
      */
-    public final PermissionStatus a() {
-        Context context = b;
-        String permission = this.a;
+    public final PermissionStatus getPermissionStatus() {
+        Context context = this.context;
+        String permission = this.permission;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
         int checkResult = androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
@@ -31,8 +31,8 @@ public final class k_2 implements PermissionState {
         if ((checkResult == 0 ? 1 : 0) != 0) {
             status = PermissionStatus.Granted.INSTANCE;
         } else {
-            Activity activity = this.c;
-            String requested = this.a;
+            Activity activity = this.activity;
+            String requested = this.permission;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requested, "permission");
             // The rationale flag stays false below API 23, and for POST_NOTIFICATIONS unless
@@ -44,30 +44,30 @@ public final class k_2 implements PermissionState {
         return status;
     }
 
-    public k_2(String permission, Context context, Activity activity) {
+    public MutablePermissionState(String permission, Context context, Activity activity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
-        a = permission;
-        b = context;
-        this.c = activity;
-        // Status is computed once here; later changes show only after b() runs.
-        d = (MutableState) SnapshotStateKt.mutableStateOf(a(), SnapshotStateKt.structuralEqualityPolicy());
+        this.permission = permission;
+        this.context = context;
+        this.activity = activity;
+        // Status is computed once here; later changes show only after refreshPermissionStatus() runs.
+        status$delegate = (MutableState) SnapshotStateKt.mutableStateOf(getPermissionStatus(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
-     * Recomputes the status and publishes it to the observable holder d.
+     * Recomputes the status and publishes it to the observable holder status$delegate.
      */
-    public final void b() {
-        PermissionStatus status = a();
-        d.setValue(status);
+    public final void refreshPermissionStatus() {
+        PermissionStatus status = getPermissionStatus();
+        status$delegate.setValue(status);
     }
 
     @Override
     public final PermissionStatus getStatus() {
-        return (PermissionStatus) d.getValue();
+        return (PermissionStatus) status$delegate.getValue();
     }
 
     @Override
     public final String getPermission() {
-        return a;
+        return permission;
     }
 }
