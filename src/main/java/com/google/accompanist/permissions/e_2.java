@@ -3,9 +3,9 @@ package com.google.accompanist.permissions;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class e_2 implements DisposableEffectResult {
-    public final d_2 a;
+    public final MutableMultiplePermissionsState a;
 
-    public e_2(d_2 state) {
+    public e_2(MutableMultiplePermissionsState state) {
         a = state;
     }
 
@@ -14,6 +14,6 @@ public final class e_2 implements DisposableEffectResult {
      */
     @Override
     public final void dispose() {
-        a.f = null;
+        a.launcher = null;
     }
 }

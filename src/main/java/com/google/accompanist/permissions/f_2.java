@@ -5,22 +5,22 @@ import java.util.Map;
 import androidx.compose.runtime.DisposableEffectScope;
 
 public final class f_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final d_2 D;
+    public final MutableMultiplePermissionsState D;
     public final androidx.activity.compose.ManagedActivityResultLauncher<String[], Map<String, Boolean>> E;
 
     /**
-     * While the effect is active, state.f holds the launcher; the returned e_2 clears it on
+     * While the effect is active, state.launcher holds the launcher; the returned e_2 clears it on
      * disposal.
      */
     @Override
     public final Object invoke(Object scope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
-        d_2 state = D;
-        state.f = E;
+        MutableMultiplePermissionsState state = D;
+        state.launcher = E;
         return new e_2(state);
     }
 
-    public f_2(d_2 state, androidx.activity.compose.ManagedActivityResultLauncher<String[], Map<String, Boolean>> launcher) {
+    public f_2(MutableMultiplePermissionsState state, androidx.activity.compose.ManagedActivityResultLauncher<String[], Map<String, Boolean>> launcher) {
         super(1);
         D = state;
         E = launcher;

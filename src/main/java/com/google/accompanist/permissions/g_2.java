@@ -9,19 +9,19 @@ import java.util.Set;
  * Refreshes every permission named in the result, then forwards the result.
  */
 public final class g_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final d_2 D;
+    public final MutableMultiplePermissionsState D;
     public final kotlin.jvm.functions.Function1<Map<String, Boolean>, kotlin.Unit> E;
 
     @Override
     public final Object invoke(Object result) {
         Map map = (Map) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "permissionsResult");
-        d_2 state = D;
+        MutableMultiplePermissionsState state = D;
         Objects.requireNonNull(state);
-        // Each result key is matched to the first entry in state.a with the same permission name;
-        // keys with no match are skipped.
+        // Each result key is matched to the first entry in state.mutablePermissions with the same
+        // permission name; keys with no match are skipped.
         for (String permission : (Set<String>) map.keySet()) {
-            Iterator<MutablePermissionState> iterator = state.a.iterator();
+            Iterator<MutablePermissionState> iterator = state.mutablePermissions.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -46,7 +46,7 @@ public final class g_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         return kotlin.Unit.INSTANCE;
     }
 
-    public g_2(d_2 state, kotlin.jvm.functions.Function1<? super Map<String, Boolean>, kotlin.Unit> onResult) {
+    public g_2(MutableMultiplePermissionsState state, kotlin.jvm.functions.Function1<? super Map<String, Boolean>, kotlin.Unit> onResult) {
         super(1);
         D = state;
         E = (kotlin.jvm.functions.Function1<Map<String, Boolean>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onResult;
