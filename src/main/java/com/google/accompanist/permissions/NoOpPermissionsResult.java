@@ -5,11 +5,11 @@ import java.util.Map;
 /**
  * Result callback that ignores the permission results.
  */
-public final class b_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NoOpPermissionsResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance is enough, since this callback keeps no state.
      */
-    public static final b_2 D = new b_2();
+    public static final NoOpPermissionsResult INSTANCE = new NoOpPermissionsResult();
 
     @Override
     public final Object invoke(Object result) {
@@ -17,7 +17,7 @@ public final class b_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         return kotlin.Unit.INSTANCE;
     }
 
-    public b_2() {
+    public NoOpPermissionsResult() {
         super(1);
     }
 }
