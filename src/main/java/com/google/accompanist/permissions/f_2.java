@@ -9,15 +9,15 @@ public final class f_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     public final androidx.activity.compose.ManagedActivityResultLauncher<String[], Map<String, Boolean>> E;
 
     /**
-     * While the effect is active, state.launcher holds the launcher; the returned e_2 clears it on
-     * disposal.
+     * While the effect is active, state.launcher holds the launcher; the returned
+     * MultiplePermissionsLauncherDisposer clears it on disposal.
      */
     @Override
     public final Object invoke(Object scope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         MutableMultiplePermissionsState state = D;
         state.launcher = E;
-        return new e_2(state);
+        return new MultiplePermissionsLauncherDisposer(state);
     }
 
     public f_2(MutableMultiplePermissionsState state, androidx.activity.compose.ManagedActivityResultLauncher<String[], Map<String, Boolean>> launcher) {
