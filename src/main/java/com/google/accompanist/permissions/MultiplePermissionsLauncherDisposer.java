@@ -10,7 +10,7 @@ public final class MultiplePermissionsLauncherDisposer implements DisposableEffe
     }
 
     /**
-     * Disposal clears the launcher that f_2 stored, so none outlives the effect.
+     * Disposal clears the launcher that MultiplePermissionsLauncherEffect stored, so none outlives the effect.
      */
     @Override
     public final void dispose() {
