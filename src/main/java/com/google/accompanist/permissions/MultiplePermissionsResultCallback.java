@@ -8,15 +8,15 @@ import java.util.Set;
 /**
  * Refreshes every permission named in the result, then forwards the result.
  */
-public final class g_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final MutableMultiplePermissionsState D;
-    public final kotlin.jvm.functions.Function1<Map<String, Boolean>, kotlin.Unit> E;
+public final class MultiplePermissionsResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final MutableMultiplePermissionsState $multiplePermissionsState;
+    public final kotlin.jvm.functions.Function1<Map<String, Boolean>, kotlin.Unit> $onPermissionsResult;
 
     @Override
     public final Object invoke(Object result) {
         Map map = (Map) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "permissionsResult");
-        MutableMultiplePermissionsState state = D;
+        MutableMultiplePermissionsState state = $multiplePermissionsState;
         Objects.requireNonNull(state);
         // Each result key is matched to the first entry in state.mutablePermissions with the same
         // permission name; keys with no match are skipped.
@@ -42,13 +42,13 @@ public final class g_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             }
         }
         // Forwarded after every refresh, so the callback sees updated states.
-        E.invoke(map);
+        $onPermissionsResult.invoke(map);
         return kotlin.Unit.INSTANCE;
     }
 
-    public g_2(MutableMultiplePermissionsState state, kotlin.jvm.functions.Function1<? super Map<String, Boolean>, kotlin.Unit> onResult) {
+    public MultiplePermissionsResultCallback(MutableMultiplePermissionsState state, kotlin.jvm.functions.Function1<? super Map<String, Boolean>, kotlin.Unit> onResult) {
         super(1);
-        D = state;
-        E = (kotlin.jvm.functions.Function1<Map<String, Boolean>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onResult;
+        $multiplePermissionsState = state;
+        $onPermissionsResult = (kotlin.jvm.functions.Function1<Map<String, Boolean>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onResult;
     }
 }
