@@ -13,13 +13,13 @@ public final class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     }
 
     /**
-     * Returns an h_2 for the same permission state, used as the effect's disposal handle.
+     * Returns a PermissionLauncherDisposer for the same permission state, used as the effect's disposal handle.
      */
     @Override
     public final Object invoke(Object scope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         Objects.requireNonNull(D);
         MutablePermissionState permissionState = D;
-        return new h_2(permissionState);
+        return new PermissionLauncherDisposer(permissionState);
     }
 }
