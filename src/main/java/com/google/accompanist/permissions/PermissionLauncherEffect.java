@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-public final class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final MutablePermissionState D;
+public final class PermissionLauncherEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final MutablePermissionState $permissionState;
 
-    public i_2(MutablePermissionState permissionState, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> launcher) {
+    public PermissionLauncherEffect(MutablePermissionState permissionState, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> launcher) {
         super(1);
-        D = permissionState;
+        $permissionState = permissionState;
     }
 
     /**
@@ -18,8 +18,8 @@ public final class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     @Override
     public final Object invoke(Object scope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
-        Objects.requireNonNull(D);
-        MutablePermissionState permissionState = D;
+        Objects.requireNonNull($permissionState);
+        MutablePermissionState permissionState = $permissionState;
         return new PermissionLauncherDisposer(permissionState);
     }
 }
