@@ -9,7 +9,7 @@ import app.sticker.TextSticker;
 import kotlin.Unit;
 
 /**
- * Takes a color: it stores it in backgroundColor, sets it as the sticker's text color, then
+ * Takes a color: it stores it in backgroundColor, sets it as the sticker's background color, then
  * redraws the sticker.
  */
 public final class SetOffsetLambda extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class SetOffsetLambda extends Lambda implements Function1 {
         TextStickerState textStickerState = this.editor;
         textStickerState.backgroundColor.setValue(app.common.ComposeUtils.boxColor(value));
         TextSticker textSticker = textStickerState.textSticker;
-        textSticker.textColor = value;
+        textSticker.backgroundColor = value;
         // The sticker is redrawn so that the new color shows at once.
         textSticker.invalidate();
         return Unit.INSTANCE;

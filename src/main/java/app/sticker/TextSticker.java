@@ -41,7 +41,7 @@ public final class TextSticker extends Sticker {
     public int maxLines;
     public List<AnnotatedString.Range<Placeholder>> placeholders;
     public long constraints;
-    public long textColor;
+    public long backgroundColor;
     public long selectionColor;
     public float alpha;
     public Shadow textStyle;
@@ -57,7 +57,7 @@ public final class TextSticker extends Sticker {
     public TextSticker(TextMeasurer textParams, AnnotatedString text) {
         super();
         this.transform = new StickerTransform(this);
-        this.textColor = ComposeUtils.getTransparent();
+        this.backgroundColor = ComposeUtils.getTransparent();
         this.paddingX = 6.0f;
         this.paddingY = 6.0f;
         TextStyle defaultStyle = TextStyle.Companion.getDefault();
@@ -109,11 +109,11 @@ public final class TextSticker extends Sticker {
         // Reading the revision makes redraws follow invalidate()
         ((Number) this.revision.getValue()).intValue();
 
-        long background = this.textColor;
-        // The background is skipped only when textColor equals the initial value it is given in
+        long background = this.backgroundColor;
+        // The background is skipped only when backgroundColor equals the initial value it is given in
         // the constructor.
         if (!ComposeUtils.colorEquals(background, ComposeUtils.getTransparent())) {
-            long color = this.textColor;
+            long color = this.backgroundColor;
             StickerTransform transform = this.transform;
             long topLeft = OffsetKt.Offset(transform.getTranslateX(), transform.getTranslateY());
 
