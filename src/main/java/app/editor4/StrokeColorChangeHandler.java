@@ -3,8 +3,7 @@ package app.editor4;
 import app.sticker.TextSticker;
 
 /**
- * The stroke color is kept in the sticker's selectionColor field, which the state also reads it
- * from.
+ * The text color is kept in the sticker's textColor field, which the state also reads it from.
  */
 public final class StrokeColorChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
@@ -15,7 +14,7 @@ public final class StrokeColorChangeHandler extends kotlin.jvm.internal.Lambda i
       TextStickerState textState = this.state;
       textState.textColor.setValue(app.common.ComposeUtils.boxColor(color));
       TextSticker sticker = textState.textSticker;
-      sticker.selectionColor = color;
+      sticker.textColor = color;
       sticker.invalidate();
       return kotlin.Unit.INSTANCE;
    }

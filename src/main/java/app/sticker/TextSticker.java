@@ -42,7 +42,7 @@ public final class TextSticker extends Sticker {
     public List<AnnotatedString.Range<Placeholder>> placeholders;
     public long constraints;
     public long backgroundColor;
-    public long selectionColor;
+    public long textColor;
     public float alpha;
     public Shadow textStyle;
     public TextDecoration textDecoration;
@@ -71,7 +71,7 @@ public final class TextSticker extends Sticker {
         this.maxLines = 0x7FFFFFFF;
         this.placeholders = noPlaceholders;
         this.constraints = defaultConstraints;
-        this.selectionColor = defaultColor;
+        this.textColor = defaultColor;
         this.alpha = Float.NaN;
         this.textStyle = null;
         this.textDecoration = null;
@@ -130,7 +130,7 @@ public final class TextSticker extends Sticker {
         }
 
         TextLayoutResult result = this.layoutResult;
-        long foreground = this.selectionColor;
+        long foreground = this.textColor;
 
         float left = this.transform.getTranslateX();
         float textLeft = this.paddingX / 2.0f + left;
