@@ -14,16 +14,16 @@ import app.editor4.TextStickerState;
 
 /**
  * Handles a text sticker from the options dialog: deselects the collage, adds the sticker to the
- * sticker layer, then sets the visibility flag.
+ * sticker layer, then sets the text-editing flag, which shows the check/cross bar.
  */
 public final class ClearPuzzleSelectionAction extends Lambda<Unit> implements Function1<TextStickerState, Unit> {
     public final CollageEditorActivity $activity;
-    public final MutableState<Boolean> $dialogVisibleState$delegate;
+    public final MutableState<Boolean> $textEditing;
 
-    public ClearPuzzleSelectionAction(CollageEditorActivity collageEditorActivity, MutableState<Boolean> mutableState) {
+    public ClearPuzzleSelectionAction(CollageEditorActivity collageEditorActivity, MutableState<Boolean> textEditing) {
         super(1);
         this.$activity = collageEditorActivity;
-        this.$dialogVisibleState$delegate = mutableState;
+        this.$textEditing = textEditing;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ClearPuzzleSelectionAction extends Lambda<Unit> implements Fu
         }
         // Reached only when stickerDisplay is set; a null field throws in the check above first.
         stickerController.addSticker(state.textSticker);
-        CollageEditorActivity.setPreviewVisible(this.$dialogVisibleState$delegate, true);
+        CollageEditorActivity.setTextEditing(this.$textEditing, true);
         return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import com.galravo.photoeditor.activities.CollageEditorActivity;
 import app.puzzle.CollageState;
 
 /**
- * Runs when the collage dialog closes: turns canvas touch back on, clears the selected tool and
- * hides the preview.
+ * The text tool's exit action: turns canvas touch back on, clears the selected tool and
+ * clears the text-editing flag.
  */
 public final class CollageDialogCallback extends Lambda implements Function0 {
    public final CollageEditorActivity activity;
-   public final MutableState<Boolean> dialogState;
+   public final MutableState<Boolean> textEditing;
 
-   public CollageDialogCallback(CollageEditorActivity activity, MutableState<Boolean> dialogState) {
+   public CollageDialogCallback(CollageEditorActivity activity, MutableState<Boolean> textEditing) {
       super(0);
       this.activity = activity;
-      this.dialogState = dialogState;
+      this.textEditing = textEditing;
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class CollageDialogCallback extends Lambda implements Function0 {
       }
       puzzleView.touchEnabled = true;
       CollageEditorActivity.setSelectedTool(current, null);
-      CollageEditorActivity.setPreviewVisible(this.dialogState, false);
+      CollageEditorActivity.setTextEditing(this.textEditing, false);
       return Unit.INSTANCE;
    }
 }

@@ -19,17 +19,17 @@ import app.editor4.TextStickerState;
 public final class CollageEditorScaffoldContent extends Lambda implements Function2 {
     public final CollageEditorActivity $activity;
     public final TextStickerState $collageState;
-    public final MutableState<Boolean> $dialogVisibleState$delegate;
+    public final MutableState<Boolean> $textEditing;
     public final int $flags;
     public final Modifier $modifier;
 
-    public CollageEditorScaffoldContent(Modifier modifier, TextStickerState textStickerState, int flags, CollageEditorActivity collageEditorActivity, MutableState<Boolean> mutableState) {
+    public CollageEditorScaffoldContent(Modifier modifier, TextStickerState textStickerState, int flags, CollageEditorActivity collageEditorActivity, MutableState<Boolean> textEditing) {
         super(2);
         this.$modifier = modifier;
         this.$collageState = textStickerState;
         this.$flags = flags;
         this.$activity = collageEditorActivity;
-        this.$dialogVisibleState$delegate = mutableState;
+        this.$textEditing = textEditing;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CollageEditorScaffoldContent extends Lambda implements Functi
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             // Only the modifier bits (flags & 14) are passed on; 512 marks the sticker-state
             // parameter.
-            EditorTextOptionsKt.editorTextOptions(this.$modifier, new ClearPuzzleSelectionAction(this.$activity, this.$dialogVisibleState$delegate), this.$collageState, composer, (this.$flags & 14) | 512, 0);
+            EditorTextOptionsKt.editorTextOptions(this.$modifier, new ClearPuzzleSelectionAction(this.$activity, this.$textEditing), this.$collageState, composer, (this.$flags & 14) | 512, 0);
             return;
         }
         composer.skipToGroupEnd();

@@ -11,19 +11,19 @@ import app.sticker.StickerController;
 import com.galravo.photoeditor.activities.CollageEditorActivity;
 
 /**
- * Ends text editing: re-enables touch, clears the tool, removes the edited sticker and hides the
- * preview.
+ * Ends text editing: re-enables touch, clears the tool, removes the edited sticker and clears the
+ * text-editing flag.
  */
 public final class CollageSaveAction extends Lambda implements Function0 {
     public final CollageEditorActivity activity;
     public final TextStickerState stickerItem;
-    public final MutableState<Boolean> visibilityState;
+    public final MutableState<Boolean> textEditing;
 
-    public CollageSaveAction(CollageEditorActivity collageEditorActivity, TextStickerState textStickerState, MutableState<Boolean> visibilityState) {
+    public CollageSaveAction(CollageEditorActivity collageEditorActivity, TextStickerState textStickerState, MutableState<Boolean> textEditing) {
         super(0);
         this.activity = collageEditorActivity;
         this.stickerItem = textStickerState;
-        this.visibilityState = visibilityState;
+        this.textEditing = textEditing;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CollageSaveAction extends Lambda implements Function0 {
                 // Removes the sticker held by this item; the item passed in at creation decides
                 // which one.
                 stickerController.removeSticker(this.stickerItem.textSticker);
-                CollageEditorActivity.setPreviewVisible(this.visibilityState, false);
+                CollageEditorActivity.setTextEditing(this.textEditing, false);
                 return Unit.INSTANCE;
             }
             // Both views must be initialized before this runs, or an error is raised.

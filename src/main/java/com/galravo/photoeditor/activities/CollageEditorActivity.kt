@@ -236,15 +236,15 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
                     val textMeasurer = rememberTextMeasurer()
                     val textSticker = remember { TextSticker(textMeasurer, AnnotatedString("Lovely")) }
                     val textState = rememberEditorText(textMeasurer, textSticker)
-                    val textDialogVisible = remember { mutableStateOf(false) }
+                    val textEditing = remember { mutableStateOf(false) }
                     val title = stringResource(R.string.text)
                     BottomBarComposablesKt.ActionBar(
                         modifier,
-                        textDialogVisible.value,
+                        textEditing.value,
                         title,
-                        CollageSaveAction(this, textState, textDialogVisible) as Function0<Unit>,
-                        CollageDialogCallback(this, textDialogVisible) as Function0<Unit>,
-                        CollageEditorScaffoldContent(modifier, textState, 0, this, textDialogVisible) as Function2<Composer, Int, Unit>,
+                        CollageSaveAction(this, textState, textEditing) as Function0<Unit>,
+                        CollageDialogCallback(this, textEditing) as Function0<Unit>,
+                        CollageEditorScaffoldContent(modifier, textState, 0, this, textEditing) as Function2<Composer, Int, Unit>,
                         currentComposer, 0, 0
                     )
                 }
@@ -430,10 +430,10 @@ class CollageEditorActivity : HiltActivityBase(), BitmapSource {
         @JvmStatic
         fun setPreviewVisible(activity: CollageEditorActivity, value: Boolean) = activity.setPreviewVisible(value)
 
-        /** Sets a tool's own visibility flag (the text sheet's), like setPreviewVisible does for the preview. */
+        /** Sets the text tool's editing flag; while it is true the check/cross bar shows. */
         @JvmStatic
-        fun setPreviewVisible(visible: MutableState<Boolean>, value: Boolean) {
-            visible.value = value
+        fun setTextEditing(editing: MutableState<Boolean>, value: Boolean) {
+            editing.value = value
         }
 
         @JvmStatic
