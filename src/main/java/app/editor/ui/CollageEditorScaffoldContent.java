@@ -18,7 +18,7 @@ import app.editor4.TextStickerState;
  */
 public final class CollageEditorScaffoldContent extends Lambda implements Function2 {
     public final CollageEditorActivity $activity;
-    public final TextStickerState $collageState;
+    public final TextStickerState $textState;
     public final MutableState<Boolean> $textEditing;
     public final int $flags;
     public final Modifier $modifier;
@@ -26,7 +26,7 @@ public final class CollageEditorScaffoldContent extends Lambda implements Functi
     public CollageEditorScaffoldContent(Modifier modifier, TextStickerState textStickerState, int flags, CollageEditorActivity collageEditorActivity, MutableState<Boolean> textEditing) {
         super(2);
         this.$modifier = modifier;
-        this.$collageState = textStickerState;
+        this.$textState = textStickerState;
         this.$flags = flags;
         this.$activity = collageEditorActivity;
         this.$textEditing = textEditing;
@@ -43,7 +43,7 @@ public final class CollageEditorScaffoldContent extends Lambda implements Functi
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             // Only the modifier bits (flags & 14) are passed on; 512 marks the sticker-state
             // parameter.
-            EditorTextOptionsKt.editorTextOptions(this.$modifier, new ClearPuzzleSelectionAction(this.$activity, this.$textEditing), this.$collageState, composer, (this.$flags & 14) | 512, 0);
+            EditorTextOptionsKt.editorTextOptions(this.$modifier, new ClearPuzzleSelectionAction(this.$activity, this.$textEditing), this.$textState, composer, (this.$flags & 14) | 512, 0);
             return;
         }
         composer.skipToGroupEnd();

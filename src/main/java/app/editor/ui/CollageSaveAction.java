@@ -16,13 +16,13 @@ import com.galravo.photoeditor.activities.CollageEditorActivity;
  */
 public final class CollageSaveAction extends Lambda implements Function0 {
     public final CollageEditorActivity activity;
-    public final TextStickerState stickerItem;
+    public final TextStickerState textState;
     public final MutableState<Boolean> textEditing;
 
     public CollageSaveAction(CollageEditorActivity collageEditorActivity, TextStickerState textStickerState, MutableState<Boolean> textEditing) {
         super(0);
         this.activity = collageEditorActivity;
-        this.stickerItem = textStickerState;
+        this.textState = textStickerState;
         this.textEditing = textEditing;
     }
 
@@ -36,9 +36,9 @@ public final class CollageSaveAction extends Lambda implements Function0 {
             CollageEditorActivity.setSelectedTool(collageEditorActivity, null);
             StickerController stickerController = collageEditorActivity.stickerDisplay;
             if (stickerController != null) {
-                // Removes the sticker held by this item; the item passed in at creation decides
-                // which one.
-                stickerController.removeSticker(this.stickerItem.textSticker);
+                // Removes the sticker held by this text state; the state passed in at creation
+                // decides which one.
+                stickerController.removeSticker(this.textState.textSticker);
                 CollageEditorActivity.setTextEditing(this.textEditing, false);
                 return Unit.INSTANCE;
             }
