@@ -507,7 +507,7 @@ public final class DisplayEditorWithOptionsKt {
                 MutableState editingState = (MutableState) editingSlot;
                 StickerController stickerController = composePhotoEditor.stickerRenderer;
                 StickerHost stickerHost = stickerController;
-                TextMeasurer textStyle = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
+                TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
                 TextSticker textSticker;
                 // An existing selected TextSticker is edited in place; otherwise a new sticker
                 // with default text is built.
@@ -516,9 +516,9 @@ public final class DisplayEditorWithOptionsKt {
                     Sticker selected = stickerController.getSelectedSticker();
                     textSticker = (TextSticker) selected;
                 } else {
-                    textSticker = new TextSticker(textStyle, new AnnotatedString("Lovely", CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                    textSticker = new TextSticker(textMeasurer, new AnnotatedString("Lovely", CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 }
-                TextStickerState textState = app.editor4.EditorTextOptionsKt.rememberEditorText(textStyle, textSticker,
+                TextStickerState textState = app.editor4.EditorTextOptionsKt.rememberEditorText(textMeasurer, textSticker,
                         composer, 0, 0);
                 String title = StringResources_androidKt.stringResource(R.string.text, composer, 0);
                 boolean editing = isTextEditing(editingState);

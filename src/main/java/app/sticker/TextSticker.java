@@ -34,7 +34,7 @@ import androidx.compose.ui.geometry.CornerRadiusKt;
  */
 public final class TextSticker extends Sticker {
     public final StickerTransform transform;
-    public TextMeasurer textParams;
+    public TextMeasurer textMeasurer;
     public TextStyle style;
     public int overflow;
     public boolean softWrap;
@@ -54,7 +54,7 @@ public final class TextSticker extends Sticker {
     public float paddingX;
     public float paddingY;
 
-    public TextSticker(TextMeasurer textParams, AnnotatedString text) {
+    public TextSticker(TextMeasurer textMeasurer, AnnotatedString text) {
         super();
         this.transform = new StickerTransform(this);
         this.backgroundColor = ComposeUtils.getTransparent();
@@ -64,7 +64,7 @@ public final class TextSticker extends Sticker {
         List noPlaceholders = CollectionsKt.emptyList();
         long defaultConstraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
         long defaultColor = ComposeUtils.getWhite();
-        this.textParams = textParams;
+        this.textMeasurer = textMeasurer;
         this.style = defaultStyle;
         this.overflow = 1;
         this.softWrap = true;
@@ -170,11 +170,11 @@ public final class TextSticker extends Sticker {
         int maxLines = this.maxLines;
         List<AnnotatedString.Range<Placeholder>> placeholders = this.placeholders;
         long constraints = this.constraints;
-        TextMeasurer textParams = this.textParams;
+        TextMeasurer textMeasurer = this.textMeasurer;
 
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(placeholders, "placeholders");
 
-        return ComposeUtils.measureText(textParams, text, style, overflow, softWrap, maxLines, placeholders, constraints);
+        return ComposeUtils.measureText(textMeasurer, text, style, overflow, softWrap, maxLines, placeholders, constraints);
     }
 }
