@@ -3,7 +3,7 @@ package app.editor4;
 import app.sticker.TextSticker;
 
 /**
- * The shadow value is stored in the textStyle field of both the state and the sticker.
+ * The shadow value is stored in the shadow field of both the state and the sticker.
  */
 public final class ShadowChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
@@ -16,7 +16,7 @@ public final class ShadowChangeHandler extends kotlin.jvm.internal.Lambda implem
       textState.shadow.setValue(shadow);
       TextSticker sticker = textState.textSticker;
       // The sticker field is set before invalidate, so the redraw shows the new shadow.
-      sticker.textStyle = shadow;
+      sticker.shadow = shadow;
       sticker.invalidate();
       return kotlin.Unit.INSTANCE;
    }

@@ -100,7 +100,7 @@ public final class TextStickerState {
       this.textAlign = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedAlign == null ? AlignmentOption.Left : selectedAlign, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.text = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.getText().getText(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.fontFamily = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.getFontFamily(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.shadow = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.textStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.shadow = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.shadow, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxTextUnit(app.common.ComposeUtils.getFontSize(this.paragraphStyle)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxColor(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxColor(this.textSticker.backgroundColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -44,7 +44,7 @@ public final class TextSticker extends Sticker {
     public long backgroundColor;
     public long textColor;
     public float alpha;
-    public Shadow textStyle;
+    public Shadow shadow;
     public TextDecoration textDecoration;
     public DrawStyle drawStyle;
     public final MutableState revision;
@@ -73,7 +73,7 @@ public final class TextSticker extends Sticker {
         this.constraints = defaultConstraints;
         this.textColor = defaultColor;
         this.alpha = Float.NaN;
-        this.textStyle = null;
+        this.shadow = null;
         this.textDecoration = null;
         this.drawStyle = null;
 
@@ -139,12 +139,12 @@ public final class TextSticker extends Sticker {
         long origin = OffsetKt.Offset(textLeft, this.paddingY / 2.0f + top);
 
         float alpha = this.alpha;
-        Shadow textStyle = this.textStyle;
+        Shadow shadow = this.shadow;
         TextDecoration textDecoration = this.textDecoration;
         DrawStyle drawStyle = this.drawStyle;
 
         // Unset values (null, NaN alpha, unspecified colour) fall back to the layout's style.
-        ComposeUtils.drawText(scope, result, foreground, origin, alpha, textStyle, textDecoration, drawStyle);
+        ComposeUtils.drawText(scope, result, foreground, origin, alpha, shadow, textDecoration, drawStyle);
     }
 
     public final AnnotatedString getText() {
