@@ -9,7 +9,7 @@ import app.sticker.TextSticker;
 import kotlin.Unit;
 
 /**
- * Takes a float and writes it both to the borderRadius state and to the sticker's shadowRadius,
+ * Takes a float and writes it both to the borderRadius state and to the sticker's borderRadius,
  * then redraws the sticker.
  */
 public final class SetSliderValueLambda extends Lambda implements Function1 {
@@ -22,11 +22,11 @@ public final class SetSliderValueLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float angleDegrees = ((Number) obj).floatValue();
+        float radius = ((Number) obj).floatValue();
         TextStickerState textStickerState = this.editor;
-        textStickerState.borderRadius.setValue(angleDegrees);
+        textStickerState.borderRadius.setValue(radius);
         TextSticker textSticker = textStickerState.textSticker;
-        textSticker.shadowRadius = angleDegrees;
+        textSticker.borderRadius = radius;
         textSticker.invalidate();
         return Unit.INSTANCE;
     }

@@ -106,9 +106,9 @@ public final class TextStickerState {
       this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxColor(this.textSticker.backgroundColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // This value always starts as null and is not read from the sticker.
       this.texture = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      // Several state fields start from sticker fields with other names; the matching handlers
+      // The padding states start from sticker fields with other names; the matching handlers
       // write back to those same fields.
-      this.borderRadius = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.shadowRadius, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.borderRadius = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.borderRadius, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.paddingWidth = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingX, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.paddingHeight = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.paddingY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }

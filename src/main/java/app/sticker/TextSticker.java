@@ -50,7 +50,7 @@ public final class TextSticker extends Sticker {
     public final MutableState revision;
     public TextLayoutResult layoutResult;
     public Shader shader;
-    public float shadowRadius;
+    public float borderRadius;
     public float paddingX;
     public float paddingY;
 
@@ -120,7 +120,7 @@ public final class TextSticker extends Sticker {
             long textSize = ComposeUtils.textLayoutSize(this.layoutResult);
             long size = SizeKt.Size((int) (textSize >> 0x20) + this.paddingX, ComposeUtils.intSizeHeight(textSize) + this.paddingY);
 
-            long cornerRadius = CornerRadiusKt.CornerRadius(this.shadowRadius, this.shadowRadius);
+            long cornerRadius = CornerRadiusKt.CornerRadius(this.borderRadius, this.borderRadius);
             ComposeUtils.drawRoundRect(scope, color, topLeft, size, cornerRadius, 1.0f);
         }
 
