@@ -3,20 +3,20 @@ package app.editor4;
 import app.sticker.TextSticker;
 
 /**
- * Listener that keeps the opacity state and the sticker in step; the sticker field written to it
- * is paddingY, and TextStickerState reads opacity back from it.
+ * Listener that keeps the paddingHeight state and the sticker in step; the sticker field written
+ * to is paddingY, and TextStickerState reads paddingHeight back from it.
  */
 public final class OpacityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
 
    @Override
    public final Object invoke(Object value) {
-      float opacity = ((Number) value).floatValue();
+      float paddingHeight = ((Number) value).floatValue();
       TextStickerState textState = this.state;
       // The state is updated before the sticker is changed and redrawn.
-      textState.paddingHeight.setValue(opacity);
+      textState.paddingHeight.setValue(paddingHeight);
       TextSticker sticker = textState.textSticker;
-      sticker.paddingY = opacity;
+      sticker.paddingY = paddingHeight;
       sticker.invalidate();
       return kotlin.Unit.INSTANCE;
    }

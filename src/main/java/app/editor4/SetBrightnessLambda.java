@@ -22,11 +22,11 @@ public final class SetBrightnessLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float outlineWidth = ((Number) obj).floatValue();
+        float paddingWidth = ((Number) obj).floatValue();
         TextStickerState textStickerState = this.editor;
-        textStickerState.paddingWidth.setValue(outlineWidth);
+        textStickerState.paddingWidth.setValue(paddingWidth);
         TextSticker textSticker = textStickerState.textSticker;
-        textSticker.paddingX = outlineWidth;
+        textSticker.paddingX = paddingWidth;
         textSticker.invalidate();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
       String text = (String) value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
       TextStickerState textState = this.state;
-      // The string goes into the field named textColor, which the constructor fills from the
+      // The string goes into the field named text, which the constructor fills from the
       // sticker's text.
       textState.text.setValue(text);
       textState.rebuildText(text);
