@@ -4,7 +4,7 @@ import app.editor5.FontWeightOption;
 
 /**
  * Despite the class name, this applies a font weight: it stores the option and sets its weight in
- * the paragraph style.
+ * the span style.
  */
 public final class AlignmentChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
@@ -16,7 +16,7 @@ public final class AlignmentChangeHandler extends kotlin.jvm.internal.Lambda imp
       TextStickerState textState = this.state;
       textState.fontWeight.setValue(option);
       // Mask 16379 replaces only the weight field.
-      textState.updateParagraphStyle(app.common.ComposeUtils.copySpanStyle(textState.paragraphStyle, 0L, option.fontWeight, null, null, 16379));
+      textState.updateSpanStyle(app.common.ComposeUtils.copySpanStyle(textState.spanStyle, 0L, option.fontWeight, null, null, 16379));
       return kotlin.Unit.INSTANCE;
    }
 

@@ -45,11 +45,11 @@ public final class CycleAlignmentAction extends Lambda implements Function0 {
             new_alignment = AlignmentOption.Center;
         }
         state.textAlign.setValue(new_alignment);
-        ParagraphStyle paragraphStyle = state.spanStyle;
+        ParagraphStyle paragraphStyle = state.paragraphStyle;
         int value = new_alignment.index;
         // Only the text alignment of the paragraph style is replaced; the other fields are kept
         // through the copy mask.
-        state.spanStyle = app.common.ComposeUtils.withTextAlign(paragraphStyle, app.common.ComposeUtils.boxTextAlign(value));
+        state.paragraphStyle = app.common.ComposeUtils.withTextAlign(paragraphStyle, app.common.ComposeUtils.boxTextAlign(value));
         // The text is rebuilt from the current text so that the new paragraph style takes effect.
         state.rebuildText(state.textSticker.getText().getText());
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class FontSizeUpdater extends kotlin.jvm.internal.Lambda implements
       // 24 in that unit.
       long fontSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, size);
       textState.fontSize.setValue(app.common.ComposeUtils.boxTextUnit(fontSize));
-      textState.updateParagraphStyle(app.common.ComposeUtils.copySpanStyle(textState.paragraphStyle, fontSize, null, null, null, 16381));
+      textState.updateSpanStyle(app.common.ComposeUtils.copySpanStyle(textState.spanStyle, fontSize, null, null, null, 16381));
       return kotlin.Unit.INSTANCE;
    }
 

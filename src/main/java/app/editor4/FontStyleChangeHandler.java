@@ -1,7 +1,7 @@
 package app.editor4;
 
 /**
- * Stores the chosen style and writes its int value into the paragraph style.
+ * Stores the chosen style and writes its int value into the span style.
  */
 public final class FontStyleChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TextStickerState state;
@@ -12,11 +12,11 @@ public final class FontStyleChangeHandler extends kotlin.jvm.internal.Lambda imp
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "it");
       TextStickerState textState = this.state;
       textState.fontStyle.setValue(style);
-      androidx.compose.ui.text.SpanStyle current = textState.paragraphStyle;
+      androidx.compose.ui.text.SpanStyle current = textState.spanStyle;
       int styleValue = style.value;
       // Mask 16375 keeps every field except the style, which is replaced by one built from the
       // enum value.
-      textState.updateParagraphStyle(app.common.ComposeUtils.copySpanStyle(current, 0L, null, app.common.ComposeUtils.fontStyle(styleValue), null, 16375));
+      textState.updateSpanStyle(app.common.ComposeUtils.copySpanStyle(current, 0L, null, app.common.ComposeUtils.fontStyle(styleValue), null, 16375));
       return kotlin.Unit.INSTANCE;
    }
 

@@ -15,8 +15,8 @@ import androidx.compose.runtime.MutableState;
 public final class TextStickerState {
    public final Context context;
    public final TextSticker textSticker;
-   public androidx.compose.ui.text.ParagraphStyle spanStyle;
-   public androidx.compose.ui.text.SpanStyle paragraphStyle;
+   public androidx.compose.ui.text.ParagraphStyle paragraphStyle;
+   public androidx.compose.ui.text.SpanStyle spanStyle;
    public final MutableState<FontWeightOption> fontWeight;
    public final MutableState<FontStyle> fontStyle;
    public final MutableState<AlignmentOption> textAlign;
@@ -36,29 +36,29 @@ public final class TextStickerState {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textSticker, "textSticker");
       this.context = context;
       this.textSticker = textSticker;
-      // The first span style range of the current text is used; with none, an all-default style is
-      // built.
-      androidx.compose.ui.text.AnnotatedString.Range firstSpanRange = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(textSticker.getText().getParagraphStyles());
-      androidx.compose.ui.text.ParagraphStyle initialSpanStyle;
-      if (firstSpanRange == null || (initialSpanStyle = (androidx.compose.ui.text.ParagraphStyle) firstSpanRange.getItem()) == null) {
+      // The first paragraph style range of the current text is used; with none, an all-default
+      // style is built.
+      androidx.compose.ui.text.AnnotatedString.Range firstParagraphRange = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(textSticker.getText().getParagraphStyles());
+      androidx.compose.ui.text.ParagraphStyle initialParagraphStyle;
+      if (firstParagraphRange == null || (initialParagraphStyle = (androidx.compose.ui.text.ParagraphStyle) firstParagraphRange.getItem()) == null) {
          androidx.compose.ui.unit.TextUnit.Companion unitCompanion = androidx.compose.ui.unit.TextUnit.Companion;
          long unspecified = app.common.ComposeUtils.getTextUnitUnspecified();
-         initialSpanStyle = app.common.ComposeUtils.paragraphStyle(unspecified);
-      }
-
-      this.spanStyle = initialSpanStyle;
-      androidx.compose.ui.text.AnnotatedString.Range firstParagraphRange = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(textSticker.getText().getSpanStyles());
-      androidx.compose.ui.text.SpanStyle initialParagraphStyle;
-      if (firstParagraphRange == null || (initialParagraphStyle = (androidx.compose.ui.text.SpanStyle) firstParagraphRange.getItem()) == null) {
-         // The default size of 28 is used when the text has no paragraph style range.
-         long defaultSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 28.0F);
-         initialParagraphStyle = app.common.ComposeUtils.spanStyle(defaultSize);
+         initialParagraphStyle = app.common.ComposeUtils.paragraphStyle(unspecified);
       }
 
       this.paragraphStyle = initialParagraphStyle;
+      androidx.compose.ui.text.AnnotatedString.Range firstSpanRange = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(textSticker.getText().getSpanStyles());
+      androidx.compose.ui.text.SpanStyle initialSpanStyle;
+      if (firstSpanRange == null || (initialSpanStyle = (androidx.compose.ui.text.SpanStyle) firstSpanRange.getItem()) == null) {
+         // The default size of 28 is used when the text has no span style range.
+         long defaultSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 28.0F);
+         initialSpanStyle = app.common.ComposeUtils.spanStyle(defaultSize);
+      }
+
+      this.spanStyle = initialSpanStyle;
 
       // Find the option matching the current style, or null if none does
-      androidx.compose.ui.text.font.FontWeight currentWeight = this.paragraphStyle.getFontWeight();
+      androidx.compose.ui.text.font.FontWeight currentWeight = this.spanStyle.getFontWeight();
       FontWeightOption selectedFont = null;
       // When no weight is set, the selection stays null.
       if (currentWeight != null) {
@@ -72,7 +72,7 @@ public final class TextStickerState {
 
       this.fontWeight = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedFont, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      androidx.compose.ui.text.font.FontStyle currentStyle = app.common.ComposeUtils.getFontStyle(this.paragraphStyle);
+      androidx.compose.ui.text.font.FontStyle currentStyle = app.common.ComposeUtils.getFontStyle(this.spanStyle);
       FontStyle selectedStyle = null;
       if (currentStyle != null) {
          int styleValue = currentStyle.getValue();
@@ -86,11 +86,11 @@ public final class TextStickerState {
 
       this.fontStyle = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      androidx.compose.ui.text.ParagraphStyle currentSpanStyle = this.spanStyle;
+      androidx.compose.ui.text.ParagraphStyle currentParagraphStyle = this.paragraphStyle;
       AlignmentOption selectedAlign = null;
       // When no option matches, the alignment falls back to Left.
       for (AlignmentOption option : AlignmentOption.values()) {
-         int align = app.common.ComposeUtils.getTextAlign(currentSpanStyle);
+         int align = app.common.ComposeUtils.getTextAlign(currentParagraphStyle);
          if (option.index == align) {
             selectedAlign = option;
             break;
@@ -99,9 +99,9 @@ public final class TextStickerState {
 
       this.textAlign = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedAlign == null ? AlignmentOption.Left : selectedAlign, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.text = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.getText().getText(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.fontFamily = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.paragraphStyle.getFontFamily(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.fontFamily = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.spanStyle.getFontFamily(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.shadow = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.textSticker.shadow, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxTextUnit(app.common.ComposeUtils.getFontSize(this.paragraphStyle)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.fontSize = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxTextUnit(app.common.ComposeUtils.getFontSize(this.spanStyle)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.textColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxColor(this.textSticker.textColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.backgroundColor = (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.common.ComposeUtils.boxColor(this.textSticker.backgroundColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // This value always starts as null and is not read from the sticker.
@@ -114,10 +114,10 @@ public final class TextStickerState {
    }
 
    /**
-    * Each style handler replaces the paragraph style and then re-lays out the current text.
+    * Each style handler replaces the span style and then re-lays out the current text.
     */
-   public final void updateParagraphStyle(androidx.compose.ui.text.SpanStyle style) {
-      this.paragraphStyle = style;
+   public final void updateSpanStyle(androidx.compose.ui.text.SpanStyle style) {
+      this.spanStyle = style;
       this.rebuildText(this.textSticker.getText().getText());
    }
 
@@ -128,12 +128,12 @@ public final class TextStickerState {
    public final void rebuildText(String text) {
       TextSticker sticker = this.textSticker;
       androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
-      androidx.compose.ui.text.ParagraphStyle span = this.spanStyle;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "style");
-      builder.pushStyle(span);
-      androidx.compose.ui.text.SpanStyle paragraph = this.paragraphStyle;
+      androidx.compose.ui.text.ParagraphStyle paragraph = this.paragraphStyle;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraph, "style");
       builder.pushStyle(paragraph);
+      androidx.compose.ui.text.SpanStyle span = this.spanStyle;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "style");
+      builder.pushStyle(span);
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       builder.append(text);
       builder.pop();
