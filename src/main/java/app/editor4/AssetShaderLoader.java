@@ -21,18 +21,18 @@ public final class AssetShaderLoader extends Lambda implements Function1 {
     /**
      * Takes an asset name and turns it into the sticker's shader; null clears the shader.
      */
-    public final TextStickerState editor;
+    public final TextStickerState state;
 
     public AssetShaderLoader(TextStickerState textStickerState) {
         super(1);
-        this.editor = textStickerState;
+        this.state = textStickerState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         try {
             String value = (String) obj;
-            TextStickerState textStickerState = this.editor;
+            TextStickerState textStickerState = this.state;
             if (value != null) {
                 // The chosen name is recorded before the load, so it is set even if opening or
                 // decoding the asset fails.

@@ -18,16 +18,16 @@ public final class CycleAlignmentAction extends Lambda implements Function0 {
     /**
      * Holds the editor state whose text alignment each click moves on by one step.
      */
-    public final TextStickerState $editor;
+    public final TextStickerState $state;
 
     public CycleAlignmentAction(TextStickerState state) {
         super(0);
-        this.$editor = state;
+        this.$state = state;
     }
 
     @Override
     public final Object invoke() {
-        TextStickerState state = this.$editor;
+        TextStickerState state = this.$state;
         // The order goes ordinal 0 to Center, 1 to Right and 2 to Left. Any other ordinal throws,
         // so adding a new AlignmentOption constant needs a branch here.
         int ordinal = ((AlignmentOption) state.textAlign.getValue()).ordinal();

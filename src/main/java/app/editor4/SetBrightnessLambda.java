@@ -13,17 +13,17 @@ import kotlin.Unit;
  * redraws the sticker.
  */
 public final class SetBrightnessLambda extends Lambda implements Function1 {
-    public final TextStickerState editor;
+    public final TextStickerState state;
 
     public SetBrightnessLambda(TextStickerState textStickerState) {
         super(1);
-        this.editor = textStickerState;
+        this.state = textStickerState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         float paddingWidth = ((Number) obj).floatValue();
-        TextStickerState textStickerState = this.editor;
+        TextStickerState textStickerState = this.state;
         textStickerState.paddingWidth.setValue(paddingWidth);
         TextSticker textSticker = textStickerState.textSticker;
         textSticker.paddingX = paddingWidth;

@@ -13,17 +13,17 @@ import kotlin.Unit;
  * redraws the sticker.
  */
 public final class SetOffsetLambda extends Lambda implements Function1 {
-    public final TextStickerState editor;
+    public final TextStickerState state;
 
     public SetOffsetLambda(TextStickerState textStickerState) {
         super(1);
-        this.editor = textStickerState;
+        this.state = textStickerState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         long value = app.common.ComposeUtils.unboxColor(obj);
-        TextStickerState textStickerState = this.editor;
+        TextStickerState textStickerState = this.state;
         textStickerState.backgroundColor.setValue(app.common.ComposeUtils.boxColor(value));
         TextSticker textSticker = textStickerState.textSticker;
         textSticker.backgroundColor = value;

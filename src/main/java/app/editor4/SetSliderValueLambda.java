@@ -13,17 +13,17 @@ import kotlin.Unit;
  * then redraws the sticker.
  */
 public final class SetSliderValueLambda extends Lambda implements Function1 {
-    public final TextStickerState editor;
+    public final TextStickerState state;
 
     public SetSliderValueLambda(TextStickerState textStickerState) {
         super(1);
-        this.editor = textStickerState;
+        this.state = textStickerState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         float radius = ((Number) obj).floatValue();
-        TextStickerState textStickerState = this.editor;
+        TextStickerState textStickerState = this.state;
         textStickerState.borderRadius.setValue(radius);
         TextSticker textSticker = textStickerState.textSticker;
         textSticker.borderRadius = radius;
