@@ -23,16 +23,16 @@ public final class ColorPickerLambda extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final long $color;
     public final Function1<Color, Unit> $onColorChange;
-    public final String $text;
-    public final Function1<String, Unit> $onTextChange;
-    public final long $shadowColor;
-    public final Function1<Color, Unit> $onShadowChange;
-    public final float $strokeWidth;
-    public final Function1<Float, Unit> $onStrokeChange;
-    public final float $alpha;
-    public final Function1<Float, Unit> $onAlphaChange;
-    public final float $blurRadius;
-    public final Function1<Float, Unit> $onBlurChange;
+    public final String $texture;
+    public final Function1<String, Unit> $onTextureChange;
+    public final long $backgroundColor;
+    public final Function1<Color, Unit> $onBackgroundColorChange;
+    public final float $borderRadius;
+    public final Function1<Float, Unit> $onBorderRadiusChange;
+    public final float $paddingWidth;
+    public final Function1<Float, Unit> $onPaddingWidthChange;
+    public final float $paddingHeight;
+    public final Function1<Float, Unit> $onPaddingHeightChange;
     /**
      * The changed and default masks are passed on as they were captured, so default parameters
      * resolve the same way on each re-invoke.
@@ -42,28 +42,28 @@ public final class ColorPickerLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public ColorPickerLambda(
-        Modifier modifier, long color, Function1<? super Color, Unit> onColorChange, String text,
-        Function1<? super String, Unit> onTextChange, long shadowColor, Function1<? super Color, Unit> onShadowChange,
-        float strokeWidth, Function1<? super Float, Unit> onStrokeChange,
-        float f, Function1<? super Float, Unit> function1,
-        float f3, Function1<? super Float, Unit> function12, int i, int i2, int i3) {
+        Modifier modifier, long color, Function1<? super Color, Unit> onColorChange, String texture,
+        Function1<? super String, Unit> onTextureChange, long backgroundColor, Function1<? super Color, Unit> onBackgroundColorChange,
+        float borderRadius, Function1<? super Float, Unit> onBorderRadiusChange,
+        float paddingWidth, Function1<? super Float, Unit> onPaddingWidthChange,
+        float paddingHeight, Function1<? super Float, Unit> onPaddingHeightChange, int changed, int changed1, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$color = color;
         this.$onColorChange = (Function1<Color, Unit>) onColorChange;
-        this.$text = text;
-        this.$onTextChange = (Function1<String, Unit>) onTextChange;
-        this.$shadowColor = shadowColor;
-        this.$onShadowChange = (Function1<Color, Unit>) onShadowChange;
-        this.$strokeWidth = strokeWidth;
-        this.$onStrokeChange = (Function1<Float, Unit>) onStrokeChange;
-        this.$alpha = f;
-        this.$onAlphaChange = (Function1<Float, Unit>) function1;
-        this.$blurRadius = f3;
-        this.$onBlurChange = (Function1<Float, Unit>) function12;
-        this.$$changed = i;
-        this.$$changed1 = i2;
-        this.$$default = i3;
+        this.$texture = texture;
+        this.$onTextureChange = (Function1<String, Unit>) onTextureChange;
+        this.$backgroundColor = backgroundColor;
+        this.$onBackgroundColorChange = (Function1<Color, Unit>) onBackgroundColorChange;
+        this.$borderRadius = borderRadius;
+        this.$onBorderRadiusChange = (Function1<Float, Unit>) onBorderRadiusChange;
+        this.$paddingWidth = paddingWidth;
+        this.$onPaddingWidthChange = (Function1<Float, Unit>) onPaddingWidthChange;
+        this.$paddingHeight = paddingHeight;
+        this.$onPaddingHeightChange = (Function1<Float, Unit>) onPaddingHeightChange;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class ColorPickerLambda extends Lambda implements Function2 {
         Composer $composer = (Composer) changed;
         ((Number) changed2).intValue();
         // Or-ing 1 into the first changed mask forces the callee to recompose rather than skip.
-        EditorTextOptionsKt.shapeControls(this.$modifier, this.$color, this.$onColorChange, this.$text, this.$onTextChange, this.$shadowColor,
-                this.$onShadowChange, this.$strokeWidth, this.$onStrokeChange, this.$alpha, this.$onAlphaChange,
-                this.$blurRadius, this.$onBlurChange, $composer, this.$$changed | 1, this.$$changed1, this.$$default);
+        EditorTextOptionsKt.shapeControls(this.$modifier, this.$color, this.$onColorChange, this.$texture, this.$onTextureChange, this.$backgroundColor,
+                this.$onBackgroundColorChange, this.$borderRadius, this.$onBorderRadiusChange, this.$paddingWidth, this.$onPaddingWidthChange,
+                this.$paddingHeight, this.$onPaddingHeightChange, $composer, this.$$changed | 1, this.$$changed1, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -210,16 +210,16 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
                     shapeControls(
                         color = textProperties.textColor.value,
                         onColorChange = StrokeColorChangeHandler(textProperties) as (Color) -> Unit,
-                        text = textProperties.texture.value,
-                        onTextChange = AssetShaderLoader(textProperties) as (String) -> Unit,
-                        shadowColor = textProperties.backgroundColor.value,
-                        onShadowChange = SetOffsetLambda(textProperties) as (Color) -> Unit,
-                        strokeWidth = textProperties.borderRadius.value,
-                        onStrokeChange = SetSliderValueLambda(textProperties) as (Float) -> Unit,
-                        alpha = textProperties.paddingWidth.value,
-                        onAlphaChange = SetBrightnessLambda(textProperties) as (Float) -> Unit,
-                        blurRadius = textProperties.paddingHeight.value,
-                        onBlurChange = OpacityUpdater(textProperties) as (Float) -> Unit
+                        texture = textProperties.texture.value,
+                        onTextureChange = AssetShaderLoader(textProperties) as (String) -> Unit,
+                        backgroundColor = textProperties.backgroundColor.value,
+                        onBackgroundColorChange = SetOffsetLambda(textProperties) as (Color) -> Unit,
+                        borderRadius = textProperties.borderRadius.value,
+                        onBorderRadiusChange = SetSliderValueLambda(textProperties) as (Float) -> Unit,
+                        paddingWidth = textProperties.paddingWidth.value,
+                        onPaddingWidthChange = SetBrightnessLambda(textProperties) as (Float) -> Unit,
+                        paddingHeight = textProperties.paddingHeight.value,
+                        onPaddingHeightChange = OpacityUpdater(textProperties) as (Float) -> Unit
                     )
                 }
 
@@ -375,16 +375,16 @@ fun shapeControls(
     modifier: Modifier = Modifier,
     color: Color,
     onColorChange: (Color) -> Unit,
-    text: String?,
-    onTextChange: (String) -> Unit,
-    shadowColor: Color,
-    onShadowChange: (Color) -> Unit,
-    strokeWidth: Float,
-    onStrokeChange: (Float) -> Unit,
-    alpha: Float,
-    onAlphaChange: (Float) -> Unit,
-    blurRadius: Float,
-    onBlurChange: (Float) -> Unit
+    texture: String?,
+    onTextureChange: (String) -> Unit,
+    backgroundColor: Color,
+    onBackgroundColorChange: (Color) -> Unit,
+    borderRadius: Float,
+    onBorderRadiusChange: (Float) -> Unit,
+    paddingWidth: Float,
+    onPaddingWidthChange: (Float) -> Unit,
+    paddingHeight: Float,
+    onPaddingHeightChange: (Float) -> Unit
 ) {
     Column(
         modifier = modifier.heightIn(max = 360.dp).padding(horizontal = 16.dp),
@@ -396,9 +396,9 @@ fun shapeControls(
             style = MaterialTheme.typography.titleSmall
         )
         colorSwatches(Modifier.fillMaxWidth(), color, onColorChange)
-        stringRow(selectedTexture = text, onTextClick = onTextChange)
+        stringRow(selectedTexture = texture, onTextClick = onTextureChange)
         Text(text = stringResource(R.string.background), style = MaterialTheme.typography.titleSmall)
-        colorSwatches(Modifier.fillMaxWidth(), shadowColor, onShadowChange)
+        colorSwatches(Modifier.fillMaxWidth(), backgroundColor, onBackgroundColorChange)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -407,7 +407,7 @@ fun shapeControls(
             Text(text = stringResource(R.string.border_radius), style = MaterialTheme.typography.labelLarge)
             Spacer(Modifier.width(8.dp))
             // Range 0–100 in the same units as the stored float, with no conversion.
-            Slider(value = strokeWidth, onValueChange = onStrokeChange, valueRange = 0f..100f)
+            Slider(value = borderRadius, onValueChange = onBorderRadiusChange, valueRange = 0f..100f)
         }
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -416,7 +416,7 @@ fun shapeControls(
         ) {
             Text(text = stringResource(R.string.padding_width), style = MaterialTheme.typography.labelLarge)
             Spacer(Modifier.width(8.dp))
-            Slider(value = alpha, onValueChange = onAlphaChange, valueRange = 0f..100f)
+            Slider(value = paddingWidth, onValueChange = onPaddingWidthChange, valueRange = 0f..100f)
         }
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -425,7 +425,7 @@ fun shapeControls(
         ) {
             Text(text = stringResource(R.string.padding_height), style = MaterialTheme.typography.labelLarge)
             Spacer(Modifier.width(8.dp))
-            Slider(value = blurRadius, onValueChange = onBlurChange, valueRange = 0f..100f)
+            Slider(value = paddingHeight, onValueChange = onPaddingHeightChange, valueRange = 0f..100f)
         }
     }
 }
