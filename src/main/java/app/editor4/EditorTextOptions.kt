@@ -107,7 +107,7 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
     val context = LocalContext.current
     // This list starts empty and nothing shown adds to it, so the shadow row renders no entries
     // unless it is filled elsewhere.
-    val availableItem = remember { mutableStateListOf<Shadow>() }
+    val shadows = remember { mutableStateListOf<Shadow>() }
     val defaultItems = remember {
         listOf(
             EditorOption.Keyboard,
@@ -188,7 +188,7 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
 
                 EditorOption.FontOptions -> {
                     textOptions(
-                        shadows = availableItem,
+                        shadows = shadows,
                         shadow = textProperties.shadow.value,
                         onShadowChange = ShadowChangeHandler(textProperties) as (Shadow) -> Unit,
                         fontFamily = textProperties.fontFamily.value,
@@ -230,11 +230,11 @@ fun editorTextOptions(modifier: Modifier = Modifier, onDone: (TextStickerState) 
 }
 
 // Recenters the text sticker on the canvas every 500 ms, indefinitely
-suspend fun keepTextCentered(controller: StickerController, textSticker: TextStickerState) {
+suspend fun keepTextCentered(controller: StickerController, textState: TextStickerState) {
     // The delay is also where cancellation takes effect, so the loop stops when the calling
     // coroutine is cancelled.
     delay(500)
-    val stickerTransform = textSticker.textSticker.transform
+    val stickerTransform = textState.textSticker.transform
     // Subtracting half the sticker's size from the canvas midpoint puts the sticker's centre on
     // the canvas centre. For example, a 1000-wide canvas and a 200-wide sticker give translationX
     // = 500 - 100 = 400.
@@ -243,7 +243,7 @@ suspend fun keepTextCentered(controller: StickerController, textSticker: TextSti
     stickerTransform.moveTo(unboxOffset(Offset(translationX, translationY)))
     // Each pass calls itself again, so the sticker is pulled back to centre even after a gesture
     // moves it.
-    keepTextCentered(controller, textSticker)
+    keepTextCentered(controller, textState)
 }
 
 @Composable
@@ -396,7 +396,7 @@ fun shapeControls(
             style = MaterialTheme.typography.titleSmall
         )
         colorSwatches(Modifier.fillMaxWidth(), color, onColorChange)
-        stringRow(selectedTexture = texture, onTextClick = onTextureChange)
+        textureRow(selectedTexture = texture, onTextureClick = onTextureChange)
         Text(text = stringResource(R.string.background), style = MaterialTheme.typography.titleSmall)
         colorSwatches(Modifier.fillMaxWidth(), backgroundColor, onBackgroundColorChange)
         Row(
@@ -566,7 +566,7 @@ fun shadowRow(
 }
 
 @Composable
-fun stringRow(modifier: Modifier = Modifier, selectedTexture: String?, onTextClick: (String) -> Unit) {
+fun textureRow(modifier: Modifier = Modifier, selectedTexture: String?, onTextureClick: (String) -> Unit) {
     val context = LocalContext.current
     // The texture images are the files of the assets' textures folder, listed once.
     val textures = remember { context.assets.list(TextTextures)?.map { "$TextTextures/$it" } ?: emptyList() }
@@ -578,7 +578,7 @@ fun stringRow(modifier: Modifier = Modifier, selectedTexture: String?, onTextCli
             textureImage(
                 texture = texture,
                 enabled = texture == selectedTexture,
-                onClick = { onTextClick(texture) }
+                onClick = { onTextureClick(texture) }
             )
         }
     }
