@@ -68,7 +68,7 @@ public final class TextSticker extends Sticker {
         this.style = defaultStyle;
         this.overflow = 1;
         this.softWrap = true;
-        this.maxLines = 0x7FFFFFFF;
+        this.maxLines = Integer.MAX_VALUE;
         this.placeholders = noPlaceholders;
         this.constraints = defaultConstraints;
         this.textColor = defaultColor;
