@@ -14,10 +14,9 @@ class EyeDeformTask(val owner: DeformController, val strength: Int, val viewport
 			// The magnitude of strength sets the pass count, and its sign picks the direction.
 			for (j in 0 until kotlin.math.abs(strength)) {
 				if (strength > 0) {
-					val temp = owner.editor.deformFilter
 					// Each side is pushed 40 pixels across its edge at the pivot height; positive
 					// strength drags both edges outward.
-					temp!!.forwardDeform(
+					filter.forwardDeform(
 							rect.right - 20.0F,
 							pivot.y,
 							rect.right + 20.0F,
@@ -26,7 +25,7 @@ class EyeDeformTask(val owner: DeformController, val strength: Int, val viewport
 							viewportHeight,
 							sticker.count.toFloat(),
 							0.01f)
-					owner.editor.deformFilter!!.forwardDeform(
+					filter.forwardDeform(
 							rect.left + 20.0F,
 							pivot.y,
 							rect.left - 20.0F,
@@ -38,8 +37,7 @@ class EyeDeformTask(val owner: DeformController, val strength: Int, val viewport
 				} else {
 					// Negative strength moves both edges inward and passes the real viewport size,
 					// as the outward passes do.
-					val temp2 = owner.editor.deformFilter
-					temp2!!.forwardDeform(
+					filter.forwardDeform(
 							rect.right + 20.0F,
 							pivot.y,
 							rect.right - 20.0F,
@@ -48,7 +46,7 @@ class EyeDeformTask(val owner: DeformController, val strength: Int, val viewport
 							viewportHeight,
 							sticker.count.toFloat(),
 							0.01f)
-					owner.editor.deformFilter!!.forwardDeform(
+					filter.forwardDeform(
 							rect.left - 20.0F,
 							pivot.y,
 							rect.left + 20.0F,

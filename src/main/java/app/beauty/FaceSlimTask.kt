@@ -26,23 +26,21 @@ class FaceSlimTask(val owner: DeformController, val strength: Int, val viewportW
 				// Positive strength moves each edge point toward the centre; the pushes are weaker
 				// at the bounds (0.002) than at the mid points (0.007).
 				if (strength > 0) {
-					val temp = owner.editor.deformFilter
-					temp!!.forwardDeform(rect.right, rect.top, rect.right - offset, rect.top, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.002f)
-					temp.forwardDeform(rightQuarterX, quarterY, rightQuarterX - offset, quarterY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.005f)
-					temp.forwardDeform(rightMidX, midY, rightMidX - offset, midY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.007f)
-					temp.forwardDeform(rect.left, rect.top, rect.left + offset, rect.top, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.002f)
-					temp.forwardDeform(leftQuarterX, quarterY, leftQuarterX + offset, quarterY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.005f)
-					temp.forwardDeform(leftMidX, midY, leftMidX + offset, midY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.007f)
+					filter.forwardDeform(rect.right, rect.top, rect.right - offset, rect.top, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.002f)
+					filter.forwardDeform(rightQuarterX, quarterY, rightQuarterX - offset, quarterY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.005f)
+					filter.forwardDeform(rightMidX, midY, rightMidX - offset, midY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.007f)
+					filter.forwardDeform(rect.left, rect.top, rect.left + offset, rect.top, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.002f)
+					filter.forwardDeform(leftQuarterX, quarterY, leftQuarterX + offset, quarterY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.005f)
+					filter.forwardDeform(leftMidX, midY, leftMidX + offset, midY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.007f)
 				} else {
-					val temp2 = owner.editor.deformFilter
-					temp2!!.forwardDeform(rect.right, rect.top, rect.right + offset, rect.top, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.002f)
-					temp2.forwardDeform(rightQuarterX, quarterY, rightQuarterX + offset, quarterY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.005f)
-					temp2.forwardDeform(rightMidX, midY, rightMidX + offset, midY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.007f)
+					filter.forwardDeform(rect.right, rect.top, rect.right + offset, rect.top, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.002f)
+					filter.forwardDeform(rightQuarterX, quarterY, rightQuarterX + offset, quarterY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.005f)
+					filter.forwardDeform(rightMidX, midY, rightMidX + offset, midY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.007f)
 					// This source and target pair is ordered differently from its siblings, so it
 					// is not a plain mirror of the left-edge push above.
-					temp2.forwardDeform(rect.left + offset, rect.top, rect.left, rect.top, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.002f)
-					temp2.forwardDeform(leftQuarterX, quarterY, leftQuarterX - offset, quarterY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.005f)
-					temp2.forwardDeform(leftMidX, midY, leftMidX - offset, midY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.007f)
+					filter.forwardDeform(rect.left + offset, rect.top, rect.left, rect.top, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.002f)
+					filter.forwardDeform(leftQuarterX, quarterY, leftQuarterX - offset, quarterY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.005f)
+					filter.forwardDeform(leftMidX, midY, leftMidX - offset, midY, viewportWidth, viewportHeight, sticker.count.toFloat(), 0.007f)
 				}
 			}
 		}
