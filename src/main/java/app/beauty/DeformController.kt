@@ -5,19 +5,19 @@ import app.photoeditor.onboarding.RulerState
 import app.sticker.MapOverlay
 import app.sticker.StickerController
 
-class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor: StickerLayer) : RulerState.DeformListener {
+class DeformController(@JvmField val toolState: DeformToolState, stickerLayer: StickerLayer) : RulerState.DeformListener {
 
 	@JvmField
-	val composer: StickerLayer = composePhotoEditor
+	val stickerLayer: StickerLayer = stickerLayer
 
 	@JvmField
-	val stickers: StickerController = composePhotoEditor.stickerRenderer
+	val stickers: StickerController = stickerLayer.stickerRenderer
 
 	/**
 	 * Asks the GL view to draw again when a ruler drag ends.
 	 */
 	override fun onDragEnd() {
-		composer.glView.requestRender()
+		stickerLayer.glView.requestRender()
 	}
 
 	/**
@@ -39,15 +39,15 @@ class DeformController(@JvmField val editor: DeformToolState, composePhotoEditor
 	 * Deforms the image around the stickers as the ruler value moves.
 	 */
 	override fun onValueChanged(degree: Int) {
-		if (editor.deformFilter == null) return
-		val viewport = composer.glView.renderViewport
+		if (toolState.deformFilter == null) return
+		val viewport = stickerLayer.glView.renderViewport
 		val width = viewport.width.toFloat()
 		val height = viewport.height.toFloat()
 		// Hand the deform for the current mode to the surface view
-		when (editor.degree) {
-			4 -> composer.glView.queueEvent(FaceSlimTask(this, degree, width, height))
-			7 -> composer.glView.queueEvent(StickerBloatTask(this, width, height))
-			9 -> composer.glView.queueEvent(EyeDeformTask(this, degree, width, height))
+		when (toolState.degree) {
+			4 -> stickerLayer.glView.queueEvent(FaceSlimTask(this, degree, width, height))
+			7 -> stickerLayer.glView.queueEvent(StickerBloatTask(this, width, height))
+			9 -> stickerLayer.glView.queueEvent(EyeDeformTask(this, degree, width, height))
 		}
 	}
 }

@@ -5,7 +5,7 @@ import app.sticker.MapOverlay
 class FaceSlimTask(val owner: DeformController, val strength: Int, val viewportWidth: Float, val viewportHeight: Float) : Runnable {
 
 	override fun run() {
-		val filter = owner.editor.deformFilter ?: return
+		val filter = owner.toolState.deformFilter ?: return
 		filter.restore()
 		for (item in owner.stickers.stickers) {
 			val sticker = item as MapOverlay

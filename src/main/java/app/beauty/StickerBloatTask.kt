@@ -6,16 +6,16 @@ class StickerBloatTask(val owner: DeformController, val viewportWidth: Float, va
 
 	override fun run() {
 		// Without a deform filter there is nothing to draw into, so the task does nothing.
-		val filter = owner.editor.deformFilter ?: return
+		val filter = owner.toolState.deformFilter ?: return
 		filter.restore()
 		for (item in owner.stickers.stickers) {
 			val sticker = item as MapOverlay
 			val pivot = sticker.center
 			// The magnitude of the degree sets how many passes run on each sticker; a degree of
 			// zero runs none.
-			for (iter in 0 until kotlin.math.abs(owner.editor.degree)) {
+			for (iter in 0 until kotlin.math.abs(owner.toolState.degree)) {
 				// The sign of the degree picks bloating or wrinkling
-				if (owner.editor.degree > 0) {
+				if (owner.toolState.degree > 0) {
 					filter.bloatDeform(
 							pivot.x,
 							pivot.y,
@@ -23,7 +23,7 @@ class StickerBloatTask(val owner: DeformController, val viewportWidth: Float, va
 							viewportHeight,
 							(sticker.width / 2).toFloat(),
 							0.03f)
-				} else if (owner.editor.degree < 0) {
+				} else if (owner.toolState.degree < 0) {
 					filter.wrinkleDeform(
 							pivot.x,
 							pivot.y,
