@@ -35,11 +35,11 @@ public final class MapOverlay extends Sticker {
      * Starts as a no-op listener, so the transform callbacks never see a null listener.
      */
     public Listener listener = new NoOpListener();
-    public final int smallSize;
-    public final int tinySize;
-    public final int mediumSize;
-    public final int compactSize;
-    public final int largeSize;
+    public final int circleSize;
+    public final int chinHeight;
+    public final int chinWidth;
+    public final int hipHeight;
+    public final int hipWidth;
 
     public final StickerTransform transform = new StickerTransform(this) {
         @Override
@@ -138,11 +138,11 @@ public final class MapOverlay extends Sticker {
         // Types 0 and 1 are square. Type 2 is 150 by 75 and type 4 is 80 by 50, all in dp
         // converted to pixels.
         if (iconType == 1 || iconType == 0) {
-            return smallSize;
+            return circleSize;
         } else if (iconType == 2) {
-            return largeSize;
+            return hipWidth;
         } else if (iconType == 4) {
-            return mediumSize;
+            return chinWidth;
         } else if (iconType == 10 || iconType == 11) {
             return this.drawable.getWidth();
         }
@@ -152,11 +152,11 @@ public final class MapOverlay extends Sticker {
     @Override
     public final int getHeight() {
         if (iconType == 1 || iconType == 0) {
-            return smallSize;
+            return circleSize;
         } else if (iconType == 2) {
-            return compactSize;
+            return hipHeight;
         } else if (iconType == 4) {
-            return tinySize;
+            return chinHeight;
         } else {
             // Types 10 and 11 use the brush width as their height; any other type gives 0.
             return (iconType == 10 || iconType == 11) ? this.drawable.getWidth() : 0;
@@ -174,11 +174,11 @@ public final class MapOverlay extends Sticker {
         super();
         Intrinsics.checkNotNull(context, "paramContext");
         this.drawable = bitmap;
-        this.smallSize = ComposeUtils.dpToPx(context, 50);
-        this.tinySize = ComposeUtils.dpToPx(context, 50);
-        this.mediumSize = ComposeUtils.dpToPx(context, 80);
-        this.compactSize = ComposeUtils.dpToPx(context, 75);
-        this.largeSize = ComposeUtils.dpToPx(context, 150);
+        this.circleSize = ComposeUtils.dpToPx(context, 50);
+        this.chinHeight = ComposeUtils.dpToPx(context, 50);
+        this.chinWidth = ComposeUtils.dpToPx(context, 80);
+        this.hipHeight = ComposeUtils.dpToPx(context, 75);
+        this.hipWidth = ComposeUtils.dpToPx(context, 150);
         this.iconType = type;
     }
 }
