@@ -26,7 +26,7 @@ public final class MapOverlay extends Sticker {
     public int count;
 
     public interface Listener {
-        void onPositionChanged(float f, float f2);
+        void onPositionChanged(float x, float y);
     }
 
     public final ImageBitmap drawable;
@@ -95,23 +95,23 @@ public final class MapOverlay extends Sticker {
         float sinTheta = (float) Math.sin(angle);
 
         // Both old values are read before either is written, because each new value needs both.
-        float originalDataX = matrix[0];
-        float originalDataY = matrix[4];
+        float oldX = matrix[0];
+        float oldY = matrix[4];
 
-        matrix[0] = originalDataX * cosTheta + originalDataY * sinTheta;
-        matrix[4] = originalDataY * cosTheta - originalDataX * sinTheta;
-        originalDataX = matrix[1];
-        originalDataY = matrix[5];
-        matrix[1] = originalDataX * cosTheta + originalDataY * sinTheta;
-        matrix[5] = originalDataY * cosTheta - originalDataX * sinTheta;
-        originalDataX = matrix[2];
-        originalDataY = matrix[6];
-        matrix[2] = originalDataX * cosTheta + originalDataY * sinTheta;
-        matrix[6] = originalDataY * cosTheta - originalDataX * sinTheta;
-        originalDataX = matrix[3];
-        originalDataY = matrix[7];
-        matrix[3] = originalDataX * cosTheta + originalDataY * sinTheta;
-        matrix[7] = originalDataY * cosTheta - originalDataX * sinTheta;
+        matrix[0] = oldX * cosTheta + oldY * sinTheta;
+        matrix[4] = oldY * cosTheta - oldX * sinTheta;
+        oldX = matrix[1];
+        oldY = matrix[5];
+        matrix[1] = oldX * cosTheta + oldY * sinTheta;
+        matrix[5] = oldY * cosTheta - oldX * sinTheta;
+        oldX = matrix[2];
+        oldY = matrix[6];
+        matrix[2] = oldX * cosTheta + oldY * sinTheta;
+        matrix[6] = oldY * cosTheta - oldX * sinTheta;
+        oldX = matrix[3];
+        oldY = matrix[7];
+        matrix[3] = oldX * cosTheta + oldY * sinTheta;
+        matrix[7] = oldY * cosTheta - oldX * sinTheta;
 
         ComposeUtils.canvasConcat(canvas, matrix);
 
