@@ -27,18 +27,18 @@ public final class ItemListLambda extends Lambda implements Function2 {
      * made again later without change.
      */
     public final Modifier $modifier;
-    public final List<Shadow> $items;
-    public final Shadow $selectedItem;
-    public final Function1<Shadow, Unit> $onItemSelected;
-    public final FontFamily $style;
-    public final Function1<FontFamily, Unit> $onStyleChange;
-    public final float $scale;
-    public final Function1<Float, Unit> $onScaleChange;
-    public final boolean $enabled;
-    public final FontStyle $option;
-    public final Function1<FontStyle, Unit> $onOptionChange;
-    public final FontWeightOption $state;
-    public final Function1<FontWeightOption, Unit> $onStateChange;
+    public final List<Shadow> $shadows;
+    public final Shadow $shadow;
+    public final Function1<Shadow, Unit> $onShadowChange;
+    public final FontFamily $fontFamily;
+    public final Function1<FontFamily, Unit> $onFontFamilyChange;
+    public final float $fontSize;
+    public final Function1<Float, Unit> $onFontSizeChange;
+    public final boolean $showStyleOptions;
+    public final FontStyle $fontStyle;
+    public final Function1<FontStyle, Unit> $onFontStyleChange;
+    public final FontWeightOption $fontWeight;
+    public final Function1<FontWeightOption, Unit> $onFontWeightChange;
     /**
      * The changed and default masks are passed on as they were captured, so default parameters
      * resolve the same way on each re-invoke.
@@ -48,28 +48,28 @@ public final class ItemListLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public ItemListLambda(
-            Modifier modifier, final List<Shadow> list, Shadow selectedItem,
-            Function1<? super Shadow, Unit> onItemSelected, FontFamily style,
-            Function1<? super FontFamily, Unit> onStyleChange, float f, Function1<? super Float, Unit> function1,
-            boolean enabled, FontStyle frame, Function1<? super FontStyle, Unit> function12,
-            FontWeightOption layer, Function1<? super FontWeightOption, Unit> onStateChange, int i, int i2, int i3) {
+            Modifier modifier, final List<Shadow> shadows, Shadow shadow,
+            Function1<? super Shadow, Unit> onShadowChange, FontFamily fontFamily,
+            Function1<? super FontFamily, Unit> onFontFamilyChange, float fontSize, Function1<? super Float, Unit> onFontSizeChange,
+            boolean showStyleOptions, FontStyle fontStyle, Function1<? super FontStyle, Unit> onFontStyleChange,
+            FontWeightOption fontWeight, Function1<? super FontWeightOption, Unit> onFontWeightChange, int changed, int changed1, int defaults) {
         super(2);
         this.$modifier = modifier;
-        this.$items = list;
-        this.$selectedItem = selectedItem;
-        this.$onItemSelected = (Function1<Shadow, Unit>) onItemSelected;
-        this.$style = style;
-        this.$onStyleChange = (Function1<FontFamily, Unit>) onStyleChange;
-        this.$scale = f;
-        this.$onScaleChange = (Function1<Float, Unit>) function1;
-        this.$enabled = enabled;
-        this.$option = frame;
-        this.$onOptionChange = (Function1<FontStyle, Unit>) function12;
-        this.$state = layer;
-        this.$onStateChange = (Function1<FontWeightOption, Unit>) onStateChange;
-        this.$$changed = i;
-        this.$$changed1 = i2;
-        this.$$default = i3;
+        this.$shadows = shadows;
+        this.$shadow = shadow;
+        this.$onShadowChange = (Function1<Shadow, Unit>) onShadowChange;
+        this.$fontFamily = fontFamily;
+        this.$onFontFamilyChange = (Function1<FontFamily, Unit>) onFontFamilyChange;
+        this.$fontSize = fontSize;
+        this.$onFontSizeChange = (Function1<Float, Unit>) onFontSizeChange;
+        this.$showStyleOptions = showStyleOptions;
+        this.$fontStyle = fontStyle;
+        this.$onFontStyleChange = (Function1<FontStyle, Unit>) onFontStyleChange;
+        this.$fontWeight = fontWeight;
+        this.$onFontWeightChange = (Function1<FontWeightOption, Unit>) onFontWeightChange;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class ItemListLambda extends Lambda implements Function2 {
         ((Number) changed2).intValue();
         // Or-ing 1 into the first changed mask forces the callee to recompose rather than skip;
         // the argument order must match the order of the textOptions parameters exactly.
-        EditorTextOptionsKt.textOptions(this.$modifier, this.$items, this.$selectedItem, this.$onItemSelected, this.$style, this.$onStyleChange,
-                this.$scale, this.$onScaleChange, this.$enabled, this.$option, this.$onOptionChange, this.$state,
-                this.$onStateChange, $composer, this.$$changed | 1, this.$$changed1, this.$$default);
+        EditorTextOptionsKt.textOptions(this.$modifier, this.$shadows, this.$shadow, this.$onShadowChange, this.$fontFamily, this.$onFontFamilyChange,
+                this.$fontSize, this.$onFontSizeChange, this.$showStyleOptions, this.$fontStyle, this.$onFontStyleChange, this.$fontWeight,
+                this.$onFontWeightChange, $composer, this.$$changed | 1, this.$$changed1, this.$$default);
         return Unit.INSTANCE;
     }
 }

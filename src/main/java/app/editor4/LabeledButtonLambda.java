@@ -19,25 +19,25 @@ public final class LabeledButtonLambda extends Lambda implements Function2 {
      * made again later without change.
      */
     public final Modifier $modifier;
-    public final String $label;
+    public final String $texture;
     public final boolean $enabled;
     public final Function0<Unit> $onClick;
-    public final long $color;
-    public final float $elevation;
+    public final long $borderColor;
+    public final float $size;
     public final int $$changed;
-    public final int $$changed1;
+    public final int $$default;
 
     public LabeledButtonLambda(
-            Modifier modifier, String str, boolean enabled, Function0<Unit> function0, long j, float f, int i, int i2) {
+            Modifier modifier, String texture, boolean enabled, Function0<Unit> onClick, long borderColor, float size, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
-        this.$label = str;
+        this.$texture = texture;
         this.$enabled = enabled;
-        this.$onClick = function0;
-        this.$color = j;
-        this.$elevation = f;
-        this.$$changed = i;
-        this.$$changed1 = i2;
+        this.$onClick = onClick;
+        this.$borderColor = borderColor;
+        this.$size = size;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class LabeledButtonLambda extends Lambda implements Function2 {
         Composer $composer = (Composer) changed;
         ((Number) changed2).intValue();
         // Or-ing 1 into the first changed mask forces the callee to recompose rather than skip;
-        // the second mask is passed on as it was.
-        EditorTextOptionsKt.textureImage(this.$modifier, this.$label, this.$enabled, this.$onClick, this.$color, this.$elevation, $composer,
-                this.$$changed | 1, this.$$changed1);
+        // the defaults mask is passed on as it was.
+        EditorTextOptionsKt.textureImage(this.$modifier, this.$texture, this.$enabled, this.$onClick, this.$borderColor, this.$size, $composer,
+                this.$$changed | 1, this.$$default);
         return Unit.INSTANCE;
     }
 }
