@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CollageEditorSizeHandler extends Lambda<Unit> implements Function1<Color, Unit> {
     public final CollageEditorActivity $activity;
-    public final MutableState<Color> $sizeState$delegate;
+    public final MutableState<Color> $color;
 
-    public CollageEditorSizeHandler(CollageEditorActivity collageEditorActivity, MutableState<Color> mutableState) {
+    public CollageEditorSizeHandler(CollageEditorActivity collageEditorActivity, MutableState<Color> color) {
         super(1);
         this.$activity = collageEditorActivity;
-        this.$sizeState$delegate = mutableState;
+        this.$color = color;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CollageEditorSizeHandler extends Lambda<Unit> implements Func
         int stable = CollageEditorActivity.$stable;
         // State is updated before the view, so the picker shows the choice even if puzzleView
         // throws.
-        this.$sizeState$delegate.setValue((Color) ComposeUtils.boxColor(it));
+        this.$color.setValue((Color) ComposeUtils.boxColor(it));
         CollageState puzzleView = this.$activity.puzzleView;
         if (puzzleView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("puzzleView");

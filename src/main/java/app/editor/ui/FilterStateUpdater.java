@@ -14,11 +14,11 @@ import app.collage.ui.EditorTab;
  * Records the chosen editor tab in the state it holds.
  */
 public final class FilterStateUpdater extends Lambda implements Function1 {
-    public final MutableState<EditorTab> $filterState$delegate;
+    public final MutableState<EditorTab> $backgroundType;
 
-    public FilterStateUpdater(MutableState<EditorTab> mutableState) {
+    public FilterStateUpdater(MutableState<EditorTab> backgroundType) {
         super(1);
-        this.$filterState$delegate = mutableState;
+        this.$backgroundType = backgroundType;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class FilterStateUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(editorTab, "it");
         int stable = CollageEditorActivity.$stable;
         // Writing the state triggers recomposition of whatever reads the tab.
-        this.$filterState$delegate.setValue(editorTab);
+        this.$backgroundType.setValue(editorTab);
     }
 }
