@@ -24,9 +24,8 @@ public final class BitmapSelectedHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Bitmap it = (Bitmap) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        MutableState<Bitmap> state = bitmapState;
         // The state is set first, so the UI shows the new bitmap while the blur is still running.
-        state.setValue(it);
+        bitmapState.setValue(it);
         CollageEditorActivity context = activity;
         // The blur is launched asynchronously, so overlapping selections may each start a
         // coroutine.

@@ -33,7 +33,6 @@ public final class CollageEditorSizeHandler extends Lambda<Unit> implements Func
     }
 
     public final void invoke(long it) {
-        int stable = CollageEditorActivity.$stable;
         // State is updated before the view, so the picker shows the choice even if puzzleView
         // throws.
         this.$color.setValue((Color) ComposeUtils.boxColor(it));

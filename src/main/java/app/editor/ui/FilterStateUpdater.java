@@ -2,7 +2,6 @@ package app.editor.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import com.galravo.photoeditor.activities.CollageEditorActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,6 @@ public final class FilterStateUpdater extends Lambda implements Function1 {
 
     public final void invoke(EditorTab editorTab) {
         Intrinsics.checkNotNullParameter(editorTab, "it");
-        int stable = CollageEditorActivity.$stable;
         // Writing the state triggers recomposition of whatever reads the tab.
         this.$backgroundType.setValue(editorTab);
     }

@@ -24,9 +24,7 @@ public final class PuzzleLayoutHandler extends Lambda implements Function1 {
         Brush.GradientBrush gradientBrush = (Brush.GradientBrush) p1;
         // A null selection is ignored, leaving both the state and the view unchanged.
         if (gradientBrush != null) {
-            MutableState<Brush.GradientBrush> state = puzzleState;
-            int stable = CollageEditorActivity.$stable;
-            state.setValue(gradientBrush);
+            puzzleState.setValue(gradientBrush);
             CollageState puzzle = activity.puzzleView;
             // The puzzle view must be initialized before a brush is chosen, or this throws.
             if (puzzle == null) throwUninitializedPropertyAccessException("puzzleView");
