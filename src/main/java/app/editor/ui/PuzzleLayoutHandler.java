@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Lambda;
 public final class PuzzleLayoutHandler extends Lambda implements Function1 {
 
     public final CollageEditorActivity activity;
-    public final MutableState<Brush.GradientBrush> puzzleState;
+    public final MutableState<Brush.GradientBrush> gradientState;
 
     @Override
     public Object invoke(Object p1) {
         Brush.GradientBrush gradientBrush = (Brush.GradientBrush) p1;
         // A null selection is ignored, leaving both the state and the view unchanged.
         if (gradientBrush != null) {
-            puzzleState.setValue(gradientBrush);
+            gradientState.setValue(gradientBrush);
             CollageState puzzle = activity.puzzleView;
             // The puzzle view must be initialized before a brush is chosen, or this throws.
             if (puzzle == null) throwUninitializedPropertyAccessException("puzzleView");
@@ -35,10 +35,10 @@ public final class PuzzleLayoutHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PuzzleLayoutHandler(CollageEditorActivity activity, MutableState<Brush.GradientBrush> puzzleState) {
+    public PuzzleLayoutHandler(CollageEditorActivity activity, MutableState<Brush.GradientBrush> gradientState) {
         super(1);
         this.activity = activity;
-        this.puzzleState = puzzleState;
+        this.gradientState = gradientState;
     }
 
 }
