@@ -26,17 +26,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.galravo.photoeditor.ui.components.utils.GetGalleryImagesKt$getGalleryImages$2", f = "GetGalleryImages.kt", l = {}, m = "invokeSuspend")
 public final class GalleryImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
-    public final Function2<Uri, String, Unit> $viewModel;
+    public final Function2<Uri, String, Unit> $onImageLoaded;
 
-    public GalleryImagesCoroutine(Context context, Function2<? super Uri, ? super String, Unit> function2, Continuation<? super GalleryImagesCoroutine> continuation) {
+    public GalleryImagesCoroutine(Context context, Function2<? super Uri, ? super String, Unit> onImageLoaded, Continuation<? super GalleryImagesCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$context = context;
-        this.$viewModel = (Function2<Uri, String, Unit>) function2;
+        this.$onImageLoaded = (Function2<Uri, String, Unit>) onImageLoaded;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new GalleryImagesCoroutine(this.$context, this.$viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new GalleryImagesCoroutine(this.$context, this.$onImageLoaded, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -44,9 +44,9 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
         return ((GalleryImagesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // Calls function2 once per cursor row with the row's content URI and its size string, then
-    // closes the cursor even if an error is thrown.
-    public static final void emitImages(Function2<? super Uri, ? super String, Unit> function2, Cursor cursor, Uri uri) {
+    // Calls onImageLoaded once per cursor row with the row's content URI and its size string,
+    // then closes the cursor even if an error is thrown.
+    public static final void emitImages(Function2<? super Uri, ? super String, Unit> onImageLoaded, Cursor cursor, Uri uri) {
         Throwable closeFinally = null;
         try {
             Object idResult;
@@ -66,7 +66,7 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
                     String size = cursor.getString(sizeColumn);
                     Uri withAppendedId = ContentUris.withAppendedId(uri, id);
                     Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(uri, id)");
-                    function2.invoke(withAppendedId, size);
+                    onImageLoaded.invoke(withAppendedId, size);
                 } catch (Exception e) {
                     app.common.ErrorReporting.logError(e);
                 }
@@ -85,18 +85,18 @@ public final class GalleryImagesCoroutine extends SuspendLambda implements Funct
         String[] projection = {"_id", "_id", "_display_name", "_size", "datetaken"};
         // On API 29 and later the volume URIs come from getContentUri; older releases use the
         // constants.
-        Uri contentUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        Uri contentUri2 = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("internal") : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+        Uri externalUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Uri internalUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("internal") : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
         // Both queries list the newest images first. If either query returns null, that volume is
         // skipped.
-        Cursor query = this.$context.getApplicationContext().getContentResolver().query(contentUri, projection, null, null, "date_added DESC");
-        Cursor query2 = this.$context.getApplicationContext().getContentResolver().query(contentUri2, projection, null, null, "date_added DESC");
-        if (query != null) {
+        Cursor externalCursor = this.$context.getApplicationContext().getContentResolver().query(externalUri, projection, null, null, "date_added DESC");
+        Cursor internalCursor = this.$context.getApplicationContext().getContentResolver().query(internalUri, projection, null, null, "date_added DESC");
+        if (externalCursor != null) {
             // Item URIs are always built from the legacy constants, whichever URI was queried.
-            emitImages(this.$viewModel, query, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            emitImages(this.$onImageLoaded, externalCursor, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         }
-        if (query2 != null) {
-            emitImages(this.$viewModel, query2, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        if (internalCursor != null) {
+            emitImages(this.$onImageLoaded, internalCursor, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
         }
         return Unit.INSTANCE;
     }
