@@ -19,9 +19,9 @@ public final class ActionInvoker extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ActionInvoker(Function1<? super TipCategory, Unit> function1, TipCategory tipCategory) {
+    public ActionInvoker(Function1<? super TipCategory, Unit> action, TipCategory tipCategory) {
         super(0);
-        this.action = (Function1<TipCategory, Unit>) function1;
+        this.action = (Function1<TipCategory, Unit>) action;
         this.argument = tipCategory;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ResetCallback extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
-    public ResetCallback(Function0<Unit> function0) {
+    public ResetCallback(Function0<Unit> callback) {
         super(0);
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override

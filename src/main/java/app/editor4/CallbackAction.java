@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class CallbackAction extends Lambda implements Function0 {
     public final Function0<Unit> $onClick;
 
-    public CallbackAction(Function0<Unit> function0) {
+    public CallbackAction(Function0<Unit> onClick) {
         super(0);
-        this.$onClick = function0;
+        this.$onClick = onClick;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class IndexedListCheckLambda extends Lambda implements Function1 {
     public final List $items;
 
-    public IndexedListCheckLambda(List list) {
+    public IndexedListCheckLambda(List items) {
         super(1);
-        this.$items = list;
+        this.$items = items;
     }
 
     @Override

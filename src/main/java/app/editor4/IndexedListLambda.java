@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class IndexedListLambda extends Lambda implements Function1 {
     public final List $items;
 
-    public IndexedListLambda(List list) {
+    public IndexedListLambda(List items) {
         super(1);
-        this.$items = list;
+        this.$items = items;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ItemClickAction extends Lambda implements Function0 {
     public final Function1<FontWeightOption, Unit> $onClick;
     public final FontWeightOption $item;
 
-    public ItemClickAction(Function1<? super FontWeightOption, Unit> function1, FontWeightOption editorState) {
+    public ItemClickAction(Function1<? super FontWeightOption, Unit> onClick, FontWeightOption item) {
         super(0);
-        this.$onClick = (Function1<FontWeightOption, Unit>) function1;
-        this.$item = editorState;
+        this.$onClick = (Function1<FontWeightOption, Unit>) onClick;
+        this.$item = item;
     }
 
     @Override

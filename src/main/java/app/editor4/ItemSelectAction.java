@@ -17,9 +17,9 @@ public final class ItemSelectAction extends Lambda implements Function0 {
     public final Function1<Color, Unit> $onSelect;
     public final Color $item;
 
-    public ItemSelectAction(Function1<? super Color, Unit> function1, Color swatch) {
+    public ItemSelectAction(Function1<? super Color, Unit> onSelect, Color swatch) {
         super(0);
-        this.$onSelect = (Function1<Color, Unit>) function1;
+        this.$onSelect = (Function1<Color, Unit>) onSelect;
         this.$item = swatch;
     }
 

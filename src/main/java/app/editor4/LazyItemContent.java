@@ -71,12 +71,12 @@ public final class LazyItemContent extends Lambda implements Function4 {
     /**
      * The int argument is accepted but not stored.
      */
-    public LazyItemContent(List list, Function1 function1, int i1, Color swatch, String str) {
+    public LazyItemContent(List items, Function1 onItemClick, int flags, Color swatch, String label) {
         super(4);
-        this.$items = list;
-        this.$onItemClick = function1;
+        this.$items = items;
+        this.$onItemClick = onItemClick;
         this.$selected = swatch;
-        this.$label = str;
+        this.$label = label;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class SelectEditorAction extends Lambda implements Function0 {
     public final Function1<TextStickerState, Unit> $onEditor;
     public final TextStickerState $editor;
 
-    public SelectEditorAction(Function1<? super TextStickerState, Unit> function1, TextStickerState textStickerState) {
+    public SelectEditorAction(Function1<? super TextStickerState, Unit> onEditor, TextStickerState textStickerState) {
         super(0);
-        this.$onEditor = (Function1<TextStickerState, Unit>) function1;
+        this.$onEditor = (Function1<TextStickerState, Unit>) onEditor;
         this.$editor = textStickerState;
     }
 

@@ -18,10 +18,10 @@ public final class SetValueAction extends Lambda implements Function0 {
     public final EditorOption $value;
     public final MutableState<EditorOption> $valueState;
 
-    public SetValueAction(EditorOption editorItem, MutableState<EditorOption> mutableState) {
+    public SetValueAction(EditorOption value, MutableState<EditorOption> valueState) {
         super(0);
-        this.$value = editorItem;
-        this.$valueState = mutableState;
+        this.$value = value;
+        this.$valueState = valueState;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class StringValueAction extends Lambda implements Function0 {
     public final Function1<String, Unit> $onValueChange;
     public final String $value;
 
-    public StringValueAction(Function1<? super String, Unit> function1, String str) {
+    public StringValueAction(Function1<? super String, Unit> onValueChange, String value) {
         super(0);
-        this.$onValueChange = (Function1<String, Unit>) function1;
-        this.$value = str;
+        this.$onValueChange = (Function1<String, Unit>) onValueChange;
+        this.$value = value;
     }
 
     @Override

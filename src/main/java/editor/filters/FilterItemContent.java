@@ -141,9 +141,9 @@ public final class FilterItemContent extends kotlin.jvm.internal.Lambda implemen
         return Unit.INSTANCE;
     }
 
-    public FilterItemContent(List list, float horizontalPadding, float verticalPadding, StringPair selectedFilter, Function1 onFilterClick) {
+    public FilterItemContent(List items, float horizontalPadding, float verticalPadding, StringPair selectedFilter, Function1 onFilterClick) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
         this.selectedFilter = selectedFilter;

@@ -19,8 +19,8 @@ public final class ListItemGetter extends kotlin.jvm.internal.Lambda implements 
         return null;
     }
 
-    public ListItemGetter(List list) {
+    public ListItemGetter(List items) {
         super(1);
-        items = list;
+        this.items = items;
     }
 }

@@ -13,10 +13,10 @@ public final class BitmapSetRunnable implements Runnable {
     public final Function0 $onDone;
     public final ImageGLSurfaceView $this_setBitmapAsync;
 
-    public BitmapSetRunnable(ImageGLSurfaceView glRenderView, Bitmap bitmap, Function0 function0) {
+    public BitmapSetRunnable(ImageGLSurfaceView glRenderView, Bitmap bitmap, Function0 onDone) {
         this.$this_setBitmapAsync = glRenderView;
         this.$bitmap = bitmap;
-        this.$onDone = function0;
+        this.$onDone = onDone;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ClearStickerAction extends Lambda implements Function0 {
     public final CollageEditorActivity $activity;
     public final MutableState<DrawableOverlay> $selectedSticker;
 
-    public ClearStickerAction(CollageEditorActivity collageEditorActivity, MutableState<DrawableOverlay> v0_2Var) {
+    public ClearStickerAction(CollageEditorActivity collageEditorActivity, MutableState<DrawableOverlay> selectedSticker) {
         super(0);
         this.$activity = collageEditorActivity;
-        this.$selectedSticker = v0_2Var;
+        this.$selectedSticker = selectedSticker;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class CollageBottomBar extends Lambda implements Function3 {
     public final CollageEditorActivity $activity;
     public final MutableState<DrawableOverlay> $selectedSticker;
 
-    public CollageBottomBar(CollageEditorActivity collageEditorActivity, MutableState<DrawableOverlay> v0_2Var) {
+    public CollageBottomBar(CollageEditorActivity collageEditorActivity, MutableState<DrawableOverlay> selectedSticker) {
         super(3);
         this.$activity = collageEditorActivity;
-        this.$selectedSticker = v0_2Var;
+        this.$selectedSticker = selectedSticker;
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class CollageLayoutUpdater extends Lambda implements Function1 {
     public final CollageEditorActivity activity;
     public final MutableState<PuzzleGuide> layoutState;
 
-    public CollageLayoutUpdater(CollageEditorActivity collageEditorActivity, MutableState<PuzzleGuide> mutableState) {
+    public CollageLayoutUpdater(CollageEditorActivity collageEditorActivity, MutableState<PuzzleGuide> layoutState) {
         super(1);
         this.activity = collageEditorActivity;
-        this.layoutState = mutableState;
+        this.layoutState = layoutState;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class FilterImageSelectionHandler extends Lambda implements Functio
     public final FilterImageActivity $activity;
     public final MutableState<StringPair> $filterState$delegate;
 
-    public FilterImageSelectionHandler(FilterImageActivity filterImageActivity, MutableState<StringPair> mutableState) {
+    public FilterImageSelectionHandler(FilterImageActivity filterImageActivity, MutableState<StringPair> filterState) {
         super(1);
         this.$activity = filterImageActivity;
-        this.$filterState$delegate = mutableState;
+        this.$filterState$delegate = filterState;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ListItemAtIndexLambda extends Lambda<Object> implements Function1<Integer, Object> {
     public final List $items;
 
-    public ListItemAtIndexLambda(List list) {
+    public ListItemAtIndexLambda(List items) {
         super(1);
-        this.$items = list;
+        this.$items = items;
     }
 
     /**

@@ -23,9 +23,9 @@ public final class PhotoPickerGridItemsContent extends Lambda implements Functio
     public final PhotoPickerActivity $activity;
     public final List<ImageBucket> $items;
 
-    public PhotoPickerGridItemsContent(List<ImageBucket> list, PhotoPickerActivity photoPickerActivity) {
+    public PhotoPickerGridItemsContent(List<ImageBucket> items, PhotoPickerActivity photoPickerActivity) {
         super(4);
-        this.$items = list;
+        this.$items = items;
         this.$activity = photoPickerActivity;
     }
 

@@ -13,12 +13,12 @@ public final class PickImageComposable extends kotlin.jvm.internal.Lambda implem
     public final model.ImageItem item;
     public final androidx.compose.ui.Modifier state;
 
-    public PickImageComposable(PickImageActivity pickImageActivity, androidx.compose.ui.Modifier modifier, model.ImageItem imageItem, int i) {
+    public PickImageComposable(PickImageActivity pickImageActivity, androidx.compose.ui.Modifier modifier, model.ImageItem imageItem, int changed) {
         super(2);
         this.activity = pickImageActivity;
         this.state = modifier;
         this.item = imageItem;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

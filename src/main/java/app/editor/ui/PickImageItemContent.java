@@ -20,9 +20,9 @@ public final class PickImageItemContent extends kotlin.jvm.internal.Lambda imple
     public final androidx.navigation.NavHostController navigator;
     public final List items;
 
-    public PickImageItemContent(List list, PickImageActivity pickImageActivity, androidx.navigation.NavHostController navigator) {
+    public PickImageItemContent(List items, PickImageActivity pickImageActivity, androidx.navigation.NavHostController navigator) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.activity = pickImageActivity;
         this.navigator = navigator;
     }

@@ -15,11 +15,11 @@ public final class SaveAndShareContent extends kotlin.jvm.internal.Lambda implem
     public final File file;
     public final String fileName;
 
-    public SaveAndShareContent(SaveAndShareActivity activity, File file, String str) {
+    public SaveAndShareContent(SaveAndShareActivity activity, File file, String fileName) {
         super(2);
         this.activity = activity;
         this.file = file;
-        this.fileName = str;
+        this.fileName = fileName;
     }
 
     @Override

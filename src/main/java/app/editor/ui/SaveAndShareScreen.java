@@ -15,11 +15,11 @@ public final class SaveAndShareScreen extends kotlin.jvm.internal.Lambda impleme
     public final File file;
     public final String fileName;
 
-    public SaveAndShareScreen(SaveAndShareActivity activity, File file, String str) {
+    public SaveAndShareScreen(SaveAndShareActivity activity, File file, String fileName) {
         super(2);
         this.activity = activity;
         this.file = file;
-        this.fileName = str;
+        this.fileName = fileName;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class StickerSelectedHandler extends kotlin.jvm.internal.Lambda imp
     public final CollageEditorActivity $activity;
     public final MutableState<DrawableOverlay> $selectedSticker;
 
-    public StickerSelectedHandler(CollageEditorActivity collageEditorActivity, MutableState<DrawableOverlay> v0_2Var) {
+    public StickerSelectedHandler(CollageEditorActivity collageEditorActivity, MutableState<DrawableOverlay> selectedSticker) {
         super(1);
         this.$activity = collageEditorActivity;
-        this.$selectedSticker = v0_2Var;
+        this.$selectedSticker = selectedSticker;
     }
 
     @Override
