@@ -12,30 +12,30 @@ import app.common.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sticker that draws a brush at the transform's position and scaled size.
+ * Sticker that draws its bitmap at the transform's position and scaled size.
  */
 public final class DrawableOverlay extends Sticker {
-    public final StickerTransform state;
-    public final ImageBitmap drawable;
+    public final StickerTransform transform;
+    public final ImageBitmap bitmap;
 
     @Override
     public final Movable getTransform() {
-        return this.state;
+        return this.transform;
     }
 
     @Override
     public final void draw(DrawScope scope) {
         Intrinsics.checkNotNull(scope, "scope");
-        ImageBitmap bitmap = this.drawable;
-        StickerTransform transformable = this.state;
+        ImageBitmap bitmap = this.bitmap;
+        StickerTransform transform = this.transform;
         // The scaled size is truncated to whole pixels; for example, 99.7 becomes 99.
-        long size = IntSizeKt.IntSize((int) transformable.getScaledWidth(), (int) transformable.getScaledHeight());
+        long size = IntSizeKt.IntSize((int) transform.getScaledWidth(), (int) transform.getScaledHeight());
         ComposeUtils.drawImage(
                 scope,
                 bitmap,
                 0L,
                 0L,
-                IntOffsetKt.IntOffset((int) transformable.getLeft(), (int) transformable.getTop()),
+                IntOffsetKt.IntOffset((int) transform.getLeft(), (int) transform.getTop()),
                 size,
                 0.0f,
                 null,
@@ -48,16 +48,16 @@ public final class DrawableOverlay extends Sticker {
 
     @Override
     public final int getWidth() {
-        return this.drawable.getWidth();
+        return this.bitmap.getWidth();
     }
 
     @Override
     public final int getHeight() {
-        return this.drawable.getHeight();
+        return this.bitmap.getHeight();
     }
 
-    public DrawableOverlay(ImageBitmap drawable) {
-        this.drawable = drawable;
-        this.state = new StickerTransform(this);
+    public DrawableOverlay(ImageBitmap bitmap) {
+        this.bitmap = bitmap;
+        this.transform = new StickerTransform(this);
     }
 }

@@ -29,7 +29,7 @@ public final class MapOverlay extends Sticker {
         void onPositionChanged(float x, float y);
     }
 
-    public final ImageBitmap drawable;
+    public final ImageBitmap bitmap;
     public final int iconType;
     /**
      * Starts as a no-op listener, so the transform callbacks never see a null listener.
@@ -117,7 +117,7 @@ public final class MapOverlay extends Sticker {
 
         ComposeUtils.drawImage(
                 scope,
-                drawable,
+                bitmap,
                 0L,
                 0L,
                 0L,
@@ -144,7 +144,7 @@ public final class MapOverlay extends Sticker {
         } else if (iconType == 4) {
             return chinWidth;
         } else if (iconType == 10 || iconType == 11) {
-            return this.drawable.getWidth();
+            return this.bitmap.getWidth();
         }
         return 0;
     }
@@ -158,8 +158,8 @@ public final class MapOverlay extends Sticker {
         } else if (iconType == 4) {
             return chinHeight;
         } else {
-            // Types 10 and 11 use the brush width as their height; any other type gives 0.
-            return (iconType == 10 || iconType == 11) ? this.drawable.getWidth() : 0;
+            // Types 10 and 11 use the bitmap's width as their height; any other type gives 0.
+            return (iconType == 10 || iconType == 11) ? this.bitmap.getWidth() : 0;
         }
     }
 
@@ -173,7 +173,7 @@ public final class MapOverlay extends Sticker {
     public MapOverlay(Context context, int type, ImageBitmap bitmap) {
         super();
         Intrinsics.checkNotNull(context, "paramContext");
-        this.drawable = bitmap;
+        this.bitmap = bitmap;
         this.circleSize = ComposeUtils.dpToPx(context, 50);
         this.chinHeight = ComposeUtils.dpToPx(context, 50);
         this.chinWidth = ComposeUtils.dpToPx(context, 80);
