@@ -4,7 +4,6 @@ import android.content.Context;
 
 
 
-import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,8 +112,6 @@ public final class StickerController implements StickerHost {
         // sticker as it moves and scales.
         long center = ComposeUtils.unboxOffset(icon.corner.calculator.invoke(sticker.getTransform().getBounds()));
 
-        Color.Companion companion = Color.Companion;
-
         // Radius 36 matches the half-width used by isIconHit, so the hit area is the square that
         // encloses this circle.
         ComposeUtils.drawCircle(scope, ComposeUtils.getBlack(), 36.0f, center, 0.7f, null, null, 0, 112, null);
@@ -164,7 +161,7 @@ public final class StickerController implements StickerHost {
 
         long center = ComposeUtils.unboxOffset(iconPlacement.calculator.invoke(transform.getBounds()));
 
-        return ComposeUtils.offsetX(point) > ComposeUtils.offsetX(center) - ((float) 36) &&
+        return ComposeUtils.offsetX(point) > ComposeUtils.offsetX(center) - 36 &&
                 ComposeUtils.offsetX(point) < ComposeUtils.offsetX(center) + 36 &&
                 ComposeUtils.offsetY(point) > ComposeUtils.offsetY(center) - 36 &&
                 ComposeUtils.offsetY(point) < ComposeUtils.offsetY(center) + 36;
