@@ -19,8 +19,8 @@ suspend fun AwaitPointerEventScope.detectStickerGestures(host: StickerHost) {
     do {
         val event = awaitPointerEvent()
         // If another handler already consumed any change, this event is ignored and the loop ends.
-        val pressed = event.changes.any { it.isConsumed }
-        if (!pressed) {
+        val consumed = event.changes.any { it.isConsumed }
+        if (!consumed) {
             // Movement of the pointers' centroid since the previous event
             val currentCentroid = event.calculateCentroid(useCurrent = true)
             val panChange =
@@ -48,7 +48,7 @@ suspend fun AwaitPointerEventScope.detectStickerGestures(host: StickerHost) {
                 }
             }
         }
-    } while (!pressed && event.changes.any { it.pressed })
+    } while (!consumed && event.changes.any { it.pressed })
 
     // This reports the down position rather than the last one. It also runs when the loop ends
     // early because of consumption.
