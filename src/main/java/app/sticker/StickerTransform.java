@@ -58,11 +58,11 @@ public class StickerTransform implements Movable {
     }
 
     public final float getScaledWidth() {
-        return this.getScaleX() * ((float) this.getStickerWidth());
+        return this.getScaleX() * this.getStickerWidth();
     }
 
     public final float getScaledHeight() {
-        return this.getScaleY() * (float) this.getStickerHeight();
+        return this.getScaleY() * this.getStickerHeight();
     }
 
     public final float getLeft() {
