@@ -279,9 +279,9 @@ public final class StickerController implements StickerHost {
      * including after a removal.
      */
     public final void handleIconAction(Sticker sticker, StickerAction icon) {
-        int i = icon.actionType.ordinal();
+        int ordinal = icon.actionType.ordinal();
 
-        if (i == 0) {
+        if (ordinal == 0) {
             // The list is changed without calling invalidate(), unlike removeSticker.
             stickers.remove(sticker);
             if (Intrinsics.areEqual(getSelectedSticker(), sticker)) {
