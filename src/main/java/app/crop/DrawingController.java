@@ -28,9 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.geometry.OffsetKt;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
@@ -99,21 +97,8 @@ public final class DrawingController implements DrawingModel {
       // A bitmap item is scaled into its stored left/top/right/bottom box. The shared dirtyRect is
       // reused for this, so no Rect is allocated per frame.
       if (bitmapItem != null) {
-        Rect rect = dirtyRect;
-        Intrinsics.checkNotNull(bitmapItem);
-        int left = bitmapItem.left;
-        DrawingModel.BitmapItem topItem = item.bitmapItem;
-        Intrinsics.checkNotNull(topItem);
-        int top = topItem.top;
-        DrawingModel.BitmapItem rightItem = item.bitmapItem;
-        Intrinsics.checkNotNull(rightItem);
-        int right = rightItem.right;
-        DrawingModel.BitmapItem bottomItem = item.bitmapItem;
-        Intrinsics.checkNotNull(bottomItem);
-        rect.set(left, top, right, bottomItem.bottom);
-        DrawingModel.BitmapItem drawnBitmapItem = item.bitmapItem;
-        Intrinsics.checkNotNull(drawnBitmapItem);
-        canvas.drawBitmap(drawnBitmapItem.bitmap, null, dirtyRect, fillPaint);
+        dirtyRect.set(bitmapItem.left, bitmapItem.top, bitmapItem.right, bitmapItem.bottom);
+        canvas.drawBitmap(bitmapItem.bitmap, null, dirtyRect, fillPaint);
         continue;
       }
       DrawingModel.PathItem pathItem = item.pathItem;
@@ -137,15 +122,11 @@ public final class DrawingController implements DrawingModel {
 
   @Override
   public final void setColor(int color) {
-    int currentMode = this.mode;
-    Paint paint;
     // Only modes 1 and 2 recolour a paint. resetPaints then runs in every mode.
-    if (currentMode == 1) {
-      paint = brushPaint;
-      paint.setColor(color);
-    } else if (currentMode == 2) {
-      paint = highlightPaint;
-      paint.setColor(color);
+    if (mode == 1) {
+      brushPaint.setColor(color);
+    } else if (mode == 2) {
+      highlightPaint.setColor(color);
     }
     resetPaints();
   }
@@ -172,9 +153,8 @@ public final class DrawingController implements DrawingModel {
     if (!undoStack.empty()) {
       List<DrawingModel.DrawItem> items = undoStack.pop();
       redoStack.push(items);
-      AbstractCollection drawn = this.drawnItems;
       Intrinsics.checkNotNullExpressionValue(items, "pop");
-      drawn.removeAll(CollectionsKt.toList(items));
+      drawnItems.removeAll(CollectionsKt.toList(items));
       incrementRevision();
     }
     return !undoStack.empty();
@@ -297,18 +277,14 @@ public final class DrawingController implements DrawingModel {
     this.context = context;
     // drawingFlag and revision are held as observable state, so changes to them are seen by
     // whatever reads them.
-    MutableState state = (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    drawingFlag = state;
-    OffsetKt.Offset(0.0F, 0.0F);
-    Integer initialRevision = 0;
-    state = (MutableState) SnapshotStateKt.mutableStateOf(initialRevision, SnapshotStateKt.structuralEqualityPolicy());
-    revision = state;
+    drawingFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    revision = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     this.brushPaint.setAntiAlias(true);
     this.brushPaint.setDither(true);
     List colors = materialColors();
     // The first entry of materialColors is the starting colour for both the brush and the
     // highlight. The list must not be empty.
-    brushPaint.setColor(Color.parseColor((String) ((ArrayList) colors).get(0)));
+    brushPaint.setColor(Color.parseColor((String) colors.get(0)));
     brushPaint.setStyle(Paint.Style.STROKE);
     brushPaint.setStrokeJoin(Paint.Join.ROUND);
     brushPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -324,7 +300,7 @@ public final class DrawingController implements DrawingModel {
     highlightPaint.setStrokeWidth(strokeWidth * 1.1F);
 
     colors = materialColors();
-    highlightPaint.setColor(Color.parseColor((String) ((ArrayList) colors).get(0)));
+    highlightPaint.setColor(Color.parseColor((String) colors.get(0)));
     highlightPaint.setAlpha(this.alpha);
     highlightPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
     fillPaint.setStyle(Paint.Style.FILL);
