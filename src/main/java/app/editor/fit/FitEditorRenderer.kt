@@ -136,7 +136,7 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
             ((scope.size.height - imageDrawSize.height) / 2).toInt(),
         )
 
-        val strokepaint = Paint().apply {
+        val strokePaint = Paint().apply {
             style = PaintingStyle.Stroke
             strokeWidth = this@FitEditorRenderer.strokeWidth
             color = strokeColor
@@ -155,7 +155,7 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
             )
         )
 
-        scope.drawContext.canvas.drawPath(borderLayer, strokepaint)
+        scope.drawContext.canvas.drawPath(borderLayer, strokePaint)
 
         // Create a fill layer (slightly smaller/inset) to clip the image
         fillLayer.reset()
@@ -176,12 +176,12 @@ class FitEditorRenderer(private val sourceBitmap: Bitmap, private val context: C
         scope.drawContext.canvas.save()
 
         scope.drawContext.canvas.clipPath(fillLayer, ClipOp.Intersect)
-        val brush = sourceBitmap.asImageBitmap()
+        val image = sourceBitmap.asImageBitmap()
         // The source rect is the whole bitmap, scaled into the inset destination.
         scope.drawContext.canvas.drawImageRect(
-            brush,
+            image,
             IntOffset(0, 0),
-            IntSize(brush.width, brush.height),
+            IntSize(image.width, image.height),
             IntOffset(
                 (imageOffset.x + (strokeWidth / 2).toInt() + padding).toInt(),
                 (imageOffset.y + (strokeWidth / 2).toInt() + padding).toInt(),
