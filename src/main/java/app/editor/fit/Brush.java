@@ -82,8 +82,8 @@ public abstract class Brush {
         public final void draw(
                 final Context context,
                 final DrawScope scope,
-                final long pos,
-                final long size
+                final long size,
+                final long offset
         ) {
             // The image is loaded once, at the scope size of the first draw, and reused
             // afterwards. A later draw with a different size still gets the first image scaled to
@@ -104,8 +104,8 @@ public abstract class Brush {
                         image,
                         0L,
                         0L,
+                        offset,
                         size,
-                        pos,
                         0.0F,
                         null,
                         null,
