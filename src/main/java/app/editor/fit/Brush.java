@@ -63,7 +63,7 @@ public abstract class Brush {
     public static final class SolidBrush extends Brush {
         public final long color;
 
-        public SolidBrush(final long color, String nameVar) {
+        public SolidBrush(final long color, String name) {
             this.color = color;
         }
     }
@@ -75,7 +75,7 @@ public abstract class Brush {
         /**
          * The name argument is accepted but not stored; only the drawable resource is kept.
          */
-        public GradientBrush(final int drawableRes, String nameVar) {
+        public GradientBrush(final int drawableRes, String name) {
             this.drawableRes = drawableRes;
         }
 
@@ -90,7 +90,7 @@ public abstract class Brush {
             // size. A failed load leaves the cache null, so loading is tried again on the next
             // call.
             if (cachedImage == null) {
-                cachedImage = (ImageBitmap) loadBrushImage(
+                cachedImage = loadBrushImage(
                         context,
                         scope,
                         this.drawableRes
