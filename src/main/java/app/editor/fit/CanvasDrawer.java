@@ -19,9 +19,9 @@ import androidx.compose.foundation.CanvasKt;
 public final class CanvasDrawer {
     public static final void Draw(
             Modifier modifier,
-            final FitEditorRenderer editor,
+            final FitEditorRenderer renderer,
             Composer composer,
-            final int index,
+            final int changed,
             final int defaults
     ) {
         // Every group opened here must be closed by endGroup below, even when the body changes, or
@@ -36,16 +36,16 @@ public final class CanvasDrawer {
             @Override
             public final Object invoke(Object obj_1){
                 DrawScope scope = (DrawScope) obj_1;
-                editor.draw(scope);
+                renderer.draw(scope);
                 return Unit.INSTANCE;
             }
             public DrawLambda(){
                 super(1);
             }
         }
-        // Only the low bits of index are passed on to the canvas; the mask 0xe keeps bits 1 to 3,
-        // so an index of 0x1f arrives as 0xe.
-        CanvasKt.Canvas(modifier, new DrawLambda(), composer2, index & 0xe);
+        // Only the low bits of changed are passed on to the canvas; the mask 0xe keeps bits 1 to 3,
+        // so a changed of 0x1f arrives as 0xe.
+        CanvasKt.Canvas(modifier, new DrawLambda(), composer2, changed & 0xe);
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             Modifier modifier2 = modifier;
@@ -54,9 +54,9 @@ public final class CanvasDrawer {
                 @Override
                 public final Object invoke(final Object t1, final Object t2) {
                     Composer composer = (Composer) t1;
-                    // Setting bit 1 of index marks this call as a re-run; defaults is passed
+                    // Setting bit 1 of changed marks this call as a re-run; defaults is passed
                     // unchanged so the same parameters are treated as unset again.
-                    Draw(modifier2, editor, composer, index | 1, defaults);
+                    Draw(modifier2, renderer, composer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
                 public RecomposeLambda(){
