@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CgeFilterUtils {
     /**
-     * Runs a blur on b inside a SharedContext that is entered before and exited after
+     * Runs a blur on bitmap inside a SharedContext that is entered before and exited after
      * processing. The intensity is divided by 10, so 5.0 becomes lerp 0.5.
      */
-    public static final Bitmap applyBlur(Bitmap b, float intensity) {
-        Intrinsics.checkNotNullParameter(b, "bitmap");
+    public static final Bitmap applyBlur(Bitmap bitmap, float intensity) {
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         SharedContext context = SharedContext.create();
         context.makeCurrent();
         CGEImageHandler handler = new CGEImageHandler();
         Bitmap resultBitmap;
         try {
-            handler.initWithBitmap(b);
+            handler.initWithBitmap(bitmap);
             // Builds the rule string from intensity divided by 10.
             handler.setFilterWithConfig(MessageFormat.format("@blur lerp {0}", "" + intensity / 10.0f));
             handler.processFilters();
@@ -38,18 +38,18 @@ public final class CgeFilterUtils {
     }
 
     /**
-     * Runs the filter rule str on the bitmap at fixed intensity 0.8, ignoring any slider value.
+     * Runs the filter rule on the bitmap at fixed intensity 0.8, ignoring any slider value.
      */
-    public static final Bitmap applyFilter(Bitmap bitmap, String str) {
+    public static final Bitmap applyFilter(Bitmap bitmap, String rule) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        Intrinsics.checkNotNullParameter(str, "str");
+        Intrinsics.checkNotNullParameter(rule, "str");
         SharedContext context = SharedContext.create();
         context.makeCurrent();
         CGEImageHandler handler = new CGEImageHandler();
         Bitmap resultBitmap;
         try {
             handler.initWithBitmap(bitmap);
-            handler.setFilterWithConfig(str);
+            handler.setFilterWithConfig(rule);
             // Overrides the rule's intensity with 0.8 before processing.
             handler.setFilterIntensity(0.8f, true);
             handler.processFilters();
