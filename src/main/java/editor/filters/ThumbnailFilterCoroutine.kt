@@ -22,11 +22,11 @@ class ThumbnailFilterCoroutine(
     fun run() {
         // The thumbnail is center-cropped to the requested size, so every filter works on the same
         // small image.
-        val stick = ThumbnailUtils.extractThumbnail(bitmap, widthPx, heightPx)
-        val trace = SharedContext.create()
-        trace.makeCurrent()
+        val thumbnail = ThumbnailUtils.extractThumbnail(bitmap, widthPx, heightPx)
+        val context = SharedContext.create()
+        context.makeCurrent()
         val handler = CGEImageHandler()
-        handler.initWithBitmap(stick)
+        handler.initWithBitmap(thumbnail)
 
         // One failing filter is reported and skipped; the rest still render.
         for (filter in filters) {
@@ -43,6 +43,6 @@ class ThumbnailFilterCoroutine(
         }
         handler.release()
         // Not reached if creating the thumbnail or handler throws.
-        trace.release()
+        context.release()
     }
 }
