@@ -51,7 +51,7 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
         try {
             kotlin.ResultKt.throwOnFailure(result);
             // A single-element list; the loop below is written for any number of uris.
-            List list = kotlin.collections.CollectionsKt.listOf(Uri.fromFile(this.$file));
+            List uris = kotlin.collections.CollectionsKt.listOf(Uri.fromFile(this.$file));
             androidx.activity.compose.ManagedActivityResultLauncher<Intent, ActivityResult> activityResultLauncher = this.$launcher;
             Context context = this.$context;
             String subjectTitle = this.$subjectTitle;
@@ -59,14 +59,14 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subjectTitle, "subjectTitle");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
-            List arrayList = new ArrayList();
-            List arrayList2 = new ArrayList();
-            for (Uri uri : (List<Uri>) list) {
+            List contentUris = new ArrayList();
+            List mimeTypes = new ArrayList();
+            for (Uri uri : (List<Uri>) uris) {
                 File file;
                 // Content uris pass through unchanged; file uris are wrapped so the receiving app
                 // can read them.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "content")) {
-                    arrayList.add(uri);
+                    contentUris.add(uri);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file")) {
                     String path = uri.getPath();
                     if (path != null) {
@@ -76,7 +76,7 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
                         if (file.exists()) {
                             // The authority is the package name plus ".provider", the provider the
                             // manifest declares (as for camera captures).
-                            arrayList.add(FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName() + ".provider", file));
+                            contentUris.add(FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName() + ".provider", file));
                         } else {
                             continue;
                         }
@@ -87,47 +87,47 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
                     // Any scheme other than content or file aborts the whole share.
                     throw new IllegalArgumentException(("Uri lacks 'file' scheme: " + uri).toString());
                 }
-                // The type is sniffed from the original uri, so arrayList2 holds one entry per
-                // uri kept in arrayList.
-                InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-                String guessContentTypeFromStream = URLConnection.guessContentTypeFromStream(openInputStream);
+                // The type is sniffed from the original uri, so mimeTypes holds one entry per
+                // uri kept in contentUris.
+                InputStream stream = context.getContentResolver().openInputStream(uri);
+                String mimeType = URLConnection.guessContentTypeFromStream(stream);
                 // When sniffing fails, a second stream is read and the result mapped through
                 // extension lookup, falling back to the resolver's type.
-                if (guessContentTypeFromStream == null) {
+                if (mimeType == null) {
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     InputStream retryStream = context.getContentResolver().openInputStream(uri);
                     String mimeTypeFromStream = URLConnection.guessContentTypeFromStream(retryStream);
                     MimeTypeMap singleton2 = MimeTypeMap.getSingleton();
-                    String extensionFromMimeType = singleton2.getExtensionFromMimeType(mimeTypeFromStream);
-                    if (extensionFromMimeType == null) {
-                        extensionFromMimeType = singleton2.getExtensionFromMimeType(context.getContentResolver().getType(uri));
+                    String extension = singleton2.getExtensionFromMimeType(mimeTypeFromStream);
+                    if (extension == null) {
+                        extension = singleton2.getExtensionFromMimeType(context.getContentResolver().getType(uri));
                     }
                     if (retryStream != null) {
                         retryStream.close();
                     }
-                    guessContentTypeFromStream = singleton.getMimeTypeFromExtension(extensionFromMimeType);
+                    mimeType = singleton.getMimeTypeFromExtension(extension);
                 }
-                if (openInputStream != null) {
-                    openInputStream.close();
+                if (stream != null) {
+                    stream.close();
                 }
                 // If every lookup fails the file is declared a png.
-                if (guessContentTypeFromStream == null) {
-                    guessContentTypeFromStream = "image/png";
+                if (mimeType == null) {
+                    mimeType = "image/png";
                 }
-                arrayList2.add(guessContentTypeFromStream);
+                mimeTypes.add(mimeType);
             }
             ClipData clipData = null;
             // ClipData needs a first item at construction, so it is built only when at least one
             // uri survives.
-            if (arrayList.size() > 0) {
-                ClipData clipData2 = new ClipData("Editor Files", (String[]) arrayList2.toArray(new String[0]), new ClipData.Item((Uri) arrayList.get(0)));
-                int size = arrayList.size();
+            if (contentUris.size() > 0) {
+                ClipData newClipData = new ClipData("Editor Files", (String[]) mimeTypes.toArray(new String[0]), new ClipData.Item((Uri) contentUris.get(0)));
+                int size = contentUris.size();
                 for (int i = 1; i < size; i++) {
-                    Object item = arrayList.get(i);
+                    Object item = contentUris.get(i);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "contentUris[i]");
-                    clipData2.addItem(new ClipData.Item((Uri) item));
+                    newClipData.addItem(new ClipData.Item((Uri) item));
                 }
-                clipData = clipData2;
+                clipData = newClipData;
             }
             Intent intent = new Intent();
             intent.putExtra("android.intent.extra.TITLE", subjectTitle);
@@ -139,11 +139,11 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
             }
             // SEND is the default; more than one uri switches to SEND_MULTIPLE with a list extra.
             intent.setAction("android.intent.action.SEND");
-            if (arrayList.size() > 1) {
+            if (contentUris.size() > 1) {
                 intent.setAction("android.intent.action.SEND_MULTIPLE");
-                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) arrayList);
-            } else if (arrayList.size() == 1) {
-                intent.putExtra("android.intent.extra.STREAM", (Parcelable) arrayList.get(0));
+                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) contentUris);
+            } else if (contentUris.size() == 1) {
+                intent.putExtra("android.intent.extra.STREAM", (Parcelable) contentUris.get(0));
             }
             // Flag 3 grants both read and write uri permission to the receiver.
             intent.addFlags(3);
