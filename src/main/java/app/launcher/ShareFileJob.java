@@ -130,23 +130,23 @@ public final class ShareFileJob extends kotlin.coroutines.jvm.internal.SuspendLa
                 clipData = newClipData;
             }
             Intent intent = new Intent();
-            intent.putExtra("android.intent.extra.TITLE", subjectTitle);
-            intent.putExtra("android.intent.extra.SUBJECT", subjectTitle);
-            intent.putExtra("android.intent.extra.TEXT", text);
-            intent.putExtra("android.intent.extra.HTML_TEXT", "");
+            intent.putExtra(Intent.EXTRA_TITLE, subjectTitle);
+            intent.putExtra(Intent.EXTRA_SUBJECT, subjectTitle);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
+            intent.putExtra(Intent.EXTRA_HTML_TEXT, "");
             if (clipData != null) {
                 intent.setClipData(clipData);
             }
             // SEND is the default; more than one uri switches to SEND_MULTIPLE with a list extra.
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             if (contentUris.size() > 1) {
-                intent.setAction("android.intent.action.SEND_MULTIPLE");
-                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) contentUris);
+                intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, (ArrayList) contentUris);
             } else if (contentUris.size() == 1) {
-                intent.putExtra("android.intent.extra.STREAM", (Parcelable) contentUris.get(0));
+                intent.putExtra(Intent.EXTRA_STREAM, (Parcelable) contentUris.get(0));
             }
-            // Flag 3 grants both read and write uri permission to the receiver.
-            intent.addFlags(3);
+            // Grants both read and write uri permission to the receiver.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // The intent type is a wildcard; the detected mime types travel only in the clip data.
             intent.setType("*/*");
             activityResultLauncher.launch(Intent.createChooser(intent, "Share Via"));
