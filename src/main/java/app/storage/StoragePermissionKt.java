@@ -70,7 +70,6 @@ public final class StoragePermissionKt {
                         current.startReplaceableGroup(-64860366);
                         current.startReplaceableGroup(-483455358);
                         Modifier.Companion modifier = Modifier.Companion;
-                        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
                         current.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
@@ -152,7 +151,6 @@ public final class StoragePermissionKt {
                             current.updateRememberedValue(requestAction);
                         }
                         current.endReplaceableGroup();
-                        PermissionDialogButtons singletons = PermissionDialogButtons.INSTANCE;
                         androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) requestAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.requestButton, current, 805306368, 510);
                         SpacerKt.Spacer(app.common.ComposeUtils.width(modifier, 8), current, 6);
                         current.startReplaceableGroup(1157296644);
@@ -200,7 +198,6 @@ public final class StoragePermissionKt {
                     final Context context = (Context) current.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     current.startReplaceableGroup(-483455358);
                     Modifier.Companion modifier = Modifier.Companion;
-                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
                     current.startReplaceableGroup(-1323940314);
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.consume(CompositionLocalsKt.getLocalDensity());
@@ -255,7 +252,6 @@ public final class StoragePermissionKt {
                     // Built on every recomposition rather than remembered, unlike the buttons in
                     // the rationale branch.
                     OpenSettingsAction openSettingsAction = new OpenSettingsAction();
-                    PermissionDialogButtons singletons = PermissionDialogButtons.INSTANCE;
                     androidx.compose.material3.ButtonKt.TextButton(openSettingsAction, null, false, null, null, null, null, null, null, (Function3) PermissionDialogButtons.givePermissionsButton, current, 805306368, 510);
                     current.endReplaceableGroup();
                     current.endReplaceableGroup();
