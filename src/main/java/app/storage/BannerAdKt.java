@@ -72,8 +72,8 @@ public final class BannerAdKt {
     public static final AdView BannerAd$lambda$0(Context appContext, Context context) {
         Intrinsics.checkNotNullParameter(context, "it");
         AdView adView = new AdView(context);
-        // The view fills its parent in both directions; -1 is MATCH_PARENT.
-        adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The view fills its parent in both directions.
+        adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adView.setAdSize(AdSize.BANNER);
         // The ad unit id comes from the app context's resources, not from the view's context.
         adView.setAdUnitId(appContext.getString(com.galravo.photoeditor.R.string.banner_id));
