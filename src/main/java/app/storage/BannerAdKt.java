@@ -25,23 +25,23 @@ public final class BannerAdKt {
     public static final void BannerAd(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         final Context appContext;
-        Composer startRestartGroup = composer.startRestartGroup(1346440980);
+        Composer current = composer.startRestartGroup(1346440980);
         // Bit 0 of defaults means modifier was not supplied, so it is treated as stable (6) and
         // replaced by the empty Modifier.
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
+            dirty = (current.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Drawing is skipped only when the modifier is unchanged and the composer allows skipping.
-        if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
+        if ((dirty & 11) != 2 || !current.getSkipping()) {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            appContext = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            appContext = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new Function1() {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
@@ -49,20 +49,20 @@ public final class BannerAdKt {
                     BannerAd$lambda$0 = BannerAdKt.BannerAd$lambda$0(appContext, (Context) obj);
                     return BannerAd$lambda$0;
                 }
-            }, modifier, null, startRestartGroup, (dirty << 3) & 112, 4);
+            }, modifier, null, current, (dirty << 3) & 112, 4);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            current.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            final Modifier modifier3 = modifier;
+        ScopeUpdateScope scope = current.endRestartGroup();
+        if (scope != null) {
+            final Modifier finalModifier = modifier;
             // The restart lambda re-enters BannerAd with bit 0 of changed set, forcing it to be
             // marked as changed.
-            endRestartGroup.updateScope(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Unit BannerAd$lambda$1;
-                    BannerAd$lambda$1 = BannerAdKt.BannerAd$lambda$1(modifier3, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
+                    BannerAd$lambda$1 = BannerAdKt.BannerAd$lambda$1(finalModifier, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
                     return BannerAd$lambda$1;
                 }
             });
