@@ -28,9 +28,8 @@ public final class CollageBorderChangeHandler extends Lambda<Unit> implements Fu
         borderState.setValue(border);
         CollageState puzzleView = activity.puzzleView;
         puzzleView.setBorder(border);
-        CollageState puzzleView2 = activity.puzzleView;
         // Refresh must follow setBorder so the new width is drawn.
-        puzzleView2.refresh();
+        puzzleView.refresh();
         return Unit.INSTANCE;
     }
 }

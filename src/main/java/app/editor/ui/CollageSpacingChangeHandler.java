@@ -29,9 +29,8 @@ public final class CollageSpacingChangeHandler extends Lambda<Unit> implements F
         spacingState.setValue(spacing);
         CollageState puzzleView = activity.puzzleView;
         puzzleView.setSpacing(spacing);
-        CollageState puzzleView2 = activity.puzzleView;
         // Setting spacing alone does not redraw; refresh must follow so the new gap is visible.
-        puzzleView2.refresh();
+        puzzleView.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,7 @@ public final class CollageStickerRemoveAction extends Lambda<Unit> implements Fu
             StickerController stickerDisplay = activity.stickerDisplay;
             stickerDisplay.stickers.remove(sticker);
         }
-        StickerController stickerDisplay2 = activity.stickerDisplay;
-        stickerDisplay2.setSelectedSticker(null);
+        activity.stickerDisplay.setSelectedSticker(null);
         CollageState puzzleView = activity.puzzleView;
         // Marking the view dirty makes it redraw without the sticker.
         puzzleView.dirty = true;
