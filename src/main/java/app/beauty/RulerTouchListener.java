@@ -22,12 +22,11 @@ public final class RulerTouchListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(motionEvent, "it");
         RulerState rulerState = ruler;
         Objects.requireNonNull(rulerState);
-        // Action codes are the MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel. Cancel ends
-        // the drag like up. Other actions are ignored.
+        // Cancel ends the drag like up. Other actions are ignored.
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1 && action != 3) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     float deltaX = motionEvent.getX() - rulerState.lastTouchX;
                     int value = rulerState.value;
                     // Dragging further past either end of the range pins the value there
