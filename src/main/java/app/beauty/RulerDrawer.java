@@ -1,6 +1,7 @@
 package app.beauty;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import app.photoeditor.onboarding.RulerState;
@@ -118,7 +119,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
         }
         rulerState.textPaint.setTextSize(28.0f);
         rulerState.textPaint.setAlpha(255);
-        rulerState.textPaint.setColor(-1);
+        rulerState.textPaint.setColor(Color.WHITE);
         int value = rulerState.value;
         // The left shift, measured in digit widths, roughly centers the value text at a given
         // digit count and sign.
@@ -140,9 +141,9 @@ public final class RulerDrawer extends Lambda implements Function1 {
         rulerState.textPaint.setAlpha(100);
         rulerState.textPaint.setTextSize(24.0f);
         rulerState.textPaint.setColor(rulerState.textColor);
-        rulerState.indicatorPaint.setColor(-1);
+        rulerState.indicatorPaint.setColor(Color.WHITE);
         canvas.drawPath(rulerState.indicatorPath, rulerState.indicatorPaint);
-        rulerState.indicatorPaint.setColor(-1);
+        rulerState.indicatorPaint.setColor(Color.WHITE);
         drawScope.getDrawContext().getTransform().translate(-0.0f, -offsetY);
         return Unit.INSTANCE;
     }
