@@ -70,7 +70,6 @@ public final class OptionsBottomBarContent extends Lambda implements Function3 {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifier = scope.align(fillModifier, Alignment.Companion.getCenter());
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             MutableState<BeautyCategory> modeState = this.mode;
             composer.startReplaceableGroup(693286680);
