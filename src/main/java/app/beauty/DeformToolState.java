@@ -47,8 +47,8 @@ public final class DeformToolState {
         return ((Boolean) this.rulerShownState.getValue()).booleanValue();
     }
 
-    public final void setShowsRuler(boolean z) {
-        this.rulerShownState.setValue(Boolean.valueOf(z));
+    public final void setShowsRuler(boolean shown) {
+        this.rulerShownState.setValue(Boolean.valueOf(shown));
     }
 
     /**
@@ -88,9 +88,9 @@ public final class DeformToolState {
                 this.degree = 4;
                 rulerState.reset();
                 stickerController.stickers.clear();
-                MapOverlay mapOverlay2 = new MapOverlay(this.context, 4, AndroidImageBitmap_androidKt.asImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.chin)));
-                mapOverlay2.listener = deformSeekListener;
-                stickerController.addSticker(mapOverlay2);
+                MapOverlay chinOverlay = new MapOverlay(this.context, 4, AndroidImageBitmap_androidKt.asImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.chin)));
+                chinOverlay.listener = deformSeekListener;
+                stickerController.addSticker(chinOverlay);
                 return;
             }
         } else {
@@ -100,9 +100,9 @@ public final class DeformToolState {
             this.degree = 7;
             rulerState.reset();
             stickerController.stickers.clear();
-            MapOverlay mapOverlay3 = new MapOverlay(this.context, 0, AndroidImageBitmap_androidKt.asImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.circle)));
-            mapOverlay3.listener = deformSeekListener;
-            stickerController.addSticker(mapOverlay3);
+            MapOverlay circleOverlay = new MapOverlay(this.context, 0, AndroidImageBitmap_androidKt.asImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.circle)));
+            circleOverlay.listener = deformSeekListener;
+            stickerController.addSticker(circleOverlay);
             mapOverlay = new MapOverlay(this.context, 1, AndroidImageBitmap_androidKt.asImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.circle)));
         }
         // Reached only from categories 0 and 2.
