@@ -56,18 +56,18 @@ public final class CollageEditorPanel extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues boxScope = (PaddingValues) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(boxScope, "it");
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
         // The low three bits record whether the scope changed; when the scope is unchanged and the
         // composer is skipping, nothing is re-emitted.
-        if ((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
+        if ((((changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = PaddingKt.padding(modifierCompanion, boxScope);
-            float f = this.padding;
+            Modifier modifier = PaddingKt.padding(modifierCompanion, paddingValues);
+            float bottomPadding = this.padding;
             CollageEditorActivity collageEditorActivity = this.activity;
             CollageState collageState = this.collage;
             // Every start group here is closed by an end call at the bottom, in reverse order;
@@ -104,21 +104,21 @@ public final class CollageEditorPanel extends Lambda implements Function3 {
             composer.startReplaceableGroup(-2137368960);
             // The preview fills the box with a 4 padding plus the system insets, and the padding
             // value from the constructor is added at the bottom only.
-            Modifier paddingModifier = ComposeUtils.padding(PaddingKt.padding(ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 4.0f), WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6), composer, 0)), 0.0f, 0.0f, 0.0f, f);
+            Modifier paddingModifier = ComposeUtils.padding(PaddingKt.padding(ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 4.0f), WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6), composer, 0)), 0.0f, 0.0f, 0.0f, bottomPadding);
             // The current style is read on every recomposition, so changing the selected aspect
             // ratio reshapes the preview.
-            float a2 = ((AspectRatio) collageEditorActivity.selectedStyle.getValue()).ratio();
+            float ratio = ((AspectRatio) collageEditorActivity.selectedStyle.getValue()).ratio();
             Intrinsics.checkNotNullParameter(paddingModifier, "<this>");
             // Aspect ratio is applied after the padding, so the ratio constrains the space left
             // inside the insets and padding.
-            CollageEditorActivity.renderPuzzle(collageEditorActivity, AspectRatioKt.aspectRatio(paddingModifier, a2, false), collageState, composer, 576, 0);
+            CollageEditorActivity.renderPuzzle(collageEditorActivity, AspectRatioKt.aspectRatio(paddingModifier, ratio, false), collageState, composer, 576, 0);
             Alignment alignment = Alignment.Companion.getBottomCenter();
-            Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
             // Editor content spans the full width with 5 padding on each side and sits at the
             // bottom centre of the box, below the preview.
-            float f2 = 5;
-            Modifier modifierPadding = ComposeUtils.padding(modifier3, f2);
+            float sidePadding = 5;
+            Modifier modifierPadding = ComposeUtils.padding(fullWidthModifier, sidePadding);
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierPadding, alignment);
 
