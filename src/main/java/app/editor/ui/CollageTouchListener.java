@@ -46,17 +46,17 @@ public final class CollageTouchListener extends Lambda<Boolean> implements Funct
             puzzleHandled = 0;
             consumed = false;
         } else {
-            // A masked action of 5 is ACTION_POINTER_DOWN; every other action is compared
+            // Only ACTION_POINTER_DOWN is compared masked; every other action is compared
             // unmasked, so pointer-up and multi-pointer moves with an index set in the high bits
             // fall through untouched.
-            if ((event.getAction() & 0xff) != 5) {
+            if ((event.getAction() & MotionEvent.ACTION_MASK) != MotionEvent.ACTION_POINTER_DOWN) {
                 int action = event.getAction();
                 touch: {
-                    if (action != 0) {
+                    if (action != MotionEvent.ACTION_DOWN) {
                         finish: {
                             Job job;
-                            if (action != 1) {
-                                if (action == 2) {
+                            if (action != MotionEvent.ACTION_UP) {
+                                if (action == MotionEvent.ACTION_MOVE) {
                                     // The mode is compared by its ordinal (raw value minus one):
                                     // 1 drag, 2 zoom, 3 line move, 4 swap; the end of a gesture
                                     // stores the raw value 1 (none).
@@ -218,9 +218,9 @@ public final class CollageTouchListener extends Lambda<Boolean> implements Funct
                                     }
                                     break finish;
                                 }
-                                // Only ACTION_CANCEL (3) joins ACTION_UP in the end-of-gesture
+                                // Only ACTION_CANCEL joins ACTION_UP in the end-of-gesture
                                 // cleanup; other actions change nothing.
-                                if (action != 3) {
+                                if (action != MotionEvent.ACTION_CANCEL) {
                                     break touch;
                                 }
                             }
@@ -391,9 +391,9 @@ public final class CollageTouchListener extends Lambda<Boolean> implements Funct
                 throw null;
             }
             int action = event.getAction();
-            if (action != 0) {
-                if (action != 1) {
-                    if (action == 2) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action == MotionEvent.ACTION_MOVE) {
                         // Sticker drags are incremental: each move sends the change since the last
                         // event and then resets the start point.
                         float dx = event.getX() - stickerDisplay.dragState.startX;
