@@ -15,14 +15,14 @@ import kotlin.Unit;
 import app.editor5.FontWeightOption;
 
 /**
- * Shows a large letter A in the captured state's font weight, used as a preview of that weight.
+ * Shows a large letter A in the captured option's font weight, used as a preview of that weight.
  */
 public final class LetterTextLambda extends Lambda implements Function2 {
-    public final FontWeightOption state;
+    public final FontWeightOption option;
 
-    public LetterTextLambda(FontWeightOption editorState) {
+    public LetterTextLambda(FontWeightOption option) {
         super(2);
-        this.state = editorState;
+        this.option = option;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class LetterTextLambda extends Lambda implements Function2 {
         // Skips recomposition only when the flags report no change and the composer allows
         // skipping.
         if ((((Number) changed2).intValue() & 11) != 2 || !$composer.getSkipping()) {
-            FontWeight fontWeight = this.state.fontWeight;
+            FontWeight fontWeight = this.option.fontWeight;
             // 4294967296L is the packed sp unit type for the 36 sp font size
             app.common.ComposeUtils.Text("A", null, 0L, TextUnitKt.pack(4294967296L, 36.0F), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131030);
         } else {
