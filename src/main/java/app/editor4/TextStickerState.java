@@ -123,7 +123,7 @@ public final class TextStickerState {
 
    /**
     * One span range and one paragraph range start at index 0 before the text is appended, and the
-    * two d() calls close them, so both styles cover the whole string.
+    * two pop() calls close them, so both styles cover the whole string.
     */
    public final void rebuildText(String text) {
       TextSticker sticker = this.textSticker;
