@@ -2,6 +2,7 @@ package app.puzzle;
 
 import app.common.ComposeUtils;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import app.editor.fit.Brush;
 
@@ -15,8 +16,9 @@ public class PuzzleBrushBinding {
         this.owner = owner;
     }
 
-    /** Paints the gradient over the whole scope. */
+    /** Paints the gradient over the whole scope: its size in whole pixels, at offset 0. */
     void draw(DrawScope scope) {
-        brush.draw(owner.context, scope, 0L, ComposeUtils.getSize(scope));
+        long size = ComposeUtils.getSize(scope);
+        brush.draw(owner.context, scope, IntSizeKt.IntSize((int) ComposeUtils.sizeWidth(size), (int) ComposeUtils.sizeHeight(size)), 0L);
     }
 }
