@@ -14,6 +14,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -24,6 +25,8 @@ import androidx.compose.ui.test.percentOffset
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galravo.photoeditor.DeviceMediaStore
+import com.galravo.photoeditor.drawn
+import com.galravo.photoeditor.tapText
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -88,13 +91,7 @@ class CollageEditorActivityTest {
 
     @Test
     fun showsTheToolsAndRotatesTheSelectedPiece() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val dir = File(app.cacheDir, "device-photos")
-        DeviceMediaStore.addPhotos(dir, 4)
-        val paths = ArrayList(dir.listFiles()!!.map { it.path }.sorted())
-        DeviceMediaStore.startPicasso(app)
-        val intent = Intent(app, CollageEditorActivity::class.java).putStringArrayListExtra("KEY_DATA_RESULT", paths)
-        ActivityScenario.launch<CollageEditorActivity>(intent).use {
+        launchCollage().use {
             settle()
             val texts = mutableListOf<String>()
             fun collect(node: SemanticsNode) {
@@ -119,5 +116,35 @@ class CollageEditorActivityTest {
         }
         // Lets the closed activity finish tearing down before the next test composes.
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun backgroundGradientIsPaintedBehindThePieces() {
+        launchCollage().use {
+            settle()
+            compose.tapText("Background")
+            compose.tapText("Gradient")
+            // The row's first swatch: gradient_1, a plain C6CC52 placeholder.
+            compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))[0]
+                .performSemanticsAction(SemanticsActions.OnClick)
+            settle(5)
+            // The window's upper half (the collage, above the bar's swatches) shows it around and between the pieces.
+            it.onActivity { editor ->
+                val shot = drawn(editor)
+                val painted = (0 until shot.height / 2).sumOf { y -> (0 until shot.width).count { x -> shot.getPixel(x, y) == 0xFFC6CC52.toInt() } }
+                assertTrue("gradient pixels: $painted", painted > 1000)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Opens the collage editor on four picked photos. */
+    private fun launchCollage(): ActivityScenario<CollageEditorActivity> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val dir = File(app.cacheDir, "device-photos")
+        DeviceMediaStore.addPhotos(dir, 4)
+        val paths = ArrayList(dir.listFiles()!!.map { it.path }.sorted())
+        DeviceMediaStore.startPicasso(app)
+        return ActivityScenario.launch(Intent(app, CollageEditorActivity::class.java).putStringArrayListExtra("KEY_DATA_RESULT", paths))
     }
 }
