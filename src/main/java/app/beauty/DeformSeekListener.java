@@ -23,8 +23,8 @@ public final class DeformSeekListener implements MapOverlay.Listener {
     public final void onPositionChanged(float x, float y) {
         TextureRenderer.Viewport renderViewport = this.glSurfaceView.getRenderViewport();
         float viewHeight = renderViewport.height;
-        // The task reads centerX and centerY when it runs on the GL thread. Those fields are
-        // updated just below, so the task may see the new centre rather than the previous one.
+        // The task keeps the previous centre from when it is made; the fields then move to the
+        // new point for the next drag step.
         this.glSurfaceView.queueEvent(new DeformUpdateTask(this.toolState, x, y, renderViewport, viewHeight));
         this.toolState.centerX = x;
         this.toolState.centerY = y;

@@ -13,6 +13,8 @@ public final class DeformUpdateTask implements Runnable {
     public final float $y;
     public final TextureRenderer.Viewport $renderViewport;
     public final float $viewHeight;
+    public final float fromX;
+    public final float fromY;
 
     public DeformUpdateTask(DeformToolState deformToolState, float x, float y, TextureRenderer.Viewport viewport, float viewHeight) {
         
@@ -21,6 +23,9 @@ public final class DeformUpdateTask implements Runnable {
         this.$y = y;
         this.$renderViewport = viewport;
         this.$viewHeight = viewHeight;
+        // The previous centre is taken now, before the listener moves it to the new point.
+        this.fromX = deformToolState.centerX;
+        this.fromY = deformToolState.centerY;
     }
 
     @Override
@@ -35,7 +40,7 @@ public final class DeformUpdateTask implements Runnable {
         if (cGEDeformFilterWrapper != null) {
             // The last two arguments are passed as radius 200 and intensity 0.02, in the filter's
             // own units.
-            cGEDeformFilterWrapper.forwardDeform(deformToolState.centerX, deformToolState.centerY, x, y, viewport.width, viewHeight, 200.0f, 0.02f);
+            cGEDeformFilterWrapper.forwardDeform(this.fromX, this.fromY, x, y, viewport.width, viewHeight, 200.0f, 0.02f);
         }
     }
 }

@@ -264,6 +264,9 @@ class PhotoEditorActivityTest {
             touch(scenario, deformView, listOf(at))
             touch(scenario, deformView, listOf(at, at + Offset(20f, 0f), at + Offset(40f, 0f)))
             compose.settleUntil("drag reached the filter") { steps.size > before && steps.last().toString().startsWith("forward") }
+            // Each step deforms from where the one before it ended, the overlay's previous position.
+            val drag = steps.drop(before).map(::forwardArgs)
+            for ((step, next) in drag.zipWithNext()) assertEquals(steps.toString(), step.subList(2, 4), next.subList(0, 2))
         }
     }
 
@@ -280,10 +283,12 @@ class PhotoEditorActivityTest {
             }
             compose.settleUntil("ruler reached the filter") { steps.isNotEmpty() }
             val viewport = deformView.renderViewport
-            for (step in steps) assertEquals(step.toString(), listOf(viewport.width.toFloat(), viewport.height.toFloat()),
-                step.toString().substringAfter("forward[").removeSuffix("]").split(", ").map { it.toFloat() }.subList(4, 6))
+            for (step in steps) assertEquals(step.toString(), listOf(viewport.width.toFloat(), viewport.height.toFloat()), forwardArgs(step).subList(4, 6))
         }
     }
+
+    /** The arguments of a recorded forwardDeform step: from x, y, to x, y, view width, height, radius, intensity. */
+    private fun forwardArgs(step: Any?) = step.toString().substringAfter("forward[").removeSuffix("]").split(", ").map { it.toFloat() }
 
     /** Opens Beauty's Hips (its tip closed); gives the deform view, the tool state its surface setup holds, and the filter's steps. */
     private fun openHips(scenario: ActivityScenario<PhotoEditorActivity>): Triple<ImageGLSurfaceView, app.beauty.DeformToolState, List<*>> {
