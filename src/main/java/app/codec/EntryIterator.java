@@ -12,7 +12,7 @@ public final class EntryIterator extends lu1 {
     }
 
     public EntryIterator(CompactHashMap compactHashMap) {
-        source = compactHashMap;
         super(compactHashMap);
+        source = compactHashMap;
     }
 }

@@ -11,8 +11,7 @@ public final class KeyIterator extends lu1 {
     }
 
     public KeyIterator(CompactHashMap compactHashMap) {
-        source = compactHashMap;
-        // source is set before super(), so a() works during construction.
         super(compactHashMap);
+        source = compactHashMap;
     }
 }
