@@ -199,12 +199,12 @@ public final class MosaicToolbarKt {
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            // Both buttons take the theme background as their container colour. Their icons come from the shared
-            // ToolbarIcons lambdas, so the content is not rebuilt on each call.
-            IconButtonColors undoColors = ComposeUtils.iconButtonColors(ComposeUtils.getBackground((ColorScheme) restarted.consume(localColors)), restarted, 14);
+            // Both buttons take the theme's onSurface as their container colour, under icons tinted in its
+            // background. Their icons come from the shared ToolbarIcons lambdas, so the content is not rebuilt on each call.
+            IconButtonColors undoColors = ComposeUtils.iconButtonColors(ComposeUtils.colorOnSurface((ColorScheme) restarted.consume(localColors)), restarted, 14);
             ToolbarIcons toolbarIcons = ToolbarIcons.INSTANCE;
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) ToolbarIcons.undoButton, restarted, (changed >> 15) & 14 | 196608, 22);
-            IconButtonKt.IconButton(onRedo, null, false, ComposeUtils.iconButtonColors(ComposeUtils.getBackground((ColorScheme) restarted.consume(localColors)), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
+            IconButtonKt.IconButton(onRedo, null, false, ComposeUtils.iconButtonColors(ComposeUtils.colorOnSurface((ColorScheme) restarted.consume(localColors)), restarted, 14), null, (Function2) ToolbarIcons.redoButton, restarted, (changed >> 18) & 14 | 196608, 22);
             // Closes the row's two inner groups, its node, and its two outer groups, in that
             // order.
             restarted.endReplaceableGroup();

@@ -314,14 +314,14 @@ public final class EditorComposablesKt {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             CompositionLocal localThemeColors = ColorSchemeKt.getLocalColorScheme();
-            IconButtonColors undoColors = ComposeUtils.iconButtonColors(ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))),
+            IconButtonColors undoColors = ComposeUtils.iconButtonColors(ComposeUtils.colorOnSurface(((ColorScheme) restartComposer.consume(localThemeColors))),
                     restartComposer, 14);
             // 0x30000 marks the icon lambda as static. The shifted bits of changed pass the
             // callback's own slot through, so each button can skip on its own.
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) EditorIcons.undoIcon, restartComposer,
                     changed >> 21 & 0xe | 0x30000, 22);
             IconButtonKt.IconButton(onRedo, null, false,
-                    ComposeUtils.iconButtonColors(ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
+                    ComposeUtils.iconButtonColors(ComposeUtils.colorOnSurface(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
                     null, (Function2) EditorIcons.redoIcon, restartComposer, changed >> 24 & 0xe | 0x30000, 22);
             // The weight must be positive. The literal 1.0 always passes, so the spacer always
             // pushes the erase button to the far end of the row.
@@ -330,7 +330,7 @@ public final class EditorComposablesKt {
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), restartComposer, 0);
             IconButtonKt.IconButton(onErase, null, false,
-                    ComposeUtils.iconButtonColors(ComposeUtils.getBackground(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
+                    ComposeUtils.iconButtonColors(ComposeUtils.colorOnSurface(((ColorScheme) restartComposer.consume(localThemeColors))), restartComposer, 14),
                     null, (Function2) EditorIcons.eraseIcon, restartComposer, changed >> 27 & 0xe | 0x30000, 22);
             // Groups have to close in exactly the reverse order they were opened, or the slot
             // table gets corrupted. That is two replaceable groups, the node, then the row's two

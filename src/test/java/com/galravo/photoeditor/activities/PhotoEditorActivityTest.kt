@@ -451,12 +451,29 @@ class PhotoEditorActivityTest {
         }
     }
 
+    /** The undo and redo row above the tool's slider: each button's icon stands out from its container. */
+    private fun assertButtonsAboveTheSliderShow(scenario: ActivityScenario<PhotoEditorActivity>) {
+        val slider = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).fetchSemanticsNode().boundsInRoot
+        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Button))
+            .fetchSemanticsNodes().map { it.boundsInRoot }.filter { it.bottom <= slider.top && it.top > slider.top - 200f }
+        assertTrue("undo and redo shown", buttons.size >= 2)
+        scenario.onActivity { activity ->
+            val screen = drawn(activity)
+            for (box in buttons) {
+                val colours = (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> screen.getPixel(x, y) } }
+                val lightness = colours.map { Color.luminance(it) }
+                assertTrue("button at $box: lightness ${lightness.min()} to ${lightness.max()}", lightness.max() - lightness.min() > 0.3f)
+            }
+        }
+    }
+
     @Test
     fun brushStrokeStaysAfterTheCheck() {
         launchEditor().use { scenario ->
             lateinit var layer: app.crop.StickerLayer
             scenario.onActivity { layer = it.editorState }
             compose.tapText("Brush")
+            assertButtonsAboveTheSliderShow(scenario)
             touch(scenario, layer.glView, strokeAcross(layer.glView))
             // The check is the bar's rightmost button (the colour row beside the tabs holds no buttons).
             val button = hasAnySibling(hasText("Pencil")) and SemanticsMatcher.expectValue(SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Button)
@@ -477,6 +494,7 @@ class PhotoEditorActivityTest {
             lateinit var layer: app.crop.StickerLayer
             scenario.onActivity { layer = it.editorState }
             compose.tapText("Mosaic")
+            assertButtonsAboveTheSliderShow(scenario)
             // The third style (a tiled pattern; the bar's cross comes first from the left), then a stroke and the check.
             tapBeside("Mosaic", 3)
             val stroke = strokeAcross(layer.glView)
