@@ -2,6 +2,8 @@ package evvafen;
 
 import android.graphics.Bitmap;
 
+import com.google.mlkit.vision.segmentation.SegmentationMask;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,18 +19,20 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
     public int label;
     public final Boolean $highQuality;
     public final Bitmap $mutable;
+    public final SegmentationMask $mask;
     public final RemovalCallback $removalCallback;
 
-    public RemoveBackgroundCoroutine(Boolean highQuality, Bitmap bitmap, RemovalCallback removalCallback, Continuation<? super RemoveBackgroundCoroutine> continuation) {
+    public RemoveBackgroundCoroutine(Boolean highQuality, Bitmap bitmap, SegmentationMask mask, RemovalCallback removalCallback, Continuation<? super RemoveBackgroundCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$highQuality = highQuality;
         this.$mutable = bitmap;
+        this.$mask = mask;
         this.$removalCallback = removalCallback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, this.$removalCallback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, this.$mask, this.$removalCallback, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -42,7 +46,7 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (BitmapForProcessingKt.bitmapForProcessing(this.$highQuality, this.$mutable, this.$removalCallback, this) == suspended) {
+            if (BitmapForProcessingKt.bitmapForProcessing(this.$highQuality, this.$mutable, this.$mask, this.$removalCallback, this) == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {

@@ -35,14 +35,10 @@ public final class RemoveBackgroundLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SegmentationMask buffer = (SegmentationMask) obj;
         BackgroundRemover backgroundRemover = BackgroundRemover.INSTANCE;
-        // The mask's buffer, width and height go into static fields on BackgroundRemover, so
-        // a later call overwrites what an earlier, still-running one reads.
-        BackgroundRemover.buffer = buffer.getBuffer();
-        BackgroundRemover.offset = buffer.getWidth();
-        BackgroundRemover.length = buffer.getHeight();
+        // The mask goes to the coroutine with the bitmap, so each call reads its own mask.
         // The removal runs on a separate coroutine; this lambda returns at once and the result
         // reaches the caller only through the callback.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, this.$removalCallback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBackgroundCoroutine(this.$highQuality, this.$mutable, buffer, this.$removalCallback, null));
         return Unit.INSTANCE;
     }
 }

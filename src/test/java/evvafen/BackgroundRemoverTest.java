@@ -15,6 +15,7 @@ import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.segmentation.SegmentationMask;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -30,33 +31,75 @@ public class BackgroundRemoverTest {
     @Test
     public void removesTheBackgroundAndTrims() throws Exception {
         MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext());
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        for (int y = 12; y < 36; y++) {
-            for (int x = 20; x < 44; x++) {
-                bitmap.setPixel(x, y, Color.rgb(200, 30, 30));
-            }
-        }
-        Task<SegmentationMask> task = BackgroundRemover.segmenter.process(InputImage.fromBitmap(bitmap, 0));
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!task.isComplete() && System.currentTimeMillis() < deadline) Thread.sleep(10);
+        Bitmap bitmap = foreground(64, 48, 20, 12, 44, 36);
         AtomicReference<Bitmap> result = new AtomicReference<>();
         AtomicReference<Exception> failure = new AtomicReference<>();
-        RemovalCallback callback = new RemovalCallback() {
-            public void onFailure(Exception e) { failure.set(e); }
-            public void onSuccess(Bitmap b) { result.set(b); }
-        };
-        new RemoveBackgroundLambda(true, bitmap, callback).invoke(task.getResult());
-        deadline = System.currentTimeMillis() + 10_000;
-        while (result.get() == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        new RemoveBackgroundLambda(true, bitmap, callback(result, failure)).invoke(mask(bitmap));
+        idleMainLooperUntilSet(result);
         assertNull(failure.get());
         assertNotNull(result.get());
         assertEquals(24, result.get().getWidth());
         assertEquals(24, result.get().getHeight());
         assertEquals(Color.rgb(200, 30, 30), result.get().getPixel(3, 3));
         assertEquals(0, bitmap.getPixel(2, 2));
+    }
+
+    /** Two removals started back to back: each is cut by its own bitmap's mask. */
+    @Test
+    public void twoRemovalsStartedTogetherEachUseTheirOwnMask() throws Exception {
+        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext());
+        Bitmap first = foreground(64, 48, 20, 12, 44, 36);
+        Bitmap second = foreground(48, 64, 4, 30, 14, 60);
+        SegmentationMask firstMask = mask(first);
+        SegmentationMask secondMask = mask(second);
+        AtomicReference<Bitmap> firstResult = new AtomicReference<>();
+        AtomicReference<Bitmap> secondResult = new AtomicReference<>();
+        AtomicReference<Exception> failure = new AtomicReference<>();
+        new RemoveBackgroundLambda(true, first, callback(firstResult, failure)).invoke(firstMask);
+        new RemoveBackgroundLambda(true, second, callback(secondResult, failure)).invoke(secondMask);
+        idleMainLooperUntilSet(firstResult, secondResult);
+        assertNull(failure.get());
+        assertNotNull("first removal delivered no result", firstResult.get());
+        assertNotNull("second removal delivered no result", secondResult.get());
+        assertEquals(24, firstResult.get().getWidth());
+        assertEquals(24, firstResult.get().getHeight());
+        assertEquals(10, secondResult.get().getWidth());
+        assertEquals(30, secondResult.get().getHeight());
+        assertEquals(Color.rgb(200, 30, 30), secondResult.get().getPixel(0, 0));
+    }
+
+    /** A white bitmap with a red rectangle from (left, top) to (right, bottom), exclusive. */
+    private static Bitmap foreground(int width, int height, int left, int top, int right, int bottom) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int y = top; y < bottom; y++) {
+            for (int x = left; x < right; x++) {
+                bitmap.setPixel(x, y, Color.rgb(200, 30, 30));
+            }
+        }
+        return bitmap;
+    }
+
+    private static SegmentationMask mask(Bitmap bitmap) throws InterruptedException {
+        Task<SegmentationMask> task = BackgroundRemover.segmenter.process(InputImage.fromBitmap(bitmap, 0));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!task.isComplete() && System.currentTimeMillis() < deadline) Thread.sleep(10);
+        return task.getResult();
+    }
+
+    private static RemovalCallback callback(AtomicReference<Bitmap> result, AtomicReference<Exception> failure) {
+        return new RemovalCallback() {
+            public void onFailure(Exception e) { failure.set(e); }
+            public void onSuccess(Bitmap b) { result.set(b); }
+        };
+    }
+
+    @SafeVarargs
+    private static void idleMainLooperUntilSet(AtomicReference<Bitmap>... results) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (Arrays.stream(results).anyMatch(r -> r.get() == null) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 }
