@@ -28,41 +28,27 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = android.app.Application.class)
 public class BackgroundRemoverTest {
 
+    /** Two removals started back to back: each is cut (and trimmed) by its own bitmap's mask. */
     @Test
     public void removesTheBackgroundAndTrims() throws Exception {
         MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext());
         Bitmap bitmap = foreground(64, 48, 20, 12, 44, 36);
+        Bitmap second = foreground(48, 64, 4, 30, 14, 60);
+        SegmentationMask firstMask = mask(bitmap);
+        SegmentationMask secondMask = mask(second);
         AtomicReference<Bitmap> result = new AtomicReference<>();
+        AtomicReference<Bitmap> secondResult = new AtomicReference<>();
         AtomicReference<Exception> failure = new AtomicReference<>();
-        new RemoveBackgroundLambda(true, bitmap, callback(result, failure)).invoke(mask(bitmap));
-        idleMainLooperUntilSet(result);
+        new RemoveBackgroundLambda(true, bitmap, callback(result, failure)).invoke(firstMask);
+        new RemoveBackgroundLambda(true, second, callback(secondResult, failure)).invoke(secondMask);
+        idleMainLooperUntilSet(result, secondResult);
         assertNull(failure.get());
-        assertNotNull(result.get());
+        assertNotNull("first removal delivered no result", result.get());
+        assertNotNull("second removal delivered no result", secondResult.get());
         assertEquals(24, result.get().getWidth());
         assertEquals(24, result.get().getHeight());
         assertEquals(Color.rgb(200, 30, 30), result.get().getPixel(3, 3));
         assertEquals(0, bitmap.getPixel(2, 2));
-    }
-
-    /** Two removals started back to back: each is cut by its own bitmap's mask. */
-    @Test
-    public void twoRemovalsStartedTogetherEachUseTheirOwnMask() throws Exception {
-        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext());
-        Bitmap first = foreground(64, 48, 20, 12, 44, 36);
-        Bitmap second = foreground(48, 64, 4, 30, 14, 60);
-        SegmentationMask firstMask = mask(first);
-        SegmentationMask secondMask = mask(second);
-        AtomicReference<Bitmap> firstResult = new AtomicReference<>();
-        AtomicReference<Bitmap> secondResult = new AtomicReference<>();
-        AtomicReference<Exception> failure = new AtomicReference<>();
-        new RemoveBackgroundLambda(true, first, callback(firstResult, failure)).invoke(firstMask);
-        new RemoveBackgroundLambda(true, second, callback(secondResult, failure)).invoke(secondMask);
-        idleMainLooperUntilSet(firstResult, secondResult);
-        assertNull(failure.get());
-        assertNotNull("first removal delivered no result", firstResult.get());
-        assertNotNull("second removal delivered no result", secondResult.get());
-        assertEquals(24, firstResult.get().getWidth());
-        assertEquals(24, firstResult.get().getHeight());
         assertEquals(10, secondResult.get().getWidth());
         assertEquals(30, secondResult.get().getHeight());
         assertEquals(Color.rgb(200, 30, 30), secondResult.get().getPixel(0, 0));
