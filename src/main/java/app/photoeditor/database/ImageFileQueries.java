@@ -15,7 +15,7 @@ public final class ImageFileQueries extends TransacterImpl {
         this.driver = driver;
     }
 
-    /** Adds one row for a saved file; the values go in as parameters. */
+    /** Adds one row for a saved file and tells the table's listeners; the values go in as parameters. */
     public final void insert(String uuid, String name, String path, boolean edited, long created) {
         driver.execute(null, "INSERT INTO ImageFile(uuid, name, path, edited, created) VALUES (?, ?, ?, ?, ?)", 5, statement -> {
             statement.bindString(0, uuid);
@@ -25,12 +25,20 @@ public final class ImageFileQueries extends TransacterImpl {
             statement.bindLong(4, created);
             return kotlin.Unit.INSTANCE;
         });
+        notifyQueries(1, emit -> {
+            emit.invoke("ImageFile");
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    /** Drops the row of a deleted file; the path goes in as a parameter. */
+    /** Drops the row of a deleted file and tells the table's listeners; the path goes in as a parameter. */
     public final void deleteByPath(String path) {
         driver.execute(null, "DELETE FROM ImageFile WHERE path = ?", 1, statement -> {
             statement.bindString(0, path);
+            return kotlin.Unit.INSTANCE;
+        });
+        notifyQueries(2, emit -> {
+            emit.invoke("ImageFile");
             return kotlin.Unit.INSTANCE;
         });
     }
