@@ -199,8 +199,9 @@ public final class MosaicToolbarKt {
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            // Both buttons take the theme's onSurface as their container colour, under icons tinted in its
-            // background. Their icons come from the shared ToolbarIcons lambdas, so the content is not rebuilt on each call.
+            // Both buttons take the theme's onSurface as their container colour, under icons tinted with the
+            // theme's background. Their icons come from the shared ToolbarIcons lambdas, so the content is not
+            // rebuilt on each call.
             IconButtonColors undoColors = ComposeUtils.iconButtonColors(ComposeUtils.colorOnSurface((ColorScheme) restarted.consume(localColors)), restarted, 14);
             ToolbarIcons toolbarIcons = ToolbarIcons.INSTANCE;
             IconButtonKt.IconButton(onUndo, null, false, undoColors, null, (Function2) ToolbarIcons.undoButton, restarted, (changed >> 15) & 14 | 196608, 22);
